@@ -1,0 +1,7 @@
+package app.cardlogin;
+
+/*
+ * Marker interface.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.cardlogin;
+
+/*
+ * Symbol entered on the keypad.
+ */
+public interface Symbol {
+}

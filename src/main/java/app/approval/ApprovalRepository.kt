@@ -1,0 +1,146 @@
+package app.approval
+
+import app.database.dao.AppSettingDao
+import app.database.dao.EmployeeDao
+import app.approval2.PermissionSupport
+import app.sync.SyncCoordinator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import pl.velbevio.lannomex.core.model.permissions.PermissionGate
+import pl.velbevio.lannomex.core.model.permissions.PermissionPolicy
+
+class ApprovalRepository(
+    private val api: EmployeeCardApi,
+    private val settings: AppSettingDao,
+    private val database: EmployeeDao,
+    private val syncCoordinator: SyncCoordinator,
+) : ApprovalSource {
+
+    override suspend fun loadAttemptState(): AttemptState {
+        return AttemptState.decode(settings.getSetting(AttemptStateStorageKey))
+    }
+
+    override suspend fun loadPairing(): SessionToken? {
+        val token = settings.getSetting(TokenKey)?.takeIf { it.isNotBlank() } ?: return null
+        val base = settings.getSetting(ApiBaseUrlKey)?.takeIf(String::isNotBlank) ?: DefaultApiBaseUrl
+        return SessionToken(base, token)
+    }
+
+    override suspend fun loadEmployees(): PermissionPolicy {
+        val managed = settings.getSetting(EmployeesManagedKey)
+        val employees = database.employeesFlow().first()
+        val permissions = database.rolePermissionsFlow().first()
+        return PermissionSupport.buildPermissionPolicy(managed, employees, permissions)
+    }
+
+    override suspend fun loadManagerRoles(): Set<String> = PermissionGate.employeeManagerRoles(loadEmployees())
+
+    override suspend fun requestApproval(session: CardSession, request: CardRequest): CheckOutcome {
+        return runForStation {
+            api.checkApproval(it, session, request)
+        }.let { checkResult(it) }
+    }
+
+    override suspend fun authorizeCashier(
+        matches: (EmployeeApproverCandidate) -> Boolean,
+        approve: suspend (SessionToken, EmployeeApproverCandidate) -> CheckOutcome,
+    ): AuthorizeOutcome {
+        val token = loadPairing() ?: return AuthorizeOutcome.Rejected("Stanowisko nie jest sparowane z panelem")
+        val attempts = loadAttemptState()
+        val lockedSeconds = attempts.lockedSecondsLeft(System.currentTimeMillis())
+        if (lockedSeconds > 0) return AuthorizeOutcome.Locked(lockedSeconds)
+        val policy = loadEmployees()
+        if (!policy.enforced) {
+            return AuthorizeOutcome.Rejected("Ta kasa działa na kasjerach zapisanych na kasie - zmienisz ich w Ustawienia → Kasjerzy")
+        }
+        val candidates = database.getActive().map(::EmployeeApproverCandidate)
+        val actor = withContext(Dispatchers.Default) {
+            FindEmployeeManagerAction(policy, candidates, matches)()
+        }
+        if (actor == null) return recordFailedAttempt(attempts)
+        return when (val result = approve(token, actor)) {
+            is Approved -> {
+                if (attempts != AttemptState()) {
+                    settings.upsert(AppSettingEntity(AttemptStateStorageKey, attempts.afterSuccess().encode()))
+                }
+                AuthorizeOutcome.Unlocked(result.value as CardSession)
+            }
+            is ApprovalResult -> when (result.failure.code) {
+                NoMatch.UNLOCK_DENIED -> recordFailedAttempt(attempts)
+                else -> AuthorizeOutcome.Rejected(result.failure.message)
+            }
+        }
+    }
+
+    override suspend fun loadManagedEmployees(employees: ArrayList<EmployeeSummary>): CheckOutcome {
+        runForStation { api.ingestManagedEmployees(it, employees) }.let { checkResult(it) }.let { outcome ->
+            if (outcome !is ApprovalResult || outcome.failure.code != NoMatch.ALREADY_MANAGED) return outcome
+            // The station already manages its employees: refresh local data and report success if the flag is set.
+            try {
+                syncCoordinator.sync()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (_: Throwable) {
+                syncCoordinator.scheduleRetry()
+            }
+            return if (settings.getSetting(EmployeesManagedKey) == "true") Approved(emptyList<Any>()) else outcome
+        }
+    }
+
+    override suspend fun verifyCredentials(
+        session: CardSession,
+        pin: String?,
+        continuation: PrintTransactionContinuation?,
+    ): CheckOutcome {
+        return runForStation {
+            api.verifyStaffCredentials(it, session, pin, continuation)
+        }.let { checkResult(it) }
+    }
+
+    private suspend fun runForStation(block: suspend (SessionToken) -> CheckOutcome): CheckOutcome {
+        val token = loadPairing()
+            ?: return ApprovalResult(CheckApiException(NoMatch.NOT_PAIRED, "Stanowisko nie jest sparowane z panelem"))
+        return block(token)
+    }
+
+    private suspend fun recordFailedAttempt(attempts: AttemptState): AuthorizeOutcome {
+        val now = System.currentTimeMillis()
+        val next = attempts.afterFailure(now)
+        settings.upsert(AppSettingEntity(AttemptStateStorageKey, next.encode()))
+        return if (next.isLocked(now)) {
+            AuthorizeOutcome.Locked(next.lockedSecondsLeft(now))
+        } else {
+            AuthorizeOutcome.Rejected("Nieprawidłowy PIN albo karta, albo brak uprawnień")
+        }
+    }
+
+    private suspend fun checkResult(outcome: CheckOutcome): CheckOutcome {
+        when (outcome) {
+            is Approved -> syncSafely()
+            is ApprovalResult -> if (outcome.failure.code == NoMatch.OFFLINE) syncCoordinator.scheduleRetry()
+        }
+        return outcome
+    }
+
+    private suspend fun syncSafely() {
+        try {
+            syncCoordinator.sync()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Throwable) {
+            syncCoordinator.scheduleRetry()
+        }
+    }
+
+    companion object {
+        private const val EmployeesManagedKey = "employees_managed"
+        private const val AttemptStateStorageKey = "approval_attempts"
+        private const val TokenKey = "station_token"
+        private const val ApiBaseUrlKey = "api_base_url"
+        private const val DefaultApiBaseUrl = "https://panel.example"
+    }
+}

@@ -1,0 +1,3 @@
+package app.approval;
+
+public final class EmployeeApiHolder {}

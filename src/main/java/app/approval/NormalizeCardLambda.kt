@@ -1,0 +1,14 @@
+package app.approval
+
+import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
+
+class NormalizeCardLambda(
+    private val api: EmployeeCardApi,
+    private val cardCode: String,
+) : suspend (SessionToken, EmployeeApproverCandidate) -> ApiResult<UnlockCardResult> {
+    override suspend fun invoke(p1: SessionToken, p2: EmployeeApproverCandidate): ApiResult<UnlockCardResult> {
+        val code = EmployeeCard.normalize(cardCode)
+        val body = api.json.encodeToString(UnlockCardRequest.serializer(), UnlockCardRequest(code))
+        return api.unlock(p1.employeeId, p1.token, body)
+    }
+}

@@ -1,0 +1,4 @@
+package app.approval;
+
+public interface UnlockAttemptResult {
+}

@@ -1,0 +1,5 @@
+package app.base;
+
+public interface ForegroundObserver extends app.base.ForegroundChecker {
+    
+}

@@ -1,0 +1,22 @@
+package app.cardlogin;
+
+public final class ScaleLookup {
+    // Returns the first value with the given name, or Scale.M when none matches.
+    public static Scale fromName(String str) {
+        M1.b_2 entries = Scale.entries;
+        F1.n_2 iterator = new F1.n_2(4, entries);
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!T1.i_2.a(((Scale) match).name(), str));
+        Scale found = (Scale) match;
+        if (found == null) {
+            return Scale.M;
+        }
+        return found;
+    }
+}

@@ -1,0 +1,5 @@
+package app.coroutines;
+
+public interface CoroutineStackFrame {
+   CoroutineStackFrame getCallerFrame();
+}

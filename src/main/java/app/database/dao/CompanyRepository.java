@@ -1,0 +1,33 @@
+package app.database.dao;
+
+import android.os.CancellationSignal;
+
+import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
+
+/**
+ * Company Data Access Object.
+ * Business/company information — single row (id = 1).
+ */
+public final class CompanyRepository {
+    public final LannomexDatabase_Impl database;
+    public final C0.F_2 companyAdapter;
+
+    public CompanyRepository(LannomexDatabase_Impl database) {
+        this.database = database;
+        companyAdapter = new C0.F_2(new EntityInsertAdapter(database, 3), 17, new EntityUpdateAdapter(database, 3));
+    }
+
+    public final Object getCompany(L1.c_2 continuation) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM company WHERE id = 1", 0);
+        CancellationSignal signal = new CancellationSignal();
+        CompanyLoader loader = new CompanyLoader(this, query, 1);
+        return c2.e_2.p(database, signal, loader, continuation);
+    }
+
+    public final g2.f_2 observeCompany() {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM company WHERE id = 1", 0);
+        String[] tables = {"company"};
+        CompanyLoader loader = new CompanyLoader(this, query, 0);
+        return c2.e_2.o(database, tables, loader);
+    }
+}

@@ -1,0 +1,16 @@
+package app.database.dao;
+
+public final class DeleteInvoker implements S1.c_2 {
+   public final StockDao repository;
+
+   public DeleteInvoker(StockDao repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      J1.d_2 continuation = (J1.d_2)completion;
+      StockDao repository = this.repository;
+      return StockOperations.loadAll(repository, continuation);
+   }
+}

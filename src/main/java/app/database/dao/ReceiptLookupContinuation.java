@@ -1,0 +1,20 @@
+package app.database.dao;
+
+public final class ReceiptLookupContinuation extends L1.c_2 {
+   public StockDao source;
+   public String key;
+   public Long amount;
+   public Object result;
+   public int label;
+
+   public ReceiptLookupContinuation(J1.d_2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return StockOperations.findLevel(null, null, null, this);
+   }
+}

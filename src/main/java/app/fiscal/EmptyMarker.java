@@ -1,0 +1,4 @@
+package app.fiscal;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,126 @@
+package app.fiscal
+
+import app.concurrency.MutexOwner
+import app.database.dao.AppSettingDao
+import app.terminal.ConnectionConfig
+import app.terminal.DeviceKeyHolder
+import app.terminal.EftTerminalLink
+import app.terminal.HexIdGenerator
+import app.terminal.NetworkConfig
+import app.terminal.NotConfiguredEftConnector
+import app.terminal.PendingCardPayment
+import app.terminal.PosIdentity
+import app.terminal.TerminalConnection
+import app.terminal.TerminalPaymentService
+import app.terminal.UsbConfig
+import app.ui.ActionHandler
+import app.ui.MonthCounter
+import kotlinx.coroutines.CancellationException
+
+internal class FiscalPrinter2(
+    private val storage: AppSettingDao,
+    private val factory: ActionHandler,
+) {
+    private val mutex: MutexOwner = MutexOwner()
+    private val pool: HexIdGenerator = HexIdGenerator(
+        storage = TerminalPaymentStore(this),
+        payloadByteCount = 2,
+    )
+    private val session: TerminalPaymentStore = TerminalPaymentStore(this)
+    private val connectionState: DeviceKeyHolder = DeviceKeyHolder()
+
+    suspend fun findDevice(): PendingCardPayment? =
+        runCatching { session.loadPendingPayment() }.getOrNull()
+
+    suspend fun runExclusive() {
+        mutex.withLock { session.clearPending() }
+    }
+
+    suspend fun connect(config: ConnectionConfig): TerminalDeviceDataResult? =
+        openSession(config, timeoutMilliseconds = 8000).readDeviceInfo()
+
+    suspend fun isReady(): EftConnectionResult {
+        if (!isTerminalEnabled()) return NotConfiguredEftConnector()
+        val config = resolveConnection() ?: return NotConfiguredEftConnector()
+        return openSession(config, timeoutMilliseconds = 30000)
+    }
+
+    suspend fun awaitDisconnect(documentId: String) {
+        try {
+            val pending = session.loadPendingPayment()
+            if (pending?.documentId == documentId) {
+                session.clearPending()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // best effort: a failed lookup leaves the pending payment untouched
+        }
+    }
+
+    suspend fun resolveAddress(): String? {
+        if (isUsbConnection()) return "na USB"
+        val host = storage.getSetting("terminal_host")?.trim().orEmpty()
+        if (host.isBlank()) return null
+        val port = storage.getSetting("terminal_port")?.trim().orEmpty()
+        return if (port.isBlank()) host else "$host:$port"
+    }
+
+    private suspend fun openSession(
+        config: ConnectionConfig,
+        timeoutMilliseconds: Int,
+    ): TerminalPaymentService =
+        TerminalPaymentService(
+            link = FiscalPrinter3builder(
+                allocator = this,
+                storage = config,
+                state = timeoutMilliseconds,
+            ),
+            identity = PosIdentity(stationId = stationUid()),
+            pool = pool,
+            mutex = mutex,
+            session = session,
+            connectionState = connectionState,
+            eventSink = MonthCounter(
+                dispatcherOwner = this,
+                keyValue = 14,
+                layoutContainer = config,
+            ),
+        )
+
+    suspend fun resolveConnection(): ConnectionConfig? {
+        if (isUsbConnection()) {
+            val usbDevice = storage.getSetting("terminal_usb_device")?.trim().orEmpty()
+            return if (usbDevice.isNotEmpty()) UsbConfig(devicePath = usbDevice) else null
+        }
+        val host = storage.getSetting("terminal_host")?.trim().orEmpty()
+        val port = storage.getSetting("terminal_port")?.trim()?.toIntOrNull() ?: 0
+        return if (host.isNotBlank() && port in 1..65535) {
+            NetworkConfig(host, port)
+        } else {
+            null
+        }
+    }
+
+    private suspend fun isTerminalEnabled(): Boolean =
+        storage.getSetting("terminal_enabled") == "true"
+
+    private suspend fun isUsbConnection(): Boolean =
+        storage.getSetting("terminal_connection") == "USB"
+
+    private suspend fun stationUid(): String =
+        storage.getSetting("station_uid")?.takeIf { it.isNotBlank() }
+            ?: "LANNOMEX"
+
+    companion object {
+        internal fun createConnection(p: FiscalPrinter2, config: ConnectionConfig, timeoutMilliseconds: Int): EftTerminalLink = when (config) {
+            is NetworkConfig -> TerminalConnection(
+                host = config.host,
+                port = config.port,
+                timeoutMilliseconds = timeoutMilliseconds,
+            )
+
+            is UsbConfig -> p.factory.invoke(config.devicePath) as EftTerminalLink
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.fiscal
+
+import android.content.Context
+import app.fiscal.printing2.PosnetPrinter
+import app.fiscal.printing.NovitusUsbDriver
+import app.fiscal.printing2.Channel
+import pl.velbevio.lannomex.hardware.fiscal.DiscoveryError
+import pl.velbevio.lannomex.hardware.fiscal.DiscoveryResult
+import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinterSupport
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+import pl.velbevio.lannomex.hardware.fiscal.NetworkConnection
+import java.io.IOException
+
+/**
+ * Connects [channel] and detects the fiscal printer behind it.
+ * A failed connection comes back as a [DiscoveryError].
+ */
+suspend fun openFiscalPrinter(
+    connection: NetworkConnection,
+    context: Context,
+    channel: Channel,
+): DiscoveryResult {
+
+    try {
+        channel.connect()
+    } catch (e: IOException) {
+        return DiscoveryError(
+            FiscalResult.Error(
+                FiscalErrorCode.NOT_CONNECTED,
+                e.message ?: "Brak połączenia z drukarką ${connection.address()}",
+            )
+        )
+    }
+
+    val posnetConnector = PosnetPrinter(context, channel)
+    val novitusConnector = NovitusUsbDriver(context, channel)
+    val elzabConnector = ElzabConnector(context, channel)
+
+    return FiscalPrinterSupport.detectDeviceInfo { vendor ->
+        connectFiscalVendor(vendor, posnetConnector, novitusConnector, elzabConnector)
+    }
+}

@@ -1,0 +1,129 @@
+package app.fiscal
+
+import app.database.dao.AppSettingDao
+import app.fiscal.elzab.ElzabDriver
+import app.fiscal.printing.NovitusUsbDriver
+import app.fiscal.printing2.PosnetPrinter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.hardware.fiscal.FiscalCheckpoint
+import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
+import pl.velbevio.lannomex.hardware.fiscal.FiscalOperationGate
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintGuard
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import pl.velbevio.lannomex.hardware.fiscal.SimulatorFiscalPrinter
+
+class FiscalPrinterRouter(
+    private val simulatorDriver: SimulatorFiscalPrinter,
+    private val posnetDriver: PosnetPrinter,
+    private val novitusDriver: NovitusUsbDriver,
+    private val elzabDriver: ElzabDriver,
+    settings: AppSettingDao,
+    private val gateProvider: () -> FiscalOperationGate?
+) : FiscalPrinter {
+
+    @Volatile private var activePrinter: FiscalPrinter = simulatorDriver
+
+    /** Odbiornik wynikow operacji drukarek innych niz symulator. null = brak odbiornika. */
+    @Volatile var resultListener: ((FiscalVendor, FiscalResult) -> Unit)? = null
+
+    /** Dopoki true, operacje zwracaja blad NOT_CONNECTED. */
+    @Volatile private var disconnected: Boolean = true
+
+    override val vendor: FiscalVendor get() = activePrinter.vendor
+
+    override val activeVendor: FiscalVendor?
+        get() = if (disconnected) null else activePrinter.vendor
+
+    init {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = PrinterInitializer(settings, this))
+    }
+
+    /** Wykonuje blok pod bramka operacji drukarki, a gdy jej brak lub nic nie zwrocila - bezposrednio. */
+    private suspend fun <T> runWithGate(block: suspend () -> T): T {
+        return gateProvider()?.printerOperation(block) ?: block()
+    }
+
+    private fun notConnectedError(): FiscalResult.Error = FiscalResult.Error(
+        FiscalErrorCode.NOT_CONNECTED,
+        "Brak drukarki fiskalnej - podłącz drukarkę, sprawdź zasilanie i wybierz ją w Ustawieniach › Drukarka fiskalna"
+    )
+
+    /** Przekazuje wynik do odbiornika; bledy odbiornika sa pomijane. */
+    private fun notifyResult(result: FiscalResult) {
+        val vendor = activePrinter.vendor
+        if (vendor != FiscalVendor.SIMULATOR) {
+            runCatching { resultListener?.invoke(vendor, result) }
+        }
+    }
+
+    override suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult = FiscalResult.Error(
+        FiscalErrorCode.PROTOCOL_ERROR,
+        "Paragon drukuje się tylko przez FiscalRecovery (zamek fiskalny i zapis przed drukiem)"
+    )
+
+    override suspend fun printReceipt(transaction: FiscalTransaction, guard: FiscalPrintGuard): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return activePrinter.printReceipt(transaction, guard).also { notifyResult(it) }
+    }
+
+    override fun cacheHeader(header: FiscalHeader) {
+        posnetDriver.cachedHeader = header
+    }
+
+    override suspend fun cancelReceipt(): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return runWithGate { activePrinter.cancelReceipt() }.also { notifyResult(it) }
+    }
+
+    override suspend fun connect(): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return activePrinter.connect().also { notifyResult(it) }
+    }
+
+    override suspend fun dailyReport(): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return runWithGate { activePrinter.dailyReport() }.also { notifyResult(it) }
+    }
+
+    override suspend fun monthlyReport(year: Int, month: Int): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return runWithGate { activePrinter.monthlyReport(year, month) }.also { notifyResult(it) }
+    }
+
+    override suspend fun printNonFiscal(lines: List<String>): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return runWithGate { activePrinter.printNonFiscal(lines) }.also { notifyResult(it) }
+    }
+
+    override suspend fun programHeader(header: FiscalHeader): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return runWithGate { activePrinter.programHeader(header) }.also { notifyResult(it) }
+    }
+
+    override suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return activePrinter.resolveReceipt(checkpoint).also { notifyResult(it) }
+    }
+
+    override suspend fun status(): FiscalResult {
+        if (disconnected) return notConnectedError()
+        return activePrinter.status().also { notifyResult(it) }
+    }
+
+    /** Laczy bezposrednio sterownik wskazanego producenta, bez bramki i bez zmiany aktywnej drukarki. */
+    suspend fun connectVendor(vendor: FiscalVendor): FiscalResult = when (vendor) {
+        FiscalVendor.POSNET -> posnetDriver.connect()
+        FiscalVendor.NOVITUS -> novitusDriver.connect()
+        FiscalVendor.ELZAB -> elzabDriver.connect()
+        FiscalVendor.SIMULATOR -> simulatorDriver.connect()
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.fiscal
+
+import app.database.dao.AppSettingDao
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Obserwuje ustawienia drukarki i przekazuje wybraną konfigurację do routera.
+ */
+internal class PrinterInitializer(
+    private val settings: AppSettingDao,
+    private val printer: FiscalPrinterRouter,
+) {
+    suspend fun initialize() {
+        settings.observeSetting("printer_vendor")
+            .combine(settings.observeSetting("service_mode")) { vendor, service ->
+                FiscalVendorLookup.forVendor(
+                    vendor = vendor,
+                    serviceEnabled = service == "1",
+                )
+            }
+            .collect { selected ->
+                printer.attach(
+                    vendor = selected.vendor,
+                    serviceModeEnabled = selected.serviceModeEnabled,
+                    usbProductId = selected.usbProductId,
+                )
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package app.fiscal;
+
+import suspending.ContinuationBase;
+
+public final class ResolveConnectionState extends ContinuationBase {
+    public Object input;
+    public final TerminalConnector owner;
+    public int label;
+    public Object value;
+
+    public ResolveConnectionState(TerminalConnector outer, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveConnection(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.fiscal.printing2
+
+import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+
+/**
+ * Programuje nagłówek fiskalny Posnet.
+ */
+internal suspend fun PosnetPrinter.setHeader(header: FiscalHeader): FiscalResult {
+    ensureOpen()
+    cachedHeader = header
+    return sendHeader(header)
+}

@@ -1,0 +1,60 @@
+package app.flow;
+
+import ui.screens.ResultKt;
+import collections.CollectionsKt;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import java.util.Iterator;
+import java.util.List;
+import app.util.Intrinsics;
+import lang.Unit;
+import app.paths.MutableState;
+import suspend.SuspendLambda;
+
+public final class CashierSelector extends SuspendLambda implements Function2 {
+    public final MutableState state;
+    public final List list;
+
+    public CashierSelector(List list, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.list = list;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CashierSelector(this.list, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        float keyPadWidth = PinLoginScreenKt.keyPadWidth;
+        if (((LockPerson) this.state.getValue()) == null || this.list.isEmpty()) {
+            this.state.setValue((LockPerson) CollectionsKt.firstOrNull(this.list));
+        } else {
+            // keep the current selection while it is still in the list
+            Iterator<Object> iterator = this.list.iterator();
+            while (iterator.hasNext()) {
+                String id = ((LockPerson) iterator.next()).id;
+                LockPerson current = (LockPerson) this.state.getValue();
+                if (Intrinsics.areEqual(id, current != null ? current.id : null)) {
+                    return Unit.INSTANCE;
+                }
+            }
+            this.state.setValue((LockPerson) CollectionsKt.firstOrNull(this.list));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        CashierSelector selector = (CashierSelector) create((CoroutineScope) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        selector.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+import java.util.ArrayList;
+
+public interface ItemsHolder {
+    ArrayList getItems();
+}

@@ -1,0 +1,13 @@
+package app.flow;
+
+public interface LockControl {
+    void clear();
+
+    boolean isOnboardingDone();
+
+    boolean isPaired();
+
+    boolean isServiceMode();
+
+    void refresh();
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import functions.Function0;
+import jvm.Lambda;
+import lang.Unit;
+
+public final class RefreshAction extends Lambda implements Function0 {
+    public final int kind;
+    public final TabSelectAction action;
+
+    public RefreshAction(TabSelectAction tabSelectAction, int i) {
+        super(0);
+        this.kind = i;
+        this.action = tabSelectAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

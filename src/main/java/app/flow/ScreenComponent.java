@@ -1,0 +1,18 @@
+package app.flow;
+
+import components.ScreenBindings;
+import components.ScreenResolver;
+import generated.ScreenInitializer;
+import inject.DoubleCheck;
+import inject.Provider;
+
+public final class ScreenComponent implements ScreenBindings, ScreenResolver, ScreenInitializer {
+    public final AppComponent appComponent;
+    public final Provider viewModelFactory;
+    public final ScreenComponent self = this;
+
+    public ScreenComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.viewModelFactory = DoubleCheck.provider(new ViewModelFactory());
+    }
+}

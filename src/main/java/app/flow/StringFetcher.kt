@@ -1,0 +1,7 @@
+package app.flow
+
+import app.ui2.ResourceSeeder
+
+internal suspend fun StringFetcher(repository: ResourceSeeder, key: String): Unit {
+    repository.seed(key)
+}

@@ -1,0 +1,11 @@
+package app.flow;
+
+import common.Frame;
+import inject.Provider;
+
+public final class ViewModelFactory implements Provider {
+    @Override
+    public final Object get() {
+        return new Frame();
+    }
+}

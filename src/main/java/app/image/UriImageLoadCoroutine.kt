@@ -1,0 +1,29 @@
+package app.image
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Resolves [uri] off the main thread and reports the outcome.
+ */
+suspend fun loadUriImage(
+    context: Context,
+    uri: Uri,
+    path: String,
+    callback: (String?) -> Unit,
+    errorState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
+) {
+    when (val result = withContext(Dispatchers.IO) { resolveUri(context, uri) }) {
+        is Frame -> {
+            withContext(Dispatchers.IO) { loadImageFile(path, context) }
+            callback(result.value)
+        }
+
+        is StockLevelUpdateAdapter -> errorState.value = result.message
+    }
+    loadingState.value = false
+}

@@ -1,0 +1,25 @@
+package app.lannomex.ui
+
+import app.stocktake.FailureResult
+import app.stocktake.ServiceAccessRequest
+import app.stocktake.SuccessResult
+import kotlinx.coroutines.flow.update
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel
+
+internal suspend fun serviceAccess(model: OnboardingViewModel, state: OnboardingState) {
+    model.state.update { it.copy(verifyingService = true, serviceError = null) }
+    val request = ServiceAccessRequest(email = state.serviceEmail.trim(), password = state.servicePassword)
+    val step = model.api.postJson<Boolean, ServiceAccessRequest>("https://pos-api.example", "/api/pos/service-access", request)
+    when (val result = step) {
+        is SuccessResult -> if (result.data) {
+            model.settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            model.state.update {
+                it.copy(step = OnboardingStep.VERTICAL, serviceMode = true, serviceEmail = "", servicePassword = "", verifyingService = false, serviceError = null)
+            }
+        } else {
+            model.state.update { it.copy(verifyingService = false, serviceError = "Nieprawidłowe dane logowania albo konto bez uprawnień serwisowych") }
+        }
+        is FailureResult -> model.state.update { it.copy(verifyingService = false, serviceError = result.message) }
+    }
+}

@@ -1,0 +1,5 @@
+package app.product.ui;
+
+public final class CatalogMarker {
+
+}

@@ -1,0 +1,3 @@
+package app.product.ui;
+
+public final class CatalogPlaceholder {}

@@ -1,0 +1,4 @@
+package app.product.ui;
+
+public final class EmptyStockHolder {
+}

@@ -1,0 +1,36 @@
+package app.product.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Passes the id of the row's entity to the callback. */
+public final class ItemIdCallback extends Lambda implements Function0 {
+    public final int kind;
+    public final T1.g_2 callback;
+    public final ItemRow item;
+
+    public ItemIdCallback(Function1 callback, ItemRow item, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callback = (T1.g_2) callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String id = this.item.entity.getId();
+                ((Function1) this.callback).invoke(id);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String id = this.item.entity.getId();
+                ((Function1) this.callback).invoke(id);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

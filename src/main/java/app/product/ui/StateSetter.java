@@ -1,0 +1,50 @@
+package app.product.ui;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import app.sales.ReservationDialogs;
+
+public final class StateSetter extends T1.j_2 implements S1.a_2 {
+    public final int kind;
+    public final String value;
+    public final I.Z_2 state;
+
+    public StateSetter(String str, I.Z_2 mutableState, int i) {
+        super(0);
+        this.kind = i;
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object d() {
+        String str;
+        F1.w_2 unit2 = F1.w_2.a;
+        String str2 = this.value;
+        I.Z_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                List list = ProductForm.units;
+                mutableState.setValue(str2);
+                return unit2;
+            case 1:
+                List list2 = ProductForm.units;
+                if (T1.i_2.a((String) mutableState.getValue(), str2)) {
+                    str = null;
+                } else {
+                    str = str2;
+                }
+                mutableState.setValue(str);
+                return unit2;
+            case 2:
+                List list3 = ProductForm.units;
+                mutableState.setValue(str2);
+                return unit2;
+            default:
+                DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
+                mutableState.setValue(str2);
+                return unit2;
+        }
+    }
+}

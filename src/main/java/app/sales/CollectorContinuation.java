@@ -1,0 +1,23 @@
+package app.sales;
+
+import components.ResultCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResultCollector collector;
+
+    public CollectorContinuation(ResultCollector collector, Continuation continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,3 @@
+package app.sales;
+
+public final class EmptyBookingStub {}

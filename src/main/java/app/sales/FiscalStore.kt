@@ -1,0 +1,78 @@
+package app.sales
+
+import app.database.dao.AppSettingDao
+import app.database.dao.ReceiptDao
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.hardware.fiscal.FiscalCheckpoint
+
+internal class FiscalStore(
+    private val db: AppDatabase,
+    private val receiptDao: ReceiptDao,
+    private val settingDao: AppSettingDao,
+) {
+    /**
+     * Zwiększa zapisany numer operacji fiskalnej o 1, zapisuje go i zwraca nową wartość.
+     */
+    suspend fun nextOperationSeq(): Long {
+        val next = (loadOperationSeq() + 1L)
+        settingDao.insertSetting(AppSettingEntity("fiscal_operation_seq", next.toString()))
+        return next
+    }
+
+    suspend fun updateReceiptNote(receiptId: String, note: String) {
+        receiptDao.updateNote(receiptId, note)
+        receiptDao.markSynced(receiptId)
+    }
+
+    suspend fun updateReceiptOrder(receiptId: String, orderId: String) {
+        receiptDao.updateOrderId(receiptId, orderId)
+        receiptDao.markSynced(receiptId)
+    }
+
+    suspend fun updateReceiptPayment(receiptId: String, method: String) {
+        receiptDao.updatePaymentMethod(receiptId, method)
+        receiptDao.markSynced(receiptId)
+    }
+
+    suspend fun updateReceiptStatus(receiptId: String, status: String) {
+        receiptDao.updateStatus(receiptId, status)
+        receiptDao.markSynced(receiptId)
+    }
+
+    suspend fun findReceipt(receiptId: String): ReceiptEntity? = receiptDao.findById(receiptId)
+
+    suspend fun loadManualDecision(receiptId: String): String? =
+        settingDao.getSetting("fiscal_manual:" + receiptId)?.takeIf { it.isNotBlank() }
+
+    suspend fun saveManualDecision(receiptId: String, status: String?) {
+        val key = "fiscal_manual:" + receiptId
+        if (status == null) {
+            settingDao.saveSetting(key)
+        } else {
+            settingDao.insertSetting(AppSettingEntity(key, status))
+        }
+    }
+
+    suspend fun loadOperationSeq(): Long =
+        settingDao.getSetting("fiscal_operation_seq")?.toLongOrNull() ?: 0L
+
+    suspend fun loadCheckpoint(receiptId: String): StoredCheckpoint? {
+        val raw = settingDao.getSetting("fiscal_checkpoint:" + receiptId) ?: return null
+        val decoded = FiscalCheckpoint.decode(raw) ?: return null
+        val seq = raw.split(';').firstOrNull { it.startsWith("seq=") }
+            ?.removePrefix("seq=")?.toLongOrNull()
+        return StoredCheckpoint(checkpoint = decoded, operationSeq = seq)
+    }
+
+    suspend fun saveCheckpoint(receiptId: String, stored: StoredCheckpoint?) {
+        val key = "fiscal_checkpoint:" + receiptId
+        if (stored == null) {
+            settingDao.saveSetting(key)
+        } else {
+            settingDao.insertSetting(
+                AppSettingEntity(key, stored.checkpoint.encode() + ";seq=${stored.operationSeq ?: ""}")
+            )
+        }
+    }
+}

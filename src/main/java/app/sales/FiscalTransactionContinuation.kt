@@ -1,0 +1,11 @@
+package app.sales
+
+import kotlinx.coroutines.sync.withLock
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
+
+internal suspend fun runLocked(
+    guard: FiscalPrintGuard,
+    receiptId: String,
+    transaction: FiscalTransaction,
+): FiscalResult = guard.mutex.withLock { FiscalPrintGuard.printWithRecovery(guard, receiptId, transaction) }

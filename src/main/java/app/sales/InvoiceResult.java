@@ -1,0 +1,6 @@
+package app.sales;
+
+public interface InvoiceResult {
+
+	
+}

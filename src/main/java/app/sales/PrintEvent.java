@@ -1,0 +1,4 @@
+package app.sales;
+
+public interface PrintEvent {
+}

@@ -1,0 +1,4 @@
+package app.sales;
+
+/** Phase of an invoice print job. */
+public interface PrintState {}

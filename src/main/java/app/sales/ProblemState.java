@@ -1,0 +1,35 @@
+package app.sales;
+
+public final class ProblemState implements Resolution {
+    public final String message;
+
+    public ProblemState(final String message) {
+        T1.i_2.f(message, "message");
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ProblemState)) {
+            return false;
+        }
+        final ProblemState other = (ProblemState) object;
+        if (!T1.i_2.a(this.message, other.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return V0.c_2.p(new StringBuilder("Problem(message="), this.message, ")");
+    }
+}

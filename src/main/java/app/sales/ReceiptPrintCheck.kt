@@ -1,0 +1,36 @@
+package app.sales
+
+import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel
+
+/**
+ * Sprawdza na drukarce, czy paragon się wydrukował, i ogłasza wynik.
+ */
+internal suspend fun ReportsViewModel.checkCanonReceipt(receipt: ReceiptEntity) {
+    dialogState.value = "Sprawdzanie na drukarce paragonu nr ${receipt.number}…"
+    val (verdict, fiscalResult) = fiscalGateway.runFiscal(receipt.id) { printer ->
+        printer.queryPaperOut()
+        probeAttempt(printer)?.let { return@runFiscal it }
+        queueRecoverable(receipt, printer)?.let { return@runFiscal it }
+        printer.fetchPendingTransaction().walk(receipt, printer, LinkedHashSet())
+        printer.checkLastDocument()
+    }
+    when (verdict) {
+        // Drukarka potwierdziła wydruk: nie drukować ponownie.
+        is FiscalVerdict.Printed -> dialogState.value =
+            "Paragon nr ${receipt.number}: drukarka potwierdziła wydruk (${verdict.fiscalNumber}). Nie drukuj go ponownie."
+        // Nie wydrukowany: komunikat o ponowieniu, o ile jest wynik z drukarki.
+        is FiscalVerdict.NotPrinted ->
+            dialogState.value = fiscalResult?.let { buildRetryMessage(receipt, it) }
+                ?: "Paragon nr ${receipt.number} nie wydrukował się i nie ma pozycji - nie ma czego fiskalizować."
+        // Nie da się sprawdzić — spróbuj później.
+        is FiscalVerdict.UnavailableState -> dialogState.value =
+            "Drukarka nie odpowiada - paragonu nr ${receipt.number} nie da się teraz sprawdzić " +
+                "(${verdict.message.trim().trimEnd('.')}). Spróbuj, gdy drukarka będzie połączona."
+        // Wynik nierozstrzygnięty: decyzja należy do użytkownika.
+        is FiscalVerdict.Manual -> {
+            dialogState.value = null
+            errorState.value = UnknownDecision(receipt, verdict.reason)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.sales
+
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
+
+/** Keeps the active category consistent with the hidden categories. */
+internal suspend fun SalesViewModel.collectHiddenCategories() {
+    hiddenCategoryIds.collect { ids ->
+        activeCategoryId.value = activeCategoryId.value?.takeIf { id -> id !in ids }
+    }
+}

@@ -1,0 +1,31 @@
+package app.sales;
+
+import app.flow.MutableStateFlow;
+import app.ui.function.UnaryFunction;
+import app.util.Intrinsics;
+import app.util.LambdaBase;
+import pl.velbevio.lannomex.core.model.WeightBarcode;
+import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+
+/**
+ * Tells whether a scanned code reads as a weight barcode under the current
+ * weight barcode config.
+ */
+public final class WeightBarcodeFilter extends LambdaBase implements UnaryFunction {
+    public final SalesViewModel viewModel;
+
+    public WeightBarcodeFilter(SalesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        WeightBarcode.Companion companion = WeightBarcode.Companion;
+        WeightBarcodeConfig config = (WeightBarcodeConfig) ((MutableStateFlow) this.viewModel.weightBarcodeConfig.stateFlow).getValue();
+        return companion.read(it, config) != null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings.ui;
+
+public interface ConnectionResult {
+}

@@ -1,0 +1,18 @@
+package app.settings.ui
+
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+
+internal class MonthlyReportCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val year: Int,
+    private val month: Int,
+) {
+    suspend operator fun invoke() {
+        viewModel.backupStatusState.value = "Drukowanie raportu miesięcznego…"
+        viewModel.backupStatusState.value = when (val res = viewModel.fiscalPrinter.monthlyReport(year, month)) {
+            is FiscalResult.Ok -> "Raport miesięczny %02d/%d wykonany".format(month, year)
+            is FiscalResult.Error -> "Błąd raportu miesięcznego: ${res.message}"
+        }
+    }
+}

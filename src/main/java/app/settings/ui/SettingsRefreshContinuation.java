@@ -1,0 +1,22 @@
+package app.settings.ui;
+
+import app.coroutines.impl.ContinuationBase;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+
+public final class SettingsRefreshContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SettingsViewModel viewModel;
+
+    public SettingsRefreshContinuation(SettingsViewModel settingsViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SettingsViewModel.loadSettingsInBackground(this.viewModel, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.stocktake;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BuyerOverrideDtoCompanion {
+    public final KSerializer serializer() {
+        return BuyerOverrideDtoSerializer.INSTANCE;
+    }
+}

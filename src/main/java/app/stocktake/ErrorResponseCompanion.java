@@ -1,0 +1,9 @@
+package app.stocktake;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ErrorResponseCompanion {
+    public final KSerializer serializer() {
+        return ErrorResponseSerializer.INSTANCE;
+    }
+}

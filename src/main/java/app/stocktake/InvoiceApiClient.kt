@@ -1,0 +1,145 @@
+package app.stocktake
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Klient POST/GET panelu POS.
+ */
+class InvoiceApiClient {
+    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(10L, TimeUnit.SECONDS)
+        .readTimeout(20L, TimeUnit.SECONDS)
+        .build()
+
+    private val json: Json = Json(builderAction = JsonOrStringLambda.JSON_SETTINGS_ALT)
+
+    suspend fun createFromReceipt(
+        baseUrl: String,
+        token: String,
+        receiptId: String,
+        buyerOverride: BuyerOverride?,
+    ): CountResult {
+        val validatedBuyer = buyerOverride
+            ?.let {
+                val name = it.name.trim()
+                val address = it.address.trim()
+                val postalCode = it.postalCode.trim()
+                val city = it.city.trim()
+
+                BuyerOverride(name, address, postalCode, city).takeIf {
+                    name.isNotEmpty() &&
+                            address.isNotEmpty() &&
+                            postalCode.isNotEmpty() &&
+                            city.isNotEmpty()
+                }
+            }
+
+        val buyerDto = validatedBuyer?.let {
+            BuyerOverrideDto(it.name, it.address, it.postalCode, it.city)
+        }
+
+        val body = json.encodeToString(
+            InvoiceFromReceiptRequestDto.serializer(),
+            InvoiceFromReceiptRequestDto(receiptId = receiptId, buyerOverride = buyerDto),
+        )
+
+        val result = postJson(baseUrl, "/api/pos/invoices/from-receipt", body, token) { it }
+        return if (validatedBuyer != null && result is FailureResult && result.message == "Nieprawidłowe dane") {
+            FailureResult(
+                result.httpCode,
+                "Dane nabywcy są za długie lub nieprawidłowe - popraw nazwę albo adres.",
+            )
+        } else {
+            result
+        }
+    }
+
+    /**
+     * GET ścieżki względnej względem [baseUrl] (np. `/api/pos/invoices/uuid`).
+     */
+    suspend fun getJson(
+        baseUrl: String,
+        path: String,
+        token: String,
+        modifier: (String) -> Any?,
+    ): CountResult {
+        val url = normalizeBaseUrl(baseUrl) + path
+        val reqBuilder = Request.Builder().url(url).get()
+        return executeCall(reqBuilder, token, modifier)
+    }
+
+    suspend fun postJson(
+        baseUrl: String,
+        path: String,
+        body: String,
+        token: String,
+        modifier: (String) -> Any?,
+    ): CountResult {
+        val url = normalizeBaseUrl(baseUrl) + path
+        val reqBuilder = Request.Builder()
+            .url(url)
+            .method("POST", body.toRequestBody(MEDIA_JSON))
+        return executeCall(reqBuilder, token, modifier)
+    }
+
+    internal suspend fun executeCall(
+        reqBuilder: Request.Builder,
+        token: String,
+        modifier: (String) -> Any?,
+        accept: String = MEDIA_JSON_UTF8,
+    ): CountResult {
+        return withContext(Dispatchers.IO) {
+            try {
+                val request = reqBuilder
+                    .header("Authorization", "Bearer $token")
+                    .header("Accept", accept)
+                    .build()
+                httpClient.newCall(request).execute().use { response ->
+                    val body = response.body?.string().orEmpty()
+                    if (response.isSuccessful) {
+                        SuccessResult(modifier(body), body)
+                    } else {
+                        FailureResult(response.code, ActivateDeviceHandler.formatHttpFailMessage(response.code))
+                    }
+                }
+            } catch (e: Exception) {
+                FailureResult(null, e.message ?: ActivateDeviceHandler.HTTP_ERROR_CONNECTION_GENERIC)
+            }
+        }
+    }
+
+    companion object {
+        private val MEDIA_JSON = "application/json; charset=utf-8".toMediaType()
+
+        private const val MEDIA_JSON_UTF8 = "application/json"
+
+        private fun normalizeBaseUrl(baseUrl: String): String {
+            val trimmed = baseUrl.trim().trimEnd('/')
+            return when (trimmed.isBlank()) {
+                true -> "https://panel.example"
+                false -> trimmed
+            }
+        }
+
+        fun buildRequest(rawBaseUrl: String, configure: (HttpUrl.Builder) -> Unit): HttpUrl? =
+            normalizeBaseUrl(rawBaseUrl)
+                .toHttpUrlOrNull()
+                ?.newBuilder()
+                ?.also(configure)
+                ?.build()
+
+        fun invalidPanelError(rawBaseUrl: String): FailureResult {
+            val shown = rawBaseUrl.trim().ifBlank { "https://panel.example" }
+            return FailureResult(null, "Nieprawidłowy adres panelu: $shown")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.stocktake;
+
+public final class Placeholder {
+
+}

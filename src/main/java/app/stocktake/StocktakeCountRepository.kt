@@ -1,0 +1,155 @@
+package app.stocktake
+
+import app.database.dao.StocktakeCountsDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity
+import java.util.UUID
+
+class StocktakeCountRepository(
+    private val database: StocktakeCountsDao,
+    private val source: ServiceGateway,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var job: Job? = null
+    private val mutex = Mutex()
+
+    // Conflated signal raised when a count is added or marked for deletion.
+    private val events = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun addCount(
+        stocktakeId: String,
+        productId: String,
+        qtyMilli: Long,
+        cashierName: String,
+    ): String {
+        val entity = StocktakeCountEntity(
+            id = UUID.randomUUID().toString(),
+            stocktakeId = stocktakeId,
+            productId = productId,
+            qtyMilli = qtyMilli,
+            cashierName = cashierName.take(60),
+            createdAt = System.currentTimeMillis(),
+        )
+        database.insert(entity)
+        events.trySend(Unit)
+        return entity.id
+    }
+
+    suspend fun syncPendingCounts(): SyncResult = mutex.withLock {
+        var totalAccepted = 0
+        var totalDuplicates = 0
+        var totalRejected = 0
+        var totalDeletedSynced = 0
+
+        // Push pending deletions page by page until none are left.
+        while (true) {
+            val pendingDeletes = database.findPendingDeletes(200)
+            if (pendingDeletes.isEmpty()) break
+
+            for (item in pendingDeletes) {
+                val result = source.deleteCount(item.stocktakeId, item.id)
+                when (result) {
+                    is CountResultData -> {
+                        database.hardDelete(item.id)
+                        totalDeletedSynced++
+                    }
+                    is FailureResult -> {
+                        if (result.httpCode == 404) {
+                            database.hardDelete(item.id)
+                            totalDeletedSynced++
+                        } else {
+                            return@withLock ErrorSync(result.message)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        while (true) {
+            val unsyncedCounts = database.findUnsynced(200)
+            if (unsyncedCounts.isEmpty()) break
+
+            val stocktakeId = unsyncedCounts.last().stocktakeId
+            val batch = unsyncedCounts.filter { it.stocktakeId == stocktakeId }
+
+            val result = uploadCounts(batch)
+            if (result is CountResultData) {
+                totalAccepted += result.data.accepted
+                totalDuplicates += result.data.duplicates
+                totalRejected += result.data.rejected.size
+            } else if (result is FailureResult) {
+                return@withLock ErrorSync(result.message)
+            }
+        }
+
+        val total = totalAccepted + totalDuplicates + totalRejected + totalDeletedSynced
+        if (total != 0) {
+            SyncOk(totalAccepted, totalDuplicates, totalRejected, totalDeletedSynced)
+        } else {
+            NoPendingCounts
+        }
+    }
+
+    private suspend fun uploadCounts(counts: List<StocktakeCountEntity>): CountResult<StocktakeCountsResult> {
+        val cashierName = counts.last().cashierName
+        val stocktakeId = counts.last().stocktakeId
+        val mapped = counts.map { CountEntry(it.id, it.productId, it.qtyMilli) }
+        val result = source.submitCounts(stocktakeId, cashierName, mapped)
+
+        if (result is CountResultData) {
+            val rejectedById = result.data.rejected.associate { it.id to it.reason }
+            val acceptedIds = counts.map { it.id }.filter { !rejectedById.containsKey(it) }
+            if (acceptedIds.isNotEmpty()) {
+                database.markSynced(acceptedIds)
+            }
+            val rejectedGroups = rejectedById.entries.groupBy({ it.value }, { it.key })
+            for ((reason, ids) in rejectedGroups) {
+                database.markRejected(ids, reason)
+            }
+            return result
+        } else if (result is FailureResult && result.httpCode == 409) {
+            val ids = counts.map { it.id }
+            database.markRejected(ids, "STOCKTAKE_NOT_OPEN")
+            return CountResultData(
+                StocktakeCountsResult(
+                    accepted = 0,
+                    duplicates = 0,
+                    rejected = counts.map { RejectedEntry(it.id, "STOCKTAKE_NOT_OPEN") },
+                    deleted = emptyList(),
+                )
+            )
+        }
+        return result
+    }
+
+    suspend fun deleteCount(id: String): Boolean {
+        val entity = database.findById(id) ?: return false
+        val source = if (entity.synced && entity.rejectedReason == null) {
+            CountSource.REMOTE
+        } else {
+            CountSource.LOCAL
+        }
+        when (source) {
+            CountSource.REMOTE -> {
+                database.softDelete(id)
+                events.trySend(Unit)
+            }
+            CountSource.LOCAL -> database.hardDelete(id)
+        }
+        return true
+    }
+
+    fun observeCounts(stocktakeId: String): Flow<List<StocktakeCountEntity>> {
+        return database.observeVisible(stocktakeId)
+    }
+
+    companion object
+}

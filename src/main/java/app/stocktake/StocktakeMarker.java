@@ -1,0 +1,4 @@
+package app.stocktake;
+
+public final class StocktakeMarker {
+}

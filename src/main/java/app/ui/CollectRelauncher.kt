@@ -1,0 +1,11 @@
+package app.ui
+
+import k0.CoroutineScope
+import y.SuspendBlock
+import y.collectFlow
+
+class CollectRelauncher(private val collector: SuspendBlock) {
+    suspend fun applyPair(scope: CoroutineScope) {
+        collectFlow(scope, collector)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.base;
+
+import ui.screens.ButtonKt;
+
+public abstract class PairingScreenBase extends ButtonKt {}

@@ -1,0 +1,3 @@
+package app.ui.contract;
+
+public interface PanelContent extends ForegroundChecker {}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+public enum PanelPosition {
+    Closed,
+    Open;
+
+    PanelPosition() {}
+}

@@ -1,0 +1,5 @@
+package app.ui2
+
+suspend fun refreshContinuation(owner: StocktakeUiState) {
+    owner.refresh()
+}

@@ -1,0 +1,5 @@
+package app.ui2
+
+suspend fun setValueContinuation(owner: DualAnimatable, p: Float) {
+    owner.setValue(p)
+}

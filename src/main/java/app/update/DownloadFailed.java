@@ -1,0 +1,26 @@
+package app.update;
+
+import app.util.Intrinsics;
+
+public final class DownloadFailed implements InstallState {
+    public final DirectRelease release;
+
+    public DownloadFailed(DirectRelease directRelease) {
+        this.release = directRelease;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DownloadFailed) && Intrinsics.areEqual(this.release, ((DownloadFailed) obj).release);
+    }
+
+    public final int hashCode() {
+        return this.release.hashCode();
+    }
+
+    public final String toString() {
+        return "DownloadFailed(release=" + this.release + ")";
+    }
+}

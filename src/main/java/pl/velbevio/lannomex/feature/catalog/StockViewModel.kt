@@ -1,0 +1,222 @@
+package pl.velbevio.lannomex.feature.catalog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dao.AppSettingDao
+import app.database.dao.CatalogDao
+import dao.CatalogDirtyDao
+import dao.StockDao
+import dao.VariantCatalog
+import dao.VariantIndex
+import java.text.Collator
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import pl.velbevio.lannomex.core.database.CatalogDirtyEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.StockMoveType
+import pl.velbevio.lannomex.core.model.permissions.Permission
+import security.PermissionGuard
+import stock.StockFilter
+import stock.StockSnapshot
+import stock.StockSort
+import stock.StockStatusFilter
+import app.product.ui.StockSummary
+import app.sync.SyncCoordinator
+
+/** ViewModel for the stock screen (list + details + stocktake). */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class StockViewModel(
+    private val stockDao: StockDao,
+    private val catalogDao: CatalogDao,
+    private val dirtyDao: CatalogDirtyDao,
+    private val syncCoordinator: SyncCoordinator,
+    private val permissions: PermissionGuard,
+    appSettingDao: AppSettingDao,
+    variantCatalog: VariantCatalog,
+) : ViewModel() {
+    private val searchTextState = MutableStateFlow("")
+    val searchText: StateFlow<String> = searchTextState.asStateFlow()
+
+    private val filterState = MutableStateFlow(StockFilter(null, StockStatusFilter.ALL, StockSort.NAME_ASC))
+    val filter: StateFlow<StockFilter> = filterState.asStateFlow()
+
+    private val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val selectedIds: StateFlow<Set<String>> = selectedIdsState.asStateFlow()
+
+    val detailProductId = MutableStateFlow<String?>(null)
+    val editProductId = MutableStateFlow<String?>(null)
+    val operationProductId = MutableStateFlow<String?>(null)
+
+    private val eventsState = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val events: SharedFlow<String> = eventsState.asSharedFlow()
+
+    val activeProducts: StateFlow<List<ProductEntity>> =
+        combine(catalogDao.observeActiveProducts(), variantCatalog.variants) { products, _ -> products }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    // Started eagerly so the product/variant pair is ready before the first subscriber.
+    val productsWithVariants: StateFlow<Pair<List<ProductEntity>, VariantIndex>> =
+        combine(catalogDao.observeProducts(), variantCatalog.variants) { products, variants -> products to variants }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(emptyList(), VariantIndex.EMPTY))
+
+    val products: StateFlow<List<ProductEntity>> =
+        combine(catalogDao.observeProducts(), variantCatalog.variants) { products, _ -> products }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val warehouseName: StateFlow<String?> = appSettingDao.observeValue("warehouse_name")
+        .map { it?.takeIf { name -> name.isNotBlank() } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    val snapshot: SharedFlow<StockSnapshot> = combine(
+        catalogDao.observeProducts(),
+        catalogDao.observeCategories(),
+        stockDao.observeLevels(),
+        stockDao.observeRecentMoves(500),
+        variantCatalog.variants,
+    ) { products, categories, levels, moves, variants ->
+        StockSnapshot(products, categories, levels, moves, variants)
+    }
+        .flowOn(Dispatchers.IO)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), replay = 1)
+
+    val summary: StateFlow<StockSummary> = snapshot
+        .map { it.summary() }
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StockSummary(0, 0, 0, 0, 0L, false))
+
+    val rows = combine(
+        snapshot,
+        searchTextState.debounce(300).distinctUntilChanged(),
+        filterState,
+    ) { data, query, currentFilter ->
+        data.rows(query, currentFilter, productNameComparator)
+    }
+        .flowOn(Dispatchers.IO)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    val detailProduct = detailsFor(detailProductId)
+    val editProduct = detailsFor(editProductId)
+    val operationProduct = detailsFor(operationProductId)
+
+    val detailMoves = detailProductId
+        .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeMovesFor(id) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val editCounts = editProductId
+        .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeCountsFor(id) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    suspend fun applyStockMove(
+        productId: String,
+        type: StockMoveType,
+        quantityMilli: Long,
+        comment: String?,
+    ): Boolean {
+        val now = System.currentTimeMillis()
+        val cashier = CashierSession.current.value?.name
+        val level = stockDao.findLevel(productId)
+        val before = level?.quantityMilli ?: 0L
+        if (type == StockMoveType.INVENTORY) {
+            if (quantityMilli < 0L) return false
+            if (quantityMilli == before) return true
+            stockDao.applyInventory(
+                UUID.randomUUID().toString(),
+                productId,
+                quantityMilli,
+                level?.minQuantityMilli,
+                type.name,
+                comment?.takeIf { it.isNotBlank() },
+                cashier,
+                now,
+            )
+            syncCoordinator.run()
+            return true
+        }
+        var delta = quantityMilli
+        when (type) {
+            StockMoveType.ISSUE, StockMoveType.DISPOSAL -> delta = -delta
+            else -> {}
+        }
+        if (delta == 0L) return true
+        if (before + delta < 0L) return false
+        stockDao.applyMove(
+            UUID.randomUUID().toString(),
+            productId,
+            delta,
+            type.name,
+            comment?.takeIf { it.isNotBlank() },
+            null,
+            cashier,
+            now,
+        )
+        syncCoordinator.run()
+        return true
+    }
+
+    private suspend fun markProductDirty(productId: String) {
+        dirtyDao.insertCatalogDirty(CatalogDirtyEntity("PRODUCT", productId, System.currentTimeMillis()))
+        syncCoordinator.run()
+    }
+
+    fun resetFilters() {
+        searchTextState.value = ""
+        filterState.value = filterState.value.copy(categoryId = null, status = StockStatusFilter.ALL)
+    }
+
+    fun announceStockOperation(productId: String?) {
+        if (productId == null) {
+            operationProductId.value = null
+            return
+        }
+        val product = products.value.firstOrNull { it.id == productId }
+        val productName = product?.name ?: "towar"
+        runWithStockPermission("Operacja magazynowa: $productName") {
+            operationProductId.value = productId
+        }
+    }
+
+    fun detailsFor(selection: StateFlow<String?>) =
+        combine(snapshot, selection) { data, id -> id?.let { data.detailFor(it) } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    fun setStatusFilter(status: StockStatusFilter) {
+        filterState.value = filterState.value.copy(status = status)
+    }
+
+    fun toggleSelection(productId: String) {
+        val current = selectedIdsState.value
+        selectedIdsState.value = if (current.contains(productId)) current - productId else current + productId
+    }
+
+    fun runWithStockPermission(context: String, action: () -> Unit) {
+        permissions.requirePermission(Permission.STOCK_OPERATIONS, context, action)
+    }
+
+    companion object {
+        @JvmField
+        val productNameComparator: Comparator<ProductEntity> =
+            Collator.getInstance(Locale("pl", "PL")).let { collator ->
+                Comparator { a, b -> collator.compare(a.name, b.name) }
+            }
+    }
+}

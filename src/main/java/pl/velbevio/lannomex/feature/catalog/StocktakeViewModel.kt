@@ -1,0 +1,215 @@
+package pl.velbevio.lannomex.feature.catalog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.approval2.ApprovalManager
+import app.database.dao.CatalogDao
+import app.database.dao.VariantCatalog
+import app.database.dao.VariantFilter
+import app.product.ui.Hit
+import app.product.ui.NoHit
+import app.product.ui.OtherVariant
+import app.product.ui.ProductFilterState
+import app.product.ui.Quantity
+import app.product.ui.StocktakeAvailability
+import app.product.ui.StocktakeCountingState
+import app.product.ui.findLineByCode
+import app.product.ui.searchLines
+import app.product.ui.unitPrecision
+import app.stocktake.CountResultData
+import app.stocktake.FailureResult
+import app.stocktake.ServiceGateway
+import app.stocktake.StocktakeCountRepository
+import app.stocktake.StocktakeLine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.model.permissions.CardScanFilter
+import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
+
+/**
+ * Liczenie remanentu: skan wybiera pozycję spisu, numpad wpisuje ilość.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class StocktakeViewModel(
+    private val source: ServiceGateway,
+    private val queue: StocktakeCountRepository,
+    private val permissions: ApprovalManager,
+    catalogDao: CatalogDao,
+    variantCatalog: VariantCatalog,
+) : ViewModel() {
+
+    /** Katalog produktów jako mapa id→produkt razem z bieżącym filtrem wariantów. */
+    private val filter: StateFlow<ProductFilterState> =
+        combine(catalogDao.products(), variantCatalog.filter) { products, variantFilter ->
+            ProductFilterState(
+                products = products.associateBy { it.id },
+                filter = variantFilter,
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, ProductFilterState(emptyMap(), VariantFilter.DEFAULT))
+
+    private val _events = MutableSharedFlow<StocktakeCountEvent>(extraBufferCapacity = 8)
+    val events: SharedFlow<StocktakeCountEvent> = _events.asSharedFlow()
+
+    private val _uiState = MutableStateFlow<StocktakeCountingState?>(null)
+    val uiState: StateFlow<StocktakeCountingState?> = _uiState.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private var collectJob: Job? = null
+
+    /** Filtr skanów karty pracownika. */
+    val cardScanFilter = CardScanFilter()
+
+    val searchResults: StateFlow<StocktakeAvailability> =
+        flow {
+            emitAll(queue.availability)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StocktakeAvailability())
+
+    val openLines: StateFlow<List<StocktakeLine>> =
+        _uiState.map { it?.stocktakeId }.distinctUntilChanged()
+            .flatMapLatest { id -> queue.openLines(id) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    val closedLines: StateFlow<List<StocktakeLine>> =
+        _uiState.map { it?.stocktakeId }.distinctUntilChanged()
+            .flatMapLatest { id -> queue.closedLines(id) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Cyfra z numpada; pierwsza wciśnięta kasuje podpowiedź. */
+    fun onQuantityInput(digits: String) {
+        val state = _uiState.value ?: return
+        val base = if (state.quantity.replace) "" else state.quantity.text
+        val next = (base + digits.filter { it.isDigit() }).trimStart('0')
+        _uiState.value = state.copy(quantity = Quantity(text = next.take(9), replace = false))
+    }
+
+    /**
+     * Skan kodu towaru w trakcie liczenia. Pozycje ukryte filtrem wariantów dają
+     * etykietę towaru zamiast komunikatu o braku w remanencie.
+     */
+    fun onBarcodeScanned(code: String) {
+        val state = _uiState.value ?: return
+        val lines = state.details?.lines ?: emptyList()
+        val q = code.trim()
+        // Karta pracownika nie jest kodem towaru.
+        if (cardScanFilter.onEnter() != null || EmployeeCard.isCardCode(q)) {
+            _uiState.value =
+                state.copy(error = "To karta pracownika - skanuj ją w oknie zgody albo na ekranie blokady", query = "")
+            return
+        }
+        if (q.isEmpty()) return
+        val hiddenLines = state.hiddenLines
+        val resolution = when (val m = findLineByCode(lines, q)) {
+            null -> when (val hidden = findLineByCode(hiddenLines, q)) {
+                null -> NoHit
+                else -> OtherVariant(hidden.productId)
+            }
+            else -> Hit(m)
+        }
+        val hit = resolution as? Hit
+        val hitLine = hit?.line ?: searchLines(1, q, lines).firstOrNull()
+        val nextValue: StocktakeCountingState
+        if (hitLine != null && resolution !is OtherVariant) {
+            val pre = Quantity(text = if (unitPrecision(hitLine.unit) == 0) "1" else "", replace = true)
+            nextValue = state.copy(query = "", selected = hitLine, error = null, quantity = pre)
+        } else
+        if (resolution is OtherVariant) {
+            // Towar spoza widocznych pozycji: etykieta z katalogu wg filtra wariantów.
+            val filterState = filter.value
+            val label = filterState.products[resolution.productId]?.let { filterState.filter.formatLabel(it) }
+                ?: "Tego towaru nie ma w tym remanencie - dodaj go w panelu"
+            nextValue = state.copy(error = label, query = "")
+        } else {
+            nextValue = state.copy(error = "Tego towaru nie ma w tym remanencie - dodaj go w panelu", query = "")
+        }
+
+        _uiState.value = nextValue
+    }
+
+    /** Start sesji liczenia: kasuje stan poprzedniego spisu i pobiera szczegóły nowego. */
+    fun openStocktake(stocktakeId: String) {
+        _isLoading.value = false
+        collectJob?.cancel()
+        _uiState.value = StocktakeCountingState(
+            stocktakeId = stocktakeId,
+            details = null,
+            loading = true,
+            error = null,
+            query = "",
+            selected = null,
+            quantity = Quantity.Empty,
+            hiddenLines = emptyList(),
+        )
+        queue.startPolling()
+        queue.events.tryEmit(Unit)
+        collectJob = viewModelScope.launch {
+            fetchDetails(stocktakeId)
+        }
+    }
+
+    /**
+     * Pobiera szczegóły spisu; pozycje odrzucone przez filtr wariantów trafiają
+     * do `hiddenLines`. Wynik dla innego niż bieżący spisu jest pomijany.
+     */
+    private suspend fun fetchDetails(stocktakeId: String) {
+        when (val result = source.getStocktake(stocktakeId)) {
+            is CountResultData -> {
+                val current = _uiState.value
+                if (current != null && current.stocktakeId == stocktakeId) {
+                    val details = result.data
+                    // Zaznaczona pozycja dostaje świeże dane, jeśli nadal jest w spisie.
+                    val selected = current.selected?.let { picked ->
+                        details.lines.firstOrNull { it.productId == picked.productId } ?: picked
+                    }
+                    val filterState = filter.value
+                    val visible = ArrayList<StocktakeLine>()
+                    val hidden = ArrayList<StocktakeLine>()
+                    for (line in details.lines) {
+                        val product = filterState.products[line.productId]
+                        if (product == null || filterState.filter.isVisible(product)) {
+                            visible.add(line)
+                        } else {
+                            hidden.add(line)
+                        }
+                    }
+                    _uiState.value = current.copy(
+                        details = details.copy(lines = visible),
+                        loading = false,
+                        error = if (details.status != "OPEN")
+                            "Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane." else current.error,
+                        selected = selected,
+                        hiddenLines = hidden,
+                    )
+                }
+            }
+
+            is FailureResult -> {
+                val current = _uiState.value
+                if (current != null && current.stocktakeId == stocktakeId) {
+                    _uiState.value = current.copy(
+                        loading = false,
+                        error = if (current.details == null)
+                            "Nie udało się pobrać remanentu: ${result.message}" else current.error,
+                    )
+                }
+            }
+        }
+    }
+
+    private companion object
+}

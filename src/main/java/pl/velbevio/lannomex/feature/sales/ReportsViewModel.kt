@@ -1,0 +1,167 @@
+package pl.velbevio.lannomex.feature.sales
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.approval2.ApprovalManager
+import app.database.dao.CatalogDao
+import app.database.dao.ReceiptDao
+import app.database.dao.StockMoveDao
+import app.database.dao.ThreadLocalValue
+import app.sales.FiscalPrintGuard
+import app.sales.InvoiceIssueService
+import app.sales.InvoicePrintController
+import app.stocktake.PanelInvoiceService
+import java.time.LocalDate
+import java.time.ZoneId
+import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.permissions.Permission
+import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalItem
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPaymentPart
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
+
+/**
+ * Owns the reports screen state: today's figures, receipts whose fiscal status is
+ * unknown or failed, and the decisions taken on them.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ReportsViewModel(
+    private val reportRepository: ReceiptDao,
+    private val receiptDao: ThreadLocalValue,
+    private val itemDao: StockMoveDao,
+    private val catalogDao: CatalogDao,
+    private val fiscalPrinter: FiscalPrinter,
+    private val fiscalRecovery: FiscalPrintGuard,
+    private val receiptInvoiceIssuer: InvoiceIssueService,
+    invoicePrintSource: PanelInvoiceService,
+    private val permissions: ApprovalManager
+) : ViewModel() {
+
+    /** Today's start and end in epoch millis, emitted again after each midnight. */
+    private val today: SharedFlow<Pair<Long, Long>> = ZoneId.systemDefault().let { zone ->
+        flow {
+            while (true) {
+                val day = LocalDate.now(zone)
+                val start = day.atStartOfDay(zone).toInstant().toEpochMilli()
+                val end = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+                emit(start to end)
+                delay(end - System.currentTimeMillis())
+            }
+        }.distinctUntilChanged()
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000, 0), replay = 1)
+    }
+
+    val receipts = today
+        .flatMapLatest { (from, to) -> reportRepository.observeReceipts(from, to) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val stockMoves = today
+        .flatMapLatest { (from, to) -> itemDao.observeMoves(from, to) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val pendingFiscal = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, _ -> pending }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val totalGr = today
+        .flatMapLatest { (from, to) -> reportRepository.observeTotalGr(from, to) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
+
+    val cashGr = today
+        .flatMapLatest { (from, to) -> receiptDao.observeCashGr(from, to) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0L)
+
+    private val _retryMessage = MutableStateFlow<String?>(null)
+    val retryMessage: StateFlow<String?> = _retryMessage.asStateFlow()
+
+    private val _decisionMessage = MutableStateFlow<String?>(null)
+    val decisionMessage: StateFlow<String?> = _decisionMessage.asStateFlow()
+
+    private val _retrying = MutableStateFlow(false)
+    val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
+
+    val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
+        _invoiceMessage.value = message
+    }
+
+    private val _invoiceMessage = MutableStateFlow<String?>(null)
+    val invoiceMessage: StateFlow<String?> = _invoiceMessage.asStateFlow()
+
+    private fun retryMessage(receipt: ReceiptEntity, result: FiscalResult<FiscalPrintout>): String {
+        if (result is FiscalResult.Ok) {
+            return "Paragon nr " + receipt.number + " zafiskalizowany: " + result.value.fiscalNumber
+        }
+        if (result is FiscalResult.Error && result.code == FiscalErrorCode.OUTCOME_UNKNOWN) {
+            return "Paragon nr " + receipt.number +
+                ": nie wiadomo, czy się wydrukował - kasa sprawdzi drukarkę. Nie drukuj go ponownie."
+        }
+        return "Ponowna fiskalizacja nie powiodła się: " + (result as FiscalResult.Error).message
+    }
+
+    /** Rebuilds the fiscal transaction of a stored receipt; null when it has no items. */
+    private suspend fun buildTransaction(receipt: ReceiptEntity): FiscalTransaction? {
+        val items = reportRepository.itemsFor(receipt.id)
+        if (items.isEmpty()) return null
+        val payments = reportRepository.paymentsFor(receipt.id)
+        val fiscalItems = items.map {
+            FiscalItem(it.name, it.quantityMilli, it.unitPriceGr, it.vatCode, it.isDeposit)
+        }
+        val discount = receipt.discountPercent?.takeIf { it > 0 }
+        // Receipts stored without payment rows are treated as paid in cash.
+        val parts = payments.map { FiscalPaymentPart(PaymentMethod.valueOf(it.method), it.amountGr) }
+            .ifEmpty { listOf(FiscalPaymentPart(PaymentMethod.CASH, receipt.totalGr)) }
+        return FiscalTransaction(fiscalItems, discount, parts, receipt.buyerNip, CashierSession.current.value?.name)
+    }
+
+    /** Marks a receipt with unknown outcome as printed under the given fiscal number, after approval. */
+    fun confirmPrinted(receipt: ReceiptEntity, fiscalNumber: String) {
+        val number = fiscalNumber.trim()
+        if (receipt.status == "FISCAL_UNKNOWN" && number.isNotBlank()) {
+            val summary = "Paragon nr " + receipt.number + " (" + formatGrosze(receipt.totalGr) +
+                "): wynik nieznany - wydrukowany, nr " + number
+            permissions.requireApproval(
+                Permission.SALE_RETURN,
+                summary,
+                "Decyzja o paragonie z wynikiem nieznanym"
+            ) {
+                viewModelScope.launch {
+                    reportRepository.markFiscalized(receipt.id, number)
+                    _decisionMessage.value = summary
+                }
+            }
+        }
+    }
+
+    fun retryFiscal(receipt: ReceiptEntity) {
+        if (receipt.status != "FISCAL_UNKNOWN") return
+        viewModelScope.launch {
+            _retrying.value = true
+            try {
+                val transaction = buildTransaction(receipt) ?: return@launch
+                val result = fiscalPrinter.printReceipt(transaction)
+                _retryMessage.value = retryMessage(receipt, result)
+            } finally {
+                _retrying.value = false
+            }
+        }
+    }
+}

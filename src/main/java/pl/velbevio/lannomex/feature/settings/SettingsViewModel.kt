@@ -1,0 +1,454 @@
+package pl.velbevio.lannomex.feature.settings
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.approval2.ApprovalManager
+
+import app.database.dao.ActiveUserFlow
+import dao.AppDatabase
+import dao.AppSettingDao
+import app.database.dao.CatalogDao
+import app.database.dao.CatalogDao2
+
+import fiscal.ResultFailure
+import app.fiscal.TerminalConnector
+
+import app.stocktake.LicenseSync
+
+import app.sync.SyncCoordinator
+
+import d2.F_2
+
+import g2.K_2
+
+import weighing.DeviceFactory
+import weighing.DeviceKind
+import weighing.WeighingDevice
+
+import scale.UsbScaleFinder
+
+import ui.TileSize
+
+import java.io.File
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import pl.velbevio.lannomex.core.database.CompanyEntity
+import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.model.ThemeMode
+import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
+import pl.velbevio.lannomex.core.model.permissions.Permission
+import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
+import pl.velbevio.lannomex.hardware.fiscal.FiscalMarker
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
+
+class SettingsViewModel(
+    context: Context,
+    db: LannomexDatabase,
+    deviceRepository: AppDatabase,
+    catalogDao: CatalogDao,
+    settingsStore: AppSettingDao,
+    userQueries: ActiveUserFlow,
+    fiscalPrinter: FiscalPrinter,
+    printerLink: FiscalMarker,
+    networkPrinterTester: ResultFailure,
+    scale: WeighingDevice,
+    scaleSimulator: DeviceFactory,
+    terminalTester: TerminalConnector,
+    licenseRepository: LicenseSync,
+    ticketPrinter: CatalogDao2,
+    syncCoordinator: SyncCoordinator,
+    permissions: ApprovalManager,
+) : ViewModel() {
+    private val appContext = context
+    private val database = db
+    private val deviceRepository = deviceRepository
+    private val catalogDao = catalogDao
+    private val settingsStore = settingsStore
+    private val userQueries = userQueries
+    private val fiscalPrinter = fiscalPrinter
+    private val printerLink = printerLink
+    private val networkPrinterTester = networkPrinterTester
+    private val scale = scale
+    private val scaleSimulator = scaleSimulator
+    private val terminalTester = terminalTester
+    private val licenseRepository = licenseRepository
+    private val ticketPrinter = ticketPrinter
+    private val syncCoordinator = syncCoordinator
+
+    private val permissions = permissions
+    val permissionPolicy = permissions.policyFlow
+        .map { permissions.isPolicyEnforced() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = permissions.isPolicyEnforced(),
+        )
+    val employees = permissions.employeesFlow
+
+    val users =
+        userQueries.observeAllUsers()
+            .stateIn(
+                scope = viewModelScope,
+                started = K_2.a(2),
+                initialValue = emptyList(),
+            )
+
+    val licenseState = licenseRepository.licenseState
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    val stationLinked = settingsStore.observeSetting("station_token")
+        .map { !it.isNullOrBlank() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+    val lastSyncAt = settingsStore.observeSetting("sync_last_at")
+        .map { it?.toLongOrNull() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    val lastSyncError = settingsStore.observeSetting("sync_last_error")
+        .map { it?.takeIf { error -> error.isNotBlank() } }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    private val _syncProgress = MutableStateFlow(0)
+    val syncProgress = _syncProgress.asStateFlow()
+    val deviceStatus = deviceRepository.observeStatus()
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    val stationUid = settingsStore.observeSetting("station_uid")
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+
+    val appVersion: String = runCatching {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    }.getOrNull() ?: "-"
+    val stationAlias = settingsStore.observeSetting("station_alias")
+        .map { it?.takeIf { alias -> alias.isNotBlank() } }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+
+    val trialStart = settingsStore.observeSetting("trial_start")
+        .map { it?.toLongOrNull() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+
+    val printerVendorConfig = combine(
+        settingsStore.observeSetting("printer_vendor"),
+        settingsStore.observeSetting("service_mode"),
+    ) { vendor, serviceMode -> vendor to serviceMode }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+
+    val printerConnection = settingsStore.observeSetting("printer_connection")
+        .map { it == "network" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+
+    val printerHost = settingsStore.observeSetting("printer_host")
+        .map { it.orEmpty() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = "",
+        )
+
+    val printerPort = settingsStore.observeSetting("printer_port")
+        .map { it.orEmpty() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = "",
+        )
+
+    private val _pendingAction = MutableStateFlow<String?>(null)
+    val pendingAction = _pendingAction.asStateFlow()
+
+    val serviceMode = settingsStore.observeSetting("service_mode")
+        .map { it == "true" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+    val themeMode = settingsStore.observeSetting("theme_mode")
+        .map {
+            runCatching { ThemeMode.valueOf(it!!) }
+                .getOrDefault(ThemeMode.SYSTEM)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = ThemeMode.SYSTEM,
+        )
+    val highContrast = settingsStore.observeSetting("high_contrast")
+        .map { it == "true" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+    val tileSize = settingsStore.observeSetting("tile_size")
+        .map {
+            runCatching { TileSize.valueOf(it!!) }
+                .getOrDefault(TileSize.M)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = TileSize.M,
+        )
+    val lastBackup = settingsStore.observeSetting("last_backup")
+        .map { it?.toLongOrNull() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+
+    private val _backupStatus = MutableStateFlow<String?>(null)
+    val backupStatus = _backupStatus.asStateFlow()
+
+
+    private val _importStatus = MutableStateFlow<String?>(null)
+    val importStatus = _importStatus.asStateFlow()
+
+    private val _syncRunning = MutableStateFlow(false)
+    val syncRunning = _syncRunning.asStateFlow()
+
+    private var refreshJob: Job? = null
+    private var backupJob: Job? = null
+
+    fun checkDevicePermission(reason: String, onAllowed: () -> Unit) {
+        permissions.requirePermission(Permission.SETTINGS_DEVICE, reason, onAllowed)
+    }
+
+    val terminalHost = settingsStore.observeSetting("terminal_host")
+        .map { it.orEmpty() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = "",
+        )
+    val terminalPort = settingsStore.observeSetting("terminal_port")
+        .map { it.orEmpty() }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = "",
+        )
+    val terminalEnabled = settingsStore.observeSetting("terminal_enabled")
+        .map { it == "true" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+    val terminalConnection = settingsStore.observeSetting("terminal_connection")
+        .map { it == "usb" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = false,
+        )
+    val terminalUsbDevice = settingsStore.observeSetting("terminal_usb_device")
+        .map { it?.takeIf { name -> name.isNotBlank() } }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    private val _usbDevices = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    val usbDevices = _usbDevices.asStateFlow()
+
+    fun refreshUsbDevices() {
+        _usbDevices.value = runCatching { UsbScaleFinder.listDevices(appContext) }.getOrDefault(emptyList())
+    }
+
+    private val _selectedCompany = MutableStateFlow<String?>(null)
+    val selectedCompany = _selectedCompany.asStateFlow()
+
+    val scannerAutoAdd = settingsStore.observeSetting("scanner_auto_add")
+        .map { it != "false" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = true,
+        )
+
+    val scaleVendor = settingsStore.observeSetting("scale_vendor")
+        .map {
+            runCatching { DeviceKind.valueOf(it!!) }
+                .getOrDefault(DeviceKind.NONE)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = DeviceKind.NONE,
+        )
+    val scaleUsbDevice = settingsStore.observeSetting("scale_usb_device")
+        .map { it?.takeIf { name -> name.isNotBlank() } }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = null,
+        )
+    val scaleRequireStable = settingsStore.observeSetting("scale_require_stable")
+        .map { it != "false" }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = true,
+        )
+
+    private val _companies = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    val companies = _companies.asStateFlow()
+
+    private var collectJob: Job? = null
+
+    private val _companyId = MutableStateFlow<String?>(null)
+    val companyId = _companyId.asStateFlow()
+
+    private val _backupSize = MutableStateFlow<Long>(0L)
+    val backupSize = _backupSize.asStateFlow()
+
+    val weightPrefixes = settingsStore.observeSetting("weight_code_weight_prefixes")
+        .map { it ?: WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.weightPrefixes) }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.weightPrefixes),
+        )
+    val pricePrefixes = settingsStore.observeSetting("weight_code_price_prefixes")
+        .map { it ?: WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.pricePrefixes) }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.pricePrefixes),
+        )
+    val pluDigits = settingsStore.observeSetting("weight_code_plu_digits")
+        .map { it?.toIntOrNull() ?: WeightBarcodeConfig.DEFAULT.pluDigits }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = WeightBarcodeConfig.DEFAULT.pluDigits,
+        )
+    val seventhDigit = settingsStore.observeSetting("weight_code_seventh_digit")
+        .map { it?.toBooleanStrictOrNull() ?: WeightBarcodeConfig.DEFAULT.seventhDigit }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = WeightBarcodeConfig.DEFAULT.seventhDigit,
+        )
+    val weightUnitGrams = settingsStore.observeSetting("weight_code_weight_unit")
+        .map { it?.toIntOrNull() ?: WeightBarcodeConfig.DEFAULT.weightUnitGrams }
+        .stateIn(
+            scope = viewModelScope,
+            started = K_2.a(2),
+            initialValue = WeightBarcodeConfig.DEFAULT.weightUnitGrams,
+        )
+
+    init {
+        viewModelScope.launch {
+            refreshUsbDevices()
+        }
+    }
+
+    private val _licenseKey = MutableStateFlow<String?>(null)
+    val licenseKey = _licenseKey.asStateFlow()
+
+    private suspend fun backupDirectory(): File = withContext(F_2.b) {
+        appContext.filesDir
+    }
+
+    // Blank company fields fall back to placeholders; the NIP line is only added for a 10-digit NIP.
+    private fun buildFiscalHeader(company: CompanyEntity): FiscalHeader {
+        val postalCode = company.postalCode.ifBlank { "00-000" }
+        val city = company.city.ifBlank { "-" }
+        val address = company.address.takeIf { it.isNotBlank() }
+        val nipLine = company.nip.takeIf { it.length == 10 }?.let { "NIP $it" }
+        return FiscalHeader(
+            company.name,
+            postalCode,
+            city,
+            address,
+            extraLines = listOfNotNull(nipLine),
+        )
+    }
+
+    override fun onCleared() {
+        collectJob?.cancel()
+        collectJob = null
+    }
+
+    fun startBackup(blockOuter: Boolean) {
+        if (_syncRunning.value) return
+        viewModelScope.launch {
+            _syncRunning.value = true
+            _backupStatus.value = null
+            _syncRunning.value = false
+        }
+    }
+
+    fun refreshCompanies() {
+        _companies.value = runCatching { UsbScaleFinder.listDevices(appContext) }.getOrDefault(emptyList())
+    }
+
+    fun restartSync() {
+        collectJob?.cancel()
+        collectJob = null
+        _companyId.value = null
+        viewModelScope.launch {
+            refreshCompanies()
+        }
+    }
+
+    suspend fun verifyAdminPin(pin: String): Boolean {
+        return settingsStore.getSetting("admin_pin")
+            ?.takeIf { it.isNotBlank() }?.let { it == pin.trim() } ?: true
+    }
+
+    suspend fun hasAdminPin(): Boolean {
+        return !settingsStore.getSetting("admin_pin").isNullOrBlank()
+    }
+
+    private companion object
+}

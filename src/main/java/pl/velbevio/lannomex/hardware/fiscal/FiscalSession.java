@@ -1,0 +1,5 @@
+package pl.velbevio.lannomex.hardware.fiscal;
+
+/** Sesja operacji fiskalnych. */
+public interface FiscalSession {
+}

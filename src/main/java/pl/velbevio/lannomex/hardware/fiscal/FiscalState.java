@@ -1,0 +1,5 @@
+package pl.velbevio.lannomex.hardware.fiscal;
+
+/** Stan połączenia z drukarką fiskalną. */
+public interface FiscalState {
+}

@@ -1,0 +1,5 @@
+package pl.velbevio.lannomex.hardware.fiscal;
+
+/** Wynik zestawiania połączenia. */
+public interface OpenResult {
+}

@@ -1,0 +1,5 @@
+package pl.velbevio.lannomex.hardware.fiscal;
+
+/** Wynik wydruku dokumentu. */
+public interface PrintOutcome {
+}

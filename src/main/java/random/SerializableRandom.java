@@ -1,0 +1,5 @@
+package random;
+
+import java.io.Serializable;
+
+public final class SerializableRandom extends RandomSupport implements Serializable {}

@@ -1,0 +1,12 @@
+package text.layout;
+
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+public abstract class TextDirections {
+
+    public static int getLayoutDirection(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale);
+    }
+}

@@ -1,0 +1,13 @@
+package theme;
+
+public abstract class LannomexSpacing {
+    public static final x.d_2 spaceNone = x.e_2.a(0);
+    public static final x.d_2 spaceSmall = x.e_2.a(12);
+    public static final x.d_2 spaceMedium = x.e_2.a(16);
+    public static final x.d_2 spaceLarge = x.e_2.a(20);
+    public static final x.d_2 spaceXLarge = x.e_2.a(28);
+
+    public static x.d_2 getSpaceSmall() {
+        return spaceSmall;
+    }
+}
