@@ -2,7 +2,7 @@ package contract;
 
 import android.content.Intent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.HostActivity;
 

@@ -1,6 +1,6 @@
 package random2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 
 import java.util.Random;

@@ -1,7 +1,7 @@
 package app.approval2;
 
 import app.ui.function.NullaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import pl.velbevio.lannomex.core.model.CashierInfo;

@@ -1,6 +1,6 @@
 package app.approval2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.velbevio.lannomex.core.database.EmployeeEntity;
 import pl.velbevio.lannomex.core.model.UserRole;

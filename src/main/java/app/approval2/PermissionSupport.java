@@ -6,7 +6,7 @@ import java.util.List;
 import app.json.JsonMapBuilder;
 import app.jsonhelpers.JsonHelpers;
 import app.text.TextUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.velbevio.lannomex.core.database.EmployeeEntity;
 import pl.velbevio.lannomex.core.database.RolePermissionEntity;

@@ -1,6 +1,6 @@
 package app.approval2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rejected implements ApprovalOutcome {
    public final String message;

@@ -2,7 +2,7 @@ package app.fiscal;
 
 import android.content.Context;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;

@@ -3,7 +3,7 @@ package app.fiscal;
 import java.util.Iterator;
 
 import app.settings.ui.FiscalVendorList;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.function.TernaryFunction;
 import suspension.CoroutineSingletons;
 import continuations.Continuation;

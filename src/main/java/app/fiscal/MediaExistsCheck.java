@@ -3,7 +3,7 @@ package app.fiscal;
 import android.content.Context;
 
 import app.ui.function.BinaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.AppScope;
 import core.Unit;
 import continuations.Continuation;

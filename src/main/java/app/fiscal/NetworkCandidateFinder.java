@@ -7,7 +7,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Pair;
 import collections.CollectionsKt;
 import collections.EmptyList;

@@ -1,7 +1,7 @@
 package app.fiscal;
 
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 public final class UsbMessage extends LambdaBase implements UnaryFunction {

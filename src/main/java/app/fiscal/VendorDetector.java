@@ -8,7 +8,7 @@ import continuations.Continuation;
 import suspension.CoroutineSingletons;
 import suspending.SuspendLambda;
 import app.ui.function.QuaternaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ResultKt;
 
 public final class VendorDetector extends SuspendLambda implements QuaternaryFunction {

@@ -14,7 +14,7 @@ import app.settings.ui.SettingsScreens;
 import app.ui.function.NullaryFunction;
 import app.ui.function.QuaternaryFunction;
 import app.util.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 

@@ -21,7 +21,7 @@ import app.update.DirectRelease;
 import app.update.DownloadState;
 import app.update.PermissionResult;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 public final class CallbackRunner {

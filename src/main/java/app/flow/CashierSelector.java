@@ -8,7 +8,7 @@ import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import app.paths.MutableState;
 import suspend.SuspendLambda;

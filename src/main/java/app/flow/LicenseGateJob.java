@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.ui.function.SenaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendLambda;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;

@@ -20,7 +20,7 @@ import functions.Function2;
 import header.HeaderBar;
 import header.StatusTone;
 import helpers.ComposeLayoutKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import lang.Pair;
 import lang.Unit;

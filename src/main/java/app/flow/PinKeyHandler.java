@@ -21,7 +21,7 @@ import app.ui.function.UnaryFunction;
 
 import app.unlock.UnlockCallback;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 public final class PinKeyHandler extends LambdaBase implements UnaryFunction {

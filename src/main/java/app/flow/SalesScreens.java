@@ -76,7 +76,7 @@ import app.ui2.StateToggleAction;
 import app.ui2.SurfaceKt;
 import app.ui2.TextsKt;
 import app.ui2.Typography;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ClipModifiers;
 import ui.screens.InteractionModifiers;
 import ui.screens.ResultKt;

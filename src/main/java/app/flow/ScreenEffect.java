@@ -54,7 +54,7 @@ import app.ui.function.UnaryFunction;
 import app.ui2.StocktakeUiState;
 
 import app.util.Flag;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import pl.velbevio.lannomex.MainViewModel;

@@ -11,7 +11,7 @@ import app.update.AndroidApkInspector;
 import app.update.DirectRelease;
 import app.update.ReleaseSupport;
 import app.update.VerifyResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendLambda;
 import continuation.Continuation;
 import suspension.CoroutineSingletons;

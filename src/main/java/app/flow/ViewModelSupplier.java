@@ -35,7 +35,7 @@ import app.stocktake.ServiceGateway;
 import app.stocktake.StationRunner;
 import app.stocktake.StocktakeCountRepository;
 import app.sync.SyncCoordinator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.velbevio.lannomex.ApprovalViewModel;
 import pl.velbevio.lannomex.LockViewModel;

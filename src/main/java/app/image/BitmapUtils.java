@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.matching.TextUtils2;
 import ui.screens.ButtonsKt;
 

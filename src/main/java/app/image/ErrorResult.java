@@ -1,6 +1,6 @@
 package app.image;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wynik zapisu obrazu.

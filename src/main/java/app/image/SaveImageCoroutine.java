@@ -11,7 +11,7 @@ import app.coroutines.continuation.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Unit;
 import app.ui.function.BinaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ButtonsKt;
 import ui.screens.ResultKt;
 

@@ -9,7 +9,7 @@ import animation.FloatSpec;
 import animation.SpecProvider;
 import animation.SpringFloatSpec;
 import animation.ValueVector;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.KeyedSource;
 import collections.Lists;

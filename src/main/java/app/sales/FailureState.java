@@ -1,7 +1,7 @@
 package app.sales;
 
 import app.common.ComposeHelpers;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureState implements PaymentState {
     public final String message;

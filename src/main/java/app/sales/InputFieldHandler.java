@@ -16,7 +16,7 @@ import app.strings.TextReplacements;
 import app.strings.TextUtils2;
 import app.theme.Palette;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;

@@ -1,7 +1,7 @@
 package app.sales;
 
 import app.format.StringBuilders;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value rejected with a message.

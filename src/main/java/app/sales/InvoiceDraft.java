@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 
 public final class InvoiceDraft {

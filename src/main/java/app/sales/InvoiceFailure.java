@@ -1,7 +1,7 @@
 package app.sales;
 
 import app.compose.ComposeLayoutKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceFailure implements InvoiceOutcome {
 

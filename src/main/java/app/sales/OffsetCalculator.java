@@ -5,7 +5,7 @@ import app.paths.FloatState;
 import app.ui.function.UnaryFunction;
 import app.unit.Density;
 import app.unit.Offset;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.LannomexComposables;
 

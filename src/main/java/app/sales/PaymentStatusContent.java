@@ -29,7 +29,7 @@ import app.ui.function.BinaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
 import app.ui2.ProductCardKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;

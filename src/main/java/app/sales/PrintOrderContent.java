@@ -19,7 +19,7 @@ import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
 import app.ui2.StyleRef;
 import app.ui2.SurfaceKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;

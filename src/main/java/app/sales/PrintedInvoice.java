@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintedInvoice implements InvoiceResult2 {
     public final String invoiceNumber;

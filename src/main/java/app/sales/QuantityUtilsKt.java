@@ -11,7 +11,7 @@ import app.scale.ScaleReading;
 import app.text.StringBlankKt;
 import app.text.StringExtKt;
 import app.text.StringNumbersKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 
 public abstract class QuantityUtilsKt {

@@ -38,7 +38,7 @@ import app.ui2.InputFieldKt;
 import app.ui2.LocalAppColors;
 import app.ui2.ProductCardKt;
 import app.ui2.TextsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 import androidx.compose.foundation.layout.FillElement;

@@ -60,7 +60,7 @@ import app.ui2.ScreenContentLambda;
 import app.ui2.StateContentLambda;
 import app.ui2.TextsKt;
 import app.ui2.Typography;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ViewModels;
 import theme.LannomexSpacing;
 import theme.LannomexTheme;

@@ -50,7 +50,7 @@ import app.uicore.HorizontalAlignment;
 import app.uicore.Modifier;
 import app.uicore.ModifierCompanion;
 import app.uicore.VerticalAlignment;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.widgets.CardKt;
 import app.widgets.ScrollKt;

@@ -11,7 +11,7 @@ import app.node.ScopedPlaceable;
 import app.paths.MutableState2;
 import app.platform.OwnerView;
 import app.ui.function.NullaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import java.time.LocalDate;

@@ -35,7 +35,7 @@ import app.product.ui.CallbackRunnable;
 import app.support.ExecuteWithAlgorithm;
 import app.ui.function.TernaryFunction;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import java.util.List;

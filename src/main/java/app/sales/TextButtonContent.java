@@ -11,7 +11,7 @@ import app.ui.PathHelpers;
 import app.ui.function.TernaryFunction;
 import app.ui2.IconKt;
 import app.ui2.TextKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;

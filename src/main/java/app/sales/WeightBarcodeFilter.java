@@ -2,7 +2,7 @@ package app.sales;
 
 import app.flow.MutableStateFlow;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.model.WeightBarcode;
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;

@@ -104,7 +104,7 @@ import app.unit.Dp;
 import app.unit.IntOffset;
 import app.unit.LayoutDirection;
 import app.util.Callback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;

@@ -10,7 +10,7 @@ import app.paths.MutableState2;
 import app.sales.ReservationDialogs;
 import app.ui.function.NullaryFunction;
 import app.ui.screens.MathUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 public final class BoundsUpdateAction extends LambdaBase implements NullaryFunction {

@@ -75,7 +75,7 @@ import app.ui.ListState;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import app.util.Counter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.util.Navigator2;
 import app.util.ResultHolder;

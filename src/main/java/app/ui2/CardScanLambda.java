@@ -19,7 +19,7 @@ import app.range.DateValidator;
 import app.style.StyledText;
 import app.text.TextUtils2;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.CardScanFilter;

@@ -31,7 +31,7 @@ import app.ui.function.UnaryFunction;
 import handlers.KeyEventHandler;
 import app.flow.SearchFieldCallback;
 import icons.AppIcons;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import layout.BoxLayouts;
 import layout.ComposeBox;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.lambdas.ComposableLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInFadeOutAnimationItem {
     public final TransitionKey key;

@@ -40,7 +40,7 @@ import app.ui.function.UnaryFunction;
 import app.ui.layout.Alignment;
 import app.ui.layout.Modifier;
 import app.ui.layout.ModifierCompanion;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;

@@ -16,7 +16,7 @@ import app.lang.Unit;
 import app.text.StringBlankKt;
 import app.text.TextUtils2;
 import app.ui.function.QuaternaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ResultKt;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.EmployeeEntity;

@@ -41,7 +41,7 @@ import grid.SpanProvider;
 import helpers.ComposeLayoutKt;
 import icons.IconIndex;
 import iconset.IconFactory;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import lists.Material3Kt;
 import measure.ComposeHolder;

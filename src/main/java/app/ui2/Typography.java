@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.style.TextStyle2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Typography {
 	public final TextStyle2 displayLarge;

@@ -51,7 +51,7 @@ import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import ui.screens.ButtonsKt;
 import app.ui.screens.CommonComposables;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.UserRole;

@@ -13,7 +13,7 @@ import app.sales.FloorPlanComposables;
 import app.scopes.AppScopes;
 import app.settings.ui.ServiceModeSyncJob;
 import app.ui.function.NullaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.util.NullaryAction;
 import pl.velbevio.lannomex.core.database.ProductEntity;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import layout.ComposeLayoutKt;
 

@@ -12,7 +12,7 @@ import app.fiscal.device.FiscalDevice;
 import app.fiscal.device.UsbPermissionManager;
 import app.fiscal.printing2.UsbChannel;
 import app.ui.TerminalException;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.TerminalInfo;
 import flow.StateHolder;
 import pl.velbevio.lannomex.hardware.fiscal.CardInfo;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallFinished implements InstallState {
     public final InstallOutcome outcome;

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import jsonutil.JsonBuilder;
 import runtime.Unit;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Verified implements InstallState {
     public final DirectRelease release;

@@ -2,7 +2,7 @@ package app.cardlogin;
 
 import composeutil.ComposeLayoutKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Keypad symbol carrying a digit.

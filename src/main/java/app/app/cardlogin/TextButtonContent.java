@@ -11,7 +11,7 @@ import rowcolumn.RowScope;
 
 import app.paths.Composer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 /*

@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 
 import collections.DelegatingList;
 import ui.screens.LannomexComposables;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LazyMode;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 import regex.MatchGroups;

@@ -3,7 +3,7 @@ package app.fiscal.printing;
 import java.util.Arrays;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharsetConstants;
 import text.RegexPattern;

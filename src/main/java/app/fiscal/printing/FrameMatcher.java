@@ -2,7 +2,7 @@ package app.fiscal.printing;
 
 import app.ui.function.UnaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.LambdaBase;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.fiscal.printing2.Channel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 

@@ -2,7 +2,7 @@ package app.fiscal.printing;
 
 import java.io.IOException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Printer I/O failure.

@@ -2,7 +2,7 @@ package app.fiscal.printing;
 
 import java.nio.charset.Charset;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 

@@ -20,7 +20,7 @@ import app.ui.RowLayout;
 import app.ui.function.BinaryFunction;
 
 import app.util.LambdaBase;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.ActionDispatcher;
 

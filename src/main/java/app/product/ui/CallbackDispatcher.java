@@ -6,7 +6,7 @@ import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import app.ui2.DateSelection;
 import app.ui2.DeferredAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.paths.MutableState2;
 import app.flow.ActionDispatcher;

@@ -56,7 +56,7 @@ import app.ui2.StateToggleAction;
 import app.ui2.TextFieldKt;
 import app.ui2.TextsKt;
 import app.util.Callback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.util.text.StringBlankKt;
 import app.widgets.SpacerKt;

@@ -18,7 +18,7 @@ import app.ui.function.TernaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
 import app.ui2.SurfaceKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 public final class ConstrainedPinContent extends LambdaBase implements TernaryFunction {

@@ -8,7 +8,7 @@ import app.keys.Keys;
 import app.lang.Unit;
 import app.ui.KeyboardController;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import android.view.KeyEvent;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.util.LambdaBase;
 import jvm.Lambda1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.function.QuaternaryFunction;
 import app.ui.function.UnaryFunction;
 import app.paths.Composer;

@@ -45,7 +45,7 @@ import app.ui2.ShowIconCallback;
 import app.ui2.TextFieldKt;
 import app.ui2.TextKt;
 import app.ui2.Typography;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 

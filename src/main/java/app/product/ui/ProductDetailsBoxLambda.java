@@ -16,7 +16,7 @@ import app.ui.function.TernaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
 import app.ui2.ProductCardKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import theme.LannomexSemanticColors;
 import theme.LannomexSpacing;

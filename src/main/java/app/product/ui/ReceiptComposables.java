@@ -58,7 +58,7 @@ import app.ui2.ProductPickerDialogRef;
 import app.ui2.TextFieldsKt;
 import app.ui2.TextsKt;
 import app.ui2.Typography;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.screens.LannomexComposables;
 import ui.screens.ResultKt;
 import ui.screens.StockFormKt;

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import app.lang.Unit;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 

@@ -23,7 +23,7 @@ import app.ui.function.NullaryFunction;
 import app.ui.function.TernaryFunction;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.paths.Composer;
 import app.paths.MutableState2;
 import app.paths.ComposeUtilsKt;

@@ -10,7 +10,7 @@ import app.lang.Unit;
 import app.paths.Composer;
 import app.paths.MutableState2;
 import app.ui.function.TernaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.model.StockMoveType;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;

@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.collections.EmptyList;
 import app.hashing.HashCombiner;
 import app.layout.ComposeLayoutKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PrinterNetworkTestState {

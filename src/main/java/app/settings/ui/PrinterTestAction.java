@@ -11,7 +11,7 @@ import app.paths.MutableState2;
 import app.sales.ActionRunner;
 import app.serialization.BuiltinSerializers;
 import app.ui.function.NullaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalConnection;

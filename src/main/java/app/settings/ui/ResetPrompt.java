@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.hashing.HashCombiner;
 import app.layout.ComposeLayoutKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPrompt {
     public final String title;

@@ -5,7 +5,7 @@ import app.lang.Unit;
 import app.math.MathHelpers;
 import app.paths.DisposableEffectScope;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 

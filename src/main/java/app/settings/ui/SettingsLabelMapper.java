@@ -7,7 +7,7 @@ import app.motion.AnimationSpecs;
 import app.transition.AnimatedScope;
 import app.transition.Transitions;
 import app.ui.function.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import java.util.Map;
 import pl.velbevio.lannomex.core.model.UserRole;

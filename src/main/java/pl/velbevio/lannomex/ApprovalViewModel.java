@@ -9,7 +9,7 @@ import app.approval2.ApprovalManager;
 
 import app.ui.function.UnaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleExtensions;
 import androidx.lifecycle.ViewModel;

@@ -15,7 +15,7 @@ import app.sync.SyncCoordinator;
 
 import app.database.dao.CatalogDao2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sales.SalesScreenLambda;
 

@@ -19,7 +19,7 @@ import app.flow.UpdateChecker;
 import data.AppSettingDao;
 import app.database.dao.ReceiptItemDao;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.KeyListener;
 import keys.KeyRouter;

@@ -5,7 +5,7 @@ import ui.screens.RuntimeUtils;
 import enums.ForegroundChecker;
 
 import app.util.ConstructorMarker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

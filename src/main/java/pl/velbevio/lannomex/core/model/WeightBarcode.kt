@@ -1,5 +1,8 @@
 package pl.velbevio.lannomex.core.model
 
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatQuantityMilli
+
 /**
  * A weight/price barcode successfully decoded into its components.
  *

@@ -1,6 +1,6 @@
 package pl.velbevio.lannomex.core.model.license;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LicenseCountdown {
 

@@ -2,10 +2,10 @@ package pl.velbevio.lannomex.core.model.license;
 
 import app.ui.function.UnaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import jsonformat.JsonConfigBuilder;
 

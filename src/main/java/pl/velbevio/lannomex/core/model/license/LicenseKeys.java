@@ -1,6 +1,6 @@
 package pl.velbevio.lannomex.core.model.license;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;

@@ -2,12 +2,12 @@ package pl.velbevio.lannomex.core.model.permissions;
 
 import ui.screens.RuntimeUtils;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import enums.ForegroundChecker;
 
 import app.util.ConstructorMarker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -2,7 +2,7 @@ package pl.velbevio.lannomex.core.model.permissions;
 
 import app.ui.function.UnaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 
 import java.util.Map;

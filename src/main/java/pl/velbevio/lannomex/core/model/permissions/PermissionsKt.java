@@ -2,13 +2,13 @@ package pl.velbevio.lannomex.core.model.permissions;
 
 import ui.screens.RuntimeUtils;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import collections.CompanionFactory;
 import collections.TerminalException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 

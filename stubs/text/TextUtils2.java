@@ -1,0 +1,33 @@
+// Stands for kotlin.text.StringsKt (split, trim, padStart with '0', trimEnd, substringBefore/After).
+package text;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class TextUtils2 {
+    private TextUtils2() {}
+
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String padStart(String text, int length) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String trimEnd(String text, char trimmed) {
+        return StringsKt.trimEnd(text, new char[]{trimmed});
+    }
+
+    public static String substringBefore(String text, char delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+}
