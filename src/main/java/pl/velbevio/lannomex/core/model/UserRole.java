@@ -24,6 +24,11 @@ public enum UserRole {
         this.displayName = displayName;
     }
 
+    // Kotlin callers reach the companion's fromName as UserRole.fromName.
+    public static UserRole fromName(String name) {
+        return Companion.fromName(name);
+    }
+
     public static EnumEntries getEntries() {
         return ENTRIES;
     }
