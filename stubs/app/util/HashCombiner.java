@@ -1,0 +1,10 @@
+// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + value.hashCode()) * factor.
+package app.util;
+
+public final class HashCombiner {
+    private HashCombiner() {}
+
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
