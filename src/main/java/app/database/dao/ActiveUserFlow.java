@@ -32,7 +32,7 @@ public final class ActiveUserFlow implements Flow {
     public ActiveUserFlow(LannomexDatabase_Impl db) {
         this.first = db;
         this.second = new SqlStatements(db, 23);
-        this.third = new C0.F_2(new InsertAdapter(db, 22), 17, new UpdateAdapter(db, 12));
+        this.third = new C0.F_2(new StockEntityInsertAdapter(db, 22), 17, new EntityUpdater(db, 12));
     }
 
     public ActiveUserFlow(Flow first, Flow second, Function3 transform) {

@@ -3,32 +3,31 @@ package app.database.dao;
 import android.os.CancellationSignal;
 
 import adapters.EntityDao;
-import continuations.Continuation;
-import coroutines.ContinuationBase;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import pl.velbevio.lannomex.core.database.AppSettingEntity;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 import sql.RoomSQLiteQuery;
 import util.CursorUtil;
 
-public final class AppSettingDao {
+public final class AppSettingDao implements dao.AppSettingDao {
     public final LannomexDatabase_Impl database;
-    public final SqlStatements insertAdapter;
-    public final EntityDao valueLookup;
+    public final SqlStatements keyStatement;
+    public final EntityDao settingAdapter;
 
     public AppSettingDao(LannomexDatabase_Impl lannomexDatabase_Impl) {
         this.database = lannomexDatabase_Impl;
-        this.insertAdapter = new SqlStatements(lannomexDatabase_Impl, 17);
+        this.keyStatement = new SqlStatements(lannomexDatabase_Impl, 17);
         new SqlStatements(lannomexDatabase_Impl, 18);
-        this.valueLookup = new EntityDao(new StockEntityInsertAdapter(lannomexDatabase_Impl, 16), 17, new StockLevelUpdateAdapter(lannomexDatabase_Impl, 9));
+        this.settingAdapter = new EntityDao(new StockEntityInsertAdapter(lannomexDatabase_Impl, 16), 17, new EntityUpdater(lannomexDatabase_Impl, 9));
     }
 
-    public final Object saveSetting(String key, ContinuationBase continuation) {
+    public final Object saveSetting(String key, Continuation continuation) {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 15, key);
         return CursorUtil.execute(this.database, task, continuation);
     }
 
-    public final Object getSetting(String key, ContinuationBase continuation) {
+    public final Object getSetting(String key, Continuation continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT setting_value FROM app_settings WHERE setting_key = ?", 1);
         acquire.bindString(key, 1);
         CancellationSignal cancellationSignal = new CancellationSignal();

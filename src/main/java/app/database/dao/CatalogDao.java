@@ -20,9 +20,9 @@ public final class CatalogDao {
         this.database = database;
         categoryStatement = new SqlStatements(database, 0);
         productStatement = new SqlStatements(database, 1);
-        categoriesAdapter = new C0.F_2(new EntityInsertAdapter(database, 0), 17, new EntityUpdateAdapter(database, 0));
-        productsAdapter = new C0.F_2(new EntityInsertAdapter(database, 1), 17, new EntityUpdateAdapter(database, 1));
-        productAdapter = new C0.F_2(new EntityInsertAdapter(database, 2), 17, new EntityUpdateAdapter(database, 2));
+        categoriesAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 0), 17, new EntityUpdater(database, 0));
+        productsAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 1), 17, new EntityUpdater(database, 1));
+        productAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 2), 17, new EntityUpdater(database, 2));
     }
 
     // Categories
@@ -30,19 +30,19 @@ public final class CatalogDao {
     public final g2.f_2 getActiveCategories() {
         m1.v_2 query = m1.v_2.a("SELECT * FROM categories WHERE active = 1 ORDER BY sortOrder", 0);
         String[] tables = {"categories"};
-        CatalogQueryTask task = new CatalogQueryTask(this, query, 0);
+        CatalogQuery task = new CatalogQuery(this, query, 0);
         return c2.e_2.o(database, tables, task);
     }
 
     public final g2.f_2 getAllCategories() {
         m1.v_2 query = m1.v_2.a("SELECT * FROM categories ORDER BY sortOrder", 0);
         String[] tables = {"categories"};
-        CatalogQueryTask task = new CatalogQueryTask(this, query, 1);
+        CatalogQuery task = new CatalogQuery(this, query, 1);
         return c2.e_2.o(database, tables, task);
     }
 
     public final Object insertCategories(List categories, L1.c_2 continuation) {
-        ListUpsertTask task = new ListUpsertTask(this, categories, 0);
+        ReplaceListTask task = new ReplaceListTask(this, categories, 0);
         return c2.e_2.q(database, task, continuation);
     }
 
@@ -51,24 +51,24 @@ public final class CatalogDao {
     public final g2.f_2 getActiveProducts() {
         m1.v_2 query = m1.v_2.a("SELECT * FROM products WHERE active = 1 ORDER BY name", 0);
         String[] tables = {"products"};
-        CatalogQueryTask task = new CatalogQueryTask(this, query, 2);
+        CatalogQuery task = new CatalogQuery(this, query, 2);
         return c2.e_2.o(database, tables, task);
     }
 
     public final g2.f_2 getAllProducts() {
         m1.v_2 query = m1.v_2.a("SELECT * FROM products ORDER BY name", 0);
         String[] tables = {"products"};
-        CatalogQueryTask task = new CatalogQueryTask(this, query, 3);
+        CatalogQuery task = new CatalogQuery(this, query, 3);
         return c2.e_2.o(database, tables, task);
     }
 
     public final Object insertProducts(List products, L1.c_2 continuation) {
-        ListUpsertTask task = new ListUpsertTask(this, products, 1);
+        ReplaceListTask task = new ReplaceListTask(this, products, 1);
         return c2.e_2.q(database, task, continuation);
     }
 
     public final Object insertProduct(ProductEntity productEntity, L1.i_2 continuation) {
-        EntityUpsertTask task = new EntityUpsertTask(this, 1, productEntity);
+        DatabaseWriteTask task = new DatabaseWriteTask(this, 1, productEntity);
         return c2.e_2.q(database, task, continuation);
     }
 }

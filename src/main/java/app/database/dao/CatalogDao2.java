@@ -26,8 +26,8 @@ public final class CatalogDao2 {
 
     public CatalogDao2(LannomexDatabase_Impl lannomexDatabase_Impl) {
         this.database = lannomexDatabase_Impl;
-        this.cache = new BuyerOverrideDtoCompanion(lannomexDatabase_Impl, 20);
-        this.lock = new C0.F_2(new BuyerOverrideDtoCompanion(lannomexDatabase_Impl, 21), 17, new StockLevelUpdateAdapter(lannomexDatabase_Impl, 11));
+        this.cache = new StockEntityInsertAdapter(lannomexDatabase_Impl, 20);
+        this.lock = new C0.F_2(new StockEntityInsertAdapter(lannomexDatabase_Impl, 21), 17, new EntityUpdater(lannomexDatabase_Impl, 11));
     }
 
     public CatalogDao2(i2.e_2 owner, NetworkWatchTask networkWatchTask) {

@@ -12,7 +12,7 @@ object CatalogSeeds {
 
     fun buildCatalog(vertical: Vertical): Seed {
         val seed = when (vertical) {
-            Vertical.RESTAURANT -> Seed(
+            Vertical.GASTRO -> Seed(
                 categories = listOf(
                     category("g-kawa", "Kawa i herbata", 0xFF7C3AEDL, 1, "Coffee"),
                     category("g-napoje", "Napoje zimne", 0xFF0EA5E9L, 2, "Drink"),
@@ -35,7 +35,7 @@ object CatalogSeeds {
                 ),
             )
 
-            Vertical.RETAIL -> Seed(
+            Vertical.SKLEP -> Seed(
                 categories = listOf(
                     category("s-pieczywo", "Pieczywo", 0xFFE8A33DL, 1, "Bread"),
                     category("s-nabial", "Nabiał", 0xFF0EA5E9L, 2, "Milk"),
@@ -92,15 +92,15 @@ object CatalogSeeds {
         }
         // Products without a PLU get consecutive numbers starting at a per-vertical base
         val pluBase = when (vertical) {
-            Vertical.RESTAURANT -> 1
-            Vertical.RETAIL -> 100
+            Vertical.GASTRO -> 1
+            Vertical.SKLEP -> 100
             Vertical.BEAUTY -> 200
             Vertical.HOTEL -> 300
         }
         return seed.copy(products = seed.products.mapIndexed { index, product -> product.copy(plu = product.plu ?: (pluBase + index)) })
     }
 
-    private fun category(id: String, name: String, color: Long, sort: Int, icon: String) = CategoryEntity(id, name, color, sort, icon = icon)
+    private fun category(id: String, name: String, color: Long, sort: Int, icon: String) = CategoryEntity(id, name, color, sort, iconName = icon)
 
     private fun product(
         id: String,
@@ -117,10 +117,11 @@ object CatalogSeeds {
         type = type.name,
         name = name,
         categoryId = categoryId,
-        taxGroup = taxGroup,
-        priceGrosz = priceGrosz,
+        vatCode = taxGroup,
+        priceGrossGr = priceGrosz,
         unit = unit,
-        icon = icon,
-        isAvailable = isAvailable,
+        ean = null,
+        iconName = icon,
+        active = isAvailable,
     )
 }

@@ -14,7 +14,7 @@ public final class CompanyRepository {
 
     public CompanyRepository(LannomexDatabase_Impl database) {
         this.database = database;
-        companyAdapter = new C0.F_2(new EntityInsertAdapter(database, 3), 17, new EntityUpdateAdapter(database, 3));
+        companyAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 3), 17, new EntityUpdater(database, 3));
     }
 
     public final Object getCompany(L1.c_2 continuation) {

@@ -65,7 +65,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 2: {
-         CompanyDao dao = (CompanyDao)this.list;
+         CompanyRepository dao = (CompanyRepository)this.list;
          m1.q_2 database = dao.database;
          database.b();
 
@@ -85,7 +85,7 @@ public final class DatabaseWriteTask implements Callable {
          e.c_2.E(builder, ids.size());
          builder.append(")");
          String sql = builder.toString();
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((OutboxDao) this.list).database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((ListChangeApplier) this.list).database;
          r1.i_2 statement = database.d(sql);
          int index = 1;
          Iterator iterator = ids.iterator();
@@ -107,12 +107,12 @@ public final class DatabaseWriteTask implements Callable {
          }
       }
       case 4: {
-         OutboxDao dao = (OutboxDao)this.list;
+         ListChangeApplier dao = (ListChangeApplier)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.outboxAdapter).f((OutboxEventEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.outboxAdapter).f((OutboxEventEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -121,12 +121,12 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 5: {
-         OpenOrderDao dao = (OpenOrderDao)this.list;
+         PaymentDao dao = (PaymentDao)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.listAdapter).e((List)this.argument);
+            ((StockEntityInsertAdapter)dao.listAdapter).e((List)this.argument);
             database.n();
          } finally {
             database.k();
@@ -135,7 +135,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 6: {
-         OpenOrderDao dao = (OpenOrderDao)this.list;
+         PaymentDao dao = (PaymentDao)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
@@ -185,7 +185,7 @@ public final class DatabaseWriteTask implements Callable {
          }
       }
       case 9: {
-         ReservationDao dao = (ReservationDao)this.list;
+         ReceiptItemDao dao = (ReceiptItemDao)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
@@ -199,7 +199,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 10: {
-         ResourceDao dao = (ResourceDao)this.list;
+         ResourceStore dao = (ResourceStore)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
@@ -213,8 +213,8 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 11: {
-         ResourceDao dao = (ResourceDao)this.list;
-         WriteStatement keyStatement = (WriteStatement)dao.keyStatement;
+         ResourceStore dao = (ResourceStore)this.list;
+         SqlStatements keyStatement = (SqlStatements)dao.keyStatement;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          r1.i_2 statement = keyStatement.a();
          statement.s((String)this.argument, 1);
@@ -235,7 +235,7 @@ public final class DatabaseWriteTask implements Callable {
          }
       }
       case 12: {
-         ResourceDao dao = (ResourceDao)this.list;
+         ResourceStore dao = (ResourceStore)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
@@ -249,12 +249,12 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 13: {
-         ReturnDocDao dao = (ReturnDocDao)this.list;
+         ThreadLocalValue dao = (ThreadLocalValue)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.returnDocAdapter).f((ReturnDocEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.returnDocAdapter).f((ReturnDocEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -263,12 +263,12 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 14: {
-         ReturnDocDao dao = (ReturnDocDao)this.list;
+         ThreadLocalValue dao = (ThreadLocalValue)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.listAdapter).e((List)this.argument);
+            ((StockEntityInsertAdapter)dao.listAdapter).e((List)this.argument);
             database.n();
          } finally {
             database.k();
@@ -313,7 +313,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 17: {
-         StockDao dao = (StockDao)this.list;
+         StockMoveDao dao = (StockMoveDao)this.list;
          m1.q_2 database = dao.database;
          database.b();
 
@@ -327,7 +327,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 18: {
-         StockDao dao = (StockDao)this.list;
+         StockMoveDao dao = (StockMoveDao)this.list;
          m1.q_2 database = dao.database;
          database.b();
 
@@ -347,7 +347,7 @@ public final class DatabaseWriteTask implements Callable {
          e.c_2.E(builder, ids.size());
          builder.append(")");
          String sql = builder.toString();
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((StocktakeDao) this.list).database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((StocktakeCountsDao) this.list).database;
          r1.i_2 statement = database.d(sql);
          Iterator iterator = ids.iterator();
 
@@ -367,12 +367,12 @@ public final class DatabaseWriteTask implements Callable {
          }
       }
       case 20: {
-         StocktakeDao dao = (StocktakeDao)this.list;
+         StocktakeCountsDao dao = (StocktakeCountsDao)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.stocktakeCountAdapter).f((StocktakeCountEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.stocktakeCountAdapter).f((StocktakeCountEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -381,12 +381,12 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 21: {
-         CatalogDirtyDao dao = (CatalogDirtyDao)this.list;
+         CatalogDao2 dao = (CatalogDao2)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
          try {
-            ((InsertAdapter)dao.listAdapter).e((List)this.argument);
+            ((StockEntityInsertAdapter)dao.listAdapter).e((List)this.argument);
             database.n();
          } finally {
             database.k();
@@ -395,7 +395,7 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 22: {
-         CatalogDirtyDao dao = (CatalogDirtyDao)this.list;
+         CatalogDao2 dao = (CatalogDao2)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 
@@ -409,8 +409,8 @@ public final class DatabaseWriteTask implements Callable {
          return F1.w_2.a;
       }
       case 23: {
-         UserDao dao = (UserDao)this.list;
-         WriteStatement keyStatement = (WriteStatement)dao.keyStatement;
+         ActiveUserFlow dao = (ActiveUserFlow)this.list;
+         SqlStatements keyStatement = (SqlStatements)dao.keyStatement;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          r1.i_2 statement = keyStatement.a();
          statement.s((String)this.argument, 1);
@@ -431,7 +431,7 @@ public final class DatabaseWriteTask implements Callable {
          }
       }
       default: {
-         UserDao dao = (UserDao)this.list;
+         ActiveUserFlow dao = (ActiveUserFlow)this.list;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          database.b();
 

@@ -1,16 +1,16 @@
 package app.database.dao;
 
 public final class DeleteInvoker implements S1.c_2 {
-   public final StockDao repository;
+   public final StockMoveDao repository;
 
-   public DeleteInvoker(StockDao repository) {
+   public DeleteInvoker(StockMoveDao repository) {
       this.repository = repository;
    }
 
    @Override
    public final Object invoke(Object completion) {
       J1.d_2 continuation = (J1.d_2)completion;
-      StockDao repository = this.repository;
+      StockMoveDao repository = this.repository;
       return StockOperations.loadAll(repository, continuation);
    }
 }

@@ -7,11 +7,11 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KeyedUpdate implements Callable {
-    public final StockDao dao;
+    public final StockMoveDao dao;
     public final long number;
     public final String key;
 
-    public KeyedUpdate(final long number, final StockDao dao, final String key) {
+    public KeyedUpdate(final long number, final StockMoveDao dao, final String key) {
         this.dao = dao;
         this.number = number;
         this.key = key;

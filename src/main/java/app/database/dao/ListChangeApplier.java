@@ -53,12 +53,12 @@ public final class ListChangeApplier {
 
     public ListChangeApplier(LannomexDatabase_Impl db) {
         this.db = db;
-        state = new InsertAdapter(db, 4);
+        state = new StockEntityInsertAdapter(db, 4);
         lists = new SqlStatements(db, 2);
         pending = new SqlStatements(db, 3);
         removed = new SqlStatements(db, 4);
-        stack = new C0.F_2(new InsertAdapter(db, 5), 17, new UpdateAdapter(db, 4));
-        queue = new C0.F_2(new InsertAdapter(db, 6), 17, new UpdateAdapter(db, 5));
+        stack = new C0.F_2(new StockEntityInsertAdapter(db, 5), 17, new EntityUpdater(db, 4));
+        queue = new C0.F_2(new StockEntityInsertAdapter(db, 6), 17, new EntityUpdater(db, 5));
     }
 
     public ListChangeApplier(S1.c_2 firstAction, String firstText, String secondText, String thirdText, S1.c_2 secondAction, String fourthText, String fifthText) {

@@ -1,11 +1,11 @@
 package app.database.dao;
 
 public final class LookupInvoker implements S1.c_2 {
-   public final StockDao repository;
+   public final StockMoveDao repository;
    public final String old;
    public final long value;
 
-   public LookupInvoker(long value, StockDao repository, String old) {
+   public LookupInvoker(long value, StockMoveDao repository, String old) {
       this.repository = repository;
       this.old = old;
       this.value = value;
@@ -14,7 +14,7 @@ public final class LookupInvoker implements S1.c_2 {
    @Override
    public final Object invoke(Object completion) {
       J1.d_2 continuation = (J1.d_2)completion;
-      StockDao repository = this.repository;
+      StockMoveDao repository = this.repository;
       return StockOperations.adjustLevel(repository, this.old, this.value, continuation);
    }
 }

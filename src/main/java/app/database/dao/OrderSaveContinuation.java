@@ -1,7 +1,7 @@
 package app.database.dao;
 
 public final class OrderSaveContinuation extends L1.c_2 {
-   public StockDao source;
+   public StockMoveDao source;
    public String type;
    public String tag;
    public String code;

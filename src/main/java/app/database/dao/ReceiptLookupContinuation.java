@@ -1,7 +1,7 @@
 package app.database.dao;
 
 public final class ReceiptLookupContinuation extends L1.c_2 {
-   public StockDao source;
+   public StockMoveDao source;
    public String key;
    public Long amount;
    public Object result;

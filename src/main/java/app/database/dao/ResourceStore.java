@@ -40,7 +40,7 @@ public final class ResourceStore implements FontSource {
         this.resourceInsert = new SqlStatements(lannomexDatabase_Impl, 14);
         this.resourceUpdate = new SqlStatements(lannomexDatabase_Impl, 15);
         this.resourceDelete = new SqlStatements(lannomexDatabase_Impl, 16);
-        this.resourcesCache = new EntityDao(new StockEntityInsertAdapter(lannomexDatabase_Impl, 13), 17, new StockLevelUpdateAdapter(lannomexDatabase_Impl, 8));
+        this.resourcesCache = new EntityDao(new StockEntityInsertAdapter(lannomexDatabase_Impl, 13), 17, new EntityUpdater(lannomexDatabase_Impl, 8));
     }
 
     public ResourceStore(String str, String str2, String str3, List list) {

@@ -18,6 +18,6 @@ public final class SettingsSuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return StockDao.query(null, null, 0L, this);
+        return StockMoveDao.query(null, null, 0L, this);
     }
 }

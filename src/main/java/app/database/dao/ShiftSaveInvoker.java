@@ -1,7 +1,7 @@
 package app.database.dao;
 
 public final class ShiftSaveInvoker implements S1.c_2 {
-   public final StockDao repository;
+   public final StockMoveDao repository;
    public final String date;
    public final String old;
    public final long amount;
@@ -11,7 +11,7 @@ public final class ShiftSaveInvoker implements S1.c_2 {
    public final String operator;
    public final long timestamp;
 
-   public ShiftSaveInvoker(StockDao repository, String date, String old, long amount, Long reference, String kind, String note, String operator, long timestamp) {
+   public ShiftSaveInvoker(StockMoveDao repository, String date, String old, long amount, Long reference, String kind, String note, String operator, long timestamp) {
       this.repository = repository;
       this.date = date;
       this.old = old;
@@ -26,7 +26,7 @@ public final class ShiftSaveInvoker implements S1.c_2 {
    @Override
    public final Object invoke(Object completion) {
       J1.d_2 continuation = (J1.d_2)completion;
-      StockDao repository = this.repository;
+      StockMoveDao repository = this.repository;
       return StockOperations.recordMove(repository, this.date, this.old, this.amount, this.reference, this.kind, this.note, this.operator, this.timestamp, continuation);
    }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /** SQL of the shared statements, selected by {@code kind}. */
-public final class SqlStatements extends SharedSQLiteStatement {
+public final class SqlStatements extends m1.x_2 {
     public final int kind;
     public SqlStatements(final RoomDatabase __db, final int kind) {
         super(__db);

@@ -7,22 +7,22 @@ import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 public final class StockMoveDao {
     public final LannomexDatabase_Impl database;
     public final StockEntityInsertAdapter stockMoveInsertAdapter;
-    public final IndexedEntityAdapter entityAdapter;
+    public final SqlStatements entityAdapter;
     public final C0.F_2 stockLevelUpsertAdapter;
 
     public StockMoveDao(LannomexDatabase_Impl database) {
         this.database = database;
         stockMoveInsertAdapter = new StockEntityInsertAdapter(database, 17);
-        entityAdapter = new IndexedEntityAdapter(database, 19);
+        entityAdapter = new SqlStatements(database, 19);
         // Stock levels are upserted: insert adapter for table 18 combined with an update adapter.
-        stockLevelUpsertAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 18), 17, new EntityUpdateAdapter(database, 10));
+        stockLevelUpsertAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 18), 17, new EntityUpdater(database, 10));
     }
 
     public final Object findStockLevel(String productId, L1.c_2 continuation) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
         query.s(productId, 1);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        DaoQueryCallable callable = new DaoQueryCallable(this, query, 0);
+        StockQuery callable = new StockQuery(this, query, 0);
         return c2.e_2.p(database, cancellationSignal, callable, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class StockMoveDao {
         query.s(productId, 1);
         query.e(2, limit);
         String[] tableNames = {"stock_moves"};
-        DaoQueryCallable callable = new DaoQueryCallable(this, query, 3);
+        StockQuery callable = new StockQuery(this, query, 3);
         return c2.e_2.o(database, tableNames, callable);
     }
 }

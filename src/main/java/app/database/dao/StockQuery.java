@@ -12,13 +12,13 @@ import app.terminal.EftFields;
 import pl.velbevio.lannomex.core.database.StockLevelEntity;
 import pl.velbevio.lannomex.core.database.StockMoveEntity;
 
-/** Runs one of the {@link StockDao} reads, picked by {@code kind}. */
+/** Runs one of the {@link StockMoveDao} reads, picked by {@code kind}. */
 public final class StockQuery implements Callable {
     public final int kind;
-    public final StockDao dao;
+    public final StockMoveDao dao;
     public final RoomSQLiteQuery query;
 
-    public StockQuery(final StockDao dao, final RoomSQLiteQuery query, final int kind) {
+    public StockQuery(final StockMoveDao dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -11,10 +11,10 @@ import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 
 public final class StocktakeCountLoader implements Callable {
     public final int queryIndex;
-    public final StocktakeCountsDao_Impl dao;
+    public final StocktakeCountsDao dao;
     public final m1.v_2 statement;
 
-    public StocktakeCountLoader(StocktakeCountsDao_Impl stocktakeCountsDao_Impl, m1.v_2 statement, int i) {
+    public StocktakeCountLoader(StocktakeCountsDao stocktakeCountsDao_Impl, m1.v_2 statement, int i) {
         this.queryIndex = i;
         this.dao = stocktakeCountsDao_Impl;
         this.statement = statement;
@@ -24,7 +24,7 @@ public final class StocktakeCountLoader implements Callable {
     public final Object call() {
         List list;
         int i = this.queryIndex;
-        StocktakeCountsDao_Impl stocktakeCountsDao_Impl = this.dao;
+        StocktakeCountsDao stocktakeCountsDao_Impl = this.dao;
         switch (i) {
             case 0: {
                 Cursor cursor = c3.n_2.s((LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db, this.statement);

@@ -1,8 +1,8 @@
 package pl.velbevio.lannomex.core.database;
 
 import app.database.dao.ActiveUserFlow;
-import dao.AppDatabase;
-import dao.AppSettingDao;
+import app.database.dao.CompanyRepository;
+import app.database.dao.AppSettingDao;
 import app.database.dao.CatalogDao;
 import app.database.dao.CatalogDao2;
 import app.database.dao.ListChangeApplier;
@@ -24,7 +24,7 @@ public abstract class LannomexDatabase extends BaseDatabase {
 
     public abstract CatalogDao getCompanyDao();
 
-    public abstract AppDatabase getVatRateDao();
+    public abstract CompanyRepository getVatRateDao();
 
     public abstract ListChangeApplier getStockLevelDao();
 

@@ -1,8 +1,8 @@
 package pl.velbevio.lannomex.core.database;
 
 import app.database.dao.ActiveUserFlow;
-import dao.AppDatabase;
-import dao.AppSettingDao;
+import app.database.dao.CompanyRepository;
+import app.database.dao.AppSettingDao;
 import app.database.dao.CatalogDao;
 import app.database.dao.CatalogDao2;
 import app.database.dao.EntityUpdater;
@@ -17,7 +17,7 @@ import app.database.dao.StockMoveDao;
 import app.database.dao.StocktakeCountsDao;
 import app.database.dao.ThreadLocalValue;
 
-import schema.DatabaseSchema;
+import app.ui.DatabaseSchema;
 import app.ui.SchemaCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ import sqlite.StockLevelUpdateAdapter;
 import sqlite.SupportDatabase;
 
 public final class LannomexDatabase_Impl extends LannomexDatabase {
-    public volatile AppDatabase vatRateDao;
+    public volatile CompanyRepository vatRateDao;
     public volatile CatalogDao companyDao;
     public volatile ReceiptDao receiptDao;
     public volatile AppSettingDao stockMoveDao;
@@ -68,19 +68,19 @@ public final class LannomexDatabase_Impl extends LannomexDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getDaoTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap destination = new HashMap();
-        destination.put(AppDatabase.class, Collections.EMPTY_LIST);
+        destination.put(CompanyRepository.class, Collections.EMPTY_LIST);
         destination.put(CatalogDao.class, Collections.EMPTY_LIST);
         destination.put(ReceiptDao.class, Collections.EMPTY_LIST);
         destination.put(AppSettingDao.class, Collections.EMPTY_LIST);
@@ -187,14 +187,14 @@ public final class LannomexDatabase_Impl extends LannomexDatabase {
     }
 
     @Override
-    public final AppDatabase getVatRateDao() {
-        AppDatabase _v;
+    public final CompanyRepository getVatRateDao() {
+        CompanyRepository _v;
         if (this.vatRateDao != null) {
             return this.vatRateDao;
         }
         synchronized (this) {
             if (this.vatRateDao == null) {
-                this.vatRateDao = new AppDatabase(this);
+                this.vatRateDao = new CompanyRepository(this);
             }
             _v = this.vatRateDao;
         }

@@ -1,0 +1,32 @@
+// Stands for Room's statics merged by R8: s CursorUtil.getColumnIndexOrThrow, o CoroutinesRoom.createFlow,
+// p CoroutinesRoom.execute (with a cancellation signal), q CoroutinesRoom.execute (in a transaction).
+package c2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import g2.f_2;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+
+public final class e_2 {
+    private e_2() {}
+
+    public static int s(Cursor cursor, String column) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    public static f_2 o(RoomDatabase db, String[] tables, Callable callable) {
+        return f_2.Companion.wrap(CoroutinesRoom.createFlow(db, false, tables, callable));
+    }
+
+    public static Object p(RoomDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    public static Object q(RoomDatabase db, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for kotlin.ranges.IntRange.
+package range
+
+typealias IndexRange = kotlin.ranges.IntRange
