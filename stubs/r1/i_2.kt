@@ -1,8 +1,9 @@
 // Stands for androidx.sqlite.db.SupportSQLiteStatement (s bindString(value, index), e bindLong, q bindNull,
-// k bindDouble, f executeInsert, b executeUpdateDelete), wrapping the real one.
+// k bindDouble(value, index), f executeInsert, b executeUpdateDelete), wrapping the real one.
 package r1
 
 import androidx.sqlite.db.SupportSQLiteStatement
+import statements.SupportStatementPool
 
 interface i_2 : SupportSQLiteStatement {
     val real: SupportSQLiteStatement
@@ -10,14 +11,14 @@ interface i_2 : SupportSQLiteStatement {
     fun s(value: String, index: Int) = bindString(index, value)
     fun e(index: Int, value: Long) = bindLong(index, value)
     fun q(index: Int) = bindNull(index)
-    fun k(index: Int, value: Double) = bindDouble(index, value)
+    fun k(value: Double, index: Int) = bindDouble(index, value)
     fun f(): Long = executeInsert()
     fun b(): Int = executeUpdateDelete()
 
-    private class Wrapper(override val real: SupportSQLiteStatement) : i_2, SupportSQLiteStatement by real
+    private class Wrapper(override val real: SupportSQLiteStatement) : SupportStatementPool, SupportSQLiteStatement by real
 
     companion object {
         @JvmStatic
-        fun wrap(statement: SupportSQLiteStatement): i_2 = statement as? i_2 ?: Wrapper(statement)
+        fun wrap(statement: SupportSQLiteStatement): SupportStatementPool = statement as? SupportStatementPool ?: Wrapper(statement)
     }
 }

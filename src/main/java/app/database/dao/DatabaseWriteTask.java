@@ -85,7 +85,7 @@ public final class DatabaseWriteTask implements Callable {
          e.c_2.E(builder, ids.size());
          builder.append(")");
          String sql = builder.toString();
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((ListChangeApplier) this.list).database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)((ListChangeApplier) this.list).db;
          r1.i_2 statement = database.d(sql);
          int index = 1;
          Iterator iterator = ids.iterator();
@@ -108,11 +108,11 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 4: {
          ListChangeApplier dao = (ListChangeApplier)this.list;
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.db;
          database.b();
 
          try {
-            ((StockEntityInsertAdapter)dao.outboxAdapter).f((OutboxEventEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.state).f((OutboxEventEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -154,7 +154,7 @@ public final class DatabaseWriteTask implements Callable {
          database.b();
 
          try {
-            dao.receiptAdapter.f((ReceiptEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.receiptNumberQuery).f((ReceiptEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -164,7 +164,7 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 8: {
          ReceiptDao dao = (ReceiptDao)this.list;
-         m1.x_2 keyStatement = dao.keyStatement;
+         m1.x_2 keyStatement = dao.receiptByIdQuery;
          m1.q_2 database = dao.database;
          r1.i_2 statement = keyStatement.a();
          statement.s((String)this.argument, 1);
@@ -204,7 +204,7 @@ public final class DatabaseWriteTask implements Callable {
          database.b();
 
          try {
-            ((C0.F_2)dao.resourceAdapter).y((ArrayList)this.argument);
+            ((C0.F_2)dao.resourcesCache).y((ArrayList)this.argument);
             database.n();
          } finally {
             database.k();
@@ -214,7 +214,7 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 11: {
          ResourceStore dao = (ResourceStore)this.list;
-         SqlStatements keyStatement = (SqlStatements)dao.keyStatement;
+         SqlStatements keyStatement = (SqlStatements)dao.resourceDelete;
          LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
          r1.i_2 statement = keyStatement.a();
          statement.s((String)this.argument, 1);
@@ -240,7 +240,7 @@ public final class DatabaseWriteTask implements Callable {
          database.b();
 
          try {
-            ((C0.F_2)dao.resourceAdapter).z((ResourceEntity)this.argument);
+            ((C0.F_2)dao.resourcesCache).z((ResourceEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -250,11 +250,11 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 13: {
          ThreadLocalValue dao = (ThreadLocalValue)this.list;
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.reference;
          database.b();
 
          try {
-            ((StockEntityInsertAdapter)dao.returnDocAdapter).f((ReturnDocEntity)this.argument);
+            ((StockEntityInsertAdapter)dao.set).f((ReturnDocEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -264,11 +264,11 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 14: {
          ThreadLocalValue dao = (ThreadLocalValue)this.list;
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.reference;
          database.b();
 
          try {
-            ((StockEntityInsertAdapter)dao.listAdapter).e((List)this.argument);
+            ((StockEntityInsertAdapter)dao.remove).e((List)this.argument);
             database.n();
          } finally {
             database.k();
@@ -386,7 +386,7 @@ public final class DatabaseWriteTask implements Callable {
          database.b();
 
          try {
-            ((StockEntityInsertAdapter)dao.listAdapter).e((List)this.argument);
+            ((StockEntityInsertAdapter)dao.cache).e((List)this.argument);
             database.n();
          } finally {
             database.k();
@@ -400,7 +400,7 @@ public final class DatabaseWriteTask implements Callable {
          database.b();
 
          try {
-            ((C0.F_2)dao.catalogDirtyAdapter).z((CatalogDirtyEntity)this.argument);
+            ((C0.F_2)dao.lock).z((CatalogDirtyEntity)this.argument);
             database.n();
          } finally {
             database.k();
@@ -410,8 +410,8 @@ public final class DatabaseWriteTask implements Callable {
       }
       case 23: {
          ActiveUserFlow dao = (ActiveUserFlow)this.list;
-         SqlStatements keyStatement = (SqlStatements)dao.keyStatement;
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
+         SqlStatements keyStatement = (SqlStatements)dao.second;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.first;
          r1.i_2 statement = keyStatement.a();
          statement.s((String)this.argument, 1);
 
@@ -432,11 +432,11 @@ public final class DatabaseWriteTask implements Callable {
       }
       default: {
          ActiveUserFlow dao = (ActiveUserFlow)this.list;
-         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.database;
+         LannomexDatabase_Impl database = (LannomexDatabase_Impl)dao.first;
          database.b();
 
          try {
-            ((C0.F_2)dao.userAdapter).z((UserEntity)this.argument);
+            ((C0.F_2)dao.third).z((UserEntity)this.argument);
             database.n();
          } finally {
             database.k();

@@ -2,9 +2,15 @@ package app.database.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabaseKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
+import pl.velbevio.lannomex.core.database.ReceiptEntity;
 
-public final class ReceiptDao {
+public final class ReceiptDao implements dao.ReceiptDao {
     public final LannomexDatabase_Impl database;
     public final StockEntityInsertAdapter receiptNumberQuery;
     public final StockEntityInsertAdapter receiptCountQuery;
@@ -29,7 +35,30 @@ public final class ReceiptDao {
         this.receiptDetailQuery = new SqlStatements(lannomexDatabase_Impl, 12);
     }
 
-    public final Object getReceiptItems(String str, L1.c_2 continuation) {
+    public final Object insertReceipt(ReceiptEntity receipt, Continuation continuation) {
+        return c2.e_2.q(this.database, new DatabaseWriteTask(this, 7, receipt), continuation);
+    }
+
+    public final Object insertItems(List items, Continuation continuation) {
+        return c2.e_2.q(this.database, new ListInsertCallable(this, items, 0), continuation);
+    }
+
+    public final Object insertPayments(List payments, Continuation continuation) {
+        return c2.e_2.q(this.database, new ListInsertCallable(this, payments, 1), continuation);
+    }
+
+    public final Object saveReceipt(ReceiptEntity receipt, List items, List payments, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, new ReceiptSaveTransaction(this, receipt, new ArrayList(items), payments), continuation);
+    }
+
+    public final Flow observeReceipts(long from, long to) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE createdAt >= ? AND createdAt < ? ORDER BY createdAt DESC", 2);
+        acquire.e(1, from);
+        acquire.e(2, to);
+        return c2.e_2.o(this.database, new String[]{"receipts"}, new ReceiptQueryTask(this, acquire, 1));
+    }
+
+    public final Object getReceiptItems(String str, Continuation continuation) {
         m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipt_items WHERE receiptId = ?", 1);
         acquire.s(str, 1);
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 2), continuation);

@@ -225,7 +225,7 @@ public final class ReceiptQueryTask implements Callable {
                 try {
                     ArrayList arrayList8 = new ArrayList(query10.getCount());
                     while (query10.moveToNext()) {
-                        arrayList8.add(new OnboardingState(query10.getInt(2), query10.getLong(1), query10.getString(0)));
+                        arrayList8.add(new MethodTotal(query10.getInt(2), query10.getLong(1), query10.getString(0)));
                     }
                     return arrayList8;
                 } finally {

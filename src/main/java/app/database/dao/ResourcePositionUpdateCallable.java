@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 import statements.SupportStatementPool;
 

@@ -60,11 +60,11 @@ public final class StatementTask implements Callable {
                 }
             case 1:
                 ResourceStore resourceStore = (ResourceStore) this.owner;
-                r1.i_2 acquire2 = resourceStore.resourceUpdate.a();
+                r1.i_2 acquire2 = ((SqlStatements) resourceStore.resourceUpdate).a();
                 acquire2.s(this.primaryValue, 1);
                 acquire2.s((String) this.secondaryValue, 2);
                 try {
-                    LannomexDatabase_Impl lannomexDatabase_Impl2 = resourceStore.database;
+                    LannomexDatabase_Impl lannomexDatabase_Impl2 = (LannomexDatabase_Impl) resourceStore.database;
                     lannomexDatabase_Impl2.b();
                     try {
                         acquire2.b();
@@ -74,7 +74,7 @@ public final class StatementTask implements Callable {
                         lannomexDatabase_Impl2.k();
                     }
                 } finally {
-                    resourceStore.resourceUpdate.c(acquire2);
+                    ((SqlStatements) resourceStore.resourceUpdate).c(acquire2);
                 }
             case 2:
                 StringBuilder sb = new StringBuilder();
@@ -108,14 +108,14 @@ public final class StatementTask implements Callable {
                 sb3.append(")");
                 String sb4 = sb3.toString();
                 CatalogDao2 catalogDao2 = (CatalogDao2) this.owner;
-                r1.i_2 compileStatement2 = catalogDao2.database.d(sb4);
+                r1.i_2 compileStatement2 = ((LannomexDatabase_Impl) catalogDao2.database).d(sb4);
                 compileStatement2.s(this.primaryValue, 1);
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     compileStatement2.s((String) it2.next(), i);
                     i++;
                 }
-                LannomexDatabase_Impl lannomexDatabase_Impl4 = catalogDao2.database;
+                LannomexDatabase_Impl lannomexDatabase_Impl4 = (LannomexDatabase_Impl) catalogDao2.database;
                 lannomexDatabase_Impl4.b();
                 try {
                     compileStatement2.b();

@@ -2,27 +2,38 @@ package app.database.dao;
 
 import android.os.CancellationSignal;
 
+import kotlin.coroutines.Continuation;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
+import pl.velbevio.lannomex.core.database.StockLevelEntity;
+import pl.velbevio.lannomex.core.database.StockMoveEntity;
 
-public final class StockMoveDao {
+public final class StockMoveDao implements dao.StockDao {
     public final LannomexDatabase_Impl database;
-    public final StockEntityInsertAdapter stockMoveInsertAdapter;
-    public final SqlStatements entityAdapter;
-    public final C0.F_2 stockLevelUpsertAdapter;
+    public final StockEntityInsertAdapter stockMoveAdapter;
+    public final SqlStatements stocktakeCountInsert;
+    public final C0.F_2 stockLevelAdapter;
 
     public StockMoveDao(LannomexDatabase_Impl database) {
         this.database = database;
-        stockMoveInsertAdapter = new StockEntityInsertAdapter(database, 17);
-        entityAdapter = new SqlStatements(database, 19);
+        stockMoveAdapter = new StockEntityInsertAdapter(database, 17);
+        stocktakeCountInsert = new SqlStatements(database, 19);
         // Stock levels are upserted: insert adapter for table 18 combined with an update adapter.
-        stockLevelUpsertAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 18), 17, new EntityUpdater(database, 10));
+        stockLevelAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 18), 17, new EntityUpdater(database, 10));
     }
 
-    public final Object findStockLevel(String productId, L1.c_2 continuation) {
+    public final Object insertStockMove(StockMoveEntity move, Continuation continuation) {
+        return c2.e_2.q(database, new DatabaseWriteTask(this, 17, move), continuation);
+    }
+
+    public final Object insertStockLevel(StockLevelEntity level, Continuation continuation) {
+        return c2.e_2.q(database, new DatabaseWriteTask(this, 18, level), continuation);
+    }
+
+    public final Object findStockLevel(String productId, Continuation continuation) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
         query.s(productId, 1);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        StockQuery callable = new StockQuery(this, query, 0);
+        StockQuery callable = new StockQuery(this, query.real, 0);
         return c2.e_2.p(database, cancellationSignal, callable, continuation);
     }
 
@@ -31,7 +42,7 @@ public final class StockMoveDao {
         query.s(productId, 1);
         query.e(2, limit);
         String[] tableNames = {"stock_moves"};
-        StockQuery callable = new StockQuery(this, query, 3);
+        StockQuery callable = new StockQuery(this, query.real, 3);
         return c2.e_2.o(database, tableNames, callable);
     }
 }

@@ -27,7 +27,7 @@ public final class StocktakeCountLoader implements Callable {
         StocktakeCountsDao stocktakeCountsDao_Impl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = c3.n_2.s((LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db, this.statement);
+                Cursor cursor = c3.n_2.s((LannomexDatabase_Impl) stocktakeCountsDao_Impl.database, this.statement);
                 try {
                     int idColumn = c2.e_2.s(cursor, "id");
                     int stocktakeIdColumn = c2.e_2.s(cursor, "stocktakeId");
@@ -48,7 +48,7 @@ public final class StocktakeCountLoader implements Callable {
                 }
             }
             case 1: {
-                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db;
+                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.database;
                 m1.v_2 query = this.statement;
                 Cursor cursor = c3.n_2.s(database, query);
                 try {
@@ -72,7 +72,7 @@ public final class StocktakeCountLoader implements Callable {
                 }
             }
             case 2: {
-                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db;
+                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.database;
                 m1.v_2 query = this.statement;
                 Cursor cursor = c3.n_2.s(database, query);
                 try {
@@ -96,7 +96,7 @@ public final class StocktakeCountLoader implements Callable {
                 }
             }
             case 3: {
-                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db;
+                LannomexDatabase_Impl database = (LannomexDatabase_Impl) stocktakeCountsDao_Impl.database;
                 m1.v_2 query = this.statement;
                 Cursor cursor = c3.n_2.s(database, query);
                 try {
@@ -120,7 +120,7 @@ public final class StocktakeCountLoader implements Callable {
                 }
             }
             default: {
-                Cursor cursor = c3.n_2.s((LannomexDatabase_Impl) stocktakeCountsDao_Impl.__db, this.statement);
+                Cursor cursor = c3.n_2.s((LannomexDatabase_Impl) stocktakeCountsDao_Impl.database, this.statement);
                 try {
                     int idColumn = c2.e_2.s(cursor, "id");
                     int stocktakeIdColumn = c2.e_2.s(cursor, "stocktakeId");

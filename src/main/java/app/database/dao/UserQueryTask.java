@@ -35,7 +35,7 @@ public final class UserQueryTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                LannomexDatabase_Impl database = (LannomexDatabase_Impl) this.owner.database;
+                LannomexDatabase_Impl database = (LannomexDatabase_Impl) this.owner.first;
                 Cursor cursor = c3.n_2.s(database, this.statement);
                 try {
                     int idColumn = c2.e_2.s(cursor, "id");
@@ -62,7 +62,7 @@ public final class UserQueryTask implements Callable {
                 }
             }
             default: {
-                LannomexDatabase_Impl database = (LannomexDatabase_Impl) this.owner.database;
+                LannomexDatabase_Impl database = (LannomexDatabase_Impl) this.owner.first;
                 Cursor cursor = c3.n_2.s(database, this.statement);
                 try {
                     int idColumn = c2.e_2.s(cursor, "id");

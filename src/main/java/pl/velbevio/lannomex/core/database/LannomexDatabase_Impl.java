@@ -256,8 +256,8 @@ public final class LannomexDatabase_Impl extends LannomexDatabase {
             if (this.receiptItemDao == null) {
                 ReceiptItemDao dao = new ReceiptItemDao();
                 dao.database = this;
-                dao.statements = new SqlStatements(this, 13);
-                dao.entityDao = new EntityDao(new StockEntityInsertAdapter(this, 12), 17, new EntityUpdater(this, 7));
+                dao.statementPool = new SqlStatements(this, 13);
+                dao.reservationAdapter = new EntityDao(new StockEntityInsertAdapter(this, 12), 17, new EntityUpdater(this, 7));
                 this.receiptItemDao = dao;
             }
             _v = this.receiptItemDao;
@@ -335,9 +335,9 @@ public final class LannomexDatabase_Impl extends LannomexDatabase {
             if (this.syncDao == null) {
                 StocktakeCountsDao dao = new StocktakeCountsDao();
                 dao.database = this;
-                dao.insertAdapter = new StockEntityInsertAdapter(this, 19);
-                dao.statements = new SqlStatements(this, 20);
-                dao.extraStatements = new SqlStatements(this, 21);
+                dao.stocktakeCountAdapter = new StockEntityInsertAdapter(this, 19);
+                dao.setStatement = new SqlStatements(this, 20);
+                dao.clearStatement = new SqlStatements(this, 21);
                 new SqlStatements(this, 22);
                 this.syncDao = dao;
             }

@@ -1,0 +1,16 @@
+package E
+
+import app.database.dao.ReceiptDao
+import pl.velbevio.lannomex.core.database.PaymentEntity
+import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.core.database.ReceiptItemEntity
+
+object d_2 {
+    /** Body of [ReceiptDao.saveReceipt], run inside its transaction (app.database.dao.ReceiptSaveTransaction). */
+    @JvmStatic
+    suspend fun H(repository: ReceiptDao, receipt: ReceiptEntity, items: List<ReceiptItemEntity>, payments: List<PaymentEntity>) {
+        repository.insertReceipt(receipt)
+        repository.insertItems(items)
+        repository.insertPayments(payments)
+    }
+}

@@ -1,0 +1,11 @@
+package app.database.dao;
+
+import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
+
+/** Stocktake counts; built field by field in LannomexDatabase_Impl.getSyncDao. */
+public final class StocktakeCountsDao {
+    public LannomexDatabase_Impl database;
+    public StockEntityInsertAdapter stocktakeCountAdapter;
+    public SqlStatements setStatement;
+    public SqlStatements clearStatement;
+}

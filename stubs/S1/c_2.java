@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1.
+package S1;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
