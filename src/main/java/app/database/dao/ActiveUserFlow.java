@@ -48,7 +48,7 @@ public final class ActiveUserFlow implements Flow {
     }
 
     public g2.f_2 activeUsers() {
-        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE active = 1 ORDER BY name", 0);
+        final m1.v_2 sqlQuery = m1.v_2.a("SELECT * FROM users WHERE active = 1 ORDER BY name", 0);
         return c2.e_2.o((LannomexDatabase_Impl) first, new String[]{"users"}, new UserQueryTask(this, sqlQuery, 1));
     }
 
