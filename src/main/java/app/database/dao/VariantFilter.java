@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ui.screens.ButtonKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
@@ -13,7 +13,7 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 /** Which categories and products are visible in the till's current variant. */
 public final class VariantFilter {
     public static final VariantFilterCompanion Companion = new VariantFilterCompanion();
-    public static final VariantFilter DEFAULT = new VariantFilter(null, EmptySet.INSTANCE, EmptyMap.INSTANCE);
+    public static final VariantFilter DEFAULT = new VariantFilter(null, EmptySet.INSTANCE, MapsKt.emptyMap());
     public final String variantCode;
     public final Object hiddenCategoryIds;
     public final Object categoriesById;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function6;
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;
 
 // Builds a WeightBarcodeConfig from five setting values.
-public final class WeightBarcodeConfigLoader extends SuspendLambda implements Function6 {
+public final class WeightBarcodeConfigLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String prefix;
     public String suffix;
     public String separator;

@@ -1,0 +1,18 @@
+// Stands for kotlin.collections.CollectionsKt (y0 joinToString$default, G0 single).
+package G1;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+    private l_2() {}
+
+    public static String y0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static Object G0(List list) {
+        return CollectionsKt.single(list);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.collections.CollectionsKt (X listOf(vararg)).
+package G1;
+
+import java.util.List;
+
+public final class m_2 {
+    private m_2() {}
+
+    public static List X(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
