@@ -8,4 +8,6 @@ public final class StocktakeCountsDao {
     public StockEntityInsertAdapter stocktakeCountAdapter;
     public SqlStatements setStatement;
     public SqlStatements clearStatement;
+    // Read only by the merged emoji2 case of CatalogDao2 (its MetadataRepo root node).
+    public Object g;
 }
