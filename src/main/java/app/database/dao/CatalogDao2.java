@@ -1,8 +1,7 @@
 package app.database.dao;
 
 import app.fiscal.device.ConnectionState;
-import app.fiscal.device.NetworkWatchTask;
-import app.sync.CatalogPullSyncJob;
+import kotlin.coroutines.Continuation;
 import app.ui.RoomSchemaHelper;
 
 import android.os.CancellationSignal;
@@ -30,7 +29,7 @@ public final class CatalogDao2 {
         this.lock = new C0.F_2(new StockEntityInsertAdapter(lannomexDatabase_Impl, 21), 17, new EntityUpdater(lannomexDatabase_Impl, 11));
     }
 
-    public CatalogDao2(i2.e_2 owner, NetworkWatchTask networkWatchTask) {
+    public CatalogDao2(i2.e_2 owner, Object networkWatchTask) {
         this.database = owner;
         this.cache = networkWatchTask;
         this.lock = c2.c_2.b(-1, 0, 6);
@@ -113,7 +112,7 @@ public final class CatalogDao2 {
         return (metadata.c & 3) == 2;
     }
 
-    public Object hasSyncMark(String id, CatalogPullSyncJob catalogPullSyncJob) {
+    public Object hasSyncMark(String id, Continuation catalogPullSyncJob) {
         m1.v_2 query = m1.v_2.a("SELECT COUNT(*) > 0 FROM sync_marks WHERE kind = ? AND id = ?", 2);
         query.s("STOCK_MOVE", 1);
         query.s(id, 2);

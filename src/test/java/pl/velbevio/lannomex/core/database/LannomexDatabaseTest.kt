@@ -3,7 +3,7 @@ package pl.velbevio.lannomex.core.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.database.dao.CatalogSeeds
 import app.database.migrations.DatabaseMigrations
 import kotlinx.coroutines.flow.first
@@ -21,7 +21,7 @@ import pl.velbevio.lannomex.core.model.Vertical
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LannomexDatabaseTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private var db: LannomexDatabase? = null
 
     /** The builder chain of app/flow/ServiceProvider.kt, provider 2. */
