@@ -63,8 +63,7 @@ class DatabaseSchema(val version: Int, @JvmField val delegate: Any) {
         @JvmStatic
         fun validateSchema(db: SupportDatabase): ValidationResult {
             for ((table, columns) in TABLES) {
-                val expected = columns.split(", ").map { it.substringBefore(' ') }
-                    .filter { it != "PRIMARY" && it != "FOREIGN" }
+                val expected = columns.substringBefore(", PRIMARY KEY").split(", ").map { it.substringBefore(' ') }
                 val found = db.query("PRAGMA table_info(`$table`)").use { cursor ->
                     buildSet { while (cursor.moveToNext()) add(cursor.getString(1)) }
                 }

@@ -19,7 +19,7 @@ public final class ReceiptSaveTransaction implements S1.c_2 {
    }
 
    public final Object invoke(Object value) {
-      J1.d_2 continuation = (J1.d_2) value;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
       ReceiptDao repository = this.repository;
       repository.getClass();
       ArrayList items = this.items;

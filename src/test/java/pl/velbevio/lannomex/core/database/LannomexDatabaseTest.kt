@@ -6,6 +6,9 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.database.dao.CatalogSeeds
 import app.database.migrations.DatabaseMigrations
+import dao.CatalogDao
+import dao.ReceiptDao
+import dao.StockDao
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,10 +54,11 @@ class LannomexDatabaseTest {
         val database = open()
         assertTrue(tables(database).containsAll(listOf("company", "products", "receipts", "stock_moves", "employees", "outbox_events", "users")))
         val seed = CatalogSeeds.buildCatalog(Vertical.GASTRO)
-        database.companyDao.insertCategories(seed.categories)
-        database.companyDao.insertProducts(seed.products)
-        assertEquals(seed.categories.map { it.id }, database.companyDao.getActiveCategories().first().map { it.id })
-        assertEquals(seed.products.count { it.active }, database.companyDao.getActiveProducts().first().size)
+        val catalog: CatalogDao = database.companyDao
+        catalog.insertCategories(seed.categories)
+        catalog.insertProducts(seed.products)
+        assertEquals(seed.categories.map { it.id }, catalog.getActiveCategories().first().map { it.id })
+        assertEquals(seed.products.count { it.active }, catalog.getActiveProducts().first().size)
     }
 
     @Test
@@ -80,8 +84,8 @@ class LannomexDatabaseTest {
         }
         val database = open()
         assertEquals("SKLEP", database.stockMoveDao.getSetting("vertical"))
-        assertEquals("", database.companyDao.getActiveCategories().first().single().variants)
-        assertEquals(listOf("r1"), database.receiptDao.observeReceipts(0, 2000).first().map { it.id })
+        assertEquals("", (database.companyDao as CatalogDao).getActiveCategories().first().single().variants)
+        assertEquals(listOf("r1"), (database.receiptDao as ReceiptDao).observeReceipts(0, 2000).first().map { it.id })
         assertTrue(tables(database).containsAll(listOf("stocktake_counts", "reservations", "users", "outbox_events")))
     }
 
@@ -97,12 +101,13 @@ class LannomexDatabaseTest {
         val now = System.currentTimeMillis()
         val receipt = ReceiptEntity("r1", 7, "COMPLETED", 1200, null, 1200, null, null, null, now, now)
         val item = ReceiptItemEntity("i1", "r1", "p1", "Chleb", "B", 2000, 600, 1200)
-        database.receiptDao.saveReceipt(receipt, listOf(item), listOf(PaymentEntity("pay1", "r1", "CASH", 1200, 0)))
-        assertEquals(listOf(item), database.receiptDao.getReceiptItems("r1"))
-        assertEquals(listOf(receipt), database.receiptDao.observeReceipts(now - 1, now + 1).first())
-        assertTrue(database.receiptDao.observeReceipts(now + 1, now + 2).first().isEmpty())
+        val receipts: ReceiptDao = database.receiptDao
+        receipts.saveReceipt(receipt, listOf(item), listOf(PaymentEntity("pay1", "r1", "CASH", 1200, 0)))
+        assertEquals(listOf(item), receipts.getReceiptItems("r1"))
+        assertEquals(listOf(receipt), receipts.observeReceipts(now - 1, now + 1).first())
+        assertTrue(receipts.observeReceipts(now + 1, now + 2).first().isEmpty())
 
-        val stock = database.outboxEventDao
+        val stock: StockDao = database.outboxEventDao
         stock.insertStockLevel(StockLevelEntity("p1", 5000))
         stock.insertStockLevel(StockLevelEntity("p1", 3000, 1000))
         assertEquals(StockLevelEntity("p1", 3000, 1000), stock.findStockLevel("p1"))
