@@ -3,14 +3,14 @@ package app.flow;
 import bridge.ProviderFactory;
 import checks.Preconditions;
 import components.ScreenProvider;
-import dao.CompanyDao;
-import dao.EmployeeDao;
-import dao.OutboxEventDao;
+import app.database.dao.CatalogDao;
+import app.database.dao.ActiveUserFlow;
+import app.database.dao.CatalogDao2;
 import app.database.dao.ReceiptDao;
-import dao.StockLevelDao;
+import app.database.dao.ListChangeApplier;
 import app.database.dao.StockMoveDao;
-import dao.SyncDao;
-import dao.VatRateDao;
+import app.database.dao.AppSettingDao;
+import app.database.dao.CompanyRepository;
 import generated.ScreenInitializer;
 import inject.DelegateFactory;
 import inject.Provider;
@@ -115,23 +115,23 @@ public final class AppComponent implements ScreenProvider, ScreenInitializer, Ga
         this.contractProvider = ProviderFactory.create(this, 40);
     }
 
-    public static CompanyDao provideAccountDao(AppComponent component) {
+    public static CatalogDao provideAccountDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        CompanyDao companyDao = database.getCompanyDao();
+        CatalogDao companyDao = database.getCompanyDao();
         Preconditions.checkNotNullFromProvides(companyDao);
         return companyDao;
     }
 
-    public static VatRateDao provideSalesDao(AppComponent component) {
+    public static CompanyRepository provideSalesDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        VatRateDao vatRateDao = database.getVatRateDao();
+        CompanyRepository vatRateDao = database.getVatRateDao();
         Preconditions.checkNotNullFromProvides(vatRateDao);
         return vatRateDao;
     }
 
-    public static StockLevelDao provideProductDao(AppComponent component) {
+    public static ListChangeApplier provideProductDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        StockLevelDao stockLevelDao = database.getStockLevelDao();
+        ListChangeApplier stockLevelDao = database.getStockLevelDao();
         Preconditions.checkNotNullFromProvides(stockLevelDao);
         return stockLevelDao;
     }
@@ -143,30 +143,30 @@ public final class AppComponent implements ScreenProvider, ScreenInitializer, Ga
         return receiptDao;
     }
 
-    public static SyncDao provideCashierDao(AppComponent component) {
+    public static AppSettingDao provideCashierDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        SyncDao syncDao = database.getSyncDao();
+        AppSettingDao syncDao = database.getStockMoveDao();
         Preconditions.checkNotNullFromProvides(syncDao);
         return syncDao;
     }
 
     public static StockMoveDao provideReceiptDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        StockMoveDao stockMoveDao = database.getStockMoveDao();
+        StockMoveDao stockMoveDao = database.getOutboxEventDao();
         Preconditions.checkNotNullFromProvides(stockMoveDao);
         return stockMoveDao;
     }
 
-    public static OutboxEventDao provideCustomerDao(AppComponent component) {
+    public static CatalogDao2 provideCustomerDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        OutboxEventDao outboxEventDao = database.getOutboxEventDao();
+        CatalogDao2 outboxEventDao = database.getUserDao();
         Preconditions.checkNotNullFromProvides(outboxEventDao);
         return outboxEventDao;
     }
 
-    public static EmployeeDao provideSettingsDao(AppComponent component) {
+    public static ActiveUserFlow provideSettingsDao(AppComponent component) {
         LannomexDatabase database = (LannomexDatabase) component.databaseProvider.get();
-        EmployeeDao employeeDao = database.getEmployeeDao();
+        ActiveUserFlow employeeDao = database.getEmployeeDao();
         Preconditions.checkNotNullFromProvides(employeeDao);
         return employeeDao;
     }

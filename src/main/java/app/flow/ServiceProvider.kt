@@ -239,7 +239,7 @@ class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any>
             39 -> ServiceGateway(provideCashierDao(), invoiceApiClientProvider.get())
             40 -> {
                 val db = databaseProvider.get()
-                val syncDao = Preconditions.checkNotNullFromProvides(db.syncDao())
+                val syncDao = Preconditions.checkNotNullFromProvides((db as LannomexDatabase).syncDao)
                 StocktakeCountRepository(syncDao, serviceGatewayProvider.get())
             }
             else -> throw AssertionError(index)
