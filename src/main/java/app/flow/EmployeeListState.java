@@ -3,11 +3,11 @@ package app.flow;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import pl.velbevio.lannomex.core.database.EmployeeEntity;
 
 public final class EmployeeListState implements ItemsHolder {
-    public final ArrayList employees;
+    public final ArrayList<EmployeeEntity> employees;
     public final ArrayList items;
 
     public EmployeeListState(ArrayList employees) {

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import pl.velbevio.lannomex.core.database.UserEntity;
 
 public final class LocalUserListState implements ItemsHolder {
-    public final List users;
+    public final List<UserEntity> users;
     public final ArrayList items;
 
     public LocalUserListState(List users) {

@@ -47,7 +47,7 @@ public final class ActiveUserFlow implements Flow {
         this.third = root;
     }
 
-    public g2.f_2 activeUsers() {
+    public g2.f_2<List<pl.velbevio.lannomex.core.database.UserEntity>> activeUsers() {
         final m1.v_2 sqlQuery = m1.v_2.a("SELECT * FROM users WHERE active = 1 ORDER BY name", 0);
         return c2.e_2.o((LannomexDatabase_Impl) first, new String[]{"users"}, new UserQueryTask(this, sqlQuery, 1));
     }

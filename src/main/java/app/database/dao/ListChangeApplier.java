@@ -71,7 +71,7 @@ public final class ListChangeApplier {
         this.queue = fifthText;
     }
 
-    public g2.f_2 employees() {
+    public g2.f_2<List<pl.velbevio.lannomex.core.database.EmployeeEntity>> employeesFlow() {
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM employees ORDER BY name", 0);
         return c2.e_2.o((LannomexDatabase_Impl) db, new String[]{"employees"}, new QueryCallable(this, sqlQuery, 0));
     }
@@ -226,7 +226,7 @@ public final class ListChangeApplier {
         keys.clear();
     }
 
-    public g2.f_2 rolePermissions() {
+    public g2.f_2<List<pl.velbevio.lannomex.core.database.RolePermissionEntity>> rolePermissionsFlow() {
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM role_permissions", 0);
         return c2.e_2.o((LannomexDatabase_Impl) db, new String[]{"role_permissions"}, new QueryCallable(this, sqlQuery, 2));
     }

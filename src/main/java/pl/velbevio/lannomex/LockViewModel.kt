@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.approval2.AccessPolicy
 import app.database.dao.ActiveUserFlow
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import app.database.dao.ListChangeApplier
 import app.flow.EmployeeListState
 import app.flow.ItemsHolder
@@ -89,7 +89,7 @@ internal class LockViewModel(
                 val employee = targets.employees.firstOrNull { it.id == person.id }
                 if (employee != null) permissions.verifyCredential(pin.trim(), employee) else false
             }
-            null -> false
+            else -> false
         }
         if (ok) resetLockAttempts()
         return ok
@@ -131,5 +131,19 @@ internal class LockViewModel(
 
     private suspend fun loadLockAttempts(): AttemptState =
         AttemptState.decode(database.getSetting("lock_attempts"))
+
+    /** Counts a wrong PIN or an unknown card towards the lockout stored under `lock_attempts`
+     *  (the lock screen's onFailedAttempt). */
+    suspend fun recordFailedAttempt() {
+        val now = System.currentTimeMillis()
+        database.insertSetting(
+            AppSettingEntity("lock_attempts", loadLockAttempts().afterFailure(now).encode()),
+        )
+    }
+
+    /** Logs [person] in as the cashier after a correct PIN (the lock screen's onLogin). */
+    fun login(person: LockPerson) {
+        CashierSession.login(CashierInfo(person.id, person.name, UserRole.fromName(person.role)))
+    }
 
 }

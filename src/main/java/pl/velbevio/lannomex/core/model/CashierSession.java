@@ -14,7 +14,7 @@ public final class CashierSession {
 
     private static final ConnectionStatusLiveData _current = QueryExecutor.create(null);
 
-    private static final ObservableValue current = new ReadOnlyValue(_current);
+    public static final ObservableValue<CashierInfo> current = new ReadOnlyValue(_current);
 
     private CashierSession() {
     }
@@ -23,7 +23,7 @@ public final class CashierSession {
         return current;
     }
 
-    public final void login(CashierInfo cashier) {
+    public static void login(CashierInfo cashier) {
         Intrinsics.checkNotNullParameter(cashier, "cashier");
         ((MutableValue) _current).updateState(null, cashier);
     }
