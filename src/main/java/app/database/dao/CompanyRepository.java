@@ -8,7 +8,7 @@ import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
  * Company Data Access Object.
  * Business/company information — single row (id = 1).
  */
-public final class CompanyRepository {
+public final class CompanyRepository implements dao.CompanyRepository {
     public final LannomexDatabase_Impl database;
     public final C0.F_2 companyAdapter;
 
@@ -17,7 +17,7 @@ public final class CompanyRepository {
         companyAdapter = new C0.F_2(new StockEntityInsertAdapter(database, 3), 17, new EntityUpdater(database, 3));
     }
 
-    public final Object getCompany(L1.c_2 continuation) {
+    public final Object getCompany(kotlin.coroutines.Continuation continuation) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM company WHERE id = 1", 0);
         CancellationSignal signal = new CancellationSignal();
         CompanyLoader loader = new CompanyLoader(this, query, 1);

@@ -6,10 +6,12 @@ import app.approval2.AccessPolicy
 import app.database.migrations.DatabaseMigrations
 import app.flow.LocalUserListState
 import dao.AppSettingDao
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import pl.velbevio.lannomex.core.model.permissions.PinHash
 
 // LannomexApp, the manifest's application, is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +95,27 @@ class LockViewModelTest {
         model.login(anna)
         assertEquals("u1", CashierSession.current.value?.id)
         assertEquals(AttemptState(), AttemptState.decode(settings.getSetting("lock_attempts")))
+    }
+
+    @Test
+    fun pinHashTakesFourToSixDigitsAndMatchesItsHash() {
+        assertTrue(PinHash.isValidPin("1234") && PinHash.isValidPin("123456"))
+        assertFalse(PinHash.isValidPin("123") || PinHash.isValidPin("12a4"))
+        val hash = "03ac674216f3e15c761ee1a5e255f067953623c8b388b4459e13f978d7c846f4" // SHA-256 of "1234"
+        assertTrue(PinHash.verify(" 1234", hash))
+        assertFalse(PinHash.verify("4321", hash) || PinHash.verify("1234", null))
+    }
+
+    /** What MainViewModel reads of the company: the row's name and vertical, null before onboarding. */
+    @Test
+    fun companyRowIsReadAndObservedThroughTheDaoInterface() = runBlocking {
+        val company: dao.CompanyRepository = open().vatRateDao
+        assertNull(company.getCompany())
+        db!!.openHelper.writableDatabase.execSQL(
+            "INSERT INTO company (id, nip, name, address, city, postalCode, email, vertical, createdAt) " +
+                "VALUES (1, '5260250274', 'Piekarnia Pod Lipą', 'ul. Lipowa 1', 'Kraków', '30-001', 'a@b.pl', 'GASTRO', 0)",
+        )
+        assertEquals("GASTRO", company.getCompany()?.vertical)
+        assertEquals("Piekarnia Pod Lipą", company.observeCompany().first()?.name)
     }
 }
