@@ -16,7 +16,7 @@ import app.flow.AppRootContent;
 import app.flow.AppUpdater;
 import app.flow.UpdateChecker;
 
-import data.AppSettingDao;
+import dao.AppSettingDao;
 import app.database.dao.ReceiptItemDao;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleExtensions;
-import androidx.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import compose.ComponentActivityKt;
 
@@ -54,13 +54,13 @@ import app.update.InstallOutcome;
 import update.InstallingState;
 import app.update.PackageInstaller;
 
-import device.ForegroundChecker;
+import app.fiscal.device.ForegroundChecker;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.HashSet;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends ComponentActivity implements ComponentManager {
     public final KeyRouter keyHandler;
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -245,7 +245,7 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
         super.onStart();
         ForegroundChecker foregroundChecker = this.foreground;
         if (foregroundChecker != null) {
-            foregroundChecker.visible.updateState(null, Boolean.TRUE);
+            foregroundChecker.visible.setValue(Boolean.TRUE);
             AppUpdater appUpdater = this.appUpdate;
             if (appUpdater != null) {
                 // Drop an install session that no longer exists
@@ -285,7 +285,7 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
             appUpdater.checkJob = null;
             ForegroundChecker foregroundChecker = this.foreground;
             if (foregroundChecker != null) {
-                foregroundChecker.visible.updateState(null, Boolean.FALSE);
+                foregroundChecker.visible.setValue(Boolean.FALSE);
                 super.onStop();
                 return;
             }
