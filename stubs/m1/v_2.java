@@ -1,5 +1,5 @@
 // Stands for androidx.room.RoomSQLiteQuery (a acquire, s bindString(value, index), e bindLong(index, value),
-// q bindNull, f release), wrapping the real one.
+// f release), wrapping the real one.
 package m1;
 
 import androidx.room.RoomSQLiteQuery;
@@ -23,10 +23,6 @@ public class v_2 implements SupportSQLiteQuery {
 
     public final void e(int index, long value) {
         real.bindLong(index, value);
-    }
-
-    public final void q(int index) {
-        real.bindNull(index);
     }
 
     public final void f() {

@@ -6,5 +6,4 @@ import sqlite.SupportDatabase
 
 open class ForegroundChecker(private val helper: SupportSQLiteOpenHelper) : SupportSQLiteOpenHelper by helper {
     override val writableDatabase: SupportDatabase get() = SupportDatabase.wrap(helper.writableDatabase)
-    override val readableDatabase: SupportDatabase get() = SupportDatabase.wrap(helper.readableDatabase)
 }
