@@ -1,9 +1,7 @@
 package pl.velbevio.lannomex
 
 import android.os.Looper
-import androidx.room.Room
 import app.approval2.AccessPolicy
-import app.database.migrations.DatabaseMigrations
 import app.flow.LocalUserListState
 import dao.AppSettingDao
 import kotlinx.coroutines.flow.first
@@ -22,6 +20,7 @@ import org.robolectric.annotation.Config
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.openLannomexDatabase
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import pl.velbevio.lannomex.core.model.permissions.PinHash
@@ -40,18 +39,7 @@ class LockViewModelTest {
         override suspend fun ensureDefaults() {}
     }
 
-    /** The builder chain of app/flow/ServiceProvider.kt, provider 2 (as in LannomexDatabaseTest). */
-    private fun open(): LannomexDatabase =
-        Room.databaseBuilder(RuntimeEnvironment.getApplication(), LannomexDatabase::class.java, "lannomex.db")
-            .addMigrations(
-                DatabaseMigrations.MIGRATION_STEP_1, DatabaseMigrations.MIGRATION_STEP_2, DatabaseMigrations.MIGRATION_STEP_3,
-                DatabaseMigrations.MIGRATION_STEP_4, DatabaseMigrations.MIGRATION_STEP_5, DatabaseMigrations.MIGRATION_STEP_6,
-                DatabaseMigrations.MIGRATION_STEP_7, DatabaseMigrations.MIGRATION_STEP_8, DatabaseMigrations.MIGRATION_STEP_9,
-                DatabaseMigrations.MIGRATION_STEP_10, DatabaseMigrations.MIGRATION_STEP_11, DatabaseMigrations.MIGRATION_STEP_12,
-                DatabaseMigrations.MIGRATION_STEP_13, DatabaseMigrations.MIGRATION_STEP_14, DatabaseMigrations.MIGRATION_STEP_15,
-                DatabaseMigrations.MIGRATION_STEP_16, DatabaseMigrations.MIGRATION_STEP_17, DatabaseMigrations.MIGRATION_STEP_18,
-            )
-            .build().also { db = it }
+    private fun open(): LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication()).also { db = it }
 
     @After
     fun close() {

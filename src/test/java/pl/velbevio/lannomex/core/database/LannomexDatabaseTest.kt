@@ -2,10 +2,8 @@ package pl.velbevio.lannomex.core.database
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.database.dao.CatalogSeeds
-import app.database.migrations.DatabaseMigrations
 import dao.CatalogDao
 import dao.ReceiptDao
 import dao.StockDao
@@ -27,17 +25,7 @@ class LannomexDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private var db: LannomexDatabase? = null
 
-    /** The builder chain of app/flow/ServiceProvider.kt, provider 2. */
-    private fun open(): LannomexDatabase = Room.databaseBuilder(context, LannomexDatabase::class.java, "lannomex.db")
-        .addMigrations(
-            DatabaseMigrations.MIGRATION_STEP_1, DatabaseMigrations.MIGRATION_STEP_2, DatabaseMigrations.MIGRATION_STEP_3,
-            DatabaseMigrations.MIGRATION_STEP_4, DatabaseMigrations.MIGRATION_STEP_5, DatabaseMigrations.MIGRATION_STEP_6,
-            DatabaseMigrations.MIGRATION_STEP_7, DatabaseMigrations.MIGRATION_STEP_8, DatabaseMigrations.MIGRATION_STEP_9,
-            DatabaseMigrations.MIGRATION_STEP_10, DatabaseMigrations.MIGRATION_STEP_11, DatabaseMigrations.MIGRATION_STEP_12,
-            DatabaseMigrations.MIGRATION_STEP_13, DatabaseMigrations.MIGRATION_STEP_14, DatabaseMigrations.MIGRATION_STEP_15,
-            DatabaseMigrations.MIGRATION_STEP_16, DatabaseMigrations.MIGRATION_STEP_17, DatabaseMigrations.MIGRATION_STEP_18,
-        )
-        .build().also { db = it }
+    private fun open(): LannomexDatabase = openLannomexDatabase(context).also { db = it }
 
     @After
     fun close() {
