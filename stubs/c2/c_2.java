@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines.channels.ChannelKt (b(-1, 0, 6) Channel(CONFLATED)), merged by R8 with other statics.
+// Stands for statics merged by R8: kotlinx.coroutines.channels.ChannelKt (b(-1, 0, 6) Channel(CONFLATED)),
+// androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -9,5 +10,13 @@ public final class c_2 {
 
     public static f2.g_2 b(int capacity, int unused, int mask) {
         return new f2.g_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    public static void c(Object targetState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, Q.b_2 content,
+            I.o_2 composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, animationSpec, label, content,
+                composer, changed, defaults & ~2);
     }
 }

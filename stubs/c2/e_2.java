@@ -1,5 +1,6 @@
 // Stands for Room's statics merged by R8: s CursorUtil.getColumnIndexOrThrow, o CoroutinesRoom.createFlow,
-// p CoroutinesRoom.execute (with a cancellation signal), q CoroutinesRoom.execute (in a transaction).
+// p CoroutinesRoom.execute (with a cancellation signal), q CoroutinesRoom.execute (in a transaction);
+// y lifecycle-viewmodel-compose viewModel(modelClass, owner, factory, extras).
 package c2;
 
 import android.database.Cursor;
@@ -28,5 +29,11 @@ public final class e_2 {
 
     public static Object q(RoomDatabase db, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    public static androidx.lifecycle.ViewModel y(Class modelClass, androidx.lifecycle.d0_2 owner, A1.f_2 factory,
+            F.s_2 extras, I.o_2 composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.real, null,
+                factory == null ? null : factory.real, extras.real, composer, 0, 0);
     }
 }

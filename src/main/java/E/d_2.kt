@@ -6,6 +6,10 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.database.ReceiptItemEntity
 
 object d_2 {
+    /** Library member merged by R8 into this class: kotlin.ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun S(result: Any?) = common.ResultChecks.throwOnFailure(result)
+
     /** Body of [ReceiptDao.saveReceipt], run inside its transaction (app.database.dao.ReceiptSaveTransaction). */
     @JvmStatic
     suspend fun H(repository: ReceiptDao, receipt: ReceiptEntity, items: List<ReceiptItemEntity>, payments: List<PaymentEntity>) {

@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.HasDefaultViewModelProviderFactory (a defaultViewModelCreationExtras).
+package androidx.lifecycle;
+
+public interface k_2 {
+    F.s_2 a();
+}

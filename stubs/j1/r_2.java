@@ -1,0 +1,16 @@
+// Stands for androidx.navigation.NavDestination (j id, k route); wraps the real destination.
+package j1;
+
+import androidx.navigation.NavDestination;
+
+public final class r_2 {
+    public final NavDestination real;
+    public final int j;
+    public final String k;
+
+    public r_2(NavDestination real) {
+        this.real = real;
+        this.j = real.getId();
+        this.k = real.getRoute();
+    }
+}
