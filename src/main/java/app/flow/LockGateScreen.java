@@ -37,7 +37,7 @@ implements Function4 {
         A1.f_2 factory = c1.n_2.l(owner, composer);
         composer.U(1729797275);
         F.s_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2)owner).a() : h1.a_2.f;
-        androidx.lifecycle.W_2 viewModel = c2.e_2.y(LockViewModel.class, owner, factory, extras, composer);
+        androidx.lifecycle.ViewModel viewModel = c2.e_2.y(LockViewModel.class, owner, factory, extras, composer);
         composer.r(false);
         composer.r(false);
         LockViewModel lockViewModel = (LockViewModel)viewModel;

@@ -18,7 +18,7 @@ public final class NavStartAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Frame frame = Frame.mainNavOptions;
+                ApprovalCallbacks frame = ApprovalCallbacks.NAVIGATE_POP_ROOT;
                 this.navController.i("main", frame);
                 return Unit.INSTANCE;
             case 1:

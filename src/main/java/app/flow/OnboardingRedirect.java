@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OnboardingRedirect extends SuspendLambda implements Function2 {
+public final class OnboardingRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I.Z_2 routeState;
     public final j1.w_2 navController;
 
@@ -29,7 +29,7 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
             j1.w_2 navController = this.navController;
             j1.r_2 destination = navController.e();
             if (T1.i_2.a(destination != null ? destination.k : null, "main")) {
-                navController.i("onboarding", Frame.onboardingNavOptions);
+                navController.i("onboarding", ApprovalCallbacks.NAVIGATE_POP_ROOT_SECOND);
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ReceiptStatusContinuation extends Lambda implements Function1
                 T1.i_2.f(navGraphBuilder, "$this$NavHost");
                 PaymentPresenter paymentPresenter = new PaymentPresenter(2, this.navController);
                 c3.n_2.h(navGraphBuilder, "onboarding", new Q.b_2(paymentPresenter, true, -1326303348));
-                c3.n_2.h(navGraphBuilder, "main", CardInfo.mainScreen);
+                c3.n_2.h(navGraphBuilder, "main", LockGateHolder.gateLambda);
                 return Unit.INSTANCE;
             case 1:
                 j1.r_2 navDestination = (j1.r_2) obj;
