@@ -13,7 +13,7 @@ public final class b_2 implements Function2, Function3, Function4 {
     public final ComposableLambda real;
 
     public b_2(Object block, boolean tracked, int key) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
     }
 
     b_2(ComposableLambda real) {
@@ -35,31 +35,31 @@ public final class b_2 implements Function2, Function3, Function4 {
         return ((Function4) real).invoke(a, b, c, d);
     }
 
-    /** The app's block as the runtime calls it: a Composer argument is handed on as its I.o_2 wrapper. */
-    static final class Block implements Function2, Function3, Function4 {
+    /** The app's block as the runtime calls it, with the block's own arity (the runtime checks it on casting):
+     *  a Composer argument is handed on as its I.o_2 wrapper. */
+    static Object block(Object block) {
+        int arity = block instanceof kotlin.jvm.internal.FunctionBase
+                ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        switch (arity) {
+            case 2:
+                return new Block2(block);
+            case 3:
+                return new Block3(block);
+            default:
+                return new Block4(block);
+        }
+    }
+
+    private static Object w(Object arg) {
+        return arg instanceof Composer ? I.o_2.wrap((Composer) arg) : arg;
+    }
+
+    abstract static class Block {
         final Object block;
 
         Block(Object block) {
             this.block = block;
-        }
-
-        private static Object w(Object arg) {
-            return arg instanceof Composer ? I.o_2.wrap((Composer) arg) : arg;
-        }
-
-        @Override
-        public Object invoke(Object a, Object b) {
-            return ((Function2) block).invoke(w(a), b);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(a, w(b), c);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d) {
-            return ((Function4) block).invoke(a, b, w(c), d);
         }
 
         @Override
@@ -70,6 +70,39 @@ public final class b_2 implements Function2, Function3, Function4 {
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    static final class Block2 extends Block implements Function2 {
+        Block2(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            return ((Function2) block).invoke(w(a), b);
+        }
+    }
+
+    static final class Block3 extends Block implements Function3 {
+        Block3(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            return ((Function3) block).invoke(a, w(b), c);
+        }
+    }
+
+    static final class Block4 extends Block implements Function4 {
+        Block4(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d) {
+            return ((Function4) block).invoke(a, b, w(c), d);
         }
     }
 }
