@@ -13,4 +13,8 @@ public final class W0_2<T> extends n0_2<T> {
     public W0_2(ProvidableCompositionLocal<T> real) {
         super(real);
     }
+
+    public W0_2(ProvidableCompositionLocal<T> real, kotlin.jvm.functions.Function1<Object, Object> wrap) {
+        super(real, wrap);
+    }
 }

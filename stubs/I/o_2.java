@@ -34,7 +34,7 @@ public final class o_2 implements Composer {
     }
 
     public Object k(n0_2 local) {
-        return real.consume(local.real);
+        return local.wrap(real.consume(local.real));
     }
 
     @Override

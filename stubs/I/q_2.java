@@ -1,4 +1,5 @@
-// Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy).
+// Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
+// g SideEffect.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -9,5 +10,17 @@ public final class q_2 {
 
     public static Z_2 H(Object value, SnapshotMutationPolicy policy) {
         return new Z_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static void b(o0_2[] values, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] real = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, composer, changed);
+    }
+
+    public static void g(kotlin.jvm.functions.Function0 effect, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -44,7 +44,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                 {
                     I.o_2 composer = (I.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue() & 0xb;
-                    F1.w_2 unit = F1.w_2.a;
+                    kotlin.Unit unit = F1.w_2.a;
                     if (changed == 2 && composer.D()) {
                         composer.P();
                     } else {
@@ -52,7 +52,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                         long background = ((G.M0_2) composer.k(colorSchemeLocal)).n;
                         boolean lightBackground = a0.E_2.n(background) > 0.5F;
                         MainActivity activity;
-                        I.q_2.g(new SystemBarsEffect(activity = this.activity$delegate, background, lightBackground),
+                        I.q_2.g(new StatusBarStyler(activity = this.activity$delegate, background, lightBackground),
                                 composer);
                         Y.d_2 focusManager = (Y.d_2) composer.k(q0.e0_2.f);
                         q0.D0_2 keyboardController = (q0.D0_2) composer.k(q0.e0_2.m);
@@ -80,7 +80,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                         F.s_2 extras = storeOwner instanceof androidx.lifecycle.k_2
                                 ? ((androidx.lifecycle.k_2) storeOwner).a()
                                 : h1.a_2.f;
-                        androidx.lifecycle.W_2 viewModel = c2.e_2.y(ThemeViewModel.class, storeOwner, factory, extras,
+                        androidx.lifecycle.ViewModel viewModel = c2.e_2.y(ThemeViewModel.class, storeOwner, factory, extras,
                                 composer);
                         composer.r(false);
                         composer.r(false);

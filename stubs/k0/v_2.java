@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (a pointerInput(key, block)).
+package k0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
+
+public final class v_2 {
+    private v_2() {}
+
+    public static Modifier a(Modifier modifier, Object key, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+    }
+}
