@@ -1,13 +1,14 @@
 // Stands for statics merged by R8: k collectAsState (runtime), l createHiltViewModelFactory (hilt-navigation-compose,
-// not in the build: for a NavBackStackEntry owner it is Hilt's factory over the entry's default factory, as there).
+// not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
+// builds the view models there), otherwise none, as there.
 package c1;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.navigation.NavBackStackEntry;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -22,12 +23,12 @@ public final class n_2 {
         if (!(owner.real instanceof NavBackStackEntry)) {
             return null;
         }
-        NavBackStackEntry entry = (NavBackStackEntry) owner.real;
-        Context context = (Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof HasDefaultViewModelProviderFactory) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return new A1.f_2(HiltViewModelFactory.createInternal((Activity) context, entry.getDefaultViewModelProviderFactory()));
+        return context instanceof HasDefaultViewModelProviderFactory
+                ? new A1.f_2(((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory())
+                : null;
     }
 }

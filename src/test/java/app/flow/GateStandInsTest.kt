@@ -8,7 +8,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 
-// The lock gate's Crossfade as LockGateScreen calls it (c2.c_2.c, m.d_2.s, Q.g_2.b), showing the lock screen
-// for GateTarget.Lock: the Compose stand-ins carry the real Composer (as I.o_2) into real composables.
+// The "main" route and the lock gate as ReceiptStatusContinuation and LockGateScreen build them (c3.n_2.h,
+// i1.b_2/c1.n_2/c2.e_2 view-model lookup, c2.c_2.c Crossfade, m.d_2.s, Q.g_2.b), showing the lock screen for
+// GateTarget.Lock: the stand-ins carry the real Composer (as I.o_2) into real composables.
 // LannomexApp, the manifest's application, is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
@@ -36,8 +38,10 @@ class GateStandInsTest {
         override fun postpone() {}
     }
 
+    class GateModel : androidx.lifecycle.ViewModel()
+
     @Test
-    fun gateCrossfadeShowsTheLockScreenThroughTheStandIns() {
+    fun mainRouteCrossfadesToTheLockScreenThroughTheStandIns() {
         val targets = mutableListOf<Any?>()
         val lockScreen: @Composable () -> Unit = {
             ContentScreen(listOf(LockPerson("1", "Anna Nowak", "CASHIER", 4)), AttemptState(), {},
@@ -56,16 +60,30 @@ class GateStandInsTest {
                 return (lockScreen as (Any?, Any?) -> Any?)(composer, 0)
             }
         }
+        val models = mutableListOf<Any>()
+        val route = object : Function4<Any?, Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+                assertTrue(scope is l.g_2 && entry is j1.h_2)
+                val c = composer as I.o_2
+                val owner = i1.b_2.a(c)!!
+                val extras = if (owner is androidx.lifecycle.k_2) owner.a() else h1.a_2.f
+                models += c2.e_2.y(GateModel::class.java, owner, c1.n_2.l(owner, c), extras, c)
+                c2.c_2.c(GateTarget.Lock, null, m.d_2.s(200, 0, null, 6), "mainGate",
+                    Q.g_2.b(c, 854056724, gateContent), c, 28032, 2)
+                return Unit
+            }
+        }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalUpdateManager provides NoUpdate) {
-                val composer = I.o_2.wrap(currentComposer)
-                c2.c_2.c(GateTarget.Lock, null, m.d_2.s(200, 0, null, 6), "mainGate",
-                    Q.g_2.b(composer, 854056724, gateContent), composer, 28032, 2)
+                NavHost(rememberNavController(), "main") {
+                    c3.n_2.h(j1.u_2(this), "main", Q.b_2(route, false, -1869475389))
+                }
             }
         }
         waitFor { findRoot(activity.window.decorView)?.let { node(it, "Anna Nowak") } }
         assertEquals(GateTarget.Lock, targets.first())
+        assertTrue(models.first() is GateModel)
     }
 
     private fun findRoot(view: View): RootForTest? {
