@@ -1,0 +1,34 @@
+// Stands for statics merged by R8: k collectAsState (runtime), l createHiltViewModelFactory (hilt-navigation-compose,
+// not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
+// builds the view models there), otherwise none, as there.
+package c1;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class n_2 {
+    private n_2() {}
+
+    public static I.Z_2 k(StateFlow flow, I.o_2 composer) {
+        return new I.Z_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
+    }
+
+    public static A1.f_2 l(androidx.lifecycle.d0_2 owner, I.o_2 composer) {
+        if (!(owner.real instanceof NavBackStackEntry)) {
+            return null;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof HasDefaultViewModelProviderFactory) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof HasDefaultViewModelProviderFactory
+                ? new A1.f_2(((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory())
+                : null;
+    }
+}
