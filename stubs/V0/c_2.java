@@ -1,4 +1,5 @@
-// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): b = (hash + Long.hashCode(value)) * factor.
+// Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
+// b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, p appends the last field and the closing text, k joins two strings.
 package V0;
 
 public final class c_2 {
@@ -6,5 +7,17 @@ public final class c_2 {
 
     public static int b(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int c(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String p(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String k(String first, String second) {
+        return first + second;
     }
 }

@@ -6,6 +6,10 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.database.ReceiptItemEntity
 
 object d_2 {
+    /** Library member merged by R8 into this class: kotlin.ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun S(result: Any?) = common.ResultChecks.throwOnFailure(result)
+
     /** Body of [ReceiptDao.saveReceipt], run inside its transaction (app.database.dao.ReceiptSaveTransaction). */
     @JvmStatic
     suspend fun H(repository: ReceiptDao, receipt: ReceiptEntity, items: List<ReceiptItemEntity>, payments: List<PaymentEntity>) {
@@ -13,4 +17,8 @@ object d_2 {
         repository.insertItems(items)
         repository.insertPayments(payments)
     }
+
+    /** Library member merged by R8 into this class: kotlin.ResultKt.createFailure (the failure is F1.i_2, which the callers test for). */
+    @JvmStatic
+    fun v(exception: Throwable): Any = F1.i_2(exception)
 }

@@ -1,0 +1,20 @@
+// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, f checkNotNullParameter, j throwUninitializedPropertyAccessException).
+package T1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    private i_2() {}
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void j(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

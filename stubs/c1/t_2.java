@@ -1,0 +1,14 @@
+// Stands for R8-merged statics of OkHttp and kotlinx.serialization.json: p = MediaType.get (toMediaType), c = Json(builderAction).
+package c1;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static v2.p p(String mediaType) {
+        return new v2.p(okhttp3.MediaType.get(mediaType));
+    }
+
+    public static s2.l_2 c(kotlin.jvm.functions.Function1 builderAction) {
+        return new s2.l_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for kotlinx.serialization.internal.StringSerializer (readable name; extends the obfuscated stand-in).
+package r2;
+
+public final class StringSerializer extends a0_2 {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {}
+}

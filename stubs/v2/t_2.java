@@ -1,0 +1,25 @@
+// Stands for okhttp3.Request.Builder: e url, b get, c header, a build.
+package v2;
+
+public final class t_2 {
+    public final okhttp3.Request.Builder real = new okhttp3.Request.Builder();
+
+    public final t_2 e(String url) {
+        real.url(url);
+        return this;
+    }
+
+    public final t_2 b() {
+        real.get();
+        return this;
+    }
+
+    public final t_2 c(String name, String value) {
+        real.header(name, value);
+        return this;
+    }
+
+    public final C2.g_2 a() {
+        return new C2.g_2(real.build());
+    }
+}
