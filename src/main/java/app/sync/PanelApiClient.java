@@ -53,7 +53,7 @@ public final class PanelApiClient {
         syncBuilder.z = client.D;
         syncBuilder.b(40L);
         this.syncClient = new v2.r_2(syncBuilder);
-        this.json = c1.t_2.c(SyncLambda.JSON_CONFIG);
+        this.json = c1.t_2.c(app.stocktake.JsonOrStringLambda.JSON_SETTINGS);
     }
 
     public static String normalizeBaseUrl(String baseUrl) {
@@ -84,7 +84,7 @@ public final class PanelApiClient {
         }
     }
 
-    public final Object waitForSync(String baseUrl, String token, long since, String variant, SyncPollContinuation continuation) {
+    public final Object waitForSync(String baseUrl, String token, long since, String variant, kotlin.coroutines.Continuation continuation) {
         v2.t_2 requestBuilder = new v2.t_2();
         requestBuilder.e(normalizeBaseUrl(baseUrl) + "/api/pos/sync/wait?since=" + since + "&timeoutMs=25000" + buildVariantQuery(variant));
         requestBuilder.b();

@@ -1,6 +1,7 @@
 package app.sync;
 
 import G1.EmptyList;
+import app.stocktake.CategoryDtoSerializer;
 import T1.Intrinsics;
 import java.util.List;
 import n2.KSerializer;

@@ -1,0 +1,7 @@
+package app.stocktake
+
+/** Result of a panel call: [CountResultData] with the parsed answer, or [FailureResult]. */
+interface CountResult<out T>
+
+/** A successful panel call's parsed answer. */
+data class CountResultData<out T>(val value: T) : CountResult<T>

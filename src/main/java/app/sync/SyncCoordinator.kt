@@ -1,0 +1,120 @@
+package app.sync
+
+import app.stocktake.CountResultData
+import app.stocktake.FailureResult
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Keeps the station in step with the panel. One pass ([sync]) asks the panel for what changed since the stored
+ * revision ([waitForChanges], the long-poll GET /api/pos/sync/wait, which answers at once when there is something
+ * new) and stores it; the loop that [start] launches repeats the pass, backs off after a failure, and while the
+ * station is not paired it waits and reports [SyncResult.SyncPending] without calling the panel.
+ */
+class SyncCoordinator(
+    private val syncSource: SyncRepository,
+    private val panelApiClient: PanelApiClient,
+    private val mediaSync: MediaSync,
+) {
+    private val mutex = Mutex()
+    private val wakeUps = Channel<Unit>(Channel.CONFLATED)
+    private var loop: Job? = null
+    private var loopScope: CoroutineScope? = null
+
+    private val mutableState = MutableStateFlow<SyncResult?>(null)
+
+    /** The last pass's outcome (null before the first): [SyncResult.SyncPending] while the station waits for pairing. */
+    val state: StateFlow<SyncResult?> = mutableState.asStateFlow()
+
+    /** Starts the sync loop in [scope] once; later calls while it runs do nothing. */
+    fun start(scope: CoroutineScope) {
+        if (loop?.isActive == true) return
+        loopScope = scope
+        loop = scope.launch {
+            var retryMs = MIN_RETRY_MS
+            while (isActive) {
+                val result = try {
+                    sync()
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    Failed(null, error.message ?: "Nieoczekiwany błąd synchronizacji")
+                }
+                when (result) {
+                    SyncResult.SyncPending -> {
+                        retryMs = MIN_RETRY_MS
+                        // Not paired: look again after a while, or at once when someone asks for a sync.
+                        withTimeoutOrNull(PAIRING_CHECK_MS) { wakeUps.receive() }
+                    }
+                    is Failed -> {
+                        withTimeoutOrNull(retryMs) { wakeUps.receive() }
+                        retryMs = (retryMs * 2).coerceAtMost(MAX_RETRY_MS)
+                    }
+                    else -> retryMs = MIN_RETRY_MS
+                }
+            }
+        }
+    }
+
+    /** One pass: pulls what changed since the stored revision and stores it. */
+    suspend fun sync(): SyncResult = mutex.withLock {
+        val result = syncOnce()
+        mutableState.value = result
+        result
+    }
+
+    /** Wakes the loop for a pass now (a local change to send, a pairing just made). */
+    fun requestSync() {
+        wakeUps.trySend(Unit)
+    }
+
+    /** Asks the loop for another pass after the retry delay (a call that needed fresh data failed). */
+    fun scheduleRetry() {
+        val scope = loopScope ?: return
+        scope.launch {
+            delay(MIN_RETRY_MS)
+            requestSync()
+        }
+    }
+
+    private suspend fun syncOnce(): SyncResult {
+        val credentials = syncSource.loadCredentials() ?: return SyncResult.SyncPending
+        return when (val answer = waitForChanges(credentials, syncSource.loadRevision(), null)) {
+            is CountResultData<*> -> {
+                val pull = answer.value as PullResponseDto
+                if (pull.changed) {
+                    syncSource.applyPull(pull, System.currentTimeMillis())
+                    val images = pull.products.filterIsInstance<ProductDto>().mapNotNull { it.imageName }
+                    if (images.isNotEmpty()) mediaSync.download(credentials, images)
+                }
+                Ok(0, pull.revision)
+            }
+            is FailureResult -> {
+                syncSource.recordFailure(answer.message)
+                Failed(answer.httpCode, answer.message)
+            }
+            else -> Failed(null, "Nieoczekiwana odpowiedź panelu")
+        }
+    }
+
+    /** The panel's answer to GET /api/pos/sync/wait: [CountResultData] of [PullResponseDto], or [FailureResult]. */
+    private suspend fun waitForChanges(credentials: SyncCredentials, since: Long, variant: String?): Any? =
+        panelApiClient.waitForSync(credentials.baseUrl, credentials.token, since, variant)
+
+    private companion object {
+        const val MIN_RETRY_MS = 5_000L
+        const val MAX_RETRY_MS = 300_000L
+        const val PAIRING_CHECK_MS = 30_000L
+    }
+}
