@@ -1,5 +1,6 @@
 // Stands for statics merged by R8: kotlinx.coroutines.channels.ChannelKt (b(-1, 0, 6) Channel(CONFLATED)),
-// androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)).
+// androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)),
+// kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -18,5 +19,9 @@ public final class c_2 {
         androidx.compose.animation.CrossfadeKt.Crossfade(targetState,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, animationSpec, label, content,
                 composer, changed, defaults & ~2);
+    }
+
+    public static n2.a_2 C(kotlinx.serialization.KSerializer<?> serializer) {
+        return new n2.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -17,4 +17,8 @@ object d_2 {
         repository.insertItems(items)
         repository.insertPayments(payments)
     }
+
+    /** Library member merged by R8 into this class: kotlin.ResultKt.createFailure (the failure is F1.i_2, which the callers test for). */
+    @JvmStatic
+    fun v(exception: Throwable): Any = F1.i_2(exception)
 }
