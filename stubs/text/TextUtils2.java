@@ -4,8 +4,8 @@ package text;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class TextUtils2 {
-    private TextUtils2() {}
+public class TextUtils2 {
+    protected TextUtils2() {}
 
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

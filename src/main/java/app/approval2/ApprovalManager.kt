@@ -1,42 +1,49 @@
 package app.approval2
 
 import android.util.Log
-import app.database.dao.AppSettingDao
 import app.database.dao.DatabaseWriteTask
 import app.database.dao.ListChangeApplier
 import app.database.executeInTransaction
 import app.sync.SyncCoordinator
-import app.ui2.StateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dao.AppSettingDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.OutboxEventEntity
+import pl.velbevio.lannomex.core.database.RolePermissionEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.UserRole
 import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.core.model.permissions.PermissionGate
 import pl.velbevio.lannomex.core.model.permissions.PermissionPolicy
+import pl.velbevio.lannomex.core.model.permissions.PermissionsKt
+import pl.velbevio.lannomex.core.model.permissions.PinHash
+import pl.velbevio.lannomex.core.model.permissions.RolePermissions
+import app.database.dao.InsertListCallable
 
 internal class ApprovalManager(
     private val database: ListChangeApplier,
     private val settingsDao: AppSettingDao,
     private val syncCoordinator: SyncCoordinator,
-) {
+) : AccessPolicy {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Pełna baza pracowników, używana m.in. przy weryfikacji zatwierdzeń poniżej. */
@@ -46,19 +53,19 @@ internal class ApprovalManager(
     /** Bieżąca polityka uprawnień, wyliczana z ustawienia `employees_managed`, listy pracowników
      * i uprawnień ról. */
     val policyFlow: StateFlow<PermissionPolicy> = combine(
-        settingsDao.settingFlow("employees_managed"),
+        settingsDao.observeSetting("employees_managed"),
         database.employeesFlow(),
         database.rolePermissionsFlow(),
-        Companion::resolvePolicy,
+        PermissionSupport::buildPermissionPolicy,
     ).stateIn(
-        scope, SharingStarted.Eagerly, PermissionPolicy.unmanaged,
+        scope, SharingStarted.Eagerly, PermissionPolicy.Unmanaged,
     )
 
     private val _pendingApproval = MutableStateFlow<ApprovalRequest?>(null)
     val pendingApprovalFlow: StateFlow<ApprovalRequest?> = _pendingApproval.asStateFlow()
 
     init {
-        scope.launch { CashierSession.current.collect(StateCollector(3, this@ApprovalManager)) }
+        scope.launch { CashierSession.current.collect { requested -> _pendingApproval.update { current -> current?.takeIf { it.requestedBy == requested } } } }
     }
 
     /** Sprawdza poświadczenie dla oczekującej prośby o zatwierdzenie; po sukcesie zapisuje wpis
@@ -72,17 +79,16 @@ internal class ApprovalManager(
         }
         val attempts = loadAttemptState()
         attempts.lockedSecondsLeft(System.currentTimeMillis()).takeIf { it > 0 }?.let { secondsLeft ->
-            return ApprovalOutcome.Locked(secondsLeft)
+            return Locked(secondsLeft)
         }
         val requestedBy = CashierSession.current.value
         val employees = employeesFlow.value
         val candidates = employees.map { e -> EmployeeApproverCandidate(e) }
         val match = withContext(Dispatchers.IO) {
-            FindApproverAction(
-                this@ApprovalManager,
+            PermissionGate.findApprover(
+                policyFlow.value,
                 candidates,
-                pending, requestedBy, enteredPin)
-                .run()
+                pending.subject, requestedBy?.id) { enteredPin(it.employee) }
         }
         // Prośba mogła zostać w międzyczasie zamknięta lub zastąpiona — wtedy nic nie stosujemy.
         if (_pendingApproval.value?.id != pending.id) {
@@ -91,22 +97,22 @@ internal class ApprovalManager(
         if (match == null) {
             val now = System.currentTimeMillis()
             val afterFailure = attempts.afterFailure(now)
-            settingsDao.saveSetting(AppSettingEntity(APPROVAL_ATTEMPTS_KEY, afterFailure.encode()))
+            settingsDao.insertSetting(AppSettingEntity(APPROVAL_ATTEMPTS_KEY, afterFailure.encode()))
             if (afterFailure.isLocked(now)) {
-                return ApprovalOutcome.Locked(afterFailure.lockedSecondsLeft(now))
+                return Locked(afterFailure.lockedSecondsLeft(now))
             }
-            return ApprovalOutcome.Rejected(
+            return Rejected(
                 if (mode == "CARD")
                     "Karta nie daje zgody na tę czynność" else "Nieprawidłowy PIN albo brak uprawnień")
         }
         _pendingApproval.value = null
         // Udana weryfikacja zeruje licznik nieudanych prób.
         if (attempts != AttemptState())
-            settingsDao.saveSetting(AppSettingEntity(APPROVAL_ATTEMPTS_KEY, attempts.afterSuccess().encode()))
+            settingsDao.insertSetting(AppSettingEntity(APPROVAL_ATTEMPTS_KEY, attempts.afterSuccess().encode()))
         // Błąd zapisu wpisu dziennika nie wstrzymuje zatwierdzonej akcji.
         recordApproval(pending, mode, match.employee, requestedBy?.id, requestedBy?.name)
         pending.action()
-        return ApprovalOutcome.Approved(match.employee.name)
+        return Approved(match.employee.name)
     }
 
     private suspend fun loadAttemptState(): AttemptState =
@@ -121,7 +127,39 @@ internal class ApprovalManager(
         }) ?: (cashier.role)
     }
 
-    fun isPolicyEnforced(): Boolean = policyFlow.value.enforced
+    @JvmName("policyEnforced") fun isPolicyEnforced(): Boolean = policyFlow.value.enforced
+
+    override val isPolicyEnforced: Boolean
+        get() = policyFlow.value.enforced
+
+    /** Czy [pin] jest PIN-em pracownika [employee] (skrót liczony poza wątkiem UI). */
+    override suspend fun verifyCredential(pin: String, employee: EmployeeEntity): Boolean =
+        withContext(Dispatchers.Default) { PinHash.verify(pin, employee.pinHash) }
+
+    /** Pierwszy aktywny pracownik, którego karta ma kod [code]. */
+    override suspend fun findEmployeeByCardCode(code: String): EmployeeEntity? =
+        withContext(Dispatchers.Default) {
+            employeesFlow.value.firstOrNull { e -> e.active && EmployeeCard.matches(code, e.cardHash) }
+        }
+
+    /** Zapisuje domyślne uprawnienia ról kasjera i kierownika, których jeszcze nie ma w bazie. */
+    override suspend fun ensureDefaults() {
+        val stored = database.rolePermissionsFlow().first().map { row -> row.role }
+        val missing = listOf(UserRole.CASHIER, UserRole.MANAGER)
+            .filter { role -> role.name !in stored }
+            .map { role ->
+                val defaults = RolePermissions.defaults(role)
+                RolePermissionEntity(
+                    role.name,
+                    PermissionsKt.encodePermissionMap(defaults.granted.associate { p -> p.name to true }),
+                    defaults.discountLimitPercent,
+                    0L,
+                )
+            }
+        if (missing.isNotEmpty()) {
+            database.db.executeInTransaction(InsertListCallable(database, ArrayList(missing), 1))
+        }
+    }
 
     /** Bramka uprawnień: wykonuje akcję od razu albo zgłasza prośbę o zatwierdzenie. */
     fun requirePermission(permission: Permission, context: String, action: () -> Unit) {
@@ -154,7 +192,7 @@ internal class ApprovalManager(
         // Id kasjera trafia do wpisu tylko wtedy, gdy jest w bazie pracowników.
         val cashierId = cashier?.id?.takeIf { id -> employeesFlow.value.any { e -> e.id == id } }
         val cashierName = cashier?.name?.takeIf { name -> name.isNotBlank() } ?: "Kasa"
-        val payload = buildPayload(
+        val payload = PermissionSupport.buildAuditRecord(
             eventId, permissionKey, "PIN", cashierId, cashierName, cashierId, cashierName,
             entityLabel, Instant.ofEpochMilli(createdAt).toString(),
         )
@@ -181,7 +219,7 @@ internal class ApprovalManager(
     ) {
         val createdAt = System.currentTimeMillis()
         val eventId = UUID.randomUUID().toString()
-        val payload = buildPayload(
+        val payload = PermissionSupport.buildAuditRecord(
             eventId, request.subject.key, mode,
             requestedById?.takeIf { id -> employeesFlow.value.any { e -> e.id == id } },
             requestedBy ?: "-", approver.id, approver.name, request.context,
@@ -207,11 +245,10 @@ internal class ApprovalManager(
     private fun requestApproval(
         subject: ApprovalSubject, context: String, action: () -> Unit, label: String,
     ) {
-        val request = ApprovalRequest(id = UUID.randomUUID().toString(), subject = subject,
-            label = label,
-            context = context.take(200),
-            action = action,
-            requestedBy = CashierSession.current.value)
+        val request = ApprovalRequest(UUID.randomUUID().toString(), subject,
+            context.take(200),
+            action,
+            CashierSession.current.value, label)
         _pendingApproval.compareAndSet(null, request)
     }
 

@@ -1,8 +1,7 @@
 package app.approval2;
 
-import app.ui.function.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 import pl.velbevio.lannomex.core.model.CashierInfo;
 import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject;
@@ -11,16 +10,16 @@ public final class ApprovalRequest {
    public final String id;
    public final ApprovalSubject subject;
    public final String context;
-   public final LambdaBase action;
+   public final Function0 action;
    public final CashierInfo requestedBy;
    public final String actionLabel;
 
-   public ApprovalRequest(String id, ApprovalSubject subject, String context, NullaryFunction action, CashierInfo requestedBy, String actionLabel) {
+   public ApprovalRequest(String id, ApprovalSubject subject, String context, Function0 action, CashierInfo requestedBy, String actionLabel) {
       Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
       this.id = id;
       this.subject = subject;
       this.context = context;
-      this.action = (LambdaBase)action;
+      this.action = action;
       this.requestedBy = requestedBy;
       this.actionLabel = actionLabel;
    }
