@@ -23,7 +23,7 @@ class UsbAttachHandler(
         if (shouldRunJob) {
             // Failures of the job are ignored.
             runCatching {
-                owner.job?.invoke(deviceInfo)
+                owner.callback?.invoke(deviceInfo)
             }
         }
     }

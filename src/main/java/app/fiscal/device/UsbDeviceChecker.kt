@@ -19,7 +19,7 @@ class UsbDeviceChecker(
     suspend fun check(): Boolean {
         while (true) {
             if (deviceName !in owner.pendingDialogs) return false
-            if (!owner.isDevicePresent(usbManager, device)) return false
+            if (!UsbPermissionManager.isDevicePresent(usbManager, device)) return false
             if (usbManager.hasPermission(device)) return true
             delay(1_000)
         }

@@ -40,8 +40,13 @@ class UsbPermissionManager(
 
     private val requestCounter = AtomicInteger(0)
 
+    /** Praca dla urzadzenia, ktore dostalo zgode po czasie (ustawiana przez LannomexApp). */
+    @JvmField
+    @Volatile
+    var callback: (suspend (DeviceRole) -> Unit)? = null
+
     /** Nazwy urządzeń, dla których czekanie na zgodę trwa już w tle. */
-    private val pendingDialogs: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val pendingDialogs: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 
     @Volatile
     private var dialogJob: Job? = null
@@ -127,7 +132,7 @@ class UsbPermissionManager(
     }
 
     companion object {
-        private fun isDevicePresent(usb: UsbManager, device: UsbDevice): Boolean =
+        fun isDevicePresent(usb: UsbManager, device: UsbDevice): Boolean =
             usb.deviceList.containsKey(device.deviceName)
     }
 }

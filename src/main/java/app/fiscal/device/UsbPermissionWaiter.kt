@@ -13,7 +13,7 @@ class UsbPermissionWaiter(
     suspend fun await(): Boolean {
         while (true) {
             if (usbManager.hasPermission(device)) return true
-            if (!owner.isDevicePresent(usbManager, device)) return false
+            if (!UsbPermissionManager.isDevicePresent(usbManager, device)) return false
             delay(250)
         }
     }

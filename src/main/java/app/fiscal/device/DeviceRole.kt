@@ -1,0 +1,4 @@
+package app.fiscal.device
+
+/** Do czego sluzy urzadzenie USB: drukarka fiskalna, waga albo terminal platniczy. */
+enum class DeviceRole { PRINTER, SCALE, TERMINAL }
