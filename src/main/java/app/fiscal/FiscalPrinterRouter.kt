@@ -31,7 +31,7 @@ class FiscalPrinterRouter(
     @Volatile private var activePrinter: FiscalPrinter = simulatorDriver
 
     /** Odbiornik wynikow operacji drukarek innych niz symulator. null = brak odbiornika. */
-    @Volatile var resultListener: ((FiscalVendor, FiscalResult) -> Unit)? = null
+    @JvmField @Volatile var listener: ((FiscalVendor, FiscalResult) -> Unit)? = null
 
     /** Dopoki true, operacje zwracaja blad NOT_CONNECTED. */
     @Volatile private var disconnected: Boolean = true
@@ -59,7 +59,7 @@ class FiscalPrinterRouter(
     private fun notifyResult(result: FiscalResult) {
         val vendor = activePrinter.vendor
         if (vendor != FiscalVendor.SIMULATOR) {
-            runCatching { resultListener?.invoke(vendor, result) }
+            runCatching { listener?.invoke(vendor, result) }
         }
     }
 

@@ -127,7 +127,7 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                             Intrinsics.checkNotNullExpressionValue(deviceName, "getDeviceName(...)");
                             UsbPermissionManager usbPermissionManager = fiscalDevice.permissions;
                             usbPermissionManager.getClass();
-                            usbPermissionManager.lastAttemptTimes.remove(deviceName);
+                            usbPermissionManager.lastRequestAt.remove(deviceName);
                             usbPermissionManager.pendingDialogs.remove(deviceName);
                             Sink sink = fiscalDevice.scaleLink;
                             if (Intrinsics.areEqual(sink.deviceName, deviceName)) {
@@ -157,13 +157,13 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                             stateHolder.getClass();
                             stateHolder.update(null, nextState);
                             if (wasPrinter && !fiscalState.equals(CardInfo.INSTANCE)) {
-                                fiscalDevice.postMessage("Drukarka odłączona - podłącz kabel USB i włącz drukarkę", true);
+                                fiscalDevice.showNotice("Drukarka odłączona - podłącz kabel USB i włącz drukarkę", true);
                                 return;
                             } else {
                                 if (wasPrinter || (fiscalState instanceof Connected) || fiscalState.equals(NoDevice.INSTANCE)) {
                                     return;
                                 }
-                                fiscalDevice.reconnectSignal.emit(ConnectionState.DETACHED);
+                                fiscalDevice.reconnectSignal.unregisterObserver(ConnectionState.DETACHED);
                                 return;
                             }
                         }

@@ -1,6 +1,8 @@
 package app.fiscal.device
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import pl.velbevio.lannomex.hardware.fiscal.Connected
 import pl.velbevio.lannomex.hardware.fiscal.Disabled
@@ -22,7 +24,12 @@ import pl.velbevio.lannomex.hardware.fiscal.Unreachable
  * | Unreachable / Offline / Stopped / Off   | 30 s            |
  * | Idle / Probing / Disabled / NeedsChoice | never           |
  */
-class NetworkWatchdog(private val device: FiscalDevice) {
+class NetworkWatchdog(private val device: FiscalDevice) : suspend (CoroutineScope) -> Unit {
+
+    /** As LannomexApp.onCreate launches it: `new NetworkWatchdog(device, null)`. */
+    constructor(device: FiscalDevice, completion: Continuation<Unit>?) : this(device)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         delay(5_000)
@@ -39,7 +46,7 @@ class NetworkWatchdog(private val device: FiscalDevice) {
                     Stopped, Off ->
                         elapsedMs >= 30_000L
                 }
-                if (needReconnect) device.reconnectSignal.send(WatchKind.NETWORK_WATCH)
+                if (needReconnect) device.reconnectSignal.unregisterObserver(ConnectionState.NETWORK_WATCH)
             }
             delay(5_000)
         }

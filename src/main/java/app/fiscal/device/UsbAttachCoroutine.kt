@@ -26,12 +26,12 @@ internal suspend fun FiscalDevice.attachUsb(scope: CoroutineScope, device: UsbDe
                     }
                 }
             }
-            if (!printerStatus.first().isReady()) {
+            if (!stateFlow.first().isReady()) {
                 val drukarka = printerPort.isOpen()
-                if (role == DeviceRole.PRINTER && !drukarka) reconnectSignal.post(ConnectionState.ATTACHED)
+                if (role == DeviceRole.PRINTER && !drukarka) reconnectSignal.unregisterObserver(ConnectionState.ATTACHED)
             }
         }
-        DeviceRole.FISCAL_PRINTER, DeviceRole.CARD_READER -> runCatching {
+        DeviceRole.SCALE, DeviceRole.TERMINAL -> runCatching {
             permissions.requestPermission(device, role)
         }
         else -> Unit

@@ -36,7 +36,7 @@ class UsbPermissionManager(
     private val mutex = Mutex()
 
     /** Czas `SystemClock.elapsedRealtime()` ostatniej próby per [UsbDevice.getDeviceName]. */
-    private val lastRequestAt = ConcurrentHashMap<String, Long>()
+    @JvmField val lastRequestAt = ConcurrentHashMap<String, Long>()
 
     private val requestCounter = AtomicInteger(0)
 
