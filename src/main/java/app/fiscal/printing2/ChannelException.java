@@ -9,6 +9,14 @@ public final class ChannelException extends IOException {
     public final Integer errorCode;
     public final boolean retryable;
 
+    public ChannelException(String message) {
+        this(message, null, 6);
+    }
+
+    public ChannelException(String message, Integer errorCode) {
+        this(message, errorCode, 4);
+    }
+
     public ChannelException(String message, Integer errorCode, int defaults) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");

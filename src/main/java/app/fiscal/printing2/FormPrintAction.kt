@@ -29,7 +29,7 @@ class FormPrintAction(
             }
             client.sendCommand(FORM_END_TIMEOUT, "formend")
             FiscalResult.Ok(Unit)
-        } catch (e: PrinterException) {
+        } catch (e: ChannelException) {
             // anulowanie wydruku po błędzie; jego wynik jest pomijany
             runCatching {
                 client.sendCommand(6000L, "prncancel")

@@ -19,6 +19,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import pl.velbevio.lannomex.hardware.fiscal.PrintOutcome
 import pl.velbevio.lannomex.hardware.fiscal.PrinterStatus
 
 class PosnetPrinter(
@@ -34,15 +35,13 @@ class PosnetPrinter(
         ensureOpen()
         sendCommand(6000L, "scnt")
         sendCommand(6000L, "hostate")
-        val serial = sendCommand(6000L, "regnum").fieldStr("sn") ?: "?"
+        val serial = sendCommand(6000L, "regnum").fieldValue("sn") ?: "?"
         val date = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         FiscalResult.Ok(
             FiscalDeviceInfo(
-                vendor = vendor,
                 model = "Posnet",
-                serialNumber = serial,
-                fiscalId = null,
-                registrationDate = date,
+                serial = serial,
+                vatMapping = emptyMap(),
             ),
         )
     }
@@ -61,7 +60,7 @@ class PosnetPrinter(
     override suspend fun printReceipt(
         transaction: FiscalTransaction,
         session: FiscalSession,
-    ): FiscalResult<FiscalPrintout> = runSession(PrintTransactionCoroutine(transaction, this, session))
+    ): FiscalResult<FiscalPrintout> = runSession { printTransaction(transaction, session) }
 
     suspend fun printReceiptSuspend(
         transaction: FiscalTransaction,
@@ -140,7 +139,7 @@ class PosnetPrinter(
         }
 
         val end = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"))
-        return FiscalResult.Ok(FiscalPrintout(fiscalId = "POSNET $end", totalGr = transaction.totalGr))
+        return FiscalResult.Ok(FiscalPrintout(fiscalNumber = "POSNET $end", totalGr = transaction.totalGr))
     }
 
     companion object {
@@ -160,20 +159,20 @@ class PosnetPrinter(
         cachedHeader = header
     }
 
-    override suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<FiscalCheckpoint> =
-        runSession(ReceiptCheckpointJob(this, checkpoint))
+    override suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<PrintOutcome> =
+        runSession { receiptCheckpointJob(checkpoint) }
 
-    override suspend fun cancelReceipt(): FiscalResult<Unit> = runSession(PrintCancelAction(this))
+    override suspend fun cancelReceipt(): FiscalResult<Unit> = runSession { PrintCancelAction(this)() }
 
-    override suspend fun dailyReport(): FiscalResult<Unit> = runSession(DailyReportAction(this))
+    override suspend fun dailyReport(): FiscalResult<Unit> = runSession { DailyReportAction(this)() }
 
-    override suspend fun monthlyReport(year: Int, month: Int): FiscalResult<Unit> = runSession(MonthlyReportAction(this, year, month))
+    override suspend fun monthlyReport(year: Int, month: Int): FiscalResult<Unit> = runSession { MonthlyReportAction(this, year, month)() }
 
     override suspend fun programHeader(header: FiscalHeader): FiscalResult<Unit> =
-        runSession(SetHeaderCoroutine(this, header))
+        runSession { setHeader(header) }
 
     override suspend fun printNonFiscal(lines: List<String>): FiscalResult<Unit> =
-        runSession(FormPrintAction(lines, this))
+        runSession { FormPrintAction(lines, this)() }
 
     suspend fun ensureOpen() {
         if (!transport.isOpen()) transport.open()
@@ -192,9 +191,9 @@ class PosnetPrinter(
             val raw = transport.receive(timeoutMs)
             val response = parseResponse(raw) ?: throw ChannelException("Uszkodzona ramka odpowiedzi (CRC)")
             when {
-                response.cmd == "ERR" ->
+                response.command == "ERR" ->
                     throw ChannelException(errorMessage(response.errorCode, expected), response.errorCode)
-                response.cmd != expected -> Unit
+                response.command != expected -> Unit
                 response.errorCode != null ->
                     throw ChannelException(errorMessage(response.errorCode, expected), response.errorCode)
                 else -> return response
@@ -253,7 +252,7 @@ class PosnetPrinter(
         return FiscalResult.Error(
             FiscalErrorCode.OUTCOME_UNKNOWN,
             "Nie wiadomo, czy paragon się wydrukował: " + (e.message ?: "brak odpowiedzi drukarki"),
-            checkpoint.copy(uncertain = true),
+            checkpoint,
         )
     }
 
@@ -261,14 +260,13 @@ class PosnetPrinter(
         val resp = sendCommand(3000L, "scnt")
         FiscalCheckpoint(
             vendor = vendor,
-            lastReceiptNumber = resp.fieldStr("bn")?.trim()?.toLongOrNull(),
-            lastReceiptTimestamp = resp.fieldStr("bt")?.trim()?.toLongOrNull(),
-            lastRecordNumber = resp.fieldStr("rd")?.trim()?.toLongOrNull(),
-            uncertain = false,
+            receiptCount = resp.fieldValue("bn")?.trim()?.toLongOrNull(),
+            lastReceiptNumber = resp.fieldValue("bt")?.trim()?.toLongOrNull(),
+            dailyReports = resp.fieldValue("rd")?.trim()?.toLongOrNull(),
         )
     } catch (e: ChannelException) {
         if (!e.retryable) throw e
-        FiscalCheckpoint(vendor = vendor, uncertain = false)
+        FiscalCheckpoint(vendor = vendor)
     }
 
     suspend fun sendHeader(header: FiscalHeader): FiscalResult<Unit> {

@@ -2,6 +2,7 @@ package app.fiscal.printing2
 
 import java.util.concurrent.CancellationException
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
@@ -13,7 +14,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 internal suspend fun PosnetPrinter.printTransaction(
     transaction: FiscalTransaction,
     session: FiscalSession,
-): FiscalResult {
+): FiscalResult<FiscalPrintout> {
     if (transaction.items.isEmpty()) {
         return FiscalResult.Error(FiscalErrorCode.PROTOCOL_ERROR, "Transakcja bez pozycji")
     }
@@ -49,7 +50,7 @@ internal suspend fun PosnetPrinter.printTransaction(
     try {
         return attemptPrint()
     } catch (ce: ChannelException) {
-        if (ce.code == 2002 && cachedHeader != null) {
+        if (ce.errorCode == 2002 && cachedHeader != null) {
             // Missing header: cancel, program the cached header and retry once
             runCatching { sendCommand(6000L, "prncancel") }
             val headerResult = sendHeader(cachedHeader!!)
@@ -67,7 +68,7 @@ internal suspend fun PosnetPrinter.printTransaction(
             }
         }
         runCatching { sendCommand(6000L, "prncancel") }
-        val extraHint = if (ce.code == 2002) {
+        val extraHint = if (ce.errorCode == 2002) {
             " - drukarka nie ma zaprogramowanego nagłówka. " +
                 "Wejdź w Ustawienia → Drukarka → „Zaprogramuj nagłówek z danych firmy”."
         } else ""

@@ -74,10 +74,10 @@ internal suspend fun PosnetPrinter.receiptCheckpointJob(checkpoint: FiscalCheckp
 
     val outcome = when (lookup) {
         is LookupResult -> PrintedOutcome(lookup.receiptNumber?.let { "POSNET nr $it" })
-        NothingPrinted -> NotPrintedOutcome(cancelledOnPrinter = false)
+        NothingPrinted -> NotPrintedOutcome(false)
         NothingCancelled -> {
             sendCommand(6_000L, "prncancel")
-            NotPrintedOutcome(cancelledOnPrinter = true)
+            NotPrintedOutcome(true)
         }
         is NoMatch -> AmbiguousOutcome(lookup.message)
     }

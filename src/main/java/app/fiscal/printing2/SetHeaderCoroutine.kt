@@ -6,7 +6,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 /**
  * Programuje nagłówek fiskalny Posnet.
  */
-internal suspend fun PosnetPrinter.setHeader(header: FiscalHeader): FiscalResult {
+internal suspend fun PosnetPrinter.setHeader(header: FiscalHeader): FiscalResult<Unit> {
     ensureOpen()
     cachedHeader = header
     return sendHeader(header)

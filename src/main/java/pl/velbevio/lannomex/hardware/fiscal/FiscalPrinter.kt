@@ -24,10 +24,10 @@ interface FiscalPrinter {
     suspend fun programHeader(header: FiscalHeader): FiscalResult<Unit> = FiscalResult.Ok(Unit)
 
     /** Połącz z drukarką. */
-    suspend fun connect(): FiscalResult<Unit>
+    suspend fun connect(): FiscalResult<FiscalDeviceInfo>
 
     /** Status drukarki. */
-    suspend fun status(): FiscalResult<FiscalStatus>
+    suspend fun status(): FiscalResult<PrinterStatus>
 
     /** Wydrukuj paragon. */
     suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult<FiscalPrintout>
@@ -39,13 +39,12 @@ interface FiscalPrinter {
      */
     suspend fun printReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult<FiscalPrintout> {
         try {
-            session.savePreImpact(
+            (session as FiscalSessionImpl).saveCheckpoint(
                 FiscalCheckpoint(
-                    vendor = vendor,
-                    hashChainUntrusted = false
+                    vendor = vendor
                 )
             )
-            session.commit()
+            session.body()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -58,10 +57,10 @@ interface FiscalPrinter {
     }
 
     /** Raport dobowy. */
-    suspend fun dailyReport(): FiscalResult<FiscalDailyReport>
+    suspend fun dailyReport(): FiscalResult<Unit>
 
     /** Raport miesięczny za podany rok i miesiąc. Domyślnie niedostępny. */
-    suspend fun monthlyReport(year: Int, month: Int): FiscalResult<FiscalDailyReport> =
+    suspend fun monthlyReport(year: Int, month: Int): FiscalResult<Unit> =
         FiscalResult.Error(FiscalErrorCode.PROTOCOL_ERROR, "Raport miesięczny niedostępny dla ${vendor.displayName}")
 
     /** Wydruk niefiskalny podanych linii. */
@@ -74,7 +73,7 @@ interface FiscalPrinter {
      * Ustala stan paragonu dla [checkpoint]. Domyślnie sterownik nie sprawdza
      * drukarki i zwraca wynik niejednoznaczny.
      */
-    suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<ReceiptResolution> =
+    suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<PrintOutcome> =
         FiscalResult.Ok(
             AmbiguousOutcome("${vendor.displayName}: sterownik nie sprawdza stanu paragonu na drukarce")
         )

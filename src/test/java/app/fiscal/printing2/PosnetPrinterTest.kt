@@ -1,0 +1,59 @@
+package app.fiscal.printing2
+
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
+
+// LannomexApp, the manifest's application, is not in the build yet.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PosnetPrinterTest {
+    /** A port that keeps what the driver writes and answers with the scripted replies, in order. */
+    private class ScriptedPort(vararg replies: String) : Channel {
+        val written = mutableListOf<ByteArray>()
+        private val replies = ArrayDeque(replies.toList())
+        private val lock = Mutex()
+        private var open = false
+
+        override fun isOpen() = open
+        override suspend fun open() { open = true }
+        override suspend fun write(data: ByteArray) { written += data }
+        override suspend fun receive(timeoutMs: Long): ByteArray {
+            val body = (replies.removeFirstOrNull() ?: throw IOException("timeout")).toByteArray(Checksum.CHARSET)
+            return body + "#%04X".format(Checksum.crc16(body)).toByteArray()
+        }
+        override fun acquire() = lock
+        override fun close() { open = false }
+    }
+
+    private fun frame(body: String): ByteArray {
+        val bytes = body.toByteArray(Checksum.CHARSET)
+        return byteArrayOf(2) + bytes + "#%04X".format(Checksum.crc16(bytes)).toByteArray() + byteArrayOf(3)
+    }
+
+    @Test
+    fun connectFramesItsCommandsAndReadsTheSerialNumber() = runBlocking {
+        val port = ScriptedPort("scnt\tbn5\tbt7\trd1\t", "hostate\t", "regnum\tsnABC123\t", "dailyrep\t?360\t")
+        val printer = PosnetPrinter(RuntimeEnvironment.getApplication(), port)
+
+        val info = printer.connect()
+        assertEquals("ABC123", (info as FiscalResult.Ok).value.serial)
+        assertArrayEquals(frame("scnt"), port.written[0])
+        assertArrayEquals(frame("hostate"), port.written[1])
+        assertArrayEquals(frame("regnum"), port.written[2])
+
+        // the printer refuses the report: its error code and text reach the operator
+        val report = printer.dailyReport() as FiscalResult.Error
+        assertEquals(FiscalErrorCode.PROTOCOL_ERROR, report.code)
+        assertEquals("Drukarka odrzuciła 'dailyrep' - błąd 360 (brak papieru)", report.message)
+    }
+}
