@@ -13,8 +13,8 @@ class SimulatorFiscalPrinter : FiscalPrinter {
         return FiscalResult.Ok(
             FiscalDeviceInfo(
                 model = "LANNOMEX Symulator 1.0",
-                serialNumber = "SYM0000001",
-                vatRates = mapOf("A" to 23, "B" to 8, "C" to 0, "D" to 5, "E" to null),
+                serial = "SYM0000001",
+                vatMapping = mapOf("A" to 23, "B" to 8, "C" to 0, "D" to 5),
             )
         )
     }
@@ -35,10 +35,10 @@ class SimulatorFiscalPrinter : FiscalPrinter {
         }
         delay(700) // udajemy czas drukowania
         val n = receiptCounter.incrementAndGet()
-        return FiscalResult.Ok(FiscalPrintout(receiptNumber = "SYM/" + n.toString().padStart(6, '0'), totalGr = transaction.totalGr))
+        return FiscalResult.Ok(FiscalPrintout(fiscalNumber = "SYM/" + n.toString().padStart(6, '0'), totalGr = transaction.totalGr))
     }
 
-    override suspend fun printNonFiscal(lines: List<NonFiscalLine>): FiscalResult<Unit> {
+    override suspend fun printNonFiscal(lines: List<String>): FiscalResult<Unit> {
         delay(300)
         return FiscalResult.Ok(Unit)
     }
@@ -48,7 +48,7 @@ class SimulatorFiscalPrinter : FiscalPrinter {
         return FiscalResult.Ok(Unit)
     }
 
-    override suspend fun status() = FiscalResult.Ok(PrinterStatus(online = true, paperOk = true, description = "Symulator gotowy"))
+    override suspend fun status() = FiscalResult.Ok(PrinterStatus(true, true, "Symulator gotowy"))
 
     override suspend fun cancelReceipt(): FiscalResult<Unit> {
         delay(200)
