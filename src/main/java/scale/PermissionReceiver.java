@@ -10,9 +10,9 @@ import kotlinx.coroutines.CancellableContinuation;
 /** Hands the answer to the USB permission request to the waiting coroutine. */
 public final class PermissionReceiver extends BroadcastReceiver {
     public final CancellableContinuation continuation;
-    public final UsbScale scale;
+    public final Sink scale;
 
-    public PermissionReceiver(CancellableContinuation continuation, UsbScale scale) {
+    public PermissionReceiver(CancellableContinuation continuation, Sink scale) {
         super();
         this.continuation = continuation;
         this.scale = scale;
@@ -20,7 +20,7 @@ public final class PermissionReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        UsbScale scale = this.scale;
+        Sink scale = this.scale;
         try {
             scale.context.unregisterReceiver(this);
         } catch (Throwable e) {

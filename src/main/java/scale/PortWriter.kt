@@ -4,10 +4,10 @@ package scale
  * Sends raw bytes to the opened port.
  */
 class PortWriter(
-    private val port: OnboardingState,
+    private val port: Sink,
     private val data: ByteArray,
 ) {
     suspend operator fun invoke() {
-        port.open().write(data, 1000)
+        port.openPort().write(data, 1000)
     }
 }

@@ -10,19 +10,22 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import scale.UsbScaleFinder.describeDevice
+import scale.UsbScaleFinder.probeDevices
 
 class Sink(
-  private val context: Context,
-  private val profile: UsbSerialProfile,
+  @JvmField val context: Context,
+  val profile: UsbSerialProfile,
 ) {
 
   @Volatile private var requestedDevice: String? = null
 
-  @Volatile private var permissionRequester: (suspend (UsbDevice) -> Boolean)? = null
+  @Volatile var permissionRequest: (suspend (UsbDevice) -> Boolean)? = null
 
   @Volatile private var port: UsbSerialPort? = null
 
-  @Volatile private var openedDeviceName: String? = null
+  @Volatile var deviceName: String? = null
+    private set
 
   @Volatile private var busyNamesProvider: () -> List<String> = { emptyList() }
 
@@ -60,8 +63,8 @@ class Sink(
     val (selectedDevice, driver) = choice!!
     if (!manager.hasPermission(selectedDevice)) {
       // Use the injected requester if set, otherwise ask the system and wait up to a minute.
-      val granted = permissionRequester?.invoke(selectedDevice)
-        ?: withTimeoutOrNull(60_000) { requestUsbPermission(context, manager, selectedDevice) }
+      val granted = permissionRequest?.invoke(selectedDevice)
+        ?: withTimeoutOrNull(60_000) { UsbPermissionRequest(this@Sink, manager, selectedDevice)() }
         ?: false
       if (!granted) {
         throw IOException(profile.texts.stack)
@@ -80,7 +83,7 @@ class Sink(
       nextPort.rts = true
     }
     port = nextPort
-    openedDeviceName = selectedDevice.deviceName
+    deviceName = selectedDevice.deviceName
     return nextPort
   }
 
@@ -89,7 +92,7 @@ class Sink(
       port?.close()
     }
     port = null
-    openedDeviceName = null
+    deviceName = null
   }
 
   fun setRequestedDevice(name: String?) {
@@ -102,7 +105,7 @@ class Sink(
 
   suspend fun write(data: ByteArray) {
     withContext(Dispatchers.IO) {
-      writeToPort(this@Sink, data)
+      PortWriter(this@Sink, data)()
     }
   }
 

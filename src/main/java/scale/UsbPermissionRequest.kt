@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * receiver gets the answer.
  */
 class UsbPermissionRequest(
-    private val port: OnboardingState,
+    private val port: Sink,
     private val usbManager: UsbManager,
     private val device: UsbDevice,
 ) {

@@ -56,10 +56,10 @@ public final class UsbScaleFinder {
     }
 
     /** Pairs each [UsbDevice] with its driver. */
-    public static ArrayList probeDevices(UsbManager manager) {
+    public static ArrayList<Pair<UsbDevice, UsbSerialDriver>> probeDevices(UsbManager manager) {
         UsbSerialProber prober = UsbSerialProber.getDefaultProber();
         Collection<UsbDevice> devices = manager.getDeviceList().values();
-        ArrayList result = new ArrayList<>();
+        ArrayList<Pair<UsbDevice, UsbSerialDriver>> result = new ArrayList<>();
         for (UsbDevice device : devices) {
             UsbSerialDriver driver = prober.probeDevice(device);
             if (driver == null) {
@@ -75,7 +75,7 @@ public final class UsbScaleFinder {
                 }
             }
             if (driver != null) {
-                result.add(new Pair(device, driver));
+                result.add(new Pair<>(device, driver));
             }
         }
         return result;
