@@ -1,12 +1,16 @@
-// Stands for kotlin.collections.ArraysKt (indices).
+// Stands for kotlin.collections.ArraysKt (indices, plus of two byte arrays).
 package arrays;
 
 import range.IndexIterator;
 
-public final class ArrayUtil {
-    private ArrayUtil() {}
+public class ArrayUtil {
+    protected ArrayUtil() {}
 
     public static IndexIterator.Range indices(int[] array) {
         return new IndexIterator.Range(0, array.length - 1);
+    }
+
+    public static byte[] plus(byte[] first, byte[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
     }
 }

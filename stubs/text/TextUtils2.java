@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (split, trim, padStart with '0', trimEnd, substringBefore/After).
+// Stands for kotlin.text.StringsKt (split, splitAny = split on any of the chars, trim, padStart with '0', trimEnd, substringBefore/After).
 package text;
 
 import java.util.List;
@@ -9,6 +9,10 @@ public class TextUtils2 {
 
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> splitAny(CharSequence text, char[] delimiters) {
+        return split(text, delimiters);
     }
 
     public static CharSequence trim(CharSequence text) {

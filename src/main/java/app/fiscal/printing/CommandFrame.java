@@ -5,11 +5,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharsetConstants;
-import text.RegexPattern;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import text.TextUtils2;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import collections.ArrayUtil;
 import collections.EmptyList;
@@ -21,7 +21,7 @@ import collections.ListUtil;
 public abstract class CommandFrame {
 
     /** Matches an optional number followed by a command marker and a letter. */
-    public static final RegexPattern FRAME_PATTERN = new RegexPattern("^\\d*[#@^$!][A-Za-z]");
+    public static final Regex FRAME_PATTERN = new Regex("^\\d*[#@^$!][A-Za-z]");
 
     // -------------------------------------------------------------------------
     // Encoding
@@ -69,7 +69,7 @@ public abstract class CommandFrame {
                 xor ^= b & 0xFF;
             }
             String hex = String.format("%02X", Arrays.copyOf(new Object[]{xor}, 1));
-            checksum = hex.getBytes(CharsetConstants.US_ASCII);
+            checksum = hex.getBytes(Charsets.US_ASCII);
             Intrinsics.checkNotNullExpressionValue(checksum, "getBytes(...)");
         } else {
             checksum = new byte[0];
@@ -94,11 +94,11 @@ public abstract class CommandFrame {
      * @param data Raw field data from the frame body.
      * @return List of child fields (empty list if data is empty).
      */
-    public static List splitFields(String data) {
+    public static List<String> splitFields(String data) {
         if (data.length() == 0) {
             return EmptyList.INSTANCE;
         }
-        List fields = TextUtils2.splitAny(data, new char[]{';', '/', '\r'});
+        List<String> fields = TextUtils2.splitAny(data, new char[]{';', '/', '\r'});
         if (((CharSequence) ListUtil.first(fields)).length() == 0) {
             return ListUtil.tail(fields);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.LambdaBase;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 /** Byte-buffer predicates used while reading device frames. */
 public final class FrameMatcher extends LambdaBase implements UnaryFunction {
@@ -49,7 +49,7 @@ public final class FrameMatcher extends LambdaBase implements UnaryFunction {
             default: {
                 byte[] bytes = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(bytes, "it");
-                RegexPattern framePattern = CommandFrame.FRAME_PATTERN;
+                Regex framePattern = CommandFrame.FRAME_PATTERN;
                 return bytes.length >= 2
                         && bytes[bytes.length - 2] == 27
                         && bytes[bytes.length - 1] == 92;

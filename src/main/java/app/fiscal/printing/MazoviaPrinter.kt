@@ -7,7 +7,9 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.hardware.fiscal.AmbiguousOutcome
 import pl.velbevio.lannomex.hardware.fiscal.FiscalCheckpoint
+import pl.velbevio.lannomex.hardware.fiscal.FiscalDeviceInfo
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
@@ -17,6 +19,8 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import pl.velbevio.lannomex.hardware.fiscal.PrintOutcome
+import pl.velbevio.lannomex.hardware.fiscal.PrinterStatus
 
 /**
  * [FiscalPrinter] dla drukarek odpowiadających ramkami `ESC P ... ESC \`
@@ -39,7 +43,7 @@ abstract class MazoviaPrinter(
         // Nagłówek nie jest buforowany.
     }
 
-    override suspend fun connect(): FiscalResult = runFiscalOperation {
+    override suspend fun connect(): FiscalResult<FiscalDeviceInfo> = runFiscalOperation {
         ensurePortOpen()
 
         readStatusByte()
@@ -48,65 +52,60 @@ abstract class MazoviaPrinter(
                 "Brak odpowiedzi drukarki",
             )
 
-        FiscalResult.Ok(FiscalPrintout("Drukarka odpowiada", 0L))
+        FiscalResult.Ok(FiscalDeviceInfo(settings.defaultModel, "", emptyMap()))
     }
 
-    override suspend fun programHeader(header: FiscalHeader): FiscalResult = runFiscalOperation {
-        FiscalResult.Ok(
-            FiscalPrintout("AP${settings.vendor.name} COPY", 0L),
-        )
+    override suspend fun programHeader(header: FiscalHeader): FiscalResult<Unit> = runFiscalOperation {
+        FiscalResult.Ok(Unit)
     }
 
-    override suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult =
+    override suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult<FiscalPrintout> =
         printReceipt(transaction, FiscalSessionImpl({ _ -> }, {}))
 
-    override suspend fun printReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult =
+    override suspend fun printReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult<FiscalPrintout> =
         runFiscalOperation { printFiscalReceipt(transaction, session) }
 
-    override suspend fun cancelReceipt(): FiscalResult = runFiscalOperation {
+    override suspend fun cancelReceipt(): FiscalResult<Unit> = runFiscalOperation {
         exchange("0\$e")
-        FiscalResult.Ok(FiscalPrintout("Anulowanie", 0L))
+        FiscalResult.Ok(Unit)
     }
 
-    override suspend fun dailyReport(): FiscalResult = runFiscalOperation {
+    override suspend fun dailyReport(): FiscalResult<Unit> = runFiscalOperation {
         readStatusFlags()
-        FiscalResult.Ok(
-            FiscalPrintout("Raport dobowy gotów", 0L),
-        )
+        FiscalResult.Ok(Unit)
     }
 
-    override suspend fun printNonFiscal(lines: List<String>): FiscalResult = runFiscalOperation {
+    override suspend fun printNonFiscal(lines: List<String>): FiscalResult<Unit> = runFiscalOperation {
         exchange("^${'$'}x")
         for (line in lines) {
             port.write(CommandFrame.encode(line, PrinterCharset.MAZOVIA, true))
         }
         exchange("^${'$'}x")
-        FiscalResult.Ok(FiscalPrintout("LicensePhoto", 0L))
+        FiscalResult.Ok(Unit)
     }
 
-    override suspend fun status(): FiscalResult = runFiscalOperation {
+    override suspend fun status(): FiscalResult<PrinterStatus> = runFiscalOperation {
         val (rates, serialNumber) = readStatusFlags()
         FiscalResult.Ok(
-            FiscalPrintout(
-                "TMP6300 status (rates=$rates, raw=$serialNumber)",
-                0L,
+            PrinterStatus(
+                true, true, "TMP6300 status (rates=$rates, raw=$serialNumber)",
             ),
         )
     }
 
-    override suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult = runFiscalOperation {
+    override suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<PrintOutcome> = runFiscalOperation {
         readFlagByte()
             ?: return@runFiscalOperation FiscalResult.Ok(
-                FiscalPrintout("Brak odpowiedzi — zostaw receipt open", 0L),
+                AmbiguousOutcome("Brak odpowiedzi — zostaw receipt open"),
             )
-        FiscalResult.Ok(FiscalPrintout("", 0L))
+        FiscalResult.Ok(AmbiguousOutcome(""))
     }
 
     // ------------------------------------------------------------------
     // Paragon fiskalny
     // ------------------------------------------------------------------
 
-    private suspend fun printFiscalReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult {
+    private suspend fun printFiscalReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult<FiscalPrintout> {
         // Otwarcie paragonu — z NIP-em nabywcy (same cyfry), jeśli jest podany.
         val buyerNip = transaction.buyerNip
             ?.filter { it.isDigit() }
@@ -119,7 +118,7 @@ abstract class MazoviaPrinter(
 
         // Gdy zapisanie rozpoczęcia paragonu się nie uda, paragon jest anulowany.
         try {
-            session.onReceiptStarted()
+            (session as FiscalSessionImpl).body()
         } catch (e: CancellationException) {
             port.close()
             throw e
@@ -184,7 +183,7 @@ abstract class MazoviaPrinter(
                 120_000L,
             )
         } catch (e: PrinterException) {
-            if (e.errorCode != null) throw e
+            if (e.code != null) throw e
             return outcomeUnknownError(e)
         } catch (e: CancellationException) {
             port.close()
@@ -207,7 +206,7 @@ abstract class MazoviaPrinter(
      */
     private suspend fun readStatusByte(): Byte? {
         port.write(byteArrayOf(0x10))
-        val raw = runCatching { port.read(2_000L, PageStore.STATUS_BYTE) }.getOrNull()
+        val raw = runCatching { port.read(2_000L, FrameMatcher.statusCodeMatcher) }.getOrNull()
             ?: return null
         return raw.firstOrNull { b ->
             val v = b.toInt() and 0xFF
@@ -221,7 +220,7 @@ abstract class MazoviaPrinter(
      */
     private suspend fun readFlagByte(): Byte? {
         port.write(byteArrayOf(0x05)) // ENQ
-        val raw = runCatching { port.read(2_000L, PageStore.FLAG_BYTE) }.getOrNull()
+        val raw = runCatching { port.read(2_000L, FrameMatcher.commandMatcher) }.getOrNull()
             ?: return null
         return raw.firstOrNull { b ->
             val v = b.toInt() and 0xFF
@@ -272,7 +271,7 @@ abstract class MazoviaPrinter(
         command: String,
     ): Response {
         port.write(CommandFrame.encode(command, PrinterCharset.MAZOVIA, false))
-        val raw = port.read(timeoutMs, PageStore.FRAME)
+        val raw = port.read(timeoutMs, FrameMatcher.terminatorMatcher)
         var start = -1
         var end = -1
         for (i in 0 until raw.size - 1) {
@@ -309,7 +308,7 @@ abstract class MazoviaPrinter(
             sb.append(if (v < 0x80) v.toChar() else (PrinterCharset.decodeTable[v] ?: '?'))
         }
         val ascii = sb.toString()
-        val match = CommandFrame.framePattern.find(ascii)
+        val match = CommandFrame.FRAME_PATTERN.find(ascii)
         return if (match != null) {
             val rest = ascii.substring(match.range.last + 1)
             Response(match.value, rest, CommandFrame.splitFields(rest))
@@ -369,12 +368,11 @@ abstract class MazoviaPrinter(
             "Nie wiadomo, czy paragon się wydrukował: ${e.message ?: "brak odpowiedzi drukarki"}",
             FiscalCheckpoint(
                 vendor = settings.vendor,
-                receiptOutcomeUnknown = true,
             ),
         )
     }
 
-    private suspend fun runFiscalOperation(operation: suspend () -> FiscalResult): FiscalResult {
+    private suspend fun <T> runFiscalOperation(operation: suspend () -> FiscalResult<T>): FiscalResult<T> {
         val guard = port.portOwner
         guard.lock()
         try {

@@ -11,9 +11,9 @@ public final class Response {
 
     public final String code;
     public final String body;
-    public final List fields;
+    public final List<String> fields;
 
-    public Response(String code, String body, List fields) {
+    public Response(String code, String body, List<String> fields) {
         this.code = code;
         this.body = body;
         this.fields = fields;

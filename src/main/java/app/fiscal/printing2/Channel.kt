@@ -18,5 +18,14 @@ interface Channel {
 
     fun acquire(): Mutex
 
+    /**
+     * Bajty odpowiedzi az do chwili, gdy [complete] je przyjmie (zwroci true; app.fiscal.printing.FrameMatcher
+     * jest surowa Function1); IOException po [timeoutMs].
+     */
+    suspend fun read(timeoutMs: Long, complete: (ByteArray) -> Any?): ByteArray
+
+    /** Blokada sesji lacza (ta sama, co [acquire]). */
+    val portOwner: Mutex get() = acquire()
+
     fun close()
 }

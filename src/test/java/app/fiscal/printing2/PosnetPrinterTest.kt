@@ -31,6 +31,7 @@ class PosnetPrinterTest {
             val body = (replies.removeFirstOrNull() ?: throw IOException("timeout")).toByteArray(Checksum.CHARSET)
             return body + "#%04X".format(Checksum.crc16(body)).toByteArray()
         }
+        override suspend fun read(timeoutMs: Long, complete: (ByteArray) -> Any?) = receive(timeoutMs)
         override fun acquire() = lock
         override fun close() { open = false }
     }
