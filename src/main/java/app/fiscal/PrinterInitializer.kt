@@ -1,6 +1,6 @@
 package app.fiscal
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -13,7 +13,7 @@ internal class PrinterInitializer(
     suspend fun initialize() {
         settings.observeSetting("printer_vendor")
             .combine(settings.observeSetting("service_mode")) { vendor, service ->
-                FiscalVendorLookup.forVendor(
+                PrinterSelection.forVendor(
                     vendor = vendor,
                     serviceEnabled = service == "1",
                 )

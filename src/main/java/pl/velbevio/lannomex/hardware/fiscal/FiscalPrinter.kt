@@ -15,7 +15,7 @@ interface FiscalPrinter {
     val vendor: FiscalVendor
 
     /** Producent raportowany w czasie działania; domyślnie = [vendor]. */
-    val activeVendor: FiscalVendor get() = vendor
+    val activeVendor: FiscalVendor? get() = vendor
 
     /** Zapamiętuje nagłówek w sterowniku. Domyślnie no-op. */
     fun cacheHeader(header: FiscalHeader) {}
