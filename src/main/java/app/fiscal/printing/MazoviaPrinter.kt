@@ -98,7 +98,7 @@ abstract class MazoviaPrinter(
             ?: return@runFiscalOperation FiscalResult.Ok(
                 AmbiguousOutcome("Brak odpowiedzi — zostaw receipt open"),
             )
-        FiscalResult.Ok(AmbiguousOutcome(""))
+        FiscalResult.Ok(AmbiguousOutcome("${vendor.displayName}: sterownik nie sprawdza stanu paragonu na drukarce"))
     }
 
     // ------------------------------------------------------------------
