@@ -20,4 +20,30 @@ interface ReceiptDao {
     fun observeReceipts(from: Long, to: Long): Flow<List<ReceiptEntity>>
 
     suspend fun getReceiptItems(receiptId: String): List<ReceiptItemEntity>
+
+    /** Receipts whose fiscal print ended with an unknown result (status FISCAL_UNKNOWN), oldest first. */
+    suspend fun listFiscalUnknown(): List<ReceiptEntity>
+
+    suspend fun findById(id: String): ReceiptEntity?
+
+    /** Drops the receipt's sync mark, so that the sync sends it again. */
+    suspend fun markSynced(receiptId: String)
+
+    /** Sets the receipt's fiscal error text. */
+    suspend fun updateNote(receiptId: String, note: String)
+
+    /** Closes the receipt as printed (COMPLETED) with its fiscal number, unless it is closed already. */
+    suspend fun updateOrderId(receiptId: String, orderId: String)
+
+    /** Marks the receipt FISCAL_UNKNOWN with the printer's message, unless it is closed already. */
+    suspend fun updatePaymentMethod(receiptId: String, method: String)
+
+    /** Turns a FISCAL_UNKNOWN receipt into FISCAL_ERROR with the message. */
+    suspend fun updateStatus(receiptId: String, status: String)
+
+    /** The total of the return documents made since [fromMillis]. */
+    fun observeReturnsTotal(fromMillis: Long): Flow<Long>
+
+    /** The total already returned from the receipt. */
+    suspend fun sumReturnTotalForReceipt(receiptId: String): Long
 }

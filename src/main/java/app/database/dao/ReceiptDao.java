@@ -63,4 +63,48 @@ public final class ReceiptDao implements dao.ReceiptDao {
         acquire.s(str, 1);
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 2), continuation);
     }
+
+    public final Object listFiscalUnknown(Continuation continuation) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE status = 'FISCAL_UNKNOWN' ORDER BY createdAt", 0);
+        return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 6), continuation);
+    }
+
+    public final Object findById(String str, Continuation continuation) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE id = ? LIMIT 1", 1);
+        acquire.s(str, 1);
+        return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 5), continuation);
+    }
+
+    public final Object markSynced(String str, Continuation continuation) {
+        return c2.e_2.q(this.database, new DatabaseWriteTask(this, 8, str), continuation);
+    }
+
+    public final Object updateNote(String str, String note, Continuation continuation) {
+        return c2.e_2.q(this.database, new KeyValueWriteCallable(this, note, str, 1), continuation);
+    }
+
+    public final Object updateOrderId(String str, String orderId, Continuation continuation) {
+        return c2.e_2.q(this.database, new KeyValueWriteCallable(this, orderId, str, 0), continuation);
+    }
+
+    public final Object updatePaymentMethod(String str, String method, Continuation continuation) {
+        return c2.e_2.q(this.database, new KeyValueWriteCallable(this, method, str, 3), continuation);
+    }
+
+    public final Object updateStatus(String str, String status, Continuation continuation) {
+        return c2.e_2.q(this.database, new KeyValueWriteCallable(this, status, str, 2), continuation);
+    }
+
+    public final Flow observeReturnsTotal(long from) {
+        m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(SUM(totalGr), 0) FROM return_docs WHERE createdAt >= ?", 1);
+        acquire.e(1, from);
+        return c2.e_2.o(this.database, new String[]{"return_docs"}, new ReceiptQueryTask(this, acquire, 10));
+    }
+
+    public final Object sumReturnTotalForReceipt(String str, Continuation continuation) {
+        m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(SUM(totalGr), 0) FROM return_docs WHERE receiptId = ?", 1);
+        acquire.s(str, 1);
+        return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 0), continuation);
+    }
 }
+
