@@ -4,7 +4,7 @@ package enums;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class ForegroundChecker<E> extends AbstractList<E> {
+public class ForegroundChecker<E> extends AbstractList<E> {
     private final List<E> entries;
 
     public ForegroundChecker(List<E> entries) {

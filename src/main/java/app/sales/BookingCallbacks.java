@@ -1,3 +1,3 @@
 package app.sales;
 
-public interface BookingCallbacks {}
+public sealed interface BookingCallbacks permits PrintedReceipt, NotPrinted, Manual, UnavailableState {}

@@ -2,7 +2,7 @@ package app.sales
 
 import androidx.room.withTransaction
 import dao.AppSettingDao
-import app.database.dao.ReceiptDao
+import dao.ReceiptDao
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +80,7 @@ class FiscalPrintGuard(
         if (blocking != null) {
             return FiscalResult.Error(FiscalErrorCode.NOT_CONNECTED, blocking)
         }
-        var saved: SavedCheckpoint? = null
+        var saved: StoredCheckpoint? = null
         inPrint.add(receiptId)
         try {
             val result = printer.printReceipt(
@@ -109,15 +109,18 @@ class FiscalPrintGuard(
         scope.async { block() }.await()
 
     /** Paragony z wynikiem nieznanym bez decyzji ręcznej, każdy ze swoim rozstrzygnięciem. */
-    suspend fun stuckReceipts(): List<Pair<ReceiptEntity, UnknownReceiptResolution>> =
+    suspend fun stuckReceipts(): List<Pair<ReceiptEntity, BookingCallbacks>> =
         store.receiptDao.listFiscalUnknown()
             .filter { store.loadManualDecision(it.id) == null }
             .map { it to resolveReceipt(it.id) }
 
+    /** Rozstrzygnięcia paragonów z wynikiem nieznanym, o które pyta monitor drukarki (FiscalDevice). */
+    suspend fun resolvePendingReceipts(): List<Pair<ReceiptEntity, BookingCallbacks>> = stuckReceipts()
+
     /** Komunikat o paragonie z wynikiem nieznanym, którego drukarka nie dała sprawdzić — albo null. */
     suspend fun unknownReceiptMessage(): String? {
-        val first = stuckReceipts().firstOrNull { it.second is UnknownReceiptResolution.Unavailable } ?: return null
-        val stan = (first.second as UnknownReceiptResolution.Unavailable).message.trim().trimEnd('.')
+        val first = stuckReceipts().firstOrNull { it.second is UnavailableState } ?: return null
+        val stan = (first.second as UnavailableState).message.trim().trimEnd('.')
         return "Najpierw kasa musi sprawdzić na drukarce paragon nr ${first.first.number} " +
             "z wynikiem nieznanym, a drukarka nie odpowiada: $stan"
     }
@@ -127,7 +130,7 @@ class FiscalPrintGuard(
         store.findReceipt(receiptId)?.status
 
     /** Oznacza zapisany checkpoint paragonu jako zatwierdzony przez drukarkę. */
-    private suspend fun confirmCheckpoint(receiptId: String, saved: SavedCheckpoint?) {
+    private suspend fun confirmCheckpoint(receiptId: String, saved: StoredCheckpoint?) {
         if (saved != null) {
             store.writeCheckpoint(receiptId, saved.checkpoint.copy(committed = true), saved.sequence)
         }
@@ -156,30 +159,30 @@ class FiscalPrintGuard(
     }
 
     /** Zapisuje, że paragon trzeba sprawdzić ręcznie, i zwraca tę decyzję. */
-    private suspend fun manual(receiptId: String, reason: String): UnknownReceiptResolution.Manual {
+    private suspend fun manual(receiptId: String, reason: String): Manual {
         store.saveManualDecision(receiptId, reason)
-        return UnknownReceiptResolution.Manual(reason)
+        return Manual(reason)
     }
 
     /** Ustala, czy paragon z wynikiem nieznanym się wydrukował, w razie potrzeby pytając drukarkę. */
-    private suspend fun resolveReceipt(receiptId: String): UnknownReceiptResolution {
+    private suspend fun resolveReceipt(receiptId: String): BookingCallbacks {
         val receipt = store.findReceipt(receiptId)
-            ?: return UnknownReceiptResolution.Manual(
+            ?: return Manual(
                 "Kasa nie ma tego paragonu w bazie"
             )
         val status = receipt.status
         if (status == "COMPLETED") {
-            return UnknownReceiptResolution.PrintedReceipt(
+            return PrintedReceipt(
                 receipt.fiscalNumber ?: "wydrukowany (potwierdzony na drukarce)"
             )
         }
         if (status == "FISCAL_ERROR") {
-            return UnknownReceiptResolution.NotPrinted(cancelledOpen = false)
+            return NotPrinted(false)
         }
         val decided = store.loadManualDecision(receiptId)
         if (decided != null) {
             // nie pytamy drukarki ponownie: decyzja zapadła i ma zostać
-            return UnknownReceiptResolution.Manual(decided)
+            return Manual(decided)
         }
         val saved = store.loadCheckpoint(receiptId)
             ?: return manual(receiptId, "Kasa nie ma zapisu stanu drukarki sprzed tego paragonu")
@@ -221,7 +224,7 @@ class FiscalPrintGuard(
                     return manual(receiptId, "Drukarka nie podała stanu paragonu: ${result.message}")
                 }
                 // inny błąd: kolejna próba może się udać
-                return UnknownReceiptResolution.Unavailable(result.message)
+                return UnavailableState(result.message)
             }
             is FiscalResult.Ok -> result.value
         }
@@ -230,7 +233,7 @@ class FiscalPrintGuard(
                 val number = audited.fiscalNumber ?: "wydrukowany (potwierdzony na drukarce)"
                 store.markPrinted(receiptId, number)
                 clear(receiptId)
-                UnknownReceiptResolution.PrintedReceipt(number)
+                PrintedReceipt(number)
             }
             is NotPrintedOutcome -> {
                 val message = if (audited.cancelledOpen) {
@@ -241,7 +244,7 @@ class FiscalPrintGuard(
                 }
                 store.updateReceiptStatus(receiptId, message)
                 clear(receiptId)
-                UnknownReceiptResolution.NotPrinted(cancelledOpen = audited.cancelledOpen)
+                NotPrinted(audited.cancelledOpen)
             }
             is AmbiguousOutcome -> manual(receiptId, audited.reason)
         }

@@ -1,14 +1,14 @@
 package app.sales
 
-import app.database.dao.AppSettingDao
-import app.database.dao.ReceiptDao
+import dao.AppSettingDao
+import dao.ReceiptDao
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.hardware.fiscal.FiscalCheckpoint
 
 internal class FiscalStore(
     private val db: AppDatabase,
-    private val receiptDao: ReceiptDao,
+    val receiptDao: ReceiptDao,
     private val settingDao: AppSettingDao,
 ) {
     /**
@@ -62,7 +62,7 @@ internal class FiscalStore(
         val decoded = FiscalCheckpoint.decode(raw) ?: return null
         val seq = raw.split(';').firstOrNull { it.startsWith("seq=") }
             ?.removePrefix("seq=")?.toLongOrNull()
-        return StoredCheckpoint(checkpoint = decoded, operationSeq = seq)
+        return StoredCheckpoint(decoded, seq)
     }
 
     suspend fun saveCheckpoint(receiptId: String, stored: StoredCheckpoint?) {
@@ -71,8 +71,29 @@ internal class FiscalStore(
             settingDao.saveSetting(key)
         } else {
             settingDao.insertSetting(
-                AppSettingEntity(key, stored.checkpoint.encode() + ";seq=${stored.operationSeq ?: ""}")
+                AppSettingEntity(key, stored.checkpoint.encode() + ";seq=${stored.sequence ?: ""}")
             )
         }
+    }
+
+    /** Paragon wydrukowany: zamknięty z numerem fiskalnym. */
+    suspend fun markPrinted(receiptId: String, fiscalNumber: String) = updateReceiptOrder(receiptId, fiscalNumber)
+
+    /** Ponowny druk się nie udał: paragon zostaje z nowym komunikatem błędu. */
+    suspend fun markPrintFailed(receiptId: String, message: String) = updateReceiptNote(receiptId, message)
+
+    /**
+     * Zapisuje checkpoint drukarki sprzed druku paragonu, z numerem tej operacji, i oznacza paragon
+     * komunikatem o trwającym druku; zwraca zapisany checkpoint.
+     */
+    suspend fun recordCheckpoint(receiptId: String, checkpoint: FiscalCheckpoint): StoredCheckpoint {
+        val stored = StoredCheckpoint(checkpoint, nextOperationSeq())
+        runPrintReceipt(this, receiptId, stored)
+        return stored
+    }
+
+    /** Nadpisuje zapisany checkpoint paragonu, zachowując numer operacji. */
+    suspend fun writeCheckpoint(receiptId: String, checkpoint: FiscalCheckpoint, sequence: Long?) {
+        saveCheckpoint(receiptId, StoredCheckpoint(checkpoint, sequence))
     }
 }

@@ -1,6 +1,6 @@
 package app.sales;
 
-public final class Manual implements VoidReason {
+public final class Manual implements BookingCallbacks {
    public final String reason;
 
    public Manual(String reason) {

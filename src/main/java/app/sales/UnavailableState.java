@@ -2,7 +2,7 @@ package app.sales;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnavailableState implements app.sales.VoidReason {
+public final class UnavailableState implements app.sales.BookingCallbacks {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String message;
     

@@ -11,6 +11,8 @@ data class FiscalCheckpoint(
     val lastReceiptNumber: Long? = null,
     val dailyReports: Long? = null,
     val transactionStarted: Boolean? = null,
+    /** Drukarka zatwierdziła paragon tego checkpointu. */
+    val committed: Boolean = false,
 
 ) {
     fun encode(): String {

@@ -1,6 +1,6 @@
 package pl.velbevio.lannomex.hardware.fiscal
 
-import pl.velbevio.lannomex.core.model.discountedPrice
+import pl.velbevio.lannomex.core.model.MoneyKt.discountedPrice
 
 /**
  * One line on the fiscal receipt.

@@ -27,7 +27,7 @@ interface FiscalPrinter {
     suspend fun connect(): FiscalResult<Unit>
 
     /** Status drukarki. */
-    suspend fun status(): FiscalResult<FiscalStatus>
+    suspend fun status(): FiscalResult<PrinterStatus>
 
     /** Wydrukuj paragon. */
     suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult<FiscalPrintout>
@@ -42,7 +42,7 @@ interface FiscalPrinter {
             session.savePreImpact(
                 FiscalCheckpoint(
                     vendor = vendor,
-                    hashChainUntrusted = false
+                    committed = false
                 )
             )
             session.commit()
@@ -58,10 +58,10 @@ interface FiscalPrinter {
     }
 
     /** Raport dobowy. */
-    suspend fun dailyReport(): FiscalResult<FiscalDailyReport>
+    suspend fun dailyReport(): FiscalResult<Unit>
 
     /** Raport miesięczny za podany rok i miesiąc. Domyślnie niedostępny. */
-    suspend fun monthlyReport(year: Int, month: Int): FiscalResult<FiscalDailyReport> =
+    suspend fun monthlyReport(year: Int, month: Int): FiscalResult<Unit> =
         FiscalResult.Error(FiscalErrorCode.PROTOCOL_ERROR, "Raport miesięczny niedostępny dla ${vendor.displayName}")
 
     /** Wydruk niefiskalny podanych linii. */
@@ -74,7 +74,7 @@ interface FiscalPrinter {
      * Ustala stan paragonu dla [checkpoint]. Domyślnie sterownik nie sprawdza
      * drukarki i zwraca wynik niejednoznaczny.
      */
-    suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<ReceiptResolution> =
+    suspend fun resolveReceipt(checkpoint: FiscalCheckpoint): FiscalResult<PrintOutcome> =
         FiscalResult.Ok(
             AmbiguousOutcome("${vendor.displayName}: sterownik nie sprawdza stanu paragonu na drukarce")
         )

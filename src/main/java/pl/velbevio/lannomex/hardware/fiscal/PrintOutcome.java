@@ -1,5 +1,5 @@
 package pl.velbevio.lannomex.hardware.fiscal;
 
 /** Wynik wydruku dokumentu. */
-public interface PrintOutcome {
+public sealed interface PrintOutcome permits PrintedOutcome, NotPrintedOutcome, AmbiguousOutcome {
 }
