@@ -1,6 +1,6 @@
 package app.sales;
 
-public final class FailedResult implements ActionResult {
+public final class FailedResult implements InvoiceIssueResult {
     public final String message;
 
     public FailedResult(String message) {

@@ -6,7 +6,7 @@ import app.stocktake.PairFailure
 import app.stocktake.PanelInvoiceService
 import app.sync.SyncCoordinator
 import pl.velbevio.lannomex.core.database.ReceiptEntity
-import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 
@@ -24,7 +24,7 @@ class InvoiceIssueService(
 ) {
     suspend fun issueInvoice(
         receipt: ReceiptEntity,
-        buyer: BuyerInfo?,
+        buyer: BuyerPrintInfo?,
     ): InvoiceIssueResult {
         // Przed wystawieniem czekamy na synchronizację sprzedaży.
         syncCoordinator.awaitSync()
@@ -34,7 +34,7 @@ class InvoiceIssueService(
                 BuyerOverride(it.name, it.address, it.postalCode, it.city)
             }
         return when (val result = invoiceRepository.linkInvoice(receipt.id, override)) {
-            is PairFailure -> InvoiceIssueResult.Failed("Nie udało się wystawić faktury: ${result.message}")
+            is PairFailure -> FailedResult("Nie udało się wystawić faktury: ${result.message}")
             is OkResult -> {
                 // Wydruk niefiskalny POTWIERDZENIA WYSTAWIENIA FAKTURY (best-effort).
                 val lines = buildList {
@@ -64,12 +64,12 @@ class InvoiceIssueService(
                         is FiscalResult.Error ->
                             "Faktura ${result.number} wystawiona, ale wydruku nie udało się wykonać: ${printed.message}"
                     }
-                InvoiceIssueResult.Ok(
-                    message = printMessage,
-                    invoiceId = result.invoiceId,
-                    number = result.number,
-                    ksefNumber = result.ksefNumber,
-                    status = result.status,
+                InvoiceOkResult(
+                    printMessage,
+                    result.invoiceId,
+                    result.number,
+                    result.ksefNumber,
+                    result.status,
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.sales;
 import app.util.HashCombiner;
 import app.util.ComposeLayoutKt;
 
-public final class InvoiceOkResult implements SaveResult {
+public final class InvoiceOkResult implements InvoiceIssueResult {
     public final String message;
     public final String invoiceId;
     public final String invoiceNumber;
