@@ -22,7 +22,7 @@ import app.fiscal.printing.NovitusUsbDriver
 import app.fiscal.printing2.PosnetPrinter
 import app.fiscal.printing2.PrinterTransport
 import app.fiscal.printing2.UsbChannel
-import app.products.ProductUpdateService
+import app.approval2.ApprovalManager
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
 import app.stocktake.InvoiceApiClient
@@ -197,7 +197,7 @@ class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any>
                 claims.listeners.add { terminalLink.onClaimsChanged() }
                 TerminalPort(terminalLink)
             }
-            22 -> ProductUpdateService(provideProductDao(), provideCashierDao(), syncCoordinatorProvider.get())
+            22 -> ApprovalManager(provideProductDao(), provideCashierDao(), syncCoordinatorProvider.get())
             23 -> StationRunner(provideCashierDao(), invoiceApiClientProvider.get())
             24 -> InvoiceApiClient()
             25 -> ProductListHolder(provideAccountDao(), provideSalesDao())
