@@ -1,7 +1,5 @@
 package app.sync
 
-import androidx.room.Room
-import app.database.migrations.DatabaseMigrations
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.openLannomexDatabase
 
 // LannomexApp, the manifest's application, is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
@@ -55,16 +54,7 @@ class SyncCoordinatorTest {
 
     /** Providers 2, 1 and 0 of app/flow/ServiceProvider.kt: the database, SyncRepository and SyncCoordinator. */
     private fun coordinator(): SyncCoordinator {
-        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LannomexDatabase::class.java, "lannomex.db")
-            .addMigrations(
-                DatabaseMigrations.MIGRATION_STEP_1, DatabaseMigrations.MIGRATION_STEP_2, DatabaseMigrations.MIGRATION_STEP_3,
-                DatabaseMigrations.MIGRATION_STEP_4, DatabaseMigrations.MIGRATION_STEP_5, DatabaseMigrations.MIGRATION_STEP_6,
-                DatabaseMigrations.MIGRATION_STEP_7, DatabaseMigrations.MIGRATION_STEP_8, DatabaseMigrations.MIGRATION_STEP_9,
-                DatabaseMigrations.MIGRATION_STEP_10, DatabaseMigrations.MIGRATION_STEP_11, DatabaseMigrations.MIGRATION_STEP_12,
-                DatabaseMigrations.MIGRATION_STEP_13, DatabaseMigrations.MIGRATION_STEP_14, DatabaseMigrations.MIGRATION_STEP_15,
-                DatabaseMigrations.MIGRATION_STEP_16, DatabaseMigrations.MIGRATION_STEP_17, DatabaseMigrations.MIGRATION_STEP_18,
-            )
-            .build().also { db = it }
+        val database = openLannomexDatabase(RuntimeEnvironment.getApplication()).also { db = it }
         val repository = SyncRepository(
             database, database.stockMoveDao, database.userDao, database.companyDao, database.receiptDao,
             database.outboxEventDao, database.stockLevelDao, database.employeeDao, InFlightReceipts(),
