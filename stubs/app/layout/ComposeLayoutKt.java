@@ -1,10 +1,14 @@
-// Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last Long field and the closing text.
+// Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text.
 package app.layout;
 
 public final class ComposeLayoutKt {
     private ComposeLayoutKt() {}
 
     public static String appendFieldLong(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendField(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

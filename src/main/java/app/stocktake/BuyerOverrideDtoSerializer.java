@@ -73,10 +73,10 @@ public final class BuyerOverrideDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ((r_2) output).w(desc, 0, value.name);
-        ((r_2) output).w(desc, 1, value.address);
-        ((r_2) output).w(desc, 2, value.postalCode);
-        ((r_2) output).w(desc, 3, value.city);
+        output.encodeStringElement(desc, 0, value.name);
+        output.encodeStringElement(desc, 1, value.address);
+        output.encodeStringElement(desc, 2, value.postalCode);
+        output.encodeStringElement(desc, 3, value.city);
         output.endStructure(desc);
     }
 

@@ -20,14 +20,14 @@ class InvoiceApiClient {
         .readTimeout(20L, TimeUnit.SECONDS)
         .build()
 
-    private val json: Json = Json(builderAction = JsonOrStringLambda.JSON_SETTINGS_ALT)
+    private val json: Json = Json { JsonOrStringLambda.JSON_SETTINGS_ALT.invoke(this) }
 
     suspend fun createFromReceipt(
         baseUrl: String,
         token: String,
         receiptId: String,
         buyerOverride: BuyerOverride?,
-    ): CountResult {
+    ): CountResult<Any?> {
         val validatedBuyer = buyerOverride
             ?.let {
                 val name = it.name.trim()
@@ -66,24 +66,24 @@ class InvoiceApiClient {
     /**
      * GET ścieżki względnej względem [baseUrl] (np. `/api/pos/invoices/uuid`).
      */
-    suspend fun getJson(
+    suspend fun <T> getJson(
         baseUrl: String,
         path: String,
         token: String,
-        modifier: (String) -> Any?,
-    ): CountResult {
+        modifier: (String) -> T,
+    ): CountResult<T> {
         val url = normalizeBaseUrl(baseUrl) + path
         val reqBuilder = Request.Builder().url(url).get()
         return executeCall(reqBuilder, token, modifier)
     }
 
-    suspend fun postJson(
+    suspend fun <T> postJson(
         baseUrl: String,
         path: String,
         body: String,
         token: String,
-        modifier: (String) -> Any?,
-    ): CountResult {
+        modifier: (String) -> T,
+    ): CountResult<T> {
         val url = normalizeBaseUrl(baseUrl) + path
         val reqBuilder = Request.Builder()
             .url(url)
@@ -91,12 +91,13 @@ class InvoiceApiClient {
         return executeCall(reqBuilder, token, modifier)
     }
 
-    internal suspend fun executeCall(
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun <T> executeCall(
         reqBuilder: Request.Builder,
         token: String,
-        modifier: (String) -> Any?,
+        modifier: (String) -> T,
         accept: String = MEDIA_JSON_UTF8,
-    ): CountResult {
+    ): CountResult<T> {
         return withContext(Dispatchers.IO) {
             try {
                 val request = reqBuilder
@@ -106,7 +107,7 @@ class InvoiceApiClient {
                 httpClient.newCall(request).execute().use { response ->
                     val body = response.body?.string().orEmpty()
                     if (response.isSuccessful) {
-                        SuccessResult(modifier(body), body)
+                        CountResultData(modifier(body))
                     } else {
                         FailureResult(response.code, ActivateDeviceHandler.formatHttpFailMessage(response.code))
                     }
@@ -114,7 +115,7 @@ class InvoiceApiClient {
             } catch (e: Exception) {
                 FailureResult(null, e.message ?: ActivateDeviceHandler.HTTP_ERROR_CONNECTION_GENERIC)
             }
-        }
+        } as CountResult<T> // FailureResult is a raw (Java) CountResult
     }
 
     companion object {

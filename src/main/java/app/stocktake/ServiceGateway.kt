@@ -1,22 +1,23 @@
 package app.stocktake
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 
 /** Odczyt konfiguracji urządzenia przekazywanej do operacji inwentaryzacji. */
 class ServiceGateway(
     private val prefs: AppSettingDao,
-    private val api: ApiClient,
+    private val api: InvoiceApiClient,
 ) {
-    suspend fun <T> loadConfig(operation: suspend StocktakeRequest.() -> ApiResult<T>): ApiResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> loadConfig(operation: suspend AccessToken.() -> CountResult<T>): CountResult<T> {
         // Bez tokenu stanowiska operacja nie jest wykonywana.
         val tocken = prefs.getSetting("station_token")?.takeIf { it.isNotBlank() }
-            ?: return ApiResult(null, "Stanowisko nie jest sparowane z panelem")
+            ?: return FailureResult(null, "Stanowisko nie jest sparowane z panelem") as CountResult<T>
 
         val base = prefs.getSetting("api_base_url")
             ?.takeIf { it.isNotBlank() }
             ?: "https://panel.example"
 
-        return operation(StocktakeRequest(base, tocken))
+        return operation(AccessToken(base, tocken))
     }
 
     private companion object
