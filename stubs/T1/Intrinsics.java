@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (obfuscated package, readable members).
+// Stands for kotlin.jvm.internal.Intrinsics (obfuscated package, readable members; f = checkNotNullParameter).
 package T1;
 
 public final class Intrinsics {
@@ -9,6 +9,10 @@ public final class Intrinsics {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void f(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.json.Json: a = decodeFromString.
+// Stands for kotlinx.serialization.json.Json: a = decodeFromString; encodeToString under its own name.
 package s2;
 
 public final class l_2 {
@@ -11,5 +11,10 @@ public final class l_2 {
     @SuppressWarnings("unchecked")
     public Object a(String text, kotlinx.serialization.DeserializationStrategy deserializer) {
         return real.decodeFromString(deserializer, text);
+    }
+
+    @SuppressWarnings("unchecked")
+    public String encodeToString(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
     }
 }

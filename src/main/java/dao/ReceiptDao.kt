@@ -20,4 +20,7 @@ interface ReceiptDao {
     fun observeReceipts(from: Long, to: Long): Flow<List<ReceiptEntity>>
 
     suspend fun getReceiptItems(receiptId: String): List<ReceiptItemEntity>
+
+    /** Links the panel's invoice [invoiceNumber] (and KSeF number) to receipt [receiptId]. */
+    suspend fun setInvoiceNumber(invoiceNumber: String, ksefNumber: String?, receiptId: String)
 }

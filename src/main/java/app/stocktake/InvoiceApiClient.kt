@@ -20,7 +20,7 @@ class InvoiceApiClient {
         .readTimeout(20L, TimeUnit.SECONDS)
         .build()
 
-    private val json: Json = Json { JsonOrStringLambda.JSON_SETTINGS_ALT.invoke(this) }
+    @JvmField val json: s2.l_2 = s2.l_2(Json { JsonOrStringLambda.JSON_SETTINGS_ALT.invoke(this) })
 
     suspend fun createFromReceipt(
         baseUrl: String,

@@ -1,6 +1,6 @@
 package app.stocktake;
 
-import kotlin.jvm.internal.Intrinsics;
+import T1.Intrinsics;
 
 public final class OkResult implements PermissionWaitState {
   public OkResult(String id, String number, String ksefNumber, String status) {

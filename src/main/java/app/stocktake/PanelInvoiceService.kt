@@ -1,9 +1,7 @@
 package app.stocktake
 
-import app.database.dao.AppSettingDao
-import app.database.dao.InsertCallable
-import app.database.dao.ReceiptDao
-import c2.e_2
+import dao.AppSettingDao
+import dao.ReceiptDao
 
 /**
  * Faktura panelowa dla paragonu z POS: zaklada fakture w panelu z pozycji
@@ -24,13 +22,14 @@ class PanelInvoiceService(
     suspend fun linkInvoice(
         receiptId: String,
         buyer: BuyerOverride,
-    ): InvoiceLinkResult {
+    ): PermissionWaitState {
         val station = loadStation()
-            ?: return InvoiceLinkFailure(ERROR_NOT_PAIRED)
+            ?: return PairFailure(ERROR_NOT_PAIRED)
         val first = api.createFromReceipt(station.baseUrl, station.token, receiptId, buyer)
         val initial = when (first) {
-            is ApiCallResult.Failure -> return InvoiceLinkFailure(first.message)
-            is ApiCallResult.Success -> first.value
+            is FailureResult -> return PairFailure(first.message)
+            is CountResultData -> first.value as InvoiceDto
+            else -> return PairFailure(first.toString())
         }
 
         // Krotki polling, dopoki brak numeru KSeF; blad odpytania konczy polling.
@@ -43,24 +42,24 @@ class PanelInvoiceService(
         ) {
             attempts += 1
             kotlinx.coroutines.delay(2_000)
-            val poll = api.getJson(station.baseUrl, "/api/pos/invoices/${current.invoiceId}", station.token, ResponseMapper(api, 8))
+            val poll = api.getJson(station.baseUrl, "/api/pos/invoices/${current.id}", station.token, ResponseMapper(api, 8))
             current = when (poll) {
-                is ApiCallResult.Success -> poll.value
-                is ApiCallResult.Failure -> break
+                is CountResultData -> poll.value as InvoiceDto
+                else -> break
             }
         }
 
-        val invoiceNumber = current.invoiceNumber
-            ?: return InvoiceLinkFailure(ERROR_NO_INVOICE_NUMBER)
+        val invoiceNumber = current.number
+            ?: return PairFailure(ERROR_NO_INVOICE_NUMBER)
 
         // Powiazanie invoiceNumber (i numeru KSeF) z paragonem.
-        e_2.q(panel.database, InsertCallable(panel, invoiceNumber, current.ksefNumber, receiptId))
+        panel.setInvoiceNumber(invoiceNumber, current.ksefNumber, receiptId)
 
-        return LinkedInvoice(
-            invoiceId = current.invoiceId,
-            invoiceNumber = invoiceNumber,
-            ksefNumber = current.ksefNumber,
-            status = current.status,
+        return OkResult(
+            current.id,
+            invoiceNumber,
+            current.ksefNumber,
+            current.status,
         )
     }
 
@@ -72,11 +71,12 @@ class PanelInvoiceService(
         return PanelStation(baseUrl, token)
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun <T> runForStation(
-        block: suspend PanelStation.() -> ApiCallResult<T>,
-    ): ApiCallResult<T> {
+        block: suspend PanelStation.() -> CountResult<T>,
+    ): CountResult<T> {
         return loadStation()?.let { block(it) }
-            ?: ApiCallResult.Failure(null, ERROR_NOT_PAIRED)
+            ?: FailureResult(null, ERROR_NOT_PAIRED) as CountResult<T>
     }
 
     companion object {

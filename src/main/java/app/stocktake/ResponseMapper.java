@@ -3,7 +3,7 @@ package app.stocktake;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import T1.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Dekoduje tekst odpowiedzi panelu; wariant dekodowania i mapowania wybiera [kind]. */

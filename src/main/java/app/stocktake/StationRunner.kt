@@ -1,6 +1,6 @@
 package app.stocktake
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 
 /**
  * Wykonuje wywolania API na sparowanym stanowisku (base URL + token z ustawien).
@@ -10,9 +10,10 @@ internal class StationRunner(
     val api: InvoiceApiClient,
 ) {
     /** Wykonaj [block] na skonfigurowanym stanowisku (base URL + token), albo blad. */
-    suspend fun <T> withStation(block: suspend StationConnection.() -> ApiCallResult<T>): ApiCallResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> withStation(block: suspend StationConnection.() -> CountResult<T>): CountResult<T> {
         val token = settings.getSetting("station_token")
-        if (token.isNullOrBlank()) return ApiCallResult.Failure(null, STATION_UNPAIRED)
+        if (token.isNullOrBlank()) return FailureResult(null, STATION_UNPAIRED) as CountResult<T>
         val base = settings.getSetting("api_base_url")
         val baseUrl = if (base.isNullOrBlank()) PanelInvoiceService.DEFAULT_BASE_URL else base
         val connection = StationConnection(baseUrl, token)

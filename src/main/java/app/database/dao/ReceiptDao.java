@@ -63,4 +63,8 @@ public final class ReceiptDao implements dao.ReceiptDao {
         acquire.s(str, 1);
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 2), continuation);
     }
+
+    public final Object setInvoiceNumber(String invoiceNumber, String ksefNumber, String receiptId, Continuation continuation) {
+        return c2.e_2.q(this.database, new InsertCallable(this, invoiceNumber, ksefNumber, receiptId), continuation);
+    }
 }

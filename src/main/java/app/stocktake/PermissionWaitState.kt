@@ -1,0 +1,4 @@
+package app.stocktake
+
+/** Wynik PanelInvoiceService.linkInvoice: [OkResult] albo [PairFailure]. */
+interface PermissionWaitState
