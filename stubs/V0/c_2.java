@@ -1,5 +1,5 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
-// b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, p appends the last field and the closing text, k joins two strings.
+// b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
 package V0;
 
 public final class c_2 {
@@ -14,6 +14,10 @@ public final class c_2 {
     }
 
     public static String p(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String q(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 

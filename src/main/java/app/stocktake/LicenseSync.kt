@@ -1,10 +1,11 @@
 package app.stocktake
 
 import android.os.SystemClock
-import app.database.dao.AppSettingDao
-import app.database.dao.ListChangeApplier
+import dao.AppSettingDao
+import dao.EmployeeDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.builtins.serializer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
@@ -16,11 +17,11 @@ import java.time.Instant
 
 class LicenseSync(
     private val settingsDao: AppSettingDao,
-    private val api: ApiClient,
-    private val employeeDao: ListChangeApplier,
+    private val api: InvoiceApiClient,
+    private val employeeDao: EmployeeDao,
 ) {
 
-    private val publicKey by lazy { LicenseKeys.publicKey() }
+    private val publicKey by lazy { LicenseKeys.INSTANCE.publicKey() }
 
     val licenseState: Flow<LicenseDocument?> = combine(
         settingsDao.observeSetting("license_doc"),
@@ -33,10 +34,10 @@ class LicenseSync(
         val elapsedAt = settingsDao.getSetting("license_elapsed_at")
             ?.toLongOrNull() ?: return false
         return LicenseClockGuard.isSuspicious(
-            currentWallMs = System.currentTimeMillis(),
-            lastServerTimeMs = lastServerTime,
-            lastElapsedRealtimeMs = elapsedAt,
-            currentElapsedRealtimeMs = SystemClock.elapsedRealtime(),
+            nowMs = System.currentTimeMillis(),
+            lastSeenMs = lastServerTime,
+            prevServerMs = elapsedAt,
+            serverMs = SystemClock.elapsedRealtime(),
         )
     }
 
@@ -51,21 +52,21 @@ class LicenseSync(
         val token = settingsDao.getSetting("station_token")
             ?.takeIf { it.isNotBlank() } ?: return false
         val host = settingsDao.getSetting("api_base_url") ?: "https://backend.example"
-        val body = api.json.encodeToString(HeartbeatRequest(model, version, build))
+        val body = api.json.encodeToString(HeartbeatRequest.Companion.serializer(), HeartbeatRequest(model, version, build))
         api.postJson(host, "/api/pos/heartbeat", body, token) {}
         return when (val result = api.getJson(
             host, "/api/pos/license", token
-        ) { response -> api.json.decodeFromString<String>(response) }) {
-            is ApiCountResult.Success -> {
-                val doc = LicenseCodec.parse(result.data, publicKey)
+        ) { response -> api.json.a(response, String.serializer()) as String }) {
+            is CountResultData -> {
+                val doc = LicenseCodec.INSTANCE.parse(result.value, publicKey)
                     ?: return false
                 val stationUid = settingsDao.getSetting("station_uid")
                 // A license issued for another station is not stored
                 if (doc.stationUid != stationUid) return true
-                storeLicenseDoc(doc.serverTimeMs, result.data)
+                storeLicenseDoc(doc.serverTimeMs, result.value)
                 true
             }
-            is ApiCountResult.Failure -> {
+            is FailureResult -> {
                 // On 403 the result depends on whether a valid license is still stored
                 if (result.httpCode == 403) {
                     verifyStoredLicense() == null
@@ -73,6 +74,7 @@ class LicenseSync(
                     false
                 }
             }
+            else -> false
         }
     }
 
@@ -80,26 +82,26 @@ class LicenseSync(
         employeeDao.deleteAllEmployees()
         employeeDao.deleteAllLocalEmployees()
         employeeDao.deleteAllEmployeeChanges()
-        settingsDao.deleteSetting("employees_managed")
-        settingsDao.deleteSetting("local_employees_sent")
-        settingsDao.deleteSetting("local_employees_pending")
-        CashierSession.logout()
+        settingsDao.saveSetting("employees_managed")
+        settingsDao.saveSetting("local_employees_sent")
+        settingsDao.saveSetting("local_employees_pending")
+        CashierSession.INSTANCE.logout()
     }
 
     suspend fun initDefaultSettings() {
         settingsDao.insertSetting(AppSettingEntity("sync_revision", "0"))
         settingsDao.insertSetting(AppSettingEntity("warehouse_id", ""))
-        settingsDao.deleteSetting("warehouse_name")
+        settingsDao.saveSetting("warehouse_name")
         settingsDao.insertSetting(AppSettingEntity("sync_last_at", ""))
         settingsDao.insertSetting(AppSettingEntity("sync_last_error", ""))
-        settingsDao.deleteSetting("station_alias")
+        settingsDao.saveSetting("station_alias")
         Vertical.entries.forEach {
-            settingsDao.deleteSetting("warehouse_for_" + it.variantCode)
+            settingsDao.saveSetting("warehouse_for_" + it.variantCode)
         }
         clearLocalData()
     }
 
-    suspend fun saveStationToken(response: OnboardingResponse) {
+    suspend fun saveStationToken(response: PairResult) {
         settingsDao.insertSetting(AppSettingEntity("station_token", response.stationToken))
         val serverTimeMs = Instant.parse(response.serverTime).toEpochMilli()
         response.license?.let { storeLicenseDoc(serverTimeMs, it) } ?: run {
@@ -120,7 +122,7 @@ class LicenseSync(
 
     private fun parseValidLicense(raw: String?, stationUid: String?): LicenseDocument? {
         if (raw.isNullOrBlank()) return null
-        val doc = LicenseCodec.parse(raw, publicKey) ?: return null
+        val doc = LicenseCodec.INSTANCE.parse(raw, publicKey) ?: return null
         if (stationUid.isNullOrBlank() || doc.stationUid != stationUid) return null
         return doc
     }

@@ -16,7 +16,7 @@ import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 // One class serving several roles: employee and role-permission queries with their
 // statements and adapters, the placement of list items, and a holder of two callbacks
 // with their texts. The fields mean different things in each role.
-public final class ListChangeApplier {
+public final class ListChangeApplier implements dao.EmployeeDao {
 
     public final Object db;
     public final Object lists;
@@ -235,5 +235,17 @@ public final class ListChangeApplier {
         LinkedHashMap holders = (LinkedHashMap) this.db;
         ((s.g_2) G1.C.d0(item.i, holders)).getClass();
         throw null;
+    }
+
+    public final Object deleteAllEmployees(kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 0), continuation);
+    }
+
+    public final Object deleteAllLocalEmployees(kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 1), continuation);
+    }
+
+    public final Object deleteAllEmployeeChanges(kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 2), continuation);
     }
 }
