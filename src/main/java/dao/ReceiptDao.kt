@@ -46,4 +46,7 @@ interface ReceiptDao {
 
     /** The total already returned from the receipt. */
     suspend fun sumReturnTotalForReceipt(receiptId: String): Long
+
+    /** Links the panel's invoice [invoiceNumber] (and KSeF number) to receipt [receiptId]. */
+    suspend fun setInvoiceNumber(invoiceNumber: String, ksefNumber: String?, receiptId: String)
 }
