@@ -3,7 +3,7 @@ package jsonformat;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfigBuilder {
+public class JsonConfigBuilder {
     public boolean ignoreUnknownKeys;
 
     public JsonConfigBuilder(JsonBuilder builder) {

@@ -4,7 +4,7 @@ package jsonformat;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public final class JsonFormat {
+public class JsonFormat {
     public final Json json;
 
     public JsonFormat(Json json) {
