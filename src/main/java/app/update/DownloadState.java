@@ -1,0 +1,5 @@
+package app.update;
+
+/** Stan pobierania aktualizacji. */
+public interface DownloadState {
+}
