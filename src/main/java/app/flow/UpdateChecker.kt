@@ -36,3 +36,12 @@ internal suspend fun UpdateChecker(updater: AppUpdater, scope: CoroutineScope): 
         }
     }
 }
+
+// The class half MainActivity launches in the activity's lifecycle scope: `new UpdateChecker(appUpdater, null)`
+// is the block of launch(scope, null, block, 3); it runs the loop above in the scope it is started in.
+internal class UpdateChecker(
+    private val updater: AppUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UpdateChecker(updater, scope)
+}

@@ -15,7 +15,7 @@ class UpdateInstaller(
 
     suspend fun run() {
         try {
-            updater.downloader.install(updater.apkFileFor(updateSource))
+            updater.downloader.installApk(updater.apkFileFor(updateSource))
         } catch (e: Exception) {
             Log.w("LannomexUpdate", "Instalacja aktualizacji nie ruszyła", e)
             updater.onInstallOutcome(

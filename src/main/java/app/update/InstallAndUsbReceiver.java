@@ -61,7 +61,7 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                     if (confirmIntent != null) {
                         Object result;
                         try {
-                            packageInstaller.context.startActivity(confirmIntent);
+                            packageInstaller.activity.startActivity(confirmIntent);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = ResultKt.createFailure(th);
@@ -74,7 +74,7 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                     if (sessionId != null) {
                         int intValue = sessionId.intValue();
                         try {
-                            packageInstaller.packageInstaller().abandonSession(intValue);
+                            packageInstaller.getInstaller().abandonSession(intValue);
                         } catch (Throwable th2) {
                             ResultKt.createFailure(th2);
                         }

@@ -12,10 +12,10 @@ import java.io.File
 import java.io.IOException
 
 class PackageInstaller(
-    val activity: MainActivity,
-    val callback: SessionCallback
+    @JvmField val activity: MainActivity,
+    @JvmField val state: SessionCallback
 ) {
-    var sessionId: Int? = null
+    @JvmField var sessionId: Int? = null
     val action = activity.packageName + ".action.UPDATE_INSTALL_STATUS"
     val statusReceiver = InstallAndUsbReceiver(0, this)
     val installer get(): android.content.pm.PackageInstaller = activity.packageManager.packageInstaller
@@ -24,7 +24,7 @@ class PackageInstaller(
         val filter = IntentFilter(action)
         ContextCompat.registerReceiver(activity, statusReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
-        activity.h.a(ActivityObserver(this))
+        activity.lifecycle.addObserver(ActivityObserver(this))
 
         // Drop sessions left over from an earlier run
         runCatching {
