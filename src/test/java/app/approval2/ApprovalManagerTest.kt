@@ -80,7 +80,7 @@ class ApprovalManagerTest {
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("CASHIER", "MANAGER"), roles)
         await { policy.isPolicyEnforced.takeIf { it } }
-        val jan = manager.employeesFlow.value.first { it.id == "e2" }
+        val jan = await { manager.employeesFlow.value.firstOrNull { it.id == "e2" } }
         assertTrue(policy.verifyCredential("9999", jan))
         assertFalse(policy.verifyCredential("1234", jan))
         assertEquals("e2", policy.findEmployeeByCardCode(card)?.id)
