@@ -105,6 +105,7 @@ public final class ReceiptDao implements dao.ReceiptDao {
         m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(SUM(totalGr), 0) FROM return_docs WHERE receiptId = ?", 1);
         acquire.s(str, 1);
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 0), continuation);
+    }
 
     public final Object setInvoiceNumber(String invoiceNumber, String ksefNumber, String receiptId, Continuation continuation) {
         return c2.e_2.q(this.database, new InsertCallable(this, invoiceNumber, ksefNumber, receiptId), continuation);
