@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (X listOf(vararg)).
+// Stands for kotlin.collections.CollectionsKt (X listOf(vararg), d0 throwIndexOverflow).
 package G1;
 
 import java.util.List;
@@ -8,5 +8,9 @@ public final class m_2 {
 
     public static List X(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void d0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,6 +1,6 @@
 // Stands for statics merged by R8: kotlinx.coroutines.channels.ChannelKt (b(-1, 0, 6) Channel(CONFLATED)),
 // androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)),
-// kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable).
+// kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable, h ListSerializer).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -23,5 +23,9 @@ public final class c_2 {
 
     public static n2.a_2 C(kotlinx.serialization.KSerializer<?> serializer) {
         return new n2.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static n2.a_2 h(kotlinx.serialization.KSerializer<?> element) {
+        return new n2.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
     }
 }

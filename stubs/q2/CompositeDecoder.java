@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.encoding.CompositeDecoder (readable name): wraps the real one.
-// p decodeElementIndex, b endStructure, f String, o Long, x Boolean, q serializable, z nullable serializable element.
+// p decodeElementIndex, b endStructure, f String, o Long, r Int, x Boolean, q serializable, z nullable serializable element.
 package q2;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -26,6 +26,10 @@ public class CompositeDecoder {
 
     public long o(SerialDescriptor descriptor, int index) {
         return real.decodeLongElement(descriptor, index);
+    }
+
+    public int r(SerialDescriptor descriptor, int index) {
+        return real.decodeIntElement(descriptor, index);
     }
 
     public boolean x(SerialDescriptor descriptor, int index) {

@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.json.internal.StreamingJsonEncoder, the composite encoder Json hands out; every member goes to the real CompositeEncoder.
-// w String, u Long, q Boolean, v serializable, d nullable serializable element.
+// w String, u Long, t Int (index first, descriptor last), q Boolean, v serializable, d nullable serializable element.
 package t2;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -30,5 +30,9 @@ public class r_2 extends q2.b_2 {
     @SuppressWarnings("unchecked")
     public void d(SerialDescriptor descriptor, int index, SerializationStrategy<?> serializer, Object value) {
         real.encodeNullableSerializableElement(descriptor, index, (SerializationStrategy<Object>) serializer, value);
+    }
+
+    public void t(int index, int value, SerialDescriptor descriptor) {
+        real.encodeIntElement(descriptor, index, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode step of Kotlin data classes (no library class), as app.util.HashCombiner: b = (hash + value.hashCode()) * factor.
+// Stands for R8's outlined hashCode step of Kotlin data classes (no library class), as app.util.HashCombiner: b = (hash + value.hashCode()) * factor, a = (hash + Integer.hashCode(value)) * factor.
 package y;
 
 public final class C {
@@ -6,5 +6,9 @@ public final class C {
 
     public static int b(int hash, int factor, String value) {
         return app.util.HashCombiner.combine(hash, factor, value);
+    }
+
+    public static int a(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 }

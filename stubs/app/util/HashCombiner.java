@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + value.hashCode()) * factor.
+// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + value.hashCode()) * factor; for an Int the value comes first.
 package app.util;
 
 public final class HashCombiner {
@@ -6,5 +6,9 @@ public final class HashCombiner {
 
     public static int combine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 }

@@ -3,6 +3,6 @@ package app.stocktake;
 public final class InvoiceDtoCompanion {
 
     public final n2.a_2 serializer() {
-        return InvoiceDtoSerializer.INSTANCE;
+        return new n2.a_2.Of(InvoiceDtoSerializer.INSTANCE);
     }
 }

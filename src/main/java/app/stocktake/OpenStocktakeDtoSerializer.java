@@ -98,7 +98,7 @@ public final class OpenStocktakeDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(openStocktakeDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        t2.r_2 jsonEncoder = (t2.r_2) compositeEncoderBeginStructure;
+        t2.r_2 jsonEncoder = new t2.r_2(compositeEncoderBeginStructure);
         jsonEncoder.w(pluginGeneratedSerialDescriptor, 0, openStocktakeDto.id);
         if (jsonEncoder.k(pluginGeneratedSerialDescriptor) || openStocktakeDto.note != null) {
             jsonEncoder.d(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, openStocktakeDto.note);

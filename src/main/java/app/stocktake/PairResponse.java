@@ -98,12 +98,12 @@ public final class PairResponse {
                 throw null;
             }
             CategoryDto categoryDto = (CategoryDto) item;
-            categoryEntities.add(new pl.velbevio.lannomex.core.database.CategoryEntity(categoryDto.id, categoryDto.name, categoryDto.color, index, false, null, null, null, 240, null));
+            categoryEntities.add(new pl.velbevio.lannomex.core.database.CategoryEntity(categoryDto.id, categoryDto.name, categoryDto.color, index, true, null, null, ""));
             index = nextIndex;
         }
         ArrayList productEntities = new ArrayList(G1.n_2.e0(this.products, 10));
         for (ProductDto productDto : (Iterable<ProductDto>) this.products) {
-            productEntities.add(new ProductEntity(productDto.id, productDto.type, productDto.name, productDto.categoryId, productDto.vatCode, productDto.priceGrossGr, productDto.unit, productDto.ean, productDto.plu, false, false, false, false, null, null, null, productDto.contentMilli, productDto.contentUnit, 65024, null));
+            productEntities.add(new ProductEntity(productDto.id, productDto.type, productDto.name, productDto.categoryId, productDto.vatCode, productDto.priceGrossGr, productDto.unit, productDto.ean, productDto.plu, false, false, false, true, null, null, null, productDto.contentMilli, productDto.contentUnit));
         }
         return new PairResult(this.stationToken, this.license, this.serverTime, this.orgName, this.companyEmail, this.adminPin, this.nip, this.address, this.city, this.postalCode, categoryEntities, productEntities, T1.i_2.a(this.demo, Boolean.TRUE));
     }

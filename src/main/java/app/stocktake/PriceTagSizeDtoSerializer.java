@@ -78,7 +78,7 @@ public final class PriceTagSizeDtoSerializer implements GeneratedSerializer {
         PriceTagSizeDto value = (PriceTagSizeDto) orig;
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        q2.CompositeEncoder output = new r_2(encoder.beginStructure(desc));
         ((r_2) output).w(desc, 0, value.id);
         ((r_2) output).t(1, value.widthMm, desc);
         ((r_2) output).t(2, value.heightMm, desc);
@@ -89,7 +89,7 @@ public final class PriceTagSizeDtoSerializer implements GeneratedSerializer {
             ((r_2) output).w(desc, 4, label);
         }
 
-        output.endStructure(desc);
+        output.b(desc);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
       for (Iterator iterator = items.iterator(); iterator.hasNext();)
         {
           app.stocktake.OpenStocktakeDto item = (app.stocktake.OpenStocktakeDto) iterator.next();
-          dest.add(new OpenStocktake(item.id, item.number, item.status, item.startedAt, item.lineCount, item.countedCount));
+          dest.add(new OpenStocktake(item.id, item.note, item.createdAt, item.warehouseName, item.lines, item.countedLines));
         }
       return dest;
     }
@@ -86,7 +86,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
           Long counted = line.countedMilli;
           dest.add(new StocktakeLine(line.lineId, line.productId, line.name, eanOrNull, line.plu, unit, category, counted != null ? counted.longValue() : 0L, line.entryCount));
         }
-      return new StocktakeDetails(details.id, details.number, details.status, details.startedAt, dest);
+      return new StocktakeDetails(details.id, details.status, details.note, details.warehouseName, dest);
     }
     case 7: {
       String p = (String) p1;
@@ -121,7 +121,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
           app.stocktake.RejectedLineDto line = (app.stocktake.RejectedLineDto) iterator.next();
           rejected.add(new RejectedLine(line.productId, line.reason));
         }
-      Iterable countItems = response.counts;
+      Iterable countItems = response.lines;
       size = G1.n_2.e0(countItems, 10);
       ArrayList counts = new ArrayList(size);
       for (Iterator iterator2 = countItems.iterator(); iterator2.hasNext();)
@@ -131,7 +131,7 @@ public final class ResponseMapper extends Lambda implements Function1 {
           long counted = countedMilli != null ? countedMilli.longValue() : 0L;
           counts.add(new StocktakeLineCount(count.entryCount, counted, count.productId));
         }
-      return new StocktakeCountsResult(response.acceptedCount, response.rejectedCount, rejected, counts);
+      return new StocktakeCountsResult(response.accepted, response.duplicates, rejected, counts);
     }
     }
   }

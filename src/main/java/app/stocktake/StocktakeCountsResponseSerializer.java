@@ -85,24 +85,24 @@ public final class StocktakeCountsResponseSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         StocktakeCountsResponseCompanion stocktakeCountsResponseCompanion = StocktakeCountsResponse.Companion;
-        boolean shouldEncodeAccepted = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeAccepted = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         int accepted = stocktakeCountsResponse.accepted;
         if (shouldEncodeAccepted || accepted != 0) {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, accepted);
         }
-        boolean shouldEncodeDuplicates = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDuplicates = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         int duplicates = stocktakeCountsResponse.duplicates;
         if (shouldEncodeDuplicates || duplicates != 0) {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, duplicates);
         }
-        boolean shouldEncodeRejected = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeRejected = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] kSerializerArr = StocktakeCountsResponse.SERIALIZERS;
         List rejected = stocktakeCountsResponse.rejected;
         if (shouldEncodeRejected || !Intrinsics.areEqual(rejected, emptyList)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], rejected);
         }
-        boolean shouldEncodeLines = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeLines = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         List lines = stocktakeCountsResponse.lines;
         if (shouldEncodeLines || !Intrinsics.areEqual(lines, emptyList)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], lines);

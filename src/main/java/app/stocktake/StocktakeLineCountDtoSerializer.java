@@ -1,18 +1,18 @@
 package app.stocktake;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import T1.Intrinsics;
+import n2.KSerializer;
+import n2.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import q2.CompositeDecoder;
+import q2.CompositeEncoder;
+import q2.Decoder;
+import q2.Encoder;
+import r2.GeneratedSerializer;
+import r2.IntSerializer;
+import r2.LongSerializer;
+import r2.PluginGeneratedSerialDescriptor;
+import r2.StringSerializer;
 
 public final class StocktakeLineCountDtoSerializer implements GeneratedSerializer {
   @Override

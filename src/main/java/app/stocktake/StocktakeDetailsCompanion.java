@@ -1,0 +1,5 @@
+package app.stocktake;
+
+/** StocktakeDetails' companion; it has no members. */
+public final class StocktakeDetailsCompanion {
+}
