@@ -4,4 +4,7 @@ package app.stocktake
 interface CountResult<out T>
 
 /** A successful panel call's parsed answer. */
-data class CountResultData<out T>(val value: T) : CountResult<T>
+data class CountResultData<out T>(val value: T) : CountResult<T> {
+    /** The answer, under the name the stocktake callers read. */
+    val data: T get() = value
+}

@@ -1,8 +1,7 @@
 package app.stocktake
 
-import app.ui.UrlSegmentsLambda
-import v2.t_2
-import w2.b_2
+import app.ui.PathSpec
+import okhttp3.Request
 
 /**
  * Usuwa zliczenie z panelu (`DELETE` na adresie z segmentami `counts/{countId}`).
@@ -13,14 +12,14 @@ internal class DeleteCachedCounts(
     private val countId: String,
 ) {
 
-    suspend fun run(scope: AccessToken): ApiCallResult<Unit> {
+    suspend fun run(scope: AccessToken): CountResult<Any?> {
         val segments = arrayOf("counts", countId)
-        val url = InvoiceApiClient.buildRequest(scope.id, UrlSegmentsLambda(pathPrefix, 16, segments))
+        val url = InvoiceApiClient.buildRequest(scope.id, PathSpec(pathPrefix, 16, segments))
         if (url == null) return InvoiceApiClient.invalidPanelError(scope.id)
-        val call = t_2().apply {
-            a = url
-            d("DELETE", b_2.d)
+        val call = Request.Builder().apply {
+            url(url)
+            delete()
         }
-        return InvoiceApiClient.executeCall(owner.api, call, scope.token, ResponseMapper(owner.api, 2))
+        return owner.api.executeCall(call, scope.token, ResponseMapper(owner.api, 2))
     }
 }

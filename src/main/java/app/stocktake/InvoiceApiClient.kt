@@ -87,7 +87,7 @@ class InvoiceApiClient {
         val url = normalizeBaseUrl(baseUrl) + path
         val reqBuilder = Request.Builder()
             .url(url)
-            .method("POST", body.toRequestBody(MEDIA_JSON))
+            .method("POST", body.toRequestBody(JSON_MEDIA_TYPE))
         return executeCall(reqBuilder, token, modifier)
     }
 
@@ -119,7 +119,7 @@ class InvoiceApiClient {
     }
 
     companion object {
-        private val MEDIA_JSON = "application/json; charset=utf-8".toMediaType()
+        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
         private const val MEDIA_JSON_UTF8 = "application/json"
 

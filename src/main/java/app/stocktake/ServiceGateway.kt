@@ -5,7 +5,7 @@ import dao.AppSettingDao
 /** Odczyt konfiguracji urządzenia przekazywanej do operacji inwentaryzacji. */
 class ServiceGateway(
     private val prefs: AppSettingDao,
-    private val api: InvoiceApiClient,
+    val api: InvoiceApiClient,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> loadConfig(operation: suspend AccessToken.() -> CountResult<T>): CountResult<T> {
@@ -19,6 +19,15 @@ class ServiceGateway(
 
         return operation(AccessToken(base, tocken))
     }
+
+    /** Deletes the count [countId] of the stocktake [stocktakeId] on the panel. */
+    suspend fun deleteCount(stocktakeId: String, countId: String): CountResult<Any?> =
+        loadConfig { DeleteCachedCounts(this@ServiceGateway, stocktakeId, countId).run(this) }
+
+    /** Sends the counts of the stocktake [stocktakeId], signed with [cashierName]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun submitCounts(stocktakeId: String, cashierName: String, entries: List<StocktakeEntryDto>): CountResult<StocktakeCountsResult> =
+        loadConfig { StocktakeSubmitCoroutine(this, this@ServiceGateway, stocktakeId, cashierName, ArrayList(entries)) as CountResult<StocktakeCountsResult> }
 
     private companion object
 }

@@ -1,6 +1,6 @@
 package app.stocktake
 
-import app.database.dao.StocktakeCountsDao
+import dao.StocktakeCountsDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,7 +65,7 @@ class StocktakeCountRepository(
                             database.hardDelete(item.id)
                             totalDeletedSynced++
                         } else {
-                            return@withLock ErrorSync(result.message)
+                            return@withLock Failed(result.message)
                         }
                     }
                     else -> {}
@@ -86,7 +86,7 @@ class StocktakeCountRepository(
                 totalDuplicates += result.data.duplicates
                 totalRejected += result.data.rejected.size
             } else if (result is FailureResult) {
-                return@withLock ErrorSync(result.message)
+                return@withLock Failed(result.message)
             }
         }
 
@@ -101,7 +101,7 @@ class StocktakeCountRepository(
     private suspend fun uploadCounts(counts: List<StocktakeCountEntity>): CountResult<StocktakeCountsResult> {
         val cashierName = counts.last().cashierName
         val stocktakeId = counts.last().stocktakeId
-        val mapped = counts.map { CountEntry(it.id, it.productId, it.qtyMilli) }
+        val mapped = counts.map { StocktakeEntryDto(it.id, it.productId, it.qtyMilli) }
         val result = source.submitCounts(stocktakeId, cashierName, mapped)
 
         if (result is CountResultData) {
@@ -120,10 +120,10 @@ class StocktakeCountRepository(
             database.markRejected(ids, "STOCKTAKE_NOT_OPEN")
             return CountResultData(
                 StocktakeCountsResult(
-                    accepted = 0,
-                    duplicates = 0,
-                    rejected = counts.map { RejectedEntry(it.id, "STOCKTAKE_NOT_OPEN") },
-                    deleted = emptyList(),
+                    0,
+                    0,
+                    ArrayList(counts.map { RejectedLine(it.id, "STOCKTAKE_NOT_OPEN") }),
+                    emptyList<StocktakeLineCount>(),
                 )
             )
         }

@@ -12,14 +12,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class StocktakeCountsRequest {
     public static final StocktakeCountsRequestCompanion Companion = new StocktakeCountsRequestCompanion();
-    public static final KSerializer[] SERIALIZERS = {null, new ArrayListSerializer(StocktakeCountEntrySerializer.INSTANCE)};
+    public static final KSerializer[] SERIALIZERS = {null, new ArrayListSerializer(StocktakeEntrySerializer.INSTANCE)};
     public final String cashierName;
     public final List entries;
 
     public StocktakeCountsRequest(int seenMask, String cashierName, List entries) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StocktakeCountsRequestSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StocktakeCountsRequestSerializer.descriptor);
             throw null;
         }
         this.cashierName = cashierName;

@@ -10,7 +10,7 @@ public final class StocktakeCountsResult {
     public final int accepted;
     public final int duplicates;
     public final Object lines;
-    public final ArrayList rejected;
+    public final ArrayList<RejectedLine> rejected;
 
     public StocktakeCountsResult(int accepted, int duplicates, ArrayList rejected, List lines) {
         this.accepted = accepted;

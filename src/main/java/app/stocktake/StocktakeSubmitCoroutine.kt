@@ -13,28 +13,28 @@ suspend fun StocktakeSubmitCoroutine(
     gateway: ServiceGateway,
     barcode: String,
     note: String,
-    counts: ArrayList<CountEntry>,
+    counts: ArrayList<StocktakeEntryDto>,
 ): Any? {
-    val apiClient = gateway.apiClient
+    val apiClient = gateway.api
 
     val panelId = session.id
     val segments = arrayOf("counts")
-    val url = apiClient.buildRequest(panelId, PathSpec(barcode, 16, segments))
-        ?: return apiClient.invalidPanelError(panelId)
+    val url = InvoiceApiClient.buildRequest(panelId, PathSpec(barcode, 16, segments))
+        ?: return InvoiceApiClient.invalidPanelError(panelId)
     val trimmedNote = note.take(60)
 
-    val items = ArrayList<StocktakeCountItem>(counts.size)
+    val items = ArrayList<StocktakeEntryDto>(counts.size)
     for (entry in counts) {
-        items.add(StocktakeCountItem(entry.productId, entry.variantId, entry.quantity))
+        items.add(StocktakeEntryDto(entry.clientId, entry.productId, entry.qtyMilli))
     }
     val countsRequest = StocktakeCountsRequest(trimmedNote, items)
 
     val bodyJson = apiClient.json.encodeToString(
-        StocktakeCountsRequest.serializer(),
+        StocktakeCountsRequest.Companion.serializer(),
         countsRequest
     )
     val request = Request.Builder().url(url)
     request.method("POST", bodyJson.toRequestBody(InvoiceApiClient.JSON_MEDIA_TYPE))
 
-    return apiClient.executeCall(request, session.token, ResponseHandler(apiClient, 11))
+    return apiClient.executeCall(request, session.token, ResponseMapper(apiClient, 11))
 }
