@@ -52,7 +52,7 @@ class InvoiceApiClient {
             InvoiceFromReceiptRequestDto(receiptId = receiptId, buyerOverride = buyerDto),
         )
 
-        val result = postJson(baseUrl, "/api/pos/invoices/from-receipt", body, token) { it }
+        val result = postJson(baseUrl, "/api/pos/invoices/from-receipt", body, token, ResponseMapper(this, 1))
         return if (validatedBuyer != null && result is FailureResult && result.message == "Nieprawidłowe dane") {
             FailureResult(
                 result.httpCode,

@@ -28,7 +28,7 @@ class InvoiceApiClientTest {
         server.start()
         val base = "http://127.0.0.1:${server.address.port}/"
         val result = InvoiceApiClient().createFromReceipt(base, "tok", "r-7", BuyerOverride("Firma", "Polna 1", "00-001", "Warszawa"))
-        assertEquals(CountResultData("""{"id":"inv-1","status":"PENDING"}"""), result)
+        assertEquals("inv-1 PENDING", ((result as CountResultData).value as InvoiceDto).let { "${it.id} ${it.status}" })
         assertEquals(
             """Bearer tok {"receiptId":"r-7","buyerOverride":{"name":"Firma","address":"Polna 1","postalCode":"00-001","city":"Warszawa"}}""",
             requests.single(),
