@@ -52,7 +52,7 @@ class InvoiceApiClient {
             InvoiceFromReceiptRequestDto(receiptId = receiptId, buyerOverride = buyerDto),
         )
 
-        val result = postJson(baseUrl, "/api/pos/invoices/from-receipt", body, token) { it }
+        val result = postJson(baseUrl, "/api/pos/invoices/from-receipt", body, token, ResponseMapper(this, 1))
         return if (validatedBuyer != null && result is FailureResult && result.message == "Nieprawidłowe dane") {
             FailureResult(
                 result.httpCode,
@@ -87,7 +87,7 @@ class InvoiceApiClient {
         val url = normalizeBaseUrl(baseUrl) + path
         val reqBuilder = Request.Builder()
             .url(url)
-            .method("POST", body.toRequestBody(MEDIA_JSON))
+            .method("POST", body.toRequestBody(JSON_MEDIA_TYPE))
         return executeCall(reqBuilder, token, modifier)
     }
 
@@ -119,7 +119,7 @@ class InvoiceApiClient {
     }
 
     companion object {
-        private val MEDIA_JSON = "application/json; charset=utf-8".toMediaType()
+        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
         private const val MEDIA_JSON_UTF8 = "application/json"
 
