@@ -1,4 +1,4 @@
-// Stands for kotlin.enums.EnumEntriesKt: u enumEntries(values()).
+// Stands for kotlin.enums.EnumEntriesKt: enumEntries of an enum's values().
 package E;
 
 import java.util.Arrays;
@@ -6,7 +6,7 @@ import java.util.Arrays;
 public final class e_2 {
     private e_2() {}
 
-    public static <T> M1.a_2<T> u(T[] values) {
+    public static <E> M1.a_2<E> u(E[] values) {
         return new M1.a_2<>(Arrays.asList(values));
     }
 }

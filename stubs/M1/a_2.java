@@ -1,4 +1,4 @@
-// Stands for kotlin.enums.EnumEntries (sealed in Kotlin): an enum's entries as a read-only list, like enums.ForegroundChecker.
+// Stands for kotlin.enums.EnumEntries: the read-only list of an enum's entries (as enums.ForegroundChecker).
 package M1;
 
 import java.util.List;

@@ -1,23 +1,33 @@
 package app.stocktake
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 
 /** Odczyt konfiguracji urządzenia przekazywanej do operacji inwentaryzacji. */
 class ServiceGateway(
     private val prefs: AppSettingDao,
-    private val api: ApiClient,
+    val api: InvoiceApiClient,
 ) {
-    suspend fun <T> loadConfig(operation: suspend StocktakeRequest.() -> ApiResult<T>): ApiResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> loadConfig(operation: suspend AccessToken.() -> CountResult<T>): CountResult<T> {
         // Bez tokenu stanowiska operacja nie jest wykonywana.
         val tocken = prefs.getSetting("station_token")?.takeIf { it.isNotBlank() }
-            ?: return ApiResult(null, "Stanowisko nie jest sparowane z panelem")
+            ?: return FailureResult(null, "Stanowisko nie jest sparowane z panelem") as CountResult<T>
 
         val base = prefs.getSetting("api_base_url")
             ?.takeIf { it.isNotBlank() }
             ?: "https://panel.example"
 
-        return operation(StocktakeRequest(base, tocken))
+        return operation(AccessToken(base, tocken))
     }
+
+    /** Deletes the count [countId] of the stocktake [stocktakeId] on the panel. */
+    suspend fun deleteCount(stocktakeId: String, countId: String): CountResult<Any?> =
+        loadConfig { DeleteCachedCounts(this@ServiceGateway, stocktakeId, countId).run(this) }
+
+    /** Sends the counts of the stocktake [stocktakeId], signed with [cashierName]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun submitCounts(stocktakeId: String, cashierName: String, entries: List<StocktakeEntryDto>): CountResult<StocktakeCountsResult> =
+        loadConfig { StocktakeSubmitCoroutine(this, this@ServiceGateway, stocktakeId, cashierName, ArrayList(entries)) as CountResult<StocktakeCountsResult> }
 
     private companion object
 }

@@ -16,7 +16,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
-import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
+import pl.velbevio.lannomex.hardware.fiscal.ReceiptPrintCallbacks
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import pl.velbevio.lannomex.hardware.fiscal.PrintOutcome
@@ -60,7 +60,7 @@ abstract class MazoviaPrinter(
     }
 
     override suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult<FiscalPrintout> =
-        printReceipt(transaction, FiscalSessionImpl({ _ -> }, {}))
+        printReceipt(transaction, ReceiptPrintCallbacks({ _ -> }, {}))
 
     override suspend fun printReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult<FiscalPrintout> =
         runFiscalOperation { printFiscalReceipt(transaction, session) }
@@ -118,7 +118,7 @@ abstract class MazoviaPrinter(
 
         // Gdy zapisanie rozpoczęcia paragonu się nie uda, paragon jest anulowany.
         try {
-            (session as FiscalSessionImpl).body()
+            session.commit()
         } catch (e: CancellationException) {
             port.close()
             throw e

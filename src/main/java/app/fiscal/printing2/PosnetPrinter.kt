@@ -16,7 +16,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
-import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
+import pl.velbevio.lannomex.hardware.fiscal.ReceiptPrintCallbacks
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import pl.velbevio.lannomex.hardware.fiscal.PrintOutcome
@@ -53,7 +53,7 @@ class PosnetPrinter(
         }
 
     override suspend fun printReceipt(transaction: FiscalTransaction): FiscalResult<FiscalPrintout> {
-        val session = FiscalSessionImpl({ }, { })
+        val session = ReceiptPrintCallbacks({ }, { })
         return printReceipt(transaction, session)
     }
 
@@ -70,8 +70,8 @@ class PosnetPrinter(
         sendCommand(6000L, "trinit", "bm0")
 
         try {
-            val phase = session as FiscalSessionImpl
-            phase.body()
+            val phase = session
+            phase.commit()
         } catch (c: CancellationException) {
             transport.close()
             throw c

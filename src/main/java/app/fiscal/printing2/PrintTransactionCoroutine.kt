@@ -5,7 +5,6 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalSession
-import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 
 /**
@@ -35,7 +34,7 @@ internal suspend fun PosnetPrinter.printTransaction(
 
     val checkpoint = fetchCheckpoint()
     try {
-        (session as FiscalSessionImpl).saveCheckpoint(checkpoint)
+        session.savePreImpact(checkpoint)
     } catch (ce: CancellationException) {
         throw ce
     } catch (ex: Exception) {

@@ -39,12 +39,13 @@ interface FiscalPrinter {
      */
     suspend fun printReceipt(transaction: FiscalTransaction, session: FiscalSession): FiscalResult<FiscalPrintout> {
         try {
-            (session as FiscalSessionImpl).saveCheckpoint(
+            session.savePreImpact(
                 FiscalCheckpoint(
-                    vendor = vendor
+                    vendor = vendor,
+                    committed = false
                 )
             )
-            session.body()
+            session.commit()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package pl.velbevio.lannomex.hardware.fiscal;
 
-/** Dokument wydrukowany; [fiscalNumber] to numer podany przez drukarke (moze go nie byc). */
+/** Dokument wydrukowany; [fiscalNumber] — numer podany przez drukarkę albo null. */
 public final class PrintedOutcome implements PrintOutcome {
     public final String fiscalNumber;
 
