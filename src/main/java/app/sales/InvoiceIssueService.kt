@@ -66,7 +66,7 @@ class InvoiceIssueService(
                     }
                 InvoiceOkResult(
                     printMessage,
-                    result.invoiceId,
+                    result.id,
                     result.number,
                     result.ksefNumber,
                     result.status,

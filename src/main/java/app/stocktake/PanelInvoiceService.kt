@@ -21,7 +21,7 @@ class PanelInvoiceService(
      */
     suspend fun linkInvoice(
         receiptId: String,
-        buyer: BuyerOverride,
+        buyer: BuyerOverride?,
     ): PermissionWaitState {
         val station = loadStation()
             ?: return PairFailure(ERROR_NOT_PAIRED)

@@ -1,4 +1,4 @@
 package app.stocktake
 
 /** Wynik PanelInvoiceService.linkInvoice: [OkResult] albo [PairFailure]. */
-interface PermissionWaitState
+sealed interface PermissionWaitState

@@ -74,6 +74,12 @@ class SyncCoordinator(
         result
     }
 
+    /**
+     * Runs a pass now and waits for it (at most [AWAIT_SYNC_MS]) before a call that needs the panel to be in step with
+     * the station, such as an invoice for a receipt; gives the pass's outcome, or null when it did not end in time.
+     */
+    suspend fun awaitSync(): SyncResult? = withTimeoutOrNull(AWAIT_SYNC_MS) { sync() }
+
     /** Wakes the loop for a pass now (a local change to send, a pairing just made). */
     fun requestSync() {
         wakeUps.trySend(Unit)
@@ -116,5 +122,6 @@ class SyncCoordinator(
         const val MIN_RETRY_MS = 5_000L
         const val MAX_RETRY_MS = 300_000L
         const val PAIRING_CHECK_MS = 30_000L
+        const val AWAIT_SYNC_MS = 30_000L
     }
 }
