@@ -1,6 +1,6 @@
 // Stands for Room's statics merged by R8: s CursorUtil.getColumnIndexOrThrow, o CoroutinesRoom.createFlow,
 // p CoroutinesRoom.execute (with a cancellation signal), q CoroutinesRoom.execute (in a transaction);
-// y lifecycle-viewmodel-compose viewModel(modelClass, owner, factory, extras).
+// y lifecycle-viewmodel-compose viewModel(modelClass, owner, factory, extras); n okhttp3 RequestBody.create(text, mediaType).
 package c2;
 
 import android.database.Cursor;
@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 
 public final class e_2 {
     private e_2() {}
+
+    public static okhttp3.RequestBody n(String content, v2.p mediaType) {
+        return okhttp3.RequestBody.create(content, mediaType.real);
+    }
 
     public static int s(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);

@@ -1,4 +1,4 @@
-// Stands for okhttp3.Request.Builder: e url, b get, c header, a build.
+// Stands for okhttp3.Request.Builder: e url, b get, c header, d method with a body (okhttp3.RequestBody or A.k_2's), a build.
 package v2;
 
 public final class t_2 {
@@ -17,6 +17,15 @@ public final class t_2 {
     public final t_2 c(String name, String value) {
         real.header(name, value);
         return this;
+    }
+
+    public final t_2 d(String method, okhttp3.RequestBody body) {
+        real.method(method, body);
+        return this;
+    }
+
+    public final t_2 d(String method, A.k_2 body) {
+        return d(method, body.body);
     }
 
     public final C2.g_2 a() {

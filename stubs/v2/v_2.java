@@ -1,4 +1,4 @@
-// Stands for okhttp3.Response: h code, k body.
+// Stands for okhttp3.Response: h code, k body, b isSuccessful.
 package v2;
 
 public final class v_2 implements java.io.Closeable {
@@ -10,6 +10,10 @@ public final class v_2 implements java.io.Closeable {
         this.real = real;
         this.h = real.code();
         this.k = real.body() == null ? null : new x_2(real.body());
+    }
+
+    public final boolean b() {
+        return real.isSuccessful();
     }
 
     @Override

@@ -3,21 +3,21 @@ package app.sync;
 import java.util.List;
 
 import app.stocktake.FailureResult;
-import app.result.SuccessResult;
+import app.stocktake.CountResultData;
 
 public final class ReportMissingMedia extends L1.i_2 implements S1.e_2 {
    public Object scope;
-   public final RemoteApi api;
+   public final SyncClient api;
    public final String baseUrl;
    public final String token;
    public final List items;
 
-   public ReportMissingMedia(RemoteApi api, String baseUrl, String token, List items, J1.d_2 continuation) {
+   public ReportMissingMedia(SyncClient api, String baseUrl, String token, List items, J1.d_2 continuation) {
+      super(2, continuation);
       this.api = api;
       this.baseUrl = baseUrl;
       this.token = token;
       this.items = items;
-      super(2, continuation);
    }
 
    @Override
@@ -35,16 +35,16 @@ public final class ReportMissingMedia extends L1.i_2 implements S1.e_2 {
       d2.x_2 scope = (d2.x_2) this.scope;
       v2.t_2 builder = new v2.t_2();
       String baseUrl = this.baseUrl;
-      RemoteApi api = this.api;
-      builder.e(RemoteApi.normalizeUrl(api, baseUrl).concat("/api/pos/media/missing"));
+      SyncClient api = this.api;
+      builder.e(SyncClient.normalizeUrl(api, baseUrl).concat("/api/pos/media/missing"));
       builder.c("Accept", "application/json");
       builder.c("Authorization", "Bearer " + this.token);
       MissingRequest body = new MissingRequest(this.items);
-      s2.b_2 json = api.json;
+      s2.l_2 json = api.json;
       json.getClass();
-      String payload = json.b(MissingRequest.Companion.serializer(), body);
-      RemoteApi.getCompanion().getClass();
-      builder.d("POST", c2.e_2.n(payload, RemoteApi.JSON_MEDIA_TYPE));
+      String payload = json.encodeToString(MissingRequest.Companion.serializer(), body);
+      SyncClient.getCompanion().getClass();
+      builder.d("POST", c2.e_2.n(payload, SyncClient.JSON_MEDIA_TYPE));
       C2.g_2 request = builder.a();
 
       Throwable error;
@@ -87,7 +87,7 @@ public final class ReportMissingMedia extends L1.i_2 implements S1.e_2 {
 
          if (200 <= code && code < 300) {
             try {
-               return new SuccessResult(((MissingResponse) json.a(text, MissingResponse.Companion.serializer())).missing);
+               return new CountResultData(((MissingResponse) json.a(text, MissingResponse.Companion.serializer())).missing);
             } catch (Exception e) {
                String parseMessage = e.getMessage();
                return new FailureResult(null,
@@ -99,7 +99,7 @@ public final class ReportMissingMedia extends L1.i_2 implements S1.e_2 {
          // Prefer the server's own error text; fall back to a generic HTTP message.
          Object parsed;
          try {
-            parsed = ((ErrorResponse) json.a(text, ErrorResponse.Companion.serializer())).message;
+            parsed = ((ErrorDto) json.a(text, ErrorDto.Companion.serializer())).message;
          } catch (Throwable e) {
             parsed = E.d_2.v(e);
          }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 public final class SyncClient {
-   private static final SeedDeviceSettingsContinuation Companion;
+   private static final SyncMarker Companion;
    public static final v2.p WEBP_MEDIA_TYPE;
    public static final v2.p JSON_MEDIA_TYPE;
    public final v2.r_2 api;
@@ -17,7 +17,7 @@ public final class SyncClient {
       builder.a(10L);
       builder.b(20L);
       this.api = new v2.r_2(builder);
-      this.json = c1.t_2.c(SyncLambda.jsonSettingsPrimary);
+      this.json = c1.t_2.c(app.stocktake.JsonOrStringLambda.JSON_SETTINGS);
    }
 
    // Pusty adres zastępowany jest domyślnym serwerem.
@@ -48,7 +48,7 @@ public final class SyncClient {
       String raw = bodyText == null ? "" : bodyText;
       Object parsed;
       try {
-         parsed = ((ErrorDto2)client.json.a(raw, ErrorDto2.Companion.serializer())).message;
+         parsed = ((ErrorDto)client.json.a(raw, ErrorDto.Companion.serializer())).message;
       } catch (Throwable e) {
          parsed = E.d_2.v(e);
       }
@@ -68,12 +68,12 @@ public final class SyncClient {
       return message;
    }
 
-   public static final SeedDeviceSettingsContinuation getCompanion() {
+   public static final SyncMarker getCompanion() {
       return Companion;
    }
 
    static {
-      Companion = new SeedDeviceSettingsContinuation();
+      Companion = new SyncMarker();
       Pattern pattern = v2.p.c;
       WEBP_MEDIA_TYPE = c1.t_2.p("image/webp");
       JSON_MEDIA_TYPE = c1.t_2.p("application/json; charset=utf-8");

@@ -1,22 +1,22 @@
 package app.sync;
 
 import app.stocktake.FailureResult;
-import app.result.SuccessResult;
+import app.stocktake.CountResultData;
 
 public final class UploadMedia extends L1.i_2 implements S1.e_2 {
-   public final RemoteApi api;
+   public final SyncClient api;
    public final String baseUrl;
    public final byte[] bytes;
    public final String mediaId;
    public final String token;
 
-   public UploadMedia(RemoteApi api, String baseUrl, String mediaId, String token, byte[] bytes, J1.d_2 continuation) {
+   public UploadMedia(SyncClient api, String baseUrl, String mediaId, String token, byte[] bytes, J1.d_2 continuation) {
+      super(2, continuation);
       this.api = api;
       this.baseUrl = baseUrl;
       this.mediaId = mediaId;
       this.token = token;
       this.bytes = bytes;
-      super(2, continuation);
    }
 
    @Override
@@ -29,11 +29,11 @@ public final class UploadMedia extends L1.i_2 implements S1.e_2 {
       E.d_2.S(value);
       v2.t_2 builder = new v2.t_2();
       String baseUrl = this.baseUrl;
-      RemoteApi api = this.api;
-      builder.e(RemoteApi.normalizeUrl(api, baseUrl) + "/api/pos/media/" + this.mediaId);
+      SyncClient api = this.api;
+      builder.e(SyncClient.normalizeUrl(api, baseUrl) + "/api/pos/media/" + this.mediaId);
       builder.c("Authorization", "Bearer " + this.token);
-      RemoteApi.getCompanion().getClass();
-      v2.p mediaType = RemoteApi.UPLOAD_MEDIA_TYPE;
+      SyncClient.getCompanion().getClass();
+      v2.p mediaType = SyncClient.WEBP_MEDIA_TYPE;
       byte[] bytes = this.bytes;
       int length = bytes.length;
       w2.b_2.c(bytes.length, 0, length);
@@ -54,9 +54,9 @@ public final class UploadMedia extends L1.i_2 implements S1.e_2 {
          Object result;
          try {
             if (response.b()) {
-               result = new SuccessResult(F1.w_2.a);
+               result = new CountResultData(F1.w_2.a);
             } else {
-               String message = RemoteApi.errorMessage(api, response);
+               String message = SyncClient.errorMessage(api, response);
                int code = response.h;
                result = new FailureResult(code, message);
             }
