@@ -27,6 +27,7 @@ import pl.velbevio.lannomex.core.database.openLannomexDatabase
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
+import pl.velbevio.lannomex.hardware.fiscal.FiscalDeviceInfo
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import pl.velbevio.lannomex.hardware.fiscal.PrinterStatus
 
@@ -34,7 +35,7 @@ import pl.velbevio.lannomex.hardware.fiscal.PrinterStatus
 private class NonFiscalPrinter : FiscalPrinter {
     val printed = mutableListOf<List<String>>()
     override val vendor = FiscalVendor.POSNET
-    override suspend fun connect() = FiscalResult.Ok(Unit)
+    override suspend fun connect() = FiscalResult.Ok(FiscalDeviceInfo("Posnet", "?", emptyMap()))
     override suspend fun status() = FiscalResult.Ok(PrinterStatus(true, true, "gotowa"))
     override suspend fun printReceipt(transaction: FiscalTransaction) = throw UnsupportedOperationException()
     override suspend fun dailyReport() = FiscalResult.Ok(Unit)
