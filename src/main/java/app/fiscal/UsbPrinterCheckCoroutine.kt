@@ -11,3 +11,11 @@ suspend fun checkUsbPrinter(
     device: UsbDevice,
     usbRepository: UsbPermissionManager,
 ): Boolean = usbRepository.requestPermission(device, DeviceRole.PRINTER)
+
+/**
+ * UsbChannel's permission request for the printer (PrinterPortOpener: `listener.applyPair(device)`);
+ * its body is [checkUsbPrinter]: `UsbPrinterCheckCoroutine { checkUsbPrinter(it, permissions) }`.
+ */
+fun interface UsbPrinterCheckCoroutine {
+    suspend fun applyPair(device: UsbDevice): Boolean
+}

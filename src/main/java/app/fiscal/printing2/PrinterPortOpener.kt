@@ -17,8 +17,8 @@ class PrinterPortOpener(private val session: UsbChannel) {
         val (device, driver) = ChunkSearch.pickBest(
             candidates = candidates,
             settings = settings,
-            classTest = BuyerOverrideDtoSerializer.j,
-            productTest = BuyerOverrideDtoSerializer.k,
+            classTest = PortSelector.isSerialDeviceAlt,
+            productTest = PortSelector.deviceNameAltOf,
         ) ?: throw IOException("Nie znaleziono drukarki na USB - sprawdź kabel/uchwyt i zasilanie")
 
         if (!usbManager.hasPermission(device)) {

@@ -9,7 +9,6 @@ import com.hoho.android.usbserial.driver.UsbSerialDriver;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 import com.hoho.android.usbserial.driver.UsbSerialProber;
 
-import app.approval.SortComparator;
 import app.fiscal.TerminalSettingsLoader;
 import app.fiscal.UsbPrinterCheckCoroutine;
 import app.sync.MutexOwner;
@@ -20,8 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -57,19 +55,18 @@ public final class UsbChannel implements Channel {
 
     public final MutexOwner stateFlow = new MutexOwner();
     @Override
-    public MutexOwner getStateFlow () {
+    public MutexOwner acquire () {
         return stateFlow;
     }
 
     public String type = "USB";
 
-    @Override
     public String getType() {
         return type;
     }
 
     @Override
-    public Object connect(ContinuationImpl cont) {
+    public Object open(Continuation cont) {
         Object result = BuildersKt.withContext(
             Dispatchers.getIO(),
             new ConnectCoroutine(UsbChannel.this, null),
@@ -94,11 +91,10 @@ public final class UsbChannel implements Channel {
         deviceId = null;
     }
 
-    @Override
-    public Object disconnect(SuspendLambda cont) {
+    public Object disconnect(Continuation cont) {
         Object result = BuildersKt.withContext(
             Dispatchers.getIO(),
-            new AppSettingDao(UsbChannel.this, null),
+            new DisconnectCoroutine(UsbChannel.this, null),
             cont
         );
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -113,7 +109,7 @@ public final class UsbChannel implements Channel {
     }
 
     @Override
-    public Object write(byte[] data, ContinuationImpl cont) {
+    public Object write(byte[] data, Continuation cont) {
         Object result = BuildersKt.withContext(
             Dispatchers.getIO(),
             new WriteCoroutine(UsbChannel.this, data, null),
@@ -126,10 +122,10 @@ public final class UsbChannel implements Channel {
     }
 
     @Override
-    public Object transferWithTimeout(
+    public Object read(
         long responseTimeout,
         Function1 send,
-        ContinuationImpl cont
+        Continuation cont
     ) {
         return BuildersKt.withContext(
             Dispatchers.getIO(),
@@ -139,7 +135,7 @@ public final class UsbChannel implements Channel {
     }
 
     @Override
-    public Serializable read(long timeoutMs, ReadContinuation cont) throws IOException {
+    public Object receive(long timeoutMs, Continuation cont) {
         return FrameReader.readFrame(UsbChannel.this, timeoutMs, cont);
     }
 
@@ -147,7 +143,6 @@ public final class UsbChannel implements Channel {
     public volatile String deviceName;
     public volatile UsbSerialPort port;
 
-    private static final ChannelCompanion Companion = new ChannelCompanion();
 
     /**
      * Enumerates connected USB devices and pairs each with a matching
@@ -161,7 +156,7 @@ public final class UsbChannel implements Channel {
         // Sort with the shared comparator before probing.
         final List<UsbDevice> sorted = CollectionsKt.sortedWith(
             devices,
-            new SortComparator(10)
+            (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(a.getDeviceName(), b.getDeviceName())
         );
 
         final UsbSerialProber prober = UsbSerialProber.getDefaultProber();

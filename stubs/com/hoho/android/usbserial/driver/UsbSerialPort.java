@@ -6,6 +6,10 @@ import java.io.Closeable;
 import java.io.IOException;
 
 public interface UsbSerialPort extends Closeable {
+    int DATABITS_8 = 8;
+
+    int STOPBITS_1 = 1;
+
     int PARITY_NONE = 0;
 
     void open(UsbDeviceConnection connection) throws IOException;
