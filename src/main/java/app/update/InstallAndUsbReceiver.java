@@ -15,10 +15,9 @@ import app.ui.TerminalException;
 import kotlin.jvm.internal.Intrinsics;
 import compat.TerminalInfo;
 import flow.StateHolder;
-import pl.velbevio.lannomex.hardware.fiscal.CardInfo;
 import pl.velbevio.lannomex.hardware.fiscal.Connected;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalState;
-import pl.velbevio.lannomex.hardware.fiscal.NoDevice;
+import pl.velbevio.lannomex.hardware.fiscal.Off;
 import runtime.ResultFailure;
 import runtime.Unit;
 import scale.Sink;
@@ -130,12 +129,12 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                             usbPermissionManager.lastRequestAt.remove(deviceName);
                             usbPermissionManager.pendingDialogs.remove(deviceName);
                             Sink sink = fiscalDevice.scaleLink;
-                            if (Intrinsics.areEqual(sink.deviceName, deviceName)) {
-                                sink.close();
+                            if (Intrinsics.areEqual(sink.getDeviceName(), deviceName)) {
+                                sink.closePort();
                             }
-                            Sink terminalSink = fiscalDevice.terminalPort.sink;
-                            if (Intrinsics.areEqual(terminalSink.deviceName, deviceName)) {
-                                terminalSink.close();
+                            Sink terminalSink = fiscalDevice.terminalPort.getSink();
+                            if (Intrinsics.areEqual(terminalSink.getDeviceName(), deviceName)) {
+                                terminalSink.closePort();
                             }
                             UsbChannel usbChannel = fiscalDevice.printerPort;
                             usbChannel.getClass();
@@ -150,17 +149,17 @@ public final class InstallAndUsbReceiver extends BroadcastReceiver {
                             FiscalState fiscalState = (FiscalState) fiscalDevice.stateFlow.getValue();
                             Intrinsics.checkNotNullParameter(fiscalState, "current");
                             StateHolder stateHolder = fiscalDevice.stateFlow;
-                            FiscalState nextState = CardInfo.INSTANCE;
+                            FiscalState nextState = Off.INSTANCE;
                             if (!wasPrinter) {
                                 nextState = fiscalState;
                             }
                             stateHolder.getClass();
                             stateHolder.update(null, nextState);
-                            if (wasPrinter && !fiscalState.equals(CardInfo.INSTANCE)) {
+                            if (wasPrinter && !fiscalState.equals(Off.INSTANCE)) {
                                 fiscalDevice.showNotice("Drukarka odłączona - podłącz kabel USB i włącz drukarkę", true);
                                 return;
                             } else {
-                                if (wasPrinter || (fiscalState instanceof Connected) || fiscalState.equals(NoDevice.INSTANCE)) {
+                                if (wasPrinter || (fiscalState instanceof Connected) || fiscalState.equals(Off.INSTANCE)) {
                                     return;
                                 }
                                 fiscalDevice.reconnectSignal.unregisterObserver(ConnectionState.DETACHED);

@@ -7,12 +7,12 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pl.velbevio.lannomex.MainActivity
+import androidx.activity.ComponentActivity
 import java.io.File
 import java.io.IOException
 
 class PackageInstaller(
-    @JvmField val activity: MainActivity,
+    @JvmField val activity: ComponentActivity,
     @JvmField val state: SessionCallback
 ) {
     @JvmField var sessionId: Int? = null

@@ -1,6 +1,7 @@
 package app.database.dao;
 
 import app.fiscal.device.ConnectionState;
+import app.fiscal.device.NetworkWatchTask;
 import kotlin.coroutines.Continuation;
 import app.ui.RoomSchemaHelper;
 
@@ -29,7 +30,7 @@ public final class CatalogDao2 {
         this.lock = new C0.F_2(new StockEntityInsertAdapter(lannomexDatabase_Impl, 21), 17, new EntityUpdater(lannomexDatabase_Impl, 11));
     }
 
-    public CatalogDao2(i2.e_2 owner, Object networkWatchTask) {
+    public CatalogDao2(i2.e_2 owner, NetworkWatchTask networkWatchTask) {
         this.database = owner;
         this.cache = networkWatchTask;
         this.lock = c2.c_2.b(-1, 0, 6);

@@ -66,7 +66,7 @@ class FiscalDevice(
 
     /** Stan drukarki fiskalnej. */
     @JvmField
-    val stateFlow = MutableStateFlow<FiscalState>(Idle)
+    val stateFlow = flow.StateHolder<FiscalState>(Idle)
 
     val fiscalState: StateFlow<FiscalState> = stateFlow.asStateFlow()
 

@@ -21,7 +21,7 @@ internal class ReceiptStatusCollector(private val device: FiscalDevice) : FlowCo
             val number = receipt.number
             val text = when (resolution) {
                 is PrintedReceipt ->
-                    "Paragon nr $number: drukarka potwierdzi\u0142a wydruk (${resolution.details})"
+                    "Paragon nr $number: drukarka potwierdzi\u0142a wydruk (${resolution.fiscalNumber})"
                 is NotPrinted ->
                     "Paragon nr $number nie wydrukowa\u0142 si\u0119 - zafiskalizuj go w Raportach"
                 is Manual ->

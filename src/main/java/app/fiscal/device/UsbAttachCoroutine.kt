@@ -19,7 +19,7 @@ internal suspend fun FiscalDevice.attachUsb(scope: CoroutineScope, device: UsbDe
             printerPort.let { usb ->
                 val usbManager =
                     usb.context.getSystemService(Context.USB_SERVICE) as? UsbManager
-                if (usbManager != null && usb.connection != null) {
+                if (usbManager != null && usb.port != null) {
                     val deviceId = usb.deviceId
                     if (deviceId != null && deviceId !in usbManager.deviceList.keys) {
                         usb.close() // port wskazuje fizycznie zdjety kabel
