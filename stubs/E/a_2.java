@@ -1,8 +1,8 @@
 // Stands for kotlin.io.CloseableKt: z closeFinally.
 package E;
 
-public final class a_2 {
-    private a_2() {}
+public class a_2 {
+    protected a_2() {}
 
     public static void z(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
