@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (createFailure), making the runtime.ResultFailure stand-in.
+// Stands for kotlin.ResultKt (createFailure, throwOnFailure), createFailure making the runtime.ResultFailure stand-in.
 package ui.screens;
 
 public final class ResultKt {
@@ -6,5 +6,9 @@ public final class ResultKt {
 
     public static Object createFailure(Throwable exception) {
         return new runtime.ResultFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

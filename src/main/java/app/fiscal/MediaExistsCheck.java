@@ -2,18 +2,18 @@ package app.fiscal;
 
 import android.content.Context;
 
-import app.ui.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.AppScope;
-import core.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.screens.ResultKt;
 
 import java.io.File;
 
-public final class MediaExistsCheck extends SuspendLambda implements BinaryFunction {
+public final class MediaExistsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final ContextHolder contextHolder;
 
@@ -29,8 +29,8 @@ public final class MediaExistsCheck extends SuspendLambda implements BinaryFunct
     }
 
     @Override
-    public final Object applyPair(Object obj, Object obj2) {
-        AppScope appScope = (AppScope) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope appScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((MediaExistsCheck) create(appScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

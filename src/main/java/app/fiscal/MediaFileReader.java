@@ -2,20 +2,20 @@ package app.fiscal;
 
 import android.content.Context;
 
-import app.ui.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.AppScope;
-import core.ResultFailure;
-import core.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.ResultFailure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.screens.ButtonKt;
 import ui.screens.ResultKt;
 
 import java.io.File;
 
-public final class MediaFileReader extends SuspendLambda implements BinaryFunction {
+public final class MediaFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public Object input;
     public final ContextHolder contextHolder;
@@ -34,8 +34,8 @@ public final class MediaFileReader extends SuspendLambda implements BinaryFuncti
     }
 
     @Override
-    public final Object applyPair(Object obj, Object obj2) {
-        AppScope appScope = (AppScope) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope appScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((MediaFileReader) create(appScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -45,7 +45,7 @@ public final class MediaFileReader extends SuspendLambda implements BinaryFuncti
         Object createFailure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AppScope appScope = (AppScope) this.input;
+        CoroutineScope appScope = (CoroutineScope) this.input;
         Context context = this.contextHolder.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = this.fileName;

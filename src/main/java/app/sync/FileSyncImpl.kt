@@ -4,13 +4,15 @@ import app.fiscal.ContextHolder
 import app.fiscal.MediaExistsCheck
 import app.fiscal.MediaFileReader
 import app.image.SaveImage
+import app.stocktake.CountResult
 import app.stocktake.CountResultData
 import app.stocktake.FailureResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FileSyncImpl(
-    private val api:   RemoteApi,
+    private val api:   SyncClient,
     private val files: ContextHolder
 ) : MediaSync {
 
@@ -22,15 +24,13 @@ class FileSyncImpl(
 
     override suspend fun download(creds: SyncCredentials, filenames: List<String>) {
         val unique  = filenames.distinct()
-        val missing = unique.filter { withContext(Dispatchers.IO) { MediaExistsCheck(files, it) } == false }
+        val missing = unique.filter { withContext(Dispatchers.IO, MediaExistsCheck(files, it, null) as suspend CoroutineScope.() -> Boolean) == false }
         for (fn in missing.take(BATCH)) {
-            val res = withContext(Dispatchers.IO) {
-                MediaFetchLambda(api, creds.baseUrl, fn, creds.token)
-            }
+            val res = withContext(Dispatchers.IO, MediaFetchLambda(api, creds.baseUrl, fn, creds.token, null) as suspend CoroutineScope.() -> CountResult<ByteArray>)
             if (res is CountResultData) {
                 val bytes = res.value
                 withContext(Dispatchers.IO) {
-                    SaveImage(bytes, fn, files.getContext())
+                    SaveImage(bytes, fn, files.context)
                 }
             }
         }
@@ -40,21 +40,17 @@ class FileSyncImpl(
         val unique = filenames.distinct()
         if (unique.isEmpty()) return
         for (chunk in unique.chunked(UPLOAD_BATCH)) {
-            val ids = withContext(Dispatchers.IO) {
-                ReportMissingMedia(api, creds.baseUrl, creds.token, chunk)
-            }
+            val ids = withContext(Dispatchers.IO, ReportMissingMedia(api, creds.baseUrl, creds.token, chunk, null) as suspend CoroutineScope.() -> CountResult<List<String>>)
             val missing = when (ids) {
                 is CountResultData -> ids.value
                 // ignore failure details
-                is FailureResult -> emptyList()
+                else -> emptyList()
             }
 
             for (fn in missing) {
-                val bytes = withContext(Dispatchers.IO) { MediaFileReader(files, fn) }
+                val bytes = withContext(Dispatchers.IO, MediaFileReader(files, fn, null) as suspend CoroutineScope.() -> ByteArray?)
                 if (bytes != null) {
-                    withContext(Dispatchers.IO) {
-                        UploadMedia(api, creds.baseUrl, fn, creds.token, bytes)
-                    }
+                    withContext(Dispatchers.IO, UploadMedia(api, creds.baseUrl, fn, creds.token, bytes, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }
