@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (toSet).
+// Stands for kotlin.collections.CollectionsKt (toSet, collectionSizeOrDefault).
 package collections;
 
 import java.util.Set;
@@ -8,5 +8,9 @@ public final class CollectionsKt {
 
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return IterablesKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -8,7 +8,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Pair;
+import kotlin.Pair;
 import collections.CollectionsKt;
 import collections.EmptyList;
 
@@ -22,6 +22,21 @@ public final class NetworkCandidateFinder {
     public NetworkCandidateFinder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
+    }
+
+    public final List<PrinterNetworkCandidate> find() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ArrayList arrayList = new ArrayList();
+        if (connectivityManager == null) {
+            return arrayList;
+        }
+        for (Network network : connectivityManager.getAllNetworks()) {
+            PrinterNetworkCandidate candidate = collectCandidates(connectivityManager, network);
+            if (candidate != null) {
+                arrayList.add(candidate);
+            }
+        }
+        return arrayList;
     }
 
     public static PrinterNetworkCandidate collectCandidates(ConnectivityManager connectivityManager, Network network) {
