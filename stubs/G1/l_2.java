@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single).
+// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull).
 package G1;
 
 import java.util.List;
@@ -20,5 +20,9 @@ public final class l_2 {
 
     public static Object G0(List list) {
         return CollectionsKt.single(list);
+    }
+
+    public static Object u0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars).
+// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast.
 package b2;
 
 public final class g_2 {
@@ -10,5 +10,21 @@ public final class g_2 {
 
     public static String c1(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    public static CharSequence d1(CharSequence text) {
+        return kotlin.text.StringsKt.trimStart(text);
+    }
+
+    public static Character A0(CharSequence text) {
+        return kotlin.text.StringsKt.firstOrNull(text);
+    }
+
+    public static String a1(String text, int n) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    public static String y0(String text, int n) {
+        return kotlin.text.StringsKt.dropLast(text, n);
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * 2. scale answers `0x06` (ACK) or `0x15` (NAK - not ready);
  * 3. on ACK the host sends `0x11` (ASK) and reads the weight frame up to the `0x04` ending.
  */
-class AngelScale(private val port: OnboardingState) : WeighingDevice {
+class AngelScale(private val port: Sink) : WeighingDevice {
 
     override val vendor = DeviceKind.ANGEL
 
@@ -50,11 +50,11 @@ class AngelScale(private val port: OnboardingState) : WeighingDevice {
     }
 
     override suspend fun disconnect() {
-        runCatching { port.close() }
+        runCatching { port.closePort() }
         statusFlow.value = ConnectionStatus("Waga rozłączona", connected = false)
     }
 
-    private suspend fun requestFrame(): WeightResult = try {
+    private suspend fun requestFrame(): WeightResult { return try {
         withContext(Dispatchers.IO) { port.purge() }
 
         port.write(byteArrayOf(ENQ))
@@ -95,7 +95,7 @@ class AngelScale(private val port: OnboardingState) : WeighingDevice {
             ErrorKind.TRANSPORT_ERROR,
             e.message ?: "Błąd portu wagi - sprawdź kabel i przejściówkę USB.",
         )
-    }
+    } }
 
     /** Returns the first ACK/NAK byte of the answer, else its first byte. */
     private suspend fun readAck(): Byte? {

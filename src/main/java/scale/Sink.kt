@@ -95,6 +95,13 @@ class Sink(
     deviceName = null
   }
 
+  /** Reads and discards whatever the port still has buffered (the body of ScaleDrainCoroutine). */
+  fun purge() {
+    val open = port ?: return
+    val bytes = ByteArray(profile.readBufferSize)
+    runCatching { while (open.read(bytes, profile.drainTimeoutMs) > 0) Unit }
+  }
+
   fun setRequestedDevice(name: String?) {
     val next = name?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotBlank() }
     if (next != requestedDevice) {
