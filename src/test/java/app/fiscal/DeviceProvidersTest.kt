@@ -41,6 +41,11 @@ class DeviceProvidersTest {
         assertTrue(claims.isClaimed(device))
         assertEquals(1, changes)
 
+        // 37: the settings' printer tester holds the context and the printer's transport
+        val usb = app.fiscal.printing2.UsbChannel(context, { false }, { app.fiscal.printing2.ReservedPrinters(emptySet(), emptySet()) })
+        val transport = app.fiscal.printing2.PrinterTransport(usb, { null }, { emptyList() })
+        assertEquals(transport, PrinterProbe(context, transport).driver)
+
         // 11: the network candidates (Robolectric's default network is not Wi-Fi/Ethernet-only, any list will do)
         NetworkCandidateFinder(context).find()
 
