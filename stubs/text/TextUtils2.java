@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (split, splitAny = split on any of the chars, trim, padStart with '0', trimEnd, substringBefore/After).
+// Stands for kotlin.text.StringsKt (split, splitAny = split on any of the chars, trim, padStart with '0', trimEnd, trimStart, substringBefore/After).
 package text;
 
 import java.util.List;
@@ -33,5 +33,9 @@ public class TextUtils2 {
 
     public static String substringAfter(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String trimStart(String text, char trimmed) {
+        return StringsKt.trimStart(text, new char[]{trimmed});
     }
 }

@@ -23,4 +23,26 @@ public final class EftFields {
     public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    // The app's own part of the merged class: ECR-EFT field helpers, written from their callers (EftProtocol, TerminalSession).
+
+    /** The field as a number, or null when it is not one. */
+    public static Long parseLong(String field) {
+        return kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim(field).toString());
+    }
+
+    /** The text cut to at most [width] characters. */
+    public static String fitWidth(String text, int width) {
+        return kotlin.text.StringsKt.take(text == null ? "" : text, width);
+    }
+
+    /** The text cut to [width] characters and padded with spaces to it. */
+    public static String pad(String text, int width) {
+        return kotlin.text.StringsKt.padEnd(fitWidth(text, width), width, ' ');
+    }
+
+    /** An amount in grosz as the terminal's field: the whole number of grosz. */
+    public static String formatAmount(long amountGr) {
+        return String.valueOf(amountGr);
+    }
 }

@@ -11,4 +11,12 @@ public final class HashCombiner {
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static int combineObject(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (createFailure, throwOnFailure), createFailure making the runtime.ResultFailure stand-in.
+// Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in.
 package ui.screens;
 
 public final class ResultKt {
@@ -10,5 +10,9 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

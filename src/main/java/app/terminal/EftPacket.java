@@ -29,7 +29,7 @@ public final class EftPacket {
     /** True when [other] is the same token, both compared in their Iso8859Text form. */
     public final boolean sameToken(String other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return Iso8859Text.encode(this.token).equals(Iso8859Text.encode(other));
+        return Iso8859Text.normalize(this.token).equals(Iso8859Text.normalize(other));
     }
 
     public final boolean equals(Object other) {

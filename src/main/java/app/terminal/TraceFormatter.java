@@ -1,6 +1,6 @@
 package app.terminal;
 
-import app.io.FrameReader;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Formatuje ruch na linii jako hex i tekst do rejestru diagnostyki.
@@ -8,7 +8,7 @@ import app.io.FrameReader;
  */
 public final class TraceFormatter {
     private static final TraceFormatterCompanion Companion = new TraceFormatterCompanion();
-    public final FrameReader frameReader = new FrameReader();
+    public final ArrayDeque<TraceEntry> frameReader = new ArrayDeque<>();
     public final TraceState rxState = new TraceState();
     public final TraceState txState = new TraceState();
 

@@ -1,0 +1,5 @@
+package app.terminal;
+
+/** Companion of TraceFormatter (no members). */
+public final class TraceFormatterCompanion {
+}

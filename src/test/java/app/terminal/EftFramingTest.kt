@@ -1,0 +1,47 @@
+package app.terminal
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// LannomexApp, the manifest's application, is not in the build yet.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, sdk = [35])
+class EftFramingTest {
+    /** The S1 sale packet, framed STX body ETX LRC, then the terminal's ACK and NAK, as the trace reads them. */
+    @Test
+    fun saleFrameAndAckNakAreTraced() {
+        val packet = EftProtocol.buildS1Packet("1A2B", 'S', EftSaleRequest("KASA1", "PAR/1", 1230, 1000, 230))
+        assertEquals("S1", packet.type)
+        assertEquals(listOf("S", "KASA1", "PAR/1", "1230", "1000", "230", "PLN", "0", "0"), packet.fields)
+
+        val body = (listOf(packet.token, packet.type) + packet.fields).joinToString("") { it + "\u001c" }
+            .toByteArray(Iso8859Text.charset)
+        val lrc = body.fold(0x03) { acc, b -> acc xor (b.toInt() and 0xFF) }
+        val line = byteArrayOf(0x02) + body + byteArrayOf(0x03, lrc.toByte(), 0x06, 0x15)
+
+        val trace = TraceFormatter()
+        val entry = trace.formatTrace(line, trace.txState, true)
+        assertTrue(entry.text, entry.text.startsWith("<STX>1A2B|S1|S|KASA1|PAR/1|1230|"))
+        assertTrue(entry.text, entry.text.endsWith("<ETX><LRC %02X><ACK><NAK>".format(lrc)))
+        assertEquals("02 31 41 32 42 1C", entry.hex.substring(0, 17))
+    }
+
+    /** A terminal's status reply parses into the sale result; a packet of another token is told apart. */
+    @Test
+    fun statusReplyParses() {
+        val reply = EftPacket("01A2B", "S2", listOf("0", " 4111****1111 ", "VISA", "EFT7", "T0001", "1230", "", "C", "OK"))
+        val result = EftProtocol.parseStatus(reply)!!
+        assertEquals(0L, result.resultCode)
+        assertEquals("4111****1111", result.cardToken)
+        assertEquals(1230L, result.paidGr)
+        assertEquals(null, result.cashbackGr)
+        assertTrue(reply.sameToken("1a2b"))
+        assertEquals(false, reply.sameToken("1A2C"))
+        assertEquals(null, EftProtocol.parseStatus(EftPacket("1", "S2", emptyList())))
+        assertEquals("1.7", EftProtocol.formatVersion("170"))
+    }
+}

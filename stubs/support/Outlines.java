@@ -1,0 +1,18 @@
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt.
+package support;
+
+public final class Outlines {
+    private Outlines() {}
+
+    public static int combineLong(int hash, int factor, long value) {
+        return layout.ComposeLayoutKt.combineLong(hash, factor, value);
+    }
+
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return layout.ComposeLayoutKt.finishString(builder, value, end);
+    }
+
+    public static String finishBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
