@@ -15,4 +15,8 @@ public final class Outlines {
     public static String finishBoolean(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String finishLong(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
 }

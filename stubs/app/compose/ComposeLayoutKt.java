@@ -11,4 +11,8 @@ public final class ComposeLayoutKt {
     public static String appendField(StringBuilder builder, String value, String end) {
         return layout.ComposeLayoutKt.finishString(builder, value, end);
     }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return layout.ComposeLayoutKt.addBooleanHash(hash, factor, value);
+    }
 }
