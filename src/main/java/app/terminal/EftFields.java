@@ -1,5 +1,6 @@
-// Stands for androidx.room.util.DBUtil (query), a library part of an R8-merged class; in MainActivity for
-// androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner).
+// EftFields: the terminal's field helpers (parseLong, fitWidth, pad, formatAmount), merged by R8 with library
+// statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
+// androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner), handed on as they are.
 package app.terminal;
 
 import android.database.Cursor;
