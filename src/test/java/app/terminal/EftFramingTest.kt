@@ -44,4 +44,11 @@ class EftFramingTest {
         assertEquals(null, EftProtocol.parseStatus(EftPacket("1", "S2", emptyList())))
         assertEquals("1.7", EftProtocol.formatVersion("170"))
     }
+
+    /** The VAT split sent with a card payment: VAT contained in each rate's gross total, half up; no rate, no VAT. */
+    @Test
+    fun cardPaymentVatSplit() {
+        val tax = SaleTaxCompanion.calculateTax(arrayListOf(Pair(12300L, 23), Pair(1080L, 8), Pair(500L, null), Pair(700L, 0)))
+        assertEquals(SaleTax(12200, 2380), tax)
+    }
 }
