@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.dao.VariantFilter;
-import app.fiscal.device.DeviceInfo;
+import app.fiscal.device.UsbPermissionManager.PermissionNotice;
 import app.fiscal.device.DeviceRole;
-import app.ui.function.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.CompanyEntity;
@@ -21,18 +21,18 @@ import pl.velbevio.lannomex.core.model.CashierInfo;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalState;
 import pl.velbevio.lannomex.hardware.fiscal.PrinterState;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import collections.ListsKt;
 import kotlin.collections.MapsKt;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.screens.ButtonKt;
 import ui.screens.ResultKt;
 
-public final class DataLoadJob extends SuspendLambda implements TernaryFunction {
+public final class DataLoadJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public final int caseIndex;
@@ -120,14 +120,14 @@ public final class DataLoadJob extends SuspendLambda implements TernaryFunction 
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FiscalState fiscalState = (FiscalState) this.firstArg;
-                DeviceInfo deviceInfo = (DeviceInfo) this.secondArg;
-                if (deviceInfo != null) objSet = deviceInfo.role;
+                PermissionNotice deviceInfo = (PermissionNotice) this.secondArg;
+                if (deviceInfo != null) objSet = deviceInfo.getRole();
                 return objSet == DeviceRole.PRINTER ? PrinterState.INSTANCE : fiscalState;
         }
     }
 
     @Override
-    public final Object applyTriple(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.caseIndex) {
             case 0:
                 List list = (List) p1;
@@ -171,7 +171,7 @@ public final class DataLoadJob extends SuspendLambda implements TernaryFunction 
                 return flowCollectorJob5.invokeSuspend(Unit.INSTANCE);
             default:
                 FiscalState fiscalState = (FiscalState) p1;
-                DeviceInfo deviceInfo = (DeviceInfo) p2;
+                PermissionNotice deviceInfo = (PermissionNotice) p2;
                 Continuation continuation6 = (Continuation) p3;
                 DataLoadJob flowCollectorJob6 = new DataLoadJob(3, 5, continuation6);
                 flowCollectorJob6.firstArg = fiscalState;

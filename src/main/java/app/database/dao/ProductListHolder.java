@@ -8,9 +8,9 @@ public final class ProductListHolder {
 
     public final Flow combined;
 
-    public ProductListHolder(Frame frame, CompanyRepository companyRepository) {
-        g2.f_2 colorFlow = frame.observe();
-        g2.f_2 stockFlow = companyRepository.observe();
+    public ProductListHolder(CatalogDao frame, CompanyRepository companyRepository) {
+        g2.f_2 colorFlow = frame.getAllCategories();
+        g2.f_2 stockFlow = companyRepository.observeCompany();
         this.combined = g2.H_2.g(new ActiveUserFlow(
                 colorFlow,
                 stockFlow,
