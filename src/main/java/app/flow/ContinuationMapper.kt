@@ -1,17 +1,9 @@
 package app.flow
 
-import app.database.dao.VariantFilter
-import app.product.ui.StockRow
-import app.product.ui.StockStatus
-import app.product.ui.StockSummary
-import app.product.ui.StocktakeCountingState
 import pl.velbevio.lannomex.core.database.CompanyEntity
 import pl.velbevio.lannomex.core.model.ThemeMode
 import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
-import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinterSupport
-import pl.velbevio.lannomex.hardware.fiscal.FiscalState
-import ui.screens.toPanelSettings
 
 /** Transforms each upstream value according to [kind] and forwards the result to [collector]. */
 internal class ContinuationMapper(
@@ -31,8 +23,6 @@ internal class ContinuationMapper(
                     collector.emit(Vertical.fromName((value as CompanyEntity?)?.vertical))
                 4 ->
                     collector.emit((value as CompanyEntity?)?.name)
-                5 ->
-                    collector.emit((value as FiscalState).toPanelSettings())
                 6 ->
                     collector.emit(!(value as String?).isNullOrBlank())
                 7 ->
@@ -55,42 +45,10 @@ internal class ContinuationMapper(
                     collector.emit((value as Pair<*, *>).first)
                 15 ->
                     collector.emit((value as Pair<*, *>).second)
-                16 ->
-                    collector.emit(
-                        (value as List<Any?>).indexBy { t ->
-                            val p = t as pl.velbevio.lannomex.core.database.ProductEntity
-                            p.id
-                        },
-                    )
-                17 ->
-                    collector.emit(
-                        (value as List<pl.velbevio.lannomex.core.database.ProductEntity>)
-                            .filter { it.active }
-                            .indexBy { it.id },
-                    )
                 18 ->
                     collector.emit((value as String?)?.takeIf { it.isNotBlank() })
-                19 -> {
-                    val rows = value as List<StockRow>
-                    val tracked = rows.filter { it.product.trackStock }
-                    collector.emit(
-                        StockSummary(
-                            productCount = tracked.size,
-                            totalProducts = rows.size,
-                            lowCount = tracked.count { it.stockStatus == StockStatus.LOW },
-                            outCount = tracked.count { it.stockStatus == StockStatus.OUT },
-                            totalValueGr = tracked.sumOf { it.stockValueGr },
-                            hasMissingPurchasePrice =
-                                tracked.any { it.purchasePriceMissing && it.quantityMilli > 0 },
-                        ),
-                    )
-                }
                 20 ->
                     collector.emit((value as List<Any?>).isEmpty())
-                21 ->
-                    collector.emit((value as StocktakeCountingState?)?.stocktakeId)
-                22 ->
-                    collector.emit((value as StocktakeCountingState?)?.stocktakeId)
                 23 ->
                     collector.emit(
                         if (Vertical.fromName((value as CompanyEntity).vertical) == Vertical.HOTEL) "ROOM" else "TABLE",
@@ -99,14 +57,10 @@ internal class ContinuationMapper(
                     collector.emit(Vertical.fromName((value as CompanyEntity?)?.vertical))
                 25 ->
                     collector.emit(if ((value as Vertical?) == Vertical.HOTEL) "ROOM" else "TABLE")
-                26 ->
-                    collector.emit(FiscalPrinterSupport.describeState(value as FiscalState))
                 27 ->
                     collector.emit(Vertical.fromName((value as CompanyEntity?)?.vertical))
-                28 ->
-                    collector.emit((value as VariantFilter).hiddenCategoryIds)
                 else ->
-                    collector.emit((value as VariantFilter).categoriesById)
+                    throw IllegalArgumentException("kind $kind: ContinuationMapperSplit")
             }
         }
     }

@@ -2,17 +2,17 @@ package pl.velbevio.lannomex;
 
 import app.flow.SwitchingCollector;
 
-import data.AppSettingDao;
+import app.database.dao.AppSettingDao;
 
 import androidx.lifecycle.LifecycleExtensions;
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowKt;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingPolicies;
 
 public final class StartViewModel extends ViewModel {
-    public final ReadonlyStateFlow onboardingDone;
+    public final StateFlow onboardingDone;
 
     public StartViewModel(
             AppSettingDao appSettingDao) {

@@ -2,24 +2,24 @@ package pl.velbevio.lannomex;
 
 import app.flow.SwitchingCollector;
 
-import data.AppSettingDao;
+import app.database.dao.AppSettingDao;
 
 import androidx.lifecycle.LifecycleExtensions;
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowKt;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingPolicies;
 
 import pl.velbevio.lannomex.core.model.ThemeMode;
 
 public final class ThemeViewModel extends ViewModel {
-    public final ReadonlyStateFlow themeMode;
-    public final ReadonlyStateFlow highContrast;
+    public final StateFlow themeMode;
+    public final StateFlow dynamicColor;
 
     public ThemeViewModel(
             AppSettingDao appSettingDao) {
         this.themeMode = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("theme_mode"), 9), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, ThemeMode.SYSTEM);
-        this.highContrast = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("high_contrast"), 10), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, Boolean.FALSE);
+        this.dynamicColor = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("high_contrast"), 10), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, Boolean.FALSE);
     }
 }

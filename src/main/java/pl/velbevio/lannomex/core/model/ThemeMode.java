@@ -28,6 +28,11 @@ public enum ThemeMode {
         return ENTRIES;
     }
 
+    // Kotlin callers name it on the class (a companion member seen as static).
+    public static ThemeMode fromName(String name) {
+        return Companion.fromName(name);
+    }
+
     public final String getDisplayName() {
         return this.displayName;
     }

@@ -32,6 +32,11 @@ public enum Vertical {
         return $ENTRIES;
     }
 
+    // Kotlin callers name it on the class (a companion member seen as static).
+    public static Vertical fromName(String name) {
+        return Companion.fromName(name);
+    }
+
     public final String getDisplayName() {
         return displayName;
     }
