@@ -1,7 +1,7 @@
 package app.approval
 
-import app.database.dao.AppSettingDao
-import app.database.dao.EmployeeDao
+import dao.AppSettingDao
+import dao.EmployeeDao
 import app.approval2.PermissionSupport
 import app.sync.SyncCoordinator
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.model.UserRole
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import pl.velbevio.lannomex.core.model.permissions.PermissionGate
 import pl.velbevio.lannomex.core.model.permissions.PermissionPolicy
@@ -37,7 +38,7 @@ class ApprovalRepository(
         return PermissionSupport.buildPermissionPolicy(managed, employees, permissions)
     }
 
-    override suspend fun loadManagerRoles(): Set<String> = PermissionGate.employeeManagerRoles(loadEmployees())
+    override suspend fun loadManagerRoles(): List<UserRole> = PermissionGate.employeeManagerRoles(loadEmployees())
 
     override suspend fun requestApproval(session: CardSession, request: CardRequest): CheckOutcome {
         return runForStation {
@@ -48,30 +49,30 @@ class ApprovalRepository(
     override suspend fun authorizeCashier(
         matches: (EmployeeApproverCandidate) -> Boolean,
         approve: suspend (SessionToken, EmployeeApproverCandidate) -> CheckOutcome,
-    ): AuthorizeOutcome {
-        val token = loadPairing() ?: return AuthorizeOutcome.Rejected("Stanowisko nie jest sparowane z panelem")
+    ): UnlockAttemptResult {
+        val token = loadPairing() ?: return RejectedState("Stanowisko nie jest sparowane z panelem")
         val attempts = loadAttemptState()
         val lockedSeconds = attempts.lockedSecondsLeft(System.currentTimeMillis())
-        if (lockedSeconds > 0) return AuthorizeOutcome.Locked(lockedSeconds)
+        if (lockedSeconds > 0) return LockedState(lockedSeconds)
         val policy = loadEmployees()
         if (!policy.enforced) {
-            return AuthorizeOutcome.Rejected("Ta kasa działa na kasjerach zapisanych na kasie - zmienisz ich w Ustawienia → Kasjerzy")
+            return RejectedState("Ta kasa działa na kasjerach zapisanych na kasie - zmienisz ich w Ustawienia → Kasjerzy")
         }
         val candidates = database.getActive().map(::EmployeeApproverCandidate)
         val actor = withContext(Dispatchers.Default) {
-            FindEmployeeManagerAction(policy, candidates, matches)()
+            PermissionGate.findEmployeeManager(policy, candidates, matches)
         }
         if (actor == null) return recordFailedAttempt(attempts)
         return when (val result = approve(token, actor)) {
             is Approved -> {
                 if (attempts != AttemptState()) {
-                    settings.upsert(AppSettingEntity(AttemptStateStorageKey, attempts.afterSuccess().encode()))
+                    settings.insertSetting(AppSettingEntity(AttemptStateStorageKey, attempts.afterSuccess().encode()))
                 }
-                AuthorizeOutcome.Unlocked(result.value as CardSession)
+                UnlockedState(result.value as CardSession)
             }
             is ApprovalResult -> when (result.failure.code) {
                 NoMatch.UNLOCK_DENIED -> recordFailedAttempt(attempts)
-                else -> AuthorizeOutcome.Rejected(result.failure.message)
+                else -> RejectedState(result.failure.message)
             }
         }
     }
@@ -94,7 +95,7 @@ class ApprovalRepository(
     override suspend fun verifyCredentials(
         session: CardSession,
         pin: String?,
-        continuation: PrintTransactionContinuation?,
+        continuation: UpdateCardRequest?,
     ): CheckOutcome {
         return runForStation {
             api.verifyStaffCredentials(it, session, pin, continuation)
@@ -107,14 +108,14 @@ class ApprovalRepository(
         return block(token)
     }
 
-    private suspend fun recordFailedAttempt(attempts: AttemptState): AuthorizeOutcome {
+    private suspend fun recordFailedAttempt(attempts: AttemptState): UnlockAttemptResult {
         val now = System.currentTimeMillis()
         val next = attempts.afterFailure(now)
-        settings.upsert(AppSettingEntity(AttemptStateStorageKey, next.encode()))
+        settings.insertSetting(AppSettingEntity(AttemptStateStorageKey, next.encode()))
         return if (next.isLocked(now)) {
-            AuthorizeOutcome.Locked(next.lockedSecondsLeft(now))
+            LockedState(next.lockedSecondsLeft(now))
         } else {
-            AuthorizeOutcome.Rejected("Nieprawidłowy PIN albo karta, albo brak uprawnień")
+            RejectedState("Nieprawidłowy PIN albo karta, albo brak uprawnień")
         }
     }
 

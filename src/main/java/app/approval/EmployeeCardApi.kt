@@ -83,7 +83,7 @@ class EmployeeCardApi {
     suspend fun bootstrap(
         baseUrl: String,
         sessionToken: String,
-        cards: ArrayList<BuyerOverrideDtoSerializer>,
+        cards: ArrayList<EmployeeSummary>,
     ): ApiResult<List<CardRecord>> {
         val request = BootstrapRequest(cards.map { BootstrapCardDto(it.code, it.role.name, it.name) })
         val body = json.encodeToString(BootstrapRequest.serializer(), request)

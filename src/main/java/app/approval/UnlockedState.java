@@ -1,9 +1,9 @@
 package app.approval;
 
 public final class UnlockedState implements UnlockAttemptResult {
-    public final ApproversState session;
+    public final CardSession session;
 
-    public UnlockedState(ApproversState session) {
+    public UnlockedState(CardSession session) {
         this.session = session;
     }
 

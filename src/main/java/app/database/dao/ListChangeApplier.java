@@ -237,6 +237,11 @@ public final class ListChangeApplier implements dao.EmployeeDao {
         throw null;
     }
 
+    public final Object getActive(kotlin.coroutines.Continuation continuation) {
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM employees WHERE active = 1 ORDER BY name", 0);
+        return c2.e_2.p((LannomexDatabase_Impl) db, new android.os.CancellationSignal(), new QueryCallable(this, sqlQuery, 1), continuation);
+    }
+
     public final Object deleteAllEmployees(kotlin.coroutines.Continuation continuation) {
         return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 0), continuation);
     }

@@ -1,0 +1,85 @@
+package app.approval
+
+import kotlinx.serialization.Serializable
+import pl.velbevio.lannomex.core.model.UserRole
+
+/**
+ * The answer of a panel call of [EmployeeCardApi]. [ApprovalRepository] names the same family
+ * CheckOutcome (Approved, ApprovalResult with a CheckApiException of a NoMatch code).
+ */
+sealed interface ApiResult<out T>
+
+class ApiSuccess<out T>(val value: T) : ApiResult<T>
+
+class ApiFailure(val failure: ApiError) : ApiResult<Nothing>
+
+class ApiError(val code: ApiErrorType, val message: String)
+
+enum class ApiErrorType { OTHER, NOT_PAIRED, OFFLINE, UNLOCK_DENIED, ALREADY_MANAGED }
+
+typealias CheckOutcome = ApiResult<Any?>
+typealias Approved = ApiSuccess<Any?>
+typealias ApprovalResult = ApiFailure
+typealias CheckApiException = ApiError
+typealias NoMatch = ApiErrorType
+
+/** The employee-card calls of the panel, appended to the panel's address. */
+enum class CardEndpoint(val method: String) { UNLOCK("POST"), SAVE("POST"), BOOTSTRAP("POST") }
+
+/** An unlocked session of the employee admin on the panel (the unlock's answer). */
+class CardSession(val id: String, val expiresAt: String?)
+
+typealias UnlockCardResult = CardSession
+
+@Serializable
+class UnlockCardResponse(val token: String, val expiresAt: String? = null) {
+    fun toUnlockResult(): UnlockCardResult = CardSession(token, expiresAt)
+}
+
+/** A new employee card. */
+class CardInput(val code: String, val role: UserRole, val name: String, val active: Boolean, val permissions: List<String>)
+
+typealias CardRequest = CardInput
+
+@Serializable
+class CardInputDto(val code: String, val role: String, val name: String, val active: Boolean, val permissions: List<String>)
+
+/** The changed fields of an employee card; null keeps a field. */
+class UpdateCardRequest(
+    val code: String? = null,
+    val role: UserRole? = null,
+    val name: String? = null,
+    val active: Boolean? = null,
+    val blocked: Boolean? = null,
+    val permissions: List<String>? = null,
+)
+
+@Serializable
+class UpdateCardDto(
+    val code: String?,
+    val role: String?,
+    val name: String?,
+    val active: Boolean?,
+    val blocked: Boolean?,
+    val permissions: List<String>?,
+)
+
+/** An employee card as the panel keeps it. */
+class CardRecord(val id: String, val code: String?, val role: UserRole, val name: String, val active: Boolean)
+
+@Serializable
+class CardRecordDto(val id: String, val code: String? = null, val role: String, val name: String, val active: Boolean = true) {
+    fun toCardRecord(): CardRecord = CardRecord(id, code, UserRole.fromName(role), name, active)
+}
+
+/** A cashier of this station handed over to the panel's employees. */
+class EmployeeSummary(val code: String, val role: UserRole, val name: String)
+
+@Serializable
+class BootstrapCardDto(val code: String, val role: String, val name: String)
+
+@Serializable
+class BootstrapRequest(val cards: List<BootstrapCardDto>)
+
+@Serializable
+class BootstrapResult(val cards: List<CardRecordDto> = emptyList())
