@@ -3,20 +3,19 @@ package app.fiscal;
 import dao.AppSettingDao;
 import coroutines.AppScopes;
 import coroutines.Dispatchers;
-import coroutines.Job;
-import core.Unit;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.QueryExecutor;
 import flows.StateFlow;
-import weighing.DeviceFactory;
+import scale.simulator.ScaleSimulator;
 import weighing.DeviceKind;
-import weighing.DeviceStatus;
+import weighing.ConnectionStatus;
 import weighing.DisconnectedDevice;
 import weighing.WeighingDevice;
-import scopes.CoroutineScope;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.ContinuationBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scale.AngelScale;
 import scale.Sink;
 import ui.screens.ButtonsKt;
@@ -25,24 +24,24 @@ public final class PrinterDevice implements WeighingDevice {
     public volatile WeighingDevice delegate;
     public final DisconnectedDevice initialState;
     public Job scope;
-    public final DeviceFactory factory;
+    public final ScaleSimulator factory;
     public final AngelScale transport;
     public final CoroutineScope scopeHandle;
     public final Sink sink;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
 
-    public PrinterDevice(AngelScale angelScale, DeviceFactory factory, Sink sink, AppSettingDao appSettingDao) {
+    public PrinterDevice(AngelScale angelScale, ScaleSimulator factory, Sink sink, AppSettingDao appSettingDao) {
         this.transport = angelScale;
         this.factory = factory;
         this.sink = sink;
         this.initialState = new DisconnectedDevice();
         this.delegate = this.initialState;
-        this.stateFlow = QueryExecutor.createState(new DeviceStatus("Waga nie jest skonfigurowana", false));
+        this.stateFlow = QueryExecutor.createState(new ConnectionStatus("Waga nie jest skonfigurowana", false));
         this.state = new StateFlow(this.stateFlow);
         CoroutineScope coroutineScopeCreateScope = AppScopes.createScope(ButtonsKt.plus(AppScopes.defaultContext(), Dispatchers.IO));
         this.scopeHandle = coroutineScopeCreateScope;
-        AppScopes.launch$default(coroutineScopeCreateScope, null, new ScaleWatcher(appSettingDao, this, null), 3);
+        AppScopes.launch$default(coroutineScopeCreateScope, null, new ScaleWatcher(appSettingDao, this), 3);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class PrinterDevice implements WeighingDevice {
     }
 
     @Override
-    public final Object disconnect(ContinuationBase continuationBase) {
+    public final Object disconnect(Continuation continuationBase) {
         Object objDisconnect = this.delegate.disconnect(continuationBase);
         return objDisconnect == CoroutineSingletons.COROUTINE_SUSPENDED ? objDisconnect : Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.fiscal
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import weighing.DeviceKind
 
 /**
  * Obserwuje ustawienia skali (`scale_vendor`, `service_mode`, `scale_usb_device`)
@@ -10,8 +11,10 @@ import kotlinx.coroutines.flow.combine
  */
 internal class ScaleWatcher(
     private val settings: AppSettingDao,
-    private val callback: ScaleRouter,
-) {
+    private val callback: PrinterDevice,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watch(scope)
+
     suspend fun watch(scope: CoroutineScope) {
         combine(
             settings.observeSetting("scale_vendor"),
@@ -19,18 +22,15 @@ internal class ScaleWatcher(
             settings.observeSetting("scale_usb_device"),
         ) { vendor, service, usbDevice ->
             val v = when (vendor) {
-                "ehkoo", "ehkoo_wr43sdm" -> LabelVendor.EHKOO_WR43SDM
-                "niimbot", "niimbot_b1" -> LabelVendor.NIIMBOT_B1
-                "simulator", "sim" -> LabelVendor.SIMULATOR
-                "none", "" -> LabelVendor.NONE
-                else -> LabelVendor.NONE
+                "ANGEL" -> DeviceKind.ANGEL
+                "SIMULATOR" -> if (service == "true") DeviceKind.SIMULATOR else DeviceKind.NONE
+                else -> DeviceKind.NONE
             }
-            // Identyfikator produktu USB zapisany szesnastkowo
-            val product = usbDevice?.toIntOrNull(16)
-            Triple(v, service == "1", product)
+            // Urządzenie USB wagi zapisane jako "vvvv:pppp" (scale.Sink.setRequestedDevice)
+            Pair(v, usbDevice)
         }
-            .collect { (vendor, service, productId) ->
-                callback.attach(vendor, service, productId)
+            .collect { selected ->
+                FiscalStateCollector(callback).emitState(selected)
             }
     }
 }
