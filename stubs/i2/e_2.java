@@ -1,18 +1,10 @@
-// Stands for kotlinx.coroutines.internal.ContextScope (a CoroutineScope over a context).
+// Stands for kotlinx.coroutines.internal.ContextScope (a CoroutineScope over a context), as scope.ContextScope.
 package i2;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
-public class e_2 implements CoroutineScope {
-    private final CoroutineContext context;
-
+public class e_2 extends scope.ContextScope {
     public e_2(CoroutineContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
+        super(context);
     }
 }

@@ -27,7 +27,7 @@ class Sink(
   @Volatile var deviceName: String? = null
     private set
 
-  @Volatile private var busyNamesProvider: () -> List<String> = { emptyList() }
+  @Volatile var busyNamesProvider: () -> List<String> = { emptyList() }
 
   suspend fun openPort(): UsbSerialPort {
     port?.let { return it }
@@ -100,6 +100,11 @@ class Sink(
     val open = port ?: return
     val bytes = ByteArray(profile.readBufferSize)
     runCatching { while (open.read(bytes, profile.drainTimeoutMs) > 0) Unit }
+  }
+
+  /** Closes the port when another driver now holds its device. */
+  fun onClaimsChanged() {
+    if (deviceName in busyNamesProvider()) closePort()
   }
 
   fun setRequestedDevice(name: String?) {

@@ -1,6 +1,6 @@
 package app.fiscal
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import app.fiscal.printing2.ReservedPrinters
 import app.fiscal.printing2.ProviderRegistry
 

@@ -14,6 +14,11 @@ import app.fiscal.PrinterProbe
 import app.fiscal.TERMINAL_SERIAL_PROFILE
 import app.fiscal.TerminalConnector
 import app.fiscal.TerminalPort
+import app.fiscal.checkUsbPrinter
+import app.fiscal.loadTerminalSettings
+import app.fiscal.printerAddress
+import app.fiscal.device.DeviceRole
+import app.fiscal.printing2.ProviderRegistry
 import app.fiscal.device.FiscalDevice
 import app.fiscal.device.UsbPermissionFactory
 import app.fiscal.device.UsbPermissionManager
@@ -49,7 +54,16 @@ import scale.Sink
 import scale.UsbSerialProfile
 import scale.simulator.ScaleSimulator
 
-class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any> {
+private fun AppComponent.provideCashierDao() = AppComponent.provideCashierDao(this)
+private fun AppComponent.provideCustomerDao() = AppComponent.provideCustomerDao(this)
+private fun AppComponent.provideAccountDao() = AppComponent.provideAccountDao(this)
+private fun AppComponent.provideStockDao() = AppComponent.provideStockDao(this)
+private fun AppComponent.provideReceiptDao() = AppComponent.provideReceiptDao(this)
+private fun AppComponent.provideProductDao() = AppComponent.provideProductDao(this)
+private fun AppComponent.provideSettingsDao() = AppComponent.provideSettingsDao(this)
+private fun AppComponent.provideSalesDao() = AppComponent.provideSalesDao(this)
+
+class ServiceProvider(val module: AppComponent, val index: Int) : Provider<Any> {
     override fun get(): Any = with(module) {
         when (index) {
             0 -> SyncCoordinator(
@@ -148,8 +162,8 @@ class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any>
                 val permissions = usbPermissionManagerProvider.get()
                 UsbChannel(
                     context,
-                    { permissions.request(it) },
-                    { settings.isPrinterDevice(it) && !claims.isClaimed(it) },
+                    { checkUsbPrinter(it, permissions) },
+                    { loadTerminalSettings(settings, ProviderRegistry(listOf({ scaleLinkProvider.get().deviceName }, { terminalPortProvider.get().sink.deviceName }))) },
                 )
             }
             13 -> DeviceClaims()
@@ -180,8 +194,8 @@ class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any>
                 val claims = deviceClaimsProvider.get()
                 val permissions = usbPermissionManagerProvider.get()
                 val link = Sink(context, UsbSerialProfile.DEFAULT)
-                link.deviceLookup = { usb.findScaleDevice() }
-                link.permissionRequest = { permissions.request(it) }
+                link.busyNamesProvider = { claims.names() }
+                link.permissionRequest = { permissions.requestPermission(it, DeviceRole.SCALE) }
                 claims.listeners.add { link.onClaimsChanged() }
                 link
             }
@@ -192,8 +206,8 @@ class ServiceProvider(val module: FiscalManager, val index: Int) : Provider<Any>
                 val claims = deviceClaimsProvider.get()
                 val permissions = usbPermissionManagerProvider.get()
                 val terminalLink = Sink(context, TERMINAL_SERIAL_PROFILE)
-                terminalLink.deviceLookup = { usb.findTerminalDevice(scaleLink) }
-                terminalLink.permissionRequest = { permissions.request(it) }
+                terminalLink.busyNamesProvider = { claims.names() + listOfNotNull(scaleLink.deviceName) }
+                terminalLink.permissionRequest = { permissions.requestPermission(it, DeviceRole.TERMINAL) }
                 claims.listeners.add { terminalLink.onClaimsChanged() }
                 TerminalPort(terminalLink)
             }

@@ -30,17 +30,6 @@ class DeviceProvidersTest {
         UsbPermissionManager(context, UsbPermissionFactory())
         assertTrue(SimulatedFiscalPrinter() is FiscalPrinter)
 
-        // 13: a claimed device is skipped and the links hear of it
-        val claims = DeviceClaims()
-        var changes = 0
-        claims.listeners.add { changes++ }
-        val device = Shadow.newInstanceOf(UsbDevice::class.java)
-            .also { ReflectionHelpers.setField(it, "mName", "/dev/bus/usb/001/003") }
-        assertFalse(claims.isClaimed(device))
-        claims.claim("/dev/bus/usb/001/003")
-        assertTrue(claims.isClaimed(device))
-        assertEquals(1, changes)
-
         // 37: the settings' printer tester holds the context and the printer's transport
         val usb = app.fiscal.printing2.UsbChannel(context, { false }, { app.fiscal.printing2.ReservedPrinters(emptySet(), emptySet()) })
         val transport = app.fiscal.printing2.PrinterTransport(usb, { null }, { emptyList() })

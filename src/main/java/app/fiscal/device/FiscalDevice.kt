@@ -64,6 +64,12 @@ class FiscalDevice(
     @JvmField
     val reconnectSignal = CatalogDao2(scope, NetworkWatchTask(this))
 
+    /** FiscalPrinterRouter.listener, jak ustawia go LannomexApp.onCreate: wynik operacji drukarki. */
+    @JvmField
+    val resultListener: (FiscalVendor, FiscalResult<*>) -> Unit = { vendor, result ->
+        scope.launch { ResultHandlingCoroutine(this@FiscalDevice, vendor, result, null)(this) }
+    }
+
     /** Stan drukarki fiskalnej. */
     @JvmField
     val stateFlow = flow.StateHolder<FiscalState>(Idle)

@@ -2,9 +2,9 @@ package pl.velbevio.lannomex;
 
 import app.ui.RoomSchemaHelper;
 
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.screens.ButtonsKt;
 
@@ -17,7 +17,6 @@ import app.database.dao.CatalogDao2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sales.SalesScreenLambda;
 
 import android.app.Application;
 import android.content.IntentFilter;
@@ -37,7 +36,7 @@ import app.fiscal.device.NetworkWatchdog;
 import app.fiscal.device.PrinterConnector;
 import app.fiscal.device.RetryTask;
 
-public final class LannomexApp extends Application implements ComponentManager {
+public final class LannomexApp extends Application implements GeneratedComponentManager {
     public SyncCoordinator syncCoordinator;
     public FiscalDevice usbMonitor;
     public boolean injected = false;
@@ -82,11 +81,11 @@ public final class LannomexApp extends Application implements ComponentManager {
                 } else {
                     fiscalDevice.context.registerReceiver(fiscalDevice.watchdog, intentFilter);
                 }
-                fiscalDevice.router.listener = new SalesScreenLambda(11, fiscalDevice);
+                fiscalDevice.router.listener = fiscalDevice.resultListener;
                 fiscalDevice.permissions.callback = new FailContinuation(4, fiscalDevice);
                 CatalogDao2 catalogDao2 = fiscalDevice.reconnectSignal;
                 catalogDao2.getClass();
-                AppScopes.launch((ContextScope) catalogDao2.scope, null, new RetryTask(catalogDao2, null), 3);
+                AppScopes.launch((ContextScope) catalogDao2.database, null, new RetryTask(catalogDao2, null), 3);
                 fiscalDevice.reconnectSignal.unregisterObserver(ConnectionState.START);
                 AppScopes.launch(fiscalDevice.scope, null, new PrinterConnector(fiscalDevice, null), 3);
                 AppScopes.launch(fiscalDevice.scope, null, new NetworkWatchdog(fiscalDevice, null), 3);
