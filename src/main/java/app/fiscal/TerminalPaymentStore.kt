@@ -1,6 +1,6 @@
 package app.fiscal
 
-import app.terminal.EvidenceKind
+import app.terminal.Evidence
 import app.terminal.PendingCardPayment
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 
@@ -28,19 +28,19 @@ class TerminalPaymentStore(
                 throw IllegalArgumentException("format")
             }
             val evidence =
-                if (parts.size == 10) EvidenceKind.valueOf(parts[7]) else EvidenceKind.NONE
+                if (parts.size == 10) Evidence.valueOf(parts[7]) else Evidence.NONE
             val referenceNo = if (parts.size == 10) parts[8] else ""
             val evidenceTransaction = parts.getOrNull(9)?.takeIf { it.isNotEmpty() }?.toLong()
             PendingCardPayment(
-                documentId = parts[1],
-                amountGr = parts[2].toLong(),
-                netGr = parts[3].toLong(),
-                vatGr = parts[4].toLong(),
-                saleToken = parts[5],
-                startedAtMs = parts[6].toLong(),
-                evidence = evidence,
-                referenceNo = referenceNo,
-                evidenceTransaction = evidenceTransaction,
+                parts[1],
+                parts[2].toLong(),
+                parts[3].toLong(),
+                parts[4].toLong(),
+                parts[5],
+                parts[6].toLong(),
+                evidence,
+                referenceNo,
+                evidenceTransaction,
             )
         } catch (e: IllegalArgumentException) {
             throw IllegalStateException("Nieczytelny zapis płatności kartą w toku", e)
@@ -60,14 +60,14 @@ class TerminalPaymentStore(
                     pending.saleToken,
                     pending.startedAtMs,
                     pending.evidence.name,
-                    pending.referenceNo,
-                    pending.evidenceTransaction?.toString().orEmpty(),
+                    pending.evidenceTransaction,
+                    pending.evidencePaidGr?.toString().orEmpty(),
                 ).joinToString("\t"),
             ),
         )
     }
 
     suspend fun clearPending() {
-        storage.settings.deleteSetting("terminal_pending")
+        storage.settings.saveSetting("terminal_pending")
     }
 }

@@ -9,6 +9,6 @@ public final class NotConfiguredEftConnector implements EftSaleRunner {
         return new TerminalResponse(
                 TerminalStatus.NOT_CONFIGURED,
                 "Terminal nie jest skonfigurowany (Ustawienia → Terminal płatniczy)",
-                null, null, null, null, 508);
+                null, null, null, null);
     }
 }

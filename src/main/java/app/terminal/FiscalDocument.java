@@ -1,0 +1,5 @@
+package app.terminal;
+
+/** The companion of {@link PendingCardPayment}. */
+public final class FiscalDocument {
+}

@@ -1,0 +1,6 @@
+package app.terminal
+
+/** Stan wyniku płatności kartą. */
+enum class TerminalStatus {
+    NOT_CONFIGURED,
+}
