@@ -1,30 +1,29 @@
 package app.fiscal
 
-import app.concurrency.MutexOwner
-import app.database.dao.AppSettingDao
+import app.sync.MutexOwner
+import com.hoho.android.usbserial.driver.UsbSerialPort
+import dao.AppSettingDao
 import app.terminal.ConnectionConfig
 import app.terminal.DeviceKeyHolder
-import app.terminal.EftTerminalLink
+import app.terminal.EftSaleRunner
 import app.terminal.HexIdGenerator
 import app.terminal.NetworkConfig
 import app.terminal.NotConfiguredEftConnector
 import app.terminal.PendingCardPayment
-import app.terminal.PosIdentity
-import app.terminal.TerminalConnection
-import app.terminal.TerminalPaymentService
 import app.terminal.UsbConfig
-import app.ui.ActionHandler
-import app.ui.MonthCounter
+import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.withLock
 
-internal class FiscalPrinter2(
+internal class TerminalConnector(
     private val storage: AppSettingDao,
-    private val factory: ActionHandler,
-) {
+    private val factory: suspend () -> UsbSerialPort,
+) : SettingsRepository {
+    override val settings: AppSettingDao get() = storage
+
     private val mutex: MutexOwner = MutexOwner()
     private val pool: HexIdGenerator = HexIdGenerator(
-        storage = TerminalPaymentStore(this),
-        payloadByteCount = 2,
+        store = TerminalPaymentStore(this),
     )
     private val session: TerminalPaymentStore = TerminalPaymentStore(this)
     private val connectionState: DeviceKeyHolder = DeviceKeyHolder()
@@ -36,10 +35,7 @@ internal class FiscalPrinter2(
         mutex.withLock { session.clearPending() }
     }
 
-    suspend fun connect(config: ConnectionConfig): TerminalDeviceDataResult? =
-        openSession(config, timeoutMilliseconds = 8000).readDeviceInfo()
-
-    suspend fun isReady(): EftConnectionResult {
+    suspend fun isReady(): EftSaleRunner {
         if (!isTerminalEnabled()) return NotConfiguredEftConnector()
         val config = resolveConnection() ?: return NotConfiguredEftConnector()
         return openSession(config, timeoutMilliseconds = 30000)
@@ -66,27 +62,10 @@ internal class FiscalPrinter2(
         return if (port.isBlank()) host else "$host:$port"
     }
 
-    private suspend fun openSession(
-        config: ConnectionConfig,
-        timeoutMilliseconds: Int,
-    ): TerminalPaymentService =
-        TerminalPaymentService(
-            link = FiscalPrinter3builder(
-                allocator = this,
-                storage = config,
-                state = timeoutMilliseconds,
-            ),
-            identity = PosIdentity(stationId = stationUid()),
-            pool = pool,
-            mutex = mutex,
-            session = session,
-            connectionState = connectionState,
-            eventSink = MonthCounter(
-                dispatcherOwner = this,
-                keyValue = 14,
-                layoutContainer = config,
-            ),
-        )
+    // The ECR-EFT session (TerminalPaymentService over TerminalSession) is not in the build yet:
+    // openSession, connect and createConnection are in TerminalConnectorSession.kt, out of the build (job 20).
+    private fun openSession(config: ConnectionConfig, timeoutMilliseconds: Int): EftSaleRunner =
+        throw IOException("Obsługa terminala ECR-EFT nie jest jeszcze dostępna")
 
     suspend fun resolveConnection(): ConnectionConfig? {
         if (isUsbConnection()) {
@@ -111,16 +90,4 @@ internal class FiscalPrinter2(
     private suspend fun stationUid(): String =
         storage.getSetting("station_uid")?.takeIf { it.isNotBlank() }
             ?: "LANNOMEX"
-
-    companion object {
-        internal fun createConnection(p: FiscalPrinter2, config: ConnectionConfig, timeoutMilliseconds: Int): EftTerminalLink = when (config) {
-            is NetworkConfig -> TerminalConnection(
-                host = config.host,
-                port = config.port,
-                timeoutMilliseconds = timeoutMilliseconds,
-            )
-
-            is UsbConfig -> p.factory.invoke(config.devicePath) as EftTerminalLink
-        }
-    }
 }
