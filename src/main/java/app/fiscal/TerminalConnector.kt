@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
-internal class TerminalConnector(
+class TerminalConnector(
     private val storage: AppSettingDao,
     private val factory: suspend () -> UsbSerialPort,
 ) : SettingsRepository {
