@@ -4,11 +4,11 @@ package paragraph;
 import java.util.List;
 
 import adapters.FontLoader;
-import fonts.FontResolver;
+import androidx.compose.ui.unit.Density;
 import textlayout.TextStyle2;
 
 public final class TextParagraph {
-    public TextParagraph(String text, TextStyle2 style, List spanStyles, List placeholders, FontLoader fontFamilyResolver, FontResolver density) {
+    public TextParagraph(String text, TextStyle2 style, List spanStyles, List placeholders, FontLoader fontFamilyResolver, Density density) {
     }
 
     public boolean hasVisibleText() {

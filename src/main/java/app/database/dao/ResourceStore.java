@@ -10,7 +10,7 @@ import adapters.EntityDao;
 import adapters.FontLoader;
 import collections.EmptyList;
 import ui.screens.LannomexComposables;
-import fonts.FontResolver;
+import androidx.compose.ui.unit.Density;
 import lang.LazyMode;
 import lang.LazyValue;
 import paragraph.TextParagraph;
@@ -55,7 +55,7 @@ public final class ResourceStore implements FontSource {
         this.resourcesCache = StringConcat.concat(str, "-", str2, "-", str3);
     }
 
-    public ResourceStore(TextFieldValue textFieldValue, TextStyle2 textStyle2, List list, FontResolver fontResolver, FontLoader fontFamilyResolver) {
+    public ResourceStore(TextFieldValue textFieldValue, TextStyle2 textStyle2, List list, Density fontResolver, FontLoader fontFamilyResolver) {
         this.variant = 2;
         this.database = textFieldValue;
         this.resourceInsert = list;
