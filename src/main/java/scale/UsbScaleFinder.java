@@ -23,7 +23,7 @@ import java.util.List;
 public final class UsbScaleFinder {
 
     /** All USB serial devices on the bus. */
-    public static List listDevices(Context context) {
+    public static List<UsbSerialDeviceInfo> listDevices(Context context) {
         Object systemService = context.getSystemService(Context.USB_SERVICE);
         UsbManager manager;
         if (systemService instanceof UsbManager) {

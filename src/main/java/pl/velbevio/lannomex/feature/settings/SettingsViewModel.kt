@@ -8,12 +8,12 @@ import androidx.lifecycle.viewModelScope
 import app.approval2.ApprovalManager
 
 import app.database.dao.ActiveUserFlow
-import dao.AppDatabase
+import dao.CompanyRepository
 import dao.AppSettingDao
 import app.database.dao.CatalogDao
 import app.database.dao.CatalogDao2
 
-import fiscal.ResultFailure
+import app.fiscal.PrinterProbe
 import app.fiscal.TerminalConnector
 
 import app.stocktake.LicenseSync
@@ -24,13 +24,14 @@ import d2.F_2
 
 import g2.K_2
 
-import weighing.DeviceFactory
+import scale.simulator.ScaleSimulator
 import weighing.DeviceKind
 import weighing.WeighingDevice
 
 import scale.UsbScaleFinder
+import scale.UsbSerialDeviceInfo
 
-import ui.TileSize
+import app.cardlogin.Scale as TileSize
 
 import java.io.File
 
@@ -52,18 +53,18 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
 import pl.velbevio.lannomex.hardware.fiscal.FiscalMarker
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 
-class SettingsViewModel(
+internal class SettingsViewModel(
     context: Context,
     db: LannomexDatabase,
-    deviceRepository: AppDatabase,
+    deviceRepository: CompanyRepository,
     catalogDao: CatalogDao,
     settingsStore: AppSettingDao,
     userQueries: ActiveUserFlow,
     fiscalPrinter: FiscalPrinter,
     printerLink: FiscalMarker,
-    networkPrinterTester: ResultFailure,
+    networkPrinterTester: PrinterProbe,
     scale: WeighingDevice,
-    scaleSimulator: DeviceFactory,
+    scaleSimulator: ScaleSimulator,
     terminalTester: TerminalConnector,
     licenseRepository: LicenseSync,
     ticketPrinter: CatalogDao2,
@@ -74,7 +75,7 @@ class SettingsViewModel(
     private val database = db
     private val deviceRepository = deviceRepository
     private val catalogDao = catalogDao
-    private val settingsStore = settingsStore
+    val settingsStore = settingsStore
     private val userQueries = userQueries
     private val fiscalPrinter = fiscalPrinter
     private val printerLink = printerLink
@@ -97,7 +98,7 @@ class SettingsViewModel(
     val employees = permissions.employeesFlow
 
     val users =
-        userQueries.observeAllUsers()
+        userQueries.activeUsers()
             .stateIn(
                 scope = viewModelScope,
                 started = K_2.a(2),
@@ -133,7 +134,7 @@ class SettingsViewModel(
         )
     private val _syncProgress = MutableStateFlow(0)
     val syncProgress = _syncProgress.asStateFlow()
-    val deviceStatus = deviceRepository.observeStatus()
+    val deviceStatus = deviceRepository.observeCompany()
         .stateIn(
             scope = viewModelScope,
             started = K_2.a(2),
@@ -176,7 +177,7 @@ class SettingsViewModel(
         )
 
     val printerConnection = settingsStore.observeSetting("printer_connection")
-        .map { it == "network" }
+        .map { it == "TCP" }
         .stateIn(
             scope = viewModelScope,
             started = K_2.a(2),
@@ -248,8 +249,8 @@ class SettingsViewModel(
     val backupStatus = _backupStatus.asStateFlow()
 
 
-    private val _importStatus = MutableStateFlow<String?>(null)
-    val importStatus = _importStatus.asStateFlow()
+    val importStatusState = MutableStateFlow<String?>(null)
+    val importStatus = importStatusState.asStateFlow()
 
     private val _syncRunning = MutableStateFlow(false)
     val syncRunning = _syncRunning.asStateFlow()
@@ -283,7 +284,7 @@ class SettingsViewModel(
             initialValue = false,
         )
     val terminalConnection = settingsStore.observeSetting("terminal_connection")
-        .map { it == "usb" }
+        .map { it == "USB" }
         .stateIn(
             scope = viewModelScope,
             started = K_2.a(2),
@@ -296,7 +297,7 @@ class SettingsViewModel(
             started = K_2.a(2),
             initialValue = null,
         )
-    private val _usbDevices = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val _usbDevices = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val usbDevices = _usbDevices.asStateFlow()
 
     fun refreshUsbDevices() {
@@ -339,7 +340,7 @@ class SettingsViewModel(
             initialValue = true,
         )
 
-    private val _companies = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val _companies = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val companies = _companies.asStateFlow()
 
     private var collectJob: Job? = null
