@@ -7,7 +7,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
  * Zapisuje ustawienia terminala jako wpisy AppSettingEntity (connection, host, port,
  * usb_device, enabled) i potwierdza komunikatem.
  */
-internal class TerminalSettingsSaver(
+class TerminalSettingsSaver(
     private val viewModel: SettingsViewModel,
     private val usbMode: Boolean,
     private val host: String,

@@ -53,7 +53,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalHeader
 import pl.velbevio.lannomex.hardware.fiscal.FiscalMarker
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinter
 
-internal class SettingsViewModel(
+class SettingsViewModel(
     context: Context,
     db: LannomexDatabase,
     deviceRepository: CompanyRepository,
