@@ -13,4 +13,11 @@ interface CatalogDao {
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
     suspend fun insertProducts(products: List<ProductEntity>)
+
+    /**
+     * The one-time icon backfill at start (MainViewModel). Its body, app.flow.IconBackfiller, picks each
+     * icon from the icon catalog (app.category.CategoryCatalog over app.icons), which is not in the tree yet:
+     * until it is, nothing is matched and nothing is written (the "icons_backfilled" guard stays unset).
+     */
+    suspend fun backfillIcons()
 }

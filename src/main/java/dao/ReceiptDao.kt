@@ -49,4 +49,7 @@ interface ReceiptDao {
 
     /** Links the panel's invoice [invoiceNumber] (and KSeF number) to receipt [receiptId]. */
     suspend fun setInvoiceNumber(invoiceNumber: String, ksefNumber: String?, receiptId: String)
+
+    /** Has Room re-check the tables, so that the observed receipt queries read again (MainViewModel at start). */
+    suspend fun refresh()
 }

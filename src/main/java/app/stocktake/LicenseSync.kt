@@ -48,7 +48,7 @@ class LicenseSync(
         )
     }
 
-    suspend fun validateWithServer(model: String, version: String, build: String): Boolean {
+    suspend fun validateWithServer(model: String, version: String?, build: String?): Boolean {
         val token = settingsDao.getSetting("station_token")
             ?.takeIf { it.isNotBlank() } ?: return false
         val host = settingsDao.getSetting("api_base_url") ?: "https://backend.example"

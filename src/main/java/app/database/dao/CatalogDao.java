@@ -73,4 +73,9 @@ public final class CatalogDao implements dao.CatalogDao {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 1, productEntity);
         return c2.e_2.q(database, task, continuation);
     }
+
+    // The icon backfill (dao.CatalogDao.backfillIcons): waits for the icon catalog, matches nothing yet.
+    public final Object backfillIcons(Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -110,5 +110,9 @@ public final class ReceiptDao implements dao.ReceiptDao {
     public final Object setInvoiceNumber(String invoiceNumber, String ksefNumber, String receiptId, Continuation continuation) {
         return c2.e_2.q(this.database, new InsertCallable(this, invoiceNumber, ksefNumber, receiptId), continuation);
     }
-}
 
+    public final Object refresh(Continuation continuation) {
+        this.database.getInvalidationTracker().refreshVersionsAsync();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.approval2.AccessPolicy
-import app.database.dao.AppDatabase
-import app.database.dao.AppSettingDao
-import app.database.dao.CatalogDao
-import app.database.dao.ReceiptDao
+import dao.CompanyRepository
+import dao.AppSettingDao
+import dao.CatalogDao
+import dao.ReceiptDao
 import app.flow.StartDestination
 import app.stocktake.LicenseSync
 import app.sync.SyncCoordinator
@@ -29,7 +29,7 @@ import ui.screens.toUsbStatusLabel
  */
 internal class MainViewModel(
     private val context: Context,
-    private val database: AppDatabase,
+    private val database: CompanyRepository,
     private val catalogDao: CatalogDao,
     private val settingsDao: AppSettingDao,
     private val licenseRepository: LicenseSync,
@@ -109,7 +109,7 @@ internal class MainViewModel(
     val usbBlocked: StateFlow<Boolean> = mutableUsbBlocked.asStateFlow()
 
     init {
-        viewModelScope.launch { licenseRepository.refresh(resolveAppVersion(), loadVariantCode()) }
+        viewModelScope.launch { licenseRepository.validateWithServer(resolveAppVersion(), null, loadVariantCode()) }
         viewModelScope.launch { catalogDao.backfillIcons() }
         viewModelScope.launch { companyRepository.refresh() }
         syncCoordinator.start(viewModelScope)
