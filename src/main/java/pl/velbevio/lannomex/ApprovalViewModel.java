@@ -15,31 +15,32 @@ import androidx.lifecycle.LifecycleExtensions;
 import androidx.lifecycle.ViewModel;
 
 import coroutines.AppScopes;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
-import flow.FlowKt;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ApprovalViewModel extends ViewModel {
     private static final Placeholder Companion = new Placeholder();
-    public final StateFlowImpl _state;
-    public JobHandle coroutineScope;
+    public final MutableStateFlow _state;
+    public Job coroutineScope;
     public final ApprovalManager permissions;
-    public final ReadonlyStateFlow permissionFlow;
-    public final StateFlowImpl pendingAction;
-    public final ReadonlyStateFlow pendingActionFlow;
-    public final ReadonlyStateFlow state;
+    public final StateFlow permissionFlow;
+    public final MutableStateFlow pendingAction;
+    public final StateFlow pendingActionFlow;
+    public final StateFlow state;
 
     public ApprovalViewModel(
             ApprovalManager approvalManager) {
         Intrinsics.checkNotNullParameter(approvalManager, "permissions");
         this.permissions = approvalManager;
-        this.permissionFlow = approvalManager.state;
-        this._state = FlowKt.MutableStateFlow(new ApprovalUiState(0, 15));
-        this.state = new ReadonlyStateFlow(this._state);
-        this.pendingAction = FlowKt.MutableStateFlow(null);
-        this.pendingActionFlow = new ReadonlyStateFlow(this.pendingAction);
+        this.permissionFlow = approvalManager.getPendingApprovalFlow();
+        this._state = StateFlowKt.MutableStateFlow(new ApprovalUiState(0, 15));
+        this.state = FlowKt.asStateFlow(this._state);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
+        this.pendingActionFlow = FlowKt.asStateFlow(this.pendingAction);
         AppScopes.launch(LifecycleExtensions.getViewModelScope(this), null, new ApprovalInitializer(this, null), 3);
     }
 
@@ -49,13 +50,13 @@ public final class ApprovalViewModel extends ViewModel {
 
     public final void startCheck(UnaryFunction unaryFunction) {
         Object value;
-        StateFlowImpl mutableStateFlow = this._state;
+        MutableStateFlow mutableStateFlow = this._state;
         if (((ApprovalUiState) mutableStateFlow.getValue()).checking) {
             return;
         }
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ApprovalUiState.copy$default((ApprovalUiState) value, null, null, true, 0, 9)));
+        } while (!mutableStateFlow.compareAndSet(value, ApprovalUiState.copy((ApprovalUiState) value, null, null, true, 0, 9)));
         AppScopes.launch(LifecycleExtensions.getViewModelScope(this), null, new ApprovalResultHandler(unaryFunction, this, null), 3);
     }
 }
