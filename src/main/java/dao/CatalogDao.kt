@@ -10,6 +10,10 @@ interface CatalogDao {
 
     fun getActiveProducts(): Flow<List<ProductEntity>>
 
+    fun getAllCategories(): Flow<List<CategoryEntity>>
+
+    fun getAllProducts(): Flow<List<ProductEntity>>
+
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
     suspend fun insertProducts(products: List<ProductEntity>)

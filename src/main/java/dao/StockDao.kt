@@ -14,4 +14,28 @@ interface StockDao {
     suspend fun insertStockMove(move: StockMoveEntity)
 
     fun observeRecentMoves(productId: String, limit: Int): Flow<List<StockMoveEntity>>
+
+    /** Every product's level. */
+    fun observeLevels(): Flow<List<StockLevelEntity>>
+
+    /** The newest [limit] moves of all products. */
+    fun observeRecentMoves(limit: Int): Flow<List<StockMoveEntity>>
+
+    /** One product's moves, newest first. */
+    fun observeMovesFor(productId: String): Flow<List<StockMoveEntity>>
+
+    /** One product's level row (none or one), for the level editor. */
+    fun observeCountsFor(productId: String): Flow<List<StockLevelEntity>>
+
+    /** In one transaction: sets the product's level to [quantityMilli] (keeping [minQuantityMilli]) and records the difference as a move. */
+    suspend fun applyInventory(
+        id: String, productId: String, quantityMilli: Long, minQuantityMilli: Long?,
+        type: String, note: String?, userName: String?, createdAt: Long,
+    )
+
+    /** In one transaction: adds [deltaMilli] to the product's level (a new level row if none) and records the move. */
+    suspend fun applyMove(
+        id: String, productId: String, deltaMilli: Long, type: String,
+        note: String?, docNumber: String?, userName: String?, createdAt: Long,
+    )
 }

@@ -19,7 +19,7 @@ import java.util.Set;
 import pl.velbevio.lannomex.core.database.CatalogDirtyEntity;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 
-public final class CatalogDao2 {
+public final class CatalogDao2 implements dao.CatalogDirtyDao {
     public Object database;
     public Object cache;
     public final Object lock;
@@ -120,7 +120,7 @@ public final class CatalogDao2 {
         return c2.e_2.p((LannomexDatabase_Impl) this.database, new CancellationSignal(), new DaoQueryTask(this, query, 1), catalogPullSyncJob);
     }
 
-    public Object insertCatalogDirty(CatalogDirtyEntity catalogDirtyEntity, L1.c_2 continuation) {
+    public Object insertCatalogDirty(CatalogDirtyEntity catalogDirtyEntity, Continuation continuation) {
         return c2.e_2.q((LannomexDatabase_Impl) this.database, new DatabaseWriteTask(this, 22, catalogDirtyEntity), continuation);
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 // Combines the two source flows through DataLoadJob.
 public final class ProductListHolder {
 
-    public final Flow combined;
+    public final Flow<VariantFilter> combined;
 
     public ProductListHolder(CatalogDao frame, CompanyRepository companyRepository) {
         g2.f_2 colorFlow = frame.getAllCategories();

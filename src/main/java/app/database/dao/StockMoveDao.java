@@ -45,4 +45,47 @@ public final class StockMoveDao implements dao.StockDao {
         StockQuery callable = new StockQuery(this, query.real, 3);
         return c2.e_2.o(database, tableNames, callable);
     }
+
+    public final g2.f_2 observeLevels() {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels", 0);
+        String[] tableNames = {"stock_levels"};
+        StockQuery callable = new StockQuery(this, query.real, 5);
+        return c2.e_2.o(database, tableNames, callable);
+    }
+
+    public final g2.f_2 observeRecentMoves(int limit) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves ORDER BY createdAt DESC LIMIT ?", 1);
+        query.e(1, limit);
+        String[] tableNames = {"stock_moves"};
+        StockQuery callable = new StockQuery(this, query.real, 4);
+        return c2.e_2.o(database, tableNames, callable);
+    }
+
+    public final g2.f_2 observeMovesFor(String productId) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves WHERE productId = ? ORDER BY createdAt DESC", 1);
+        query.s(productId, 1);
+        String[] tableNames = {"stock_moves"};
+        StockQuery callable = new StockQuery(this, query.real, 4);
+        return c2.e_2.o(database, tableNames, callable);
+    }
+
+    public final g2.f_2 observeCountsFor(String productId) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
+        query.s(productId, 1);
+        String[] tableNames = {"stock_levels"};
+        StockQuery callable = new StockQuery(this, query.real, 5);
+        return c2.e_2.o(database, tableNames, callable);
+    }
+
+    public final Object applyInventory(String id, String productId, long quantityMilli, Long minQuantityMilli, String type,
+            String note, String userName, long createdAt, Continuation continuation) {
+        StockMoveWriter task = new StockMoveWriter(this, true, id, productId, quantityMilli, minQuantityMilli, type, note, null, userName, createdAt);
+        return c2.e_2.q(database, task, continuation);
+    }
+
+    public final Object applyMove(String id, String productId, long deltaMilli, String type, String note, String docNumber,
+            String userName, long createdAt, Continuation continuation) {
+        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, userName, createdAt);
+        return c2.e_2.q(database, task, continuation);
+    }
 }

@@ -3,11 +3,11 @@ package pl.velbevio.lannomex.feature.catalog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dao.AppSettingDao
-import app.database.dao.CatalogDao
+import dao.CatalogDao
 import dao.CatalogDirtyDao
 import dao.StockDao
-import dao.VariantCatalog
-import dao.VariantIndex
+import app.database.dao.ProductListHolder as VariantCatalog
+import app.database.dao.VariantFilter as VariantIndex
 import java.text.Collator
 import java.util.Locale
 import java.util.UUID
@@ -35,17 +35,17 @@ import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.core.model.permissions.Permission
-import security.PermissionGuard
-import stock.StockFilter
+import app.approval2.ApprovalManager as PermissionGuard
+import app.product.ui.StockFilterState as StockFilter
 import stock.StockSnapshot
-import stock.StockSort
-import stock.StockStatusFilter
+import app.product.ui.StockSort
+import app.product.ui.StockStatusFilter
 import app.product.ui.StockSummary
 import app.sync.SyncCoordinator
 
 /** ViewModel for the stock screen (list + details + stocktake). */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class StockViewModel(
+internal class StockViewModel(
     private val stockDao: StockDao,
     private val catalogDao: CatalogDao,
     private val dirtyDao: CatalogDirtyDao,
@@ -71,28 +71,28 @@ class StockViewModel(
     val events: SharedFlow<String> = eventsState.asSharedFlow()
 
     val activeProducts: StateFlow<List<ProductEntity>> =
-        combine(catalogDao.observeActiveProducts(), variantCatalog.variants) { products, _ -> products }
+        combine(catalogDao.getActiveProducts(), variantCatalog.combined) { products, _ -> products }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     // Started eagerly so the product/variant pair is ready before the first subscriber.
     val productsWithVariants: StateFlow<Pair<List<ProductEntity>, VariantIndex>> =
-        combine(catalogDao.observeProducts(), variantCatalog.variants) { products, variants -> products to variants }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(emptyList(), VariantIndex.EMPTY))
+        combine(catalogDao.getAllProducts(), variantCatalog.combined) { products, variants -> products to variants }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(emptyList(), VariantIndex.DEFAULT))
 
     val products: StateFlow<List<ProductEntity>> =
-        combine(catalogDao.observeProducts(), variantCatalog.variants) { products, _ -> products }
+        combine(catalogDao.getAllProducts(), variantCatalog.combined) { products, _ -> products }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val warehouseName: StateFlow<String?> = appSettingDao.observeValue("warehouse_name")
+    val warehouseName: StateFlow<String?> = appSettingDao.observeSetting("warehouse_name")
         .map { it?.takeIf { name -> name.isNotBlank() } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val snapshot: SharedFlow<StockSnapshot> = combine(
-        catalogDao.observeProducts(),
-        catalogDao.observeCategories(),
+        catalogDao.getAllProducts(),
+        catalogDao.getAllCategories(),
         stockDao.observeLevels(),
         stockDao.observeRecentMoves(500),
-        variantCatalog.variants,
+        variantCatalog.combined,
     ) { products, categories, levels, moves, variants ->
         StockSnapshot(products, categories, levels, moves, variants)
     }
@@ -134,7 +134,7 @@ class StockViewModel(
     ): Boolean {
         val now = System.currentTimeMillis()
         val cashier = CashierSession.current.value?.name
-        val level = stockDao.findLevel(productId)
+        val level = stockDao.findStockLevel(productId)
         val before = level?.quantityMilli ?: 0L
         if (type == StockMoveType.INVENTORY) {
             if (quantityMilli < 0L) return false
@@ -149,12 +149,12 @@ class StockViewModel(
                 cashier,
                 now,
             )
-            syncCoordinator.run()
+            syncCoordinator.requestSync()
             return true
         }
         var delta = quantityMilli
         when (type) {
-            StockMoveType.ISSUE, StockMoveType.DISPOSAL -> delta = -delta
+            StockMoveType.ISSUE, StockMoveType.LOSS -> delta = -delta
             else -> {}
         }
         if (delta == 0L) return true
@@ -169,18 +169,18 @@ class StockViewModel(
             cashier,
             now,
         )
-        syncCoordinator.run()
+        syncCoordinator.requestSync()
         return true
     }
 
     private suspend fun markProductDirty(productId: String) {
         dirtyDao.insertCatalogDirty(CatalogDirtyEntity("PRODUCT", productId, System.currentTimeMillis()))
-        syncCoordinator.run()
+        syncCoordinator.requestSync()
     }
 
     fun resetFilters() {
         searchTextState.value = ""
-        filterState.value = filterState.value.copy(categoryId = null, status = StockStatusFilter.ALL)
+        filterState.value = StockFilter.copy(filterState.value, null, StockStatusFilter.ALL, null, 4)
     }
 
     fun announceStockOperation(productId: String?) {
@@ -200,7 +200,7 @@ class StockViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     fun setStatusFilter(status: StockStatusFilter) {
-        filterState.value = filterState.value.copy(status = status)
+        filterState.value = StockFilter.copy(filterState.value, null, status, null, 5)
     }
 
     fun toggleSelection(productId: String) {
