@@ -3,12 +3,16 @@ package dao
 import kotlinx.coroutines.flow.Flow
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.VatRateEntity
 
 /** Categories and products; implemented by [app.database.dao.CatalogDao]. */
 interface CatalogDao {
     fun getActiveCategories(): Flow<List<CategoryEntity>>
 
     fun getActiveProducts(): Flow<List<ProductEntity>>
+
+    /** SELECT * FROM vat_rates ORDER BY code. */
+    fun observeVatRates(): Flow<List<VatRateEntity>>
 
     suspend fun insertCategories(categories: List<CategoryEntity>)
 

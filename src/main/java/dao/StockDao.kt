@@ -14,4 +14,7 @@ interface StockDao {
     suspend fun insertStockMove(move: StockMoveEntity)
 
     fun observeRecentMoves(productId: String, limit: Int): Flow<List<StockMoveEntity>>
+
+    /** SELECT * FROM stock_levels. */
+    fun observeAll(): Flow<List<StockLevelEntity>>
 }

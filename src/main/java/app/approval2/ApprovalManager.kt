@@ -39,7 +39,7 @@ import pl.velbevio.lannomex.core.model.permissions.PinHash
 import pl.velbevio.lannomex.core.model.permissions.RolePermissions
 import app.database.dao.InsertListCallable
 
-internal class ApprovalManager(
+class ApprovalManager(
     private val database: ListChangeApplier,
     private val settingsDao: AppSettingDao,
     private val syncCoordinator: SyncCoordinator,

@@ -64,6 +64,15 @@ public final class CatalogDao implements dao.CatalogDao {
         return c2.e_2.o(database, tables, task);
     }
 
+    // VAT rates
+
+    public final g2.f_2 observeVatRates() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vat_rates ORDER BY code", 0);
+        String[] tables = {"vat_rates"};
+        CatalogQuery task = new CatalogQuery(this, query, 5);
+        return c2.e_2.o(database, tables, task);
+    }
+
     public final Object insertProducts(List products, Continuation continuation) {
         ReplaceListTask task = new ReplaceListTask(this, products, 1);
         return c2.e_2.q(database, task, continuation);

@@ -45,4 +45,11 @@ public final class StockMoveDao implements dao.StockDao {
         StockQuery callable = new StockQuery(this, query.real, 3);
         return c2.e_2.o(database, tableNames, callable);
     }
+
+    public final g2.f_2 observeAll() {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels", 0);
+        String[] tableNames = {"stock_levels"};
+        StockQuery callable = new StockQuery(this, query.real, 5);
+        return c2.e_2.o(database, tableNames, callable);
+    }
 }

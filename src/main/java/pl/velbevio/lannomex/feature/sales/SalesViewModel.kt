@@ -1,24 +1,20 @@
 package pl.velbevio.lannomex.feature.sales
 
-import access.PermissionGate
+import app.approval2.ApprovalManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.MappedFlow
-import catalog.ProductVisibilityCombiner
-import catalog.VariantFlow
 import common.BoundLambda
 import common.JobSlot
-import app.database.dao.CatalogDao
-import data.CatalogRepository
-import data.OpenOrderDao
-import data.SettingsStore
-import data.StockDao
-import data.VariantCatalog
-import data.VariantState
-import data.VerticalStore
-import data.WeightConfigCombiner
-import invoice.GusClient
-import invoice.InvoicePrintSource
+import dao.CatalogDao
+import dao.ReceiptDao
+import dao.OpenOrderDao
+import dao.AppSettingDao
+import dao.StockDao
+import app.database.dao.ProductListHolder
+import app.database.dao.VariantFilter
+import dao.CompanyRepository
+import app.stocktake.MfApiClient
+import app.stocktake.PanelInvoiceService
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -27,12 +23,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lookup.ProductFinder
 import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.OpenOrderEntity
 import pl.velbevio.lannomex.core.database.OpenOrderItemEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
@@ -42,8 +41,8 @@ import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.core.model.WeightBarcode
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.core.model.WeightBarcodeRead
-import pl.velbevio.lannomex.core.model.formatGrosze
-import pl.velbevio.lannomex.core.model.formatQuantityMilli
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatQuantityMilli
 import pl.velbevio.lannomex.core.model.permissions.CardScanFilter
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
 import pl.velbevio.lannomex.core.model.permissions.Permission
@@ -58,7 +57,7 @@ import sales.CartCursor
 import app.sales.CartLine
 import sales.CheckoutHost
 import sales.DeleteOpenOrderTask
-import sales.FiscalRecovery
+import app.sales.FiscalPrintGuard
 import sales.GuardedTask
 import sales.HoldOrderTask
 import sales.InitTask
@@ -66,103 +65,104 @@ import app.sales.InvoicePrintController
 import sales.LineQtyChange
 import sales.OpenOrderRef
 import sales.PaymentAwaitingTerminal
-import sales.PaymentIdle
+import app.sales.PaymentIdle
 import sales.PaymentOptions
 import sales.PaymentProcessing
 import app.sales.PaymentState
 import sales.PaymentTask
-import sales.ProductBlocked
-import sales.ProductFound
-import sales.ProductLookup
-import sales.ProductNotFound
+import app.sales.OtherVariant
+import app.sales.Sellable
+import app.sales.LookupResult
+import app.sales.NoMatch
 import sales.QuickLookupIdle
-import sales.ReceiptInvoiceIssuer
+import app.sales.InvoiceIssueService
 import sales.RestoreOpenOrderTask
-import sales.SalesInputMode
-import sales.SalesRules
+import app.sales.DisplayMode
+import app.sales.QuantityUtilsKt
 import sales.SaveOpenOrderTask
-import sales.ScaleDialogState
+import app.sales.WeighState
+import ui.screens.ButtonKt
 import sales.ScaleReadTask
 import sales.ScaleReleaseTask
-import sales.StayBooking
+import app.sales.StayCharge
 import sales.VoidLineAction
-import scale.Scale
-import scale.ScaleVendor
-import search.CategoryCombiner
+import weighing.WeighingDevice
+import weighing.DeviceKind
 import search.QuickLookupCombiner
 import shared.OverrideCallback
-import shared.PluMatcher
 import shared.SearchCombiner
 import terminal.TerminalProvider
 
 class SalesViewModel(
     val db: LannomexDatabase,
     val catalogDao: CatalogDao,
-    val catalogRepository: CatalogRepository,
+    val catalogRepository: ReceiptDao,
     val openOrderDao: OpenOrderDao,
     val stockDao: StockDao,
-    verticalStore: VerticalStore,
-    val settings: SettingsStore,
+    verticalStore: CompanyRepository,
+    val settings: AppSettingDao,
     val fiscalPrinter: FiscalPrinter,
-    val fiscalRecovery: FiscalRecovery,
-    val scale: Scale,
+    val fiscalRecovery: FiscalPrintGuard,
+    val scale: WeighingDevice,
     val terminalProvider: TerminalProvider,
-    val gusClient: GusClient,
-    val receiptInvoiceIssuer: ReceiptInvoiceIssuer,
-    invoicePrintSource: InvoicePrintSource,
-    val permissions: PermissionGate,
-    variantCatalog: VariantCatalog,
+    val gusClient: MfApiClient,
+    val receiptInvoiceIssuer: InvoiceIssueService,
+    invoicePrintSource: PanelInvoiceService,
+    val permissions: ApprovalManager,
+    variantCatalog: ProductListHolder,
 ) : ViewModel() {
 
     var checkoutHost: CheckoutHost? = null
     var scaleJob: Job? = null
 
-    val vertical = MappedFlow(verticalStore.observe(), 14)
+    val vertical = verticalStore.observeCompany().map { Vertical.fromName(it?.vertical) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Vertical.SKLEP)
 
-    val variantState = variantCatalog.state
-        .stateIn(viewModelScope, SharingStarted.Eagerly, VariantState.DEFAULT)
+    @Suppress("UNCHECKED_CAST")
+    val variantState = (variantCatalog.combined as Flow<VariantFilter>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, VariantFilter.DEFAULT)
 
-    val hiddenCategoryIds = VariantFlow(variantState, 6)
+    val hiddenCategoryIds = variantState.map { @Suppress("UNCHECKED_CAST") (it.hiddenCategoryIds as Set<String>) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    val variantGroups = VariantFlow(variantState, 7)
+    val variantGroups = variantState.map { @Suppress("UNCHECKED_CAST") (it.categoriesById as Map<String, CategoryEntity>) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    val categories = combine(catalogDao.observeCategories(), variantState, CategoryCombiner(3, 4, null))
+    val categories = combine(catalogDao.getActiveCategories(), variantState) { list, filter -> list.filter { filter.isCategoryVisible(it) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val products = catalogDao.observeProducts()
+    val products = catalogDao.getActiveProducts()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val visibleProducts = combine(products, hiddenCategoryIds, ProductVisibilityCombiner(3, 4, null))
+    private val visibleProducts = combine(products, hiddenCategoryIds) { list, hidden -> list.filter { ButtonKt.isVisibleIn(it, hidden) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val openOrders = openOrderDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val stockLevels = MappedFlow(stockDao.observeAll(), 15)
+    val stockLevels = stockDao.observeAll().map { levels -> levels.associate { it.productId to it.quantityMilli } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    val scannerAutoAdd = MappedFlow(settings.observe("scanner_auto_add"), 16)
+    val scannerAutoAdd = settings.observeSetting("scanner_auto_add").map { it != "false" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    val scaleRequireStable = MappedFlow(settings.observe("scale_require_stable"), 17)
+    val scaleRequireStable = settings.observeSetting("scale_require_stable").map { it != "false" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val weightBarcodeConfig = combine(
-        settings.observe("weight_code_weight_prefixes"),
-        settings.observe("weight_code_price_prefixes"),
-        settings.observe("weight_code_plu_digits"),
-        settings.observe("weight_code_seventh_digit"),
-        settings.observe("weight_code_weight_unit"),
-        WeightConfigCombiner(null),
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, WeightBarcodeConfig.DEFAULT)
+        settings.observeSetting("weight_code_weight_prefixes"),
+        settings.observeSetting("weight_code_price_prefixes"),
+        settings.observeSetting("weight_code_plu_digits"),
+        settings.observeSetting("weight_code_seventh_digit"),
+        settings.observeSetting("weight_code_weight_unit"),
+    ) { weightPrefixes, pricePrefixes, pluDigits, seventhDigit, weightUnit ->
+        WeightBarcodeConfig.fromSettings(weightPrefixes, pricePrefixes, pluDigits, seventhDigit, weightUnit)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, WeightBarcodeConfig.DEFAULT)
 
-    val inputMode = MappedFlow(settings.observe("sales_input_mode"), 18)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, SalesInputMode.TILES)
+    val inputMode = settings.observeSetting("sales_input_mode").map { DisplayMode.entries.firstOrNull { m -> m.name == it } ?: DisplayMode.TILES }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DisplayMode.TILES)
 
-    val keypadCompact = MappedFlow(settings.observe("sales_keypad_compact"), 19)
+    val keypadCompact = settings.observeSetting("sales_keypad_compact").map { it == "true" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val quickQueryState = MutableStateFlow("")
@@ -177,10 +177,10 @@ class SalesViewModel(
         QuickLookupCombiner(1, null),
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), QuickLookupIdle)
 
-    val tileSize = settings.observe("tile_size")
+    val tileSize = settings.observeSetting("tile_size")
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val categoryRailCollapsed = MappedFlow(settings.observe("sales_category_rail_collapsed"), 20)
+    val categoryRailCollapsed = settings.observeSetting("sales_category_rail_collapsed").map { it == "true" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val selectedCategoryId = MutableStateFlow<String?>(null)
@@ -221,8 +221,8 @@ class SalesViewModel(
 
     val cardScanFilter = CardScanFilter()
 
-    private val _scaleDialog = MutableStateFlow<ScaleDialogState?>(null)
-    val scaleDialog: StateFlow<ScaleDialogState?> = _scaleDialog.asStateFlow()
+    private val _scaleDialog = MutableStateFlow<WeighState?>(null)
+    val scaleDialog: StateFlow<WeighState?> = _scaleDialog.asStateFlow()
 
     companion object {
         fun quantityText(unit: String, qtyMilli: Long): String = "${formatQuantityMilli(qtyMilli)} $unit"
@@ -237,7 +237,7 @@ class SalesViewModel(
         val orderId = current?.id ?: UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
         val discount = discountPercent.value
-        val total = SalesRules.cartTotal(discount, lines)
+        val total = QuantityUtilsKt.sumLineTotals(discount, lines)
         val entity = OpenOrderEntity(
             id = orderId,
             label = name,
@@ -256,7 +256,7 @@ class SalesViewModel(
                 product.vatCode,
                 product.unit,
                 product.priceGrossGr,
-                line.qtyMilli,
+                line.quantityMilli,
                 product.type == "DEPOSIT",
             )
         }
@@ -266,7 +266,7 @@ class SalesViewModel(
             null
         } else {
             val header = listOf("*** BON KUCHENNY ***", name)
-            val ticket = header + lines.map { "${formatQuantityMilli(it.qtyMilli)} \u00d7 ${it.product.name}" }
+            val ticket = header + lines.map { "${formatQuantityMilli(it.quantityMilli)} \u00d7 ${it.product.name}" }
             fiscalPrinter.printNonFiscal(ticket)
         }
 
@@ -317,30 +317,30 @@ class SalesViewModel(
         val products = products.value
         val hidden = hiddenCategoryIds.value
         val results = searchResults.value
-        var lookup: ProductLookup = ProductFinder.findByCode(code, products, hidden)
-        if (lookup !is ProductFound) {
+        var lookup: LookupResult = ProductFinder.findByCode(code, products, hidden)
+        if (lookup !is Sellable) {
             val byPlu = if (code.all { it.isDigit() }) {
-                ProductFinder.findFirst(products, hidden, PluMatcher(code, 26))
+                ProductFinder.findFirst(products, hidden, { it.plu == code.toIntOrNull() })
             } else {
-                ProductNotFound
+                NoMatch.INSTANCE
             }
             lookup = when {
-                byPlu is ProductFound -> byPlu
-                lookup is ProductBlocked -> lookup
-                byPlu is ProductBlocked -> byPlu
-                else -> results.singleOrNull()?.let { ProductFound(it) } ?: ProductNotFound
+                byPlu is Sellable -> byPlu
+                lookup is OtherVariant -> lookup
+                byPlu is OtherVariant -> byPlu
+                else -> results.singleOrNull()?.let { Sellable(it) } ?: NoMatch.INSTANCE
             }
         }
         when (lookup) {
-            is ProductFound -> {
+            is Sellable -> {
                 addProduct(lookup.product)
                 searchQuery.value = ""
             }
-            is ProductBlocked -> {
+            is OtherVariant -> {
                 searchQuery.value = ""
-                _message.value = variantState.value.blockedMessage(lookup.product)
+                _message.value = variantState.value.formatLabel(lookup.product)
             }
-            ProductNotFound -> Unit
+            NoMatch.INSTANCE -> Unit
         }
     }
 
@@ -365,18 +365,18 @@ class SalesViewModel(
                 "Na stanie tylko " + quantityText(product.unit, stock) + ": " + product.name
             }
             val retry = AddAfterOverride(this, product, qtyMilli, byScan)
-            if (!permissions.canOverride()) {
+            if (!permissions.isPolicyEnforced()) {
                 _message.value = reason
                 return
             }
-            permissions.request(Permission.SALE_OUT_OF_STOCK, reason, OverrideCallback(retry, this, reason))
+            permissions.requirePermission(Permission.SALE_OUT_OF_STOCK, reason, OverrideCallback(retry, this, reason))
             return
         }
         addLine(product, qtyMilli, byScan)
     }
 
     fun addProduct(product: ProductEntity) {
-        if (SalesRules.isWeighed(product.unit)) {
+        if (QuantityUtilsKt.isWeightUnit(product.unit)) {
             openScaleDialog(product)
             return
         }
@@ -386,11 +386,11 @@ class SalesViewModel(
     fun changeLineQty(lineId: String, deltaMilli: Long) {
         _cart.update { lines ->
             lines.mapNotNull { line ->
-                if (line.id != lineId) {
+                if (line.lineId != lineId) {
                     line
                 } else {
-                    val qty = line.qtyMilli + deltaMilli
-                    if (qty > 0L) line.copy(qtyMilli = qty) else null
+                    val qty = line.quantityMilli + deltaMilli
+                    if (qty > 0L) CartLine.withQuantity(line, qty) else null
                 }
             }
         }
@@ -408,7 +408,7 @@ class SalesViewModel(
     }
 
     fun adjustLine(lineId: String, deltaMilli: Long) {
-        val line = _cart.value.firstOrNull { it.id == lineId }
+        val line = _cart.value.firstOrNull { it.lineId == lineId }
         if (line == null || deltaMilli == 0L) return
         if (deltaMilli > 0L) {
             val product = line.product
@@ -416,18 +416,18 @@ class SalesViewModel(
             if (stock != null && cartQtyOf(product.id) + deltaMilli > stock) {
                 val reason = "Na stanie tylko " + quantityText(product.unit, stock) + ": " + product.name
                 val retry = LineQtyChange(this, lineId, deltaMilli, 0)
-                if (!permissions.canOverride()) {
+                if (!permissions.isPolicyEnforced()) {
                     _message.value = reason
                     return
                 }
-                permissions.request(Permission.SALE_OUT_OF_STOCK, reason, OverrideCallback(retry, this, reason))
+                permissions.requirePermission(Permission.SALE_OUT_OF_STOCK, reason, OverrideCallback(retry, this, reason))
                 return
             }
             changeLineQty(lineId, deltaMilli)
             return
         }
-        val qty = minOf(-deltaMilli, line.qtyMilli)
-        permissions.request(Permission.SALE_VOID_LINE, voidReason(line, qty), LineQtyChange(this, lineId, deltaMilli, 1))
+        val qty = minOf(-deltaMilli, line.quantityMilli)
+        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, qty), LineQtyChange(this, lineId, deltaMilli, 1))
     }
 
     fun discardOpenOrder() {
@@ -471,9 +471,9 @@ class SalesViewModel(
             }
             is WeightBarcodeRead.Accepted -> read.barcode
         }
-        val lookup = ProductFinder.findFirst(products.value, hiddenCategoryIds.value, BoundLambda(25, barcode))
+        val lookup = ProductFinder.findFirst(products.value, hiddenCategoryIds.value, { it.plu == barcode.plu })
         when (lookup) {
-            is ProductFound -> {
+            is Sellable -> {
                 val product = lookup.product
                 // ordinal 0 carries the quantity, ordinal 1 the price of the label
                 val qtyMilli: Long = when (barcode.kind.ordinal) {
@@ -481,11 +481,11 @@ class SalesViewModel(
                     1 -> {
                         val labelPriceGr = barcode.value
                         val warning = if (!product.openPrice && product.priceGrossGr > 0L) {
-                            val maxFactor = if (SalesRules.isWeighed(product.unit)) 30L else 999L
+                            val maxFactor = if (QuantityUtilsKt.isWeightUnit(product.unit)) 30L else 999L
                             if (labelPriceGr > product.priceGrossGr * maxFactor) {
                                 "Kod cenowy wskazuje " + formatGrosze(labelPriceGr) +
                                     ", a towar kosztuje " + formatGrosze(product.priceGrossGr) + "/" +
-                                    SalesRules.unitSymbol(product.unit) +
+                                    QuantityUtilsKt.normalizeUnit(product.unit) +
                                     " - sprawd\u017a w Ustawieniach \u203a Skaner kod\u00f3w ustawienie 7. cyfry"
                             } else {
                                 null
@@ -520,18 +520,18 @@ class SalesViewModel(
                 addWithStockCheck(product, qtyMilli, true)
                 return true
             }
-            is ProductBlocked -> {
-                _message.value = variantState.value.blockedMessage(lookup.product)
+            is OtherVariant -> {
+                _message.value = variantState.value.formatLabel(lookup.product)
                 return true
             }
-            ProductNotFound -> {
+            else -> {
                 _message.value = "Brak towaru o PLU " + barcode.plu
                 return true
             }
         }
     }
 
-    fun startOpenOrder(label: String, stay: StayBooking?) {
+    fun startOpenOrder(label: String, stay: StayCharge?) {
         val lines = if (stay != null) {
             val nights = stay.nights
             val nightsText = if (nights == 1) {
@@ -541,14 +541,14 @@ class SalesViewModel(
             } else {
                 "$nights d\u00f3b"
             }
-            val name = ("Pobyt " + nightsText + " - " + stay.description).take(40)
+            val name = ("Pobyt " + nightsText + " - " + stay.guestName).take(40)
             val product = ProductEntity(
-                "stay-" + stay.id,
+                "stay-" + stay.reservationId,
                 "SERVICE",
                 name,
                 "",
                 "B",
-                stay.priceGr,
+                stay.pricePerNightGr,
                 "doba",
                 null,
                 null,
@@ -564,9 +564,9 @@ class SalesViewModel(
     }
 
     fun openScaleDialog(product: ProductEntity) {
-        val hasScale = scale.vendor != ScaleVendor.NONE
-        val manual = !(hasScale && SalesRules.unitSymbol(product.unit) == "kg")
-        _scaleDialog.value = ScaleDialogState(product, manual, "", hasScale, scaleRequireStable.value, null, null)
+        val hasScale = scale.vendor != DeviceKind.NONE
+        val manual = !(hasScale && QuantityUtilsKt.normalizeUnit(product.unit) == "kg")
+        _scaleDialog.value = WeighState(product, manual, "", hasScale, scaleRequireStable.value, null, null)
         if (!manual) {
             scaleJob?.cancel()
             scaleJob = viewModelScope.launch(block = ScaleReadTask(this, null))
@@ -582,19 +582,19 @@ class SalesViewModel(
         val current = _openOrder.value ?: return
         val lines = _cart.value
         val discount = discountPercent.value
-        val total = SalesRules.cartTotal(discount, lines)
+        val total = QuantityUtilsKt.sumLineTotals(discount, lines)
         viewModelScope.launch(block = SaveOpenOrderTask(this, current, discount, total, lines, null))
     }
 
     fun addLine(product: ProductEntity, qtyMilli: Long, byScan: Boolean) {
         _cart.update { lines ->
-            val existing = if (byScan) null else lines.firstOrNull { it.id == product.id }
+            val existing = if (byScan) null else lines.firstOrNull { it.lineId == product.id }
             if (existing == null) {
                 val id = if (byScan) UUID.randomUUID().toString() else product.id
                 lines + CartLine(product, qtyMilli, id)
             } else {
                 lines.map { line ->
-                    if (line.id == product.id) line.copy(qtyMilli = line.qtyMilli + qtyMilli) else line
+                    if (line.lineId == product.id) CartLine.withQuantity(line, line.quantityMilli + qtyMilli) else line
                 }
             }
         }
@@ -602,11 +602,11 @@ class SalesViewModel(
     }
 
     fun cartQtyOf(productId: String): Long =
-        _cart.value.filter { it.product.id == productId }.sumOf { it.qtyMilli }
+        _cart.value.filter { it.product.id == productId }.sumOf { it.quantityMilli }
 
     fun voidLine(lineId: String) {
-        val line = _cart.value.firstOrNull { it.id == lineId } ?: return
-        permissions.request(Permission.SALE_VOID_LINE, voidReason(line, line.qtyMilli), VoidLineAction(this, 4, lineId))
+        val line = _cart.value.firstOrNull { it.lineId == lineId } ?: return
+        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, line.quantityMilli), VoidLineAction(this, 4, lineId))
     }
 
     fun openCheckout() {
@@ -635,7 +635,7 @@ class SalesViewModel(
         val cashierName = CashierSession.current.value?.name
         val items = lines.map { line ->
             val product = line.product
-            FiscalItem(product.name, line.qtyMilli, product.priceGrossGr, product.vatCode, product.type == "DEPOSIT")
+            FiscalItem(product.name, line.quantityMilli, product.priceGrossGr, product.vatCode, product.type == "DEPOSIT")
         }
         val transaction = FiscalTransaction(items, if (discount > 0) discount else null, emptyList(), buyerNip, cashierName)
         val subtotalGr = transaction.subtotalGr
@@ -668,13 +668,13 @@ class SalesViewModel(
             if (code.length >= 8) {
                 if (!code.all { it.isDigit() }) return
                 when (val lookup = ProductFinder.findByCode(code, products.value, hiddenCategoryIds.value)) {
-                    is ProductFound -> {
+                    is Sellable -> {
                         addProduct(lookup.product)
                         searchQuery.value = ""
                     }
-                    is ProductBlocked -> {
+                    is OtherVariant -> {
                         searchQuery.value = ""
-                        _message.value = variantState.value.blockedMessage(lookup.product)
+                        _message.value = variantState.value.formatLabel(lookup.product)
                     }
                     else -> Unit
                 }

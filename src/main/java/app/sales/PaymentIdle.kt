@@ -1,0 +1,4 @@
+package app.sales
+
+/** No payment running. */
+object PaymentIdle : PaymentState

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.getOrNull (R8 put the index first).
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {}
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}
