@@ -52,17 +52,13 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import receipt.ReceiptSink
 import receipt.VatBreakdown
-import sales.AddAfterOverride
 import sales.CartCursor
 import app.sales.CartLine
 import sales.CheckoutHost
-import sales.DeleteOpenOrderTask
 import app.sales.FiscalPrintGuard
 import sales.GuardedTask
-import sales.HoldOrderTask
 import sales.InitTask
 import app.sales.InvoicePrintController
-import sales.LineQtyChange
 import sales.OpenOrderRef
 import sales.PaymentAwaitingTerminal
 import app.sales.PaymentIdle
@@ -364,7 +360,7 @@ class SalesViewModel(
             } else {
                 "Na stanie tylko " + quantityText(product.unit, stock) + ": " + product.name
             }
-            val retry = AddAfterOverride(this, product, qtyMilli, byScan)
+            val retry = { addLine(product, qtyMilli, byScan) }
             if (!permissions.isPolicyEnforced()) {
                 _message.value = reason
                 return
@@ -415,7 +411,7 @@ class SalesViewModel(
             val stock = availableStock(product)
             if (stock != null && cartQtyOf(product.id) + deltaMilli > stock) {
                 val reason = "Na stanie tylko " + quantityText(product.unit, stock) + ": " + product.name
-                val retry = LineQtyChange(this, lineId, deltaMilli, 0)
+                val retry = { changeLineQty(lineId, deltaMilli) }
                 if (!permissions.isPolicyEnforced()) {
                     _message.value = reason
                     return
@@ -427,13 +423,13 @@ class SalesViewModel(
             return
         }
         val qty = minOf(-deltaMilli, line.quantityMilli)
-        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, qty), LineQtyChange(this, lineId, deltaMilli, 1))
+        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, qty), { changeLineQty(lineId, deltaMilli) })
     }
 
     fun discardOpenOrder() {
         val current = _openOrder.value
         if (current != null) {
-            viewModelScope.launch(block = DeleteOpenOrderTask(this, current, null))
+            viewModelScope.launch { openOrderDao.delete(current.id) }
         }
         _cart.value = emptyList()
         discountPercent.value = 0
@@ -575,7 +571,7 @@ class SalesViewModel(
 
     fun parkOrder(label: String?) {
         if (_cart.value.isEmpty()) return
-        viewModelScope.launch(block = HoldOrderTask(this, label, null))
+        viewModelScope.launch { holdOrder(label) }
     }
 
     fun saveOpenOrder() {
