@@ -3,6 +3,7 @@ package dao
 import kotlinx.coroutines.flow.Flow
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.VatRateEntity
 
 /** Categories and products; implemented by [app.database.dao.CatalogDao]. */
 interface CatalogDao {
@@ -13,6 +14,9 @@ interface CatalogDao {
     fun getAllCategories(): Flow<List<CategoryEntity>>
 
     fun getAllProducts(): Flow<List<ProductEntity>>
+
+    /** SELECT * FROM vat_rates ORDER BY code. */
+    fun observeVatRates(): Flow<List<VatRateEntity>>
 
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
