@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SinkTest {

@@ -26,7 +26,7 @@ import pl.velbevio.lannomex.core.model.UserRole
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.core.model.permissions.PinHash
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApprovalManagerTest {

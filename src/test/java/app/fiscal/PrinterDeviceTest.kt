@@ -19,7 +19,7 @@ import weighing.ConnectionStatus
 import weighing.DeviceKind
 import weighing.WeightResult
 
-// The scale router as ServiceProvider builds it (provider 32). LannomexApp is not in the build yet.
+// The scale router as ServiceProvider builds it (provider 32), without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PrinterDeviceTest {

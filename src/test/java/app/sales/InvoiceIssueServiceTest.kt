@@ -43,7 +43,7 @@ private class NonFiscalPrinter : FiscalPrinter {
     override suspend fun cancelReceipt() = FiscalResult.Ok(Unit)
 }
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class InvoiceIssueServiceTest {

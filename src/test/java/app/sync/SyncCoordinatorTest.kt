@@ -21,7 +21,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.openLannomexDatabase
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SyncCoordinatorTest {

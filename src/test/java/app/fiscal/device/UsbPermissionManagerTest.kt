@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UsbPermissionManagerTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PosnetPrinterTest {

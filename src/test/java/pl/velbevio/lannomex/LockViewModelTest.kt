@@ -25,7 +25,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import pl.velbevio.lannomex.core.model.permissions.PinHash
 
-// LannomexApp, the manifest's application, is not in the build yet.
+// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LockViewModelTest {
