@@ -12,7 +12,7 @@ import weighing.ErrorKind
 import weighing.WeighingResult
 import weighing.WeightResult
 
-// The scale as ServiceProvider builds it (providers 32, 33). LannomexApp is not in the build yet.
+// The scale as ServiceProvider builds it (providers 32, 33), without LannomexApp's running graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScaleDriverTest {

@@ -30,7 +30,7 @@ class SyncCoordinatorTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val downloaded = CopyOnWriteArrayList<String>()
 
-    /** The images part is FileSyncImpl's (not in the build yet); this one notes what it is asked for. */
+    /** The images part is FileSyncImpl's (FileSyncImplTest); this one notes what it is asked for. */
     private val media = object : MediaSync {
         override suspend fun download(creds: SyncCredentials, filenames: List<String>) {
             downloaded.addAll(filenames)
