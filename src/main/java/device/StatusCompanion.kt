@@ -1,0 +1,4 @@
+package device
+
+/** Companion UsbStatusViewModel (bez skladowych). */
+class StatusCompanion
