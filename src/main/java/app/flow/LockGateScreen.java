@@ -41,11 +41,11 @@ implements Function4 {
         composer.r(false);
         composer.r(false);
         LockViewModel lockViewModel = (LockViewModel)viewModel;
-        I.V0_2 state = c1.n_2.k(lockViewModel.cashiers, composer);
-        I.V0_2 state2 = c1.n_2.k(lockViewModel.activeCashier, composer);
-        I.Z_2 state3 = c1.n_2.k(lockViewModel.pinEntry, composer);
-        I.Z_2 state4 = c1.n_2.k(lockViewModel.loginStatus, composer);
-        Collection cashiers = (List)state.getValue();
+        I.V0_2 state = c1.n_2.k(lockViewModel.getEmployees(), composer);
+        I.V0_2 state2 = c1.n_2.k(lockViewModel.getSession(), composer);
+        I.Z_2 state3 = c1.n_2.k(lockViewModel.getEmployeesManaged(), composer);
+        I.Z_2 state4 = c1.n_2.k(lockViewModel.getLockAttempts(), composer);
+        Collection cashiers = state.getValue() == null ? null : ((ItemsHolder)state.getValue()).getItems();
         // Loading until the cashier list arrives; lock while cashiers exist but none is signed in
         c2.c_2.c(cashiers == null ? GateTarget.Loading
                 : !cashiers.isEmpty() && state2.getValue() == null ? GateTarget.Lock : GateTarget.Main, null,

@@ -1,28 +1,35 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.ViewModelKt;
+
 import app.flow.ContentScreenKtKt;
 import app.flow.GateTarget;
+import app.flow.ItemsHolder;
 import app.flow.LockPerson;
 import app.flow.LoginHandler;
 import app.flow.PinCheck;
-import app.flow.SalesScreens;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.velbevio.lannomex.LockViewModel;
-import pl.velbevio.lannomex.core.model.CashierInfo;
-import pl.velbevio.lannomex.core.model.CashierSession;
-import pl.velbevio.lannomex.core.model.UserRole;
 import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 
 // Treść bramki blokady (Crossfade w LockGateScreen): nic, dopóki lista kasjerów się ładuje; ekran logowania
-// kasjera (ContentScreen); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen).
+// kasjera (ContentScreen); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen: przyjdzie z MainViewModel,
+// do tego czasu jej miejsce, pusty Box z tagiem "mainShell"). Stany z LockGateScreen: cashiers = LockViewModel.employees
+// (ItemsHolder), loginStatus = lockAttempts (AttemptState), pinEntry = employeesManaged.
 public final class LockGateContent extends Lambda implements Function3 {
     public final int kind;
     public final LockViewModel model;
@@ -53,7 +60,6 @@ public final class LockGateContent extends Lambda implements Function3 {
                 {
                     composer.U(-1207427021);
                     final LockViewModel lockViewModel = this.model;
-                    I.V0_2 attempts = c1.n_2.k(lockViewModel.lockAttempts, composer);
                     PinCheck pinCheck = new PinCheck() {
                         @Override
                         public Object verify(LockPerson cashier, String pin, Continuation continuation) {
@@ -63,25 +69,27 @@ public final class LockGateContent extends Lambda implements Function3 {
                     LoginHandler loginHandler = new LoginHandler() {
                         @Override
                         public void onLogin(LockPerson cashier) {
-                            CashierSession.INSTANCE.login(
-                                    new CashierInfo(cashier.id, cashier.name, UserRole.fromName(cashier.role)));
+                            lockViewModel.login(cashier);
                         }
                     };
                     Function0 onFailedAttempt = new Function0() {
                         @Override
                         public Object invoke() {
-                            lockViewModel.registerFailedAttempt();
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(lockViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                            lockViewModel.recordFailedAttempt(continuation));
                             return Unit.INSTANCE;
                         }
                     };
-                    ContentScreenKtKt.ContentScreen((List) this.cashiers.getValue(), (AttemptState) attempts.getValue(),
+                    ContentScreenKtKt.ContentScreen(((ItemsHolder) this.cashiers.getValue()).getItems(), (AttemptState) this.loginStatus.getValue(),
                             onFailedAttempt, pinCheck, loginHandler, null, composer, 0);
                     composer.r(false);
                     break;
                 }
             default:
                 composer.U(-1207400876);
-                SalesScreens.CashierScreen(null, composer, 0);
+                BoxKt.Box(TestTagKt.testTag(Modifier.Companion, "mainShell"), composer, 0);
                 composer.r(false);
                 break;
         }
