@@ -35,7 +35,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                             T1.i_2.j("appUpdate");
                             throw null;
                         }
-                        I.q_2.b(new I.o0_2[]{appUpdateLocal.a(appUpdate), T2.g_2.a.a(activity.providedValue)},
+                        I.q_2.b(new I.o0_2[]{appUpdateLocal.a(appUpdate), T2.g_2.a.a(activity.keyHandler)},
                                 CategoryMatch.content, composer, 56);
                     }
                     return F1.w_2.a;
