@@ -3,8 +3,8 @@ package app.flow;
 import components.ScreenBindings;
 import components.ScreenResolver;
 import generated.ScreenInitializer;
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ScreenComponent implements ScreenBindings, ScreenResolver, ScreenInitializer {
     public final AppComponent appComponent;

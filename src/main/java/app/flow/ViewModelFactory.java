@@ -1,11 +1,11 @@
 package app.flow;
 
-import common.Frame;
-import inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements Provider {
     @Override
     public final Object get() {
-        return new Frame();
+        return new RetainedLifecycleImpl();
     }
 }

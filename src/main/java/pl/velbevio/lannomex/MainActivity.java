@@ -48,7 +48,7 @@ import runtime.ComposableLambda;
 import app.terminal.EftFields;
 
 import coroutines.AppScopes;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.update.InstallOutcome;
 import update.InstallingState;
@@ -178,11 +178,11 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
     public final void injectDependencies(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             ActivityComponentManager componentManager = (ActivityComponentManager) getComponentManager().inner;
             ComponentActivity owner = componentManager.activity;
             ComponentActivity host = (ComponentActivity) componentManager.inner;
-            RoomSchemaHelper holder = ((ActivityComponentViewModel) new ReceiptItemDao(owner, new RoomSchemaHelper(2, host)).get(ActivityComponentViewModel.class)).component;
+            RoomSchemaHelper holder = ((ActivityComponentViewModel) new ViewModelProvider(owner, new RoomSchemaHelper(2, host)).get(ActivityComponentViewModel.class)).component;
             this.activityComponent = holder;
 
             if (holder.delegate == null) {
@@ -256,7 +256,7 @@ public final class MainActivity extends ComponentActivity implements ComponentMa
                         int intValue = num;
                         if (packageInstaller.getInstaller().getSessionInfo(intValue) == null) {
                             packageInstaller.sessionId = null;
-                            appUpdater.onInstallOutcome2(InstallOutcome.ABORTED, null);
+                            appUpdater.onInstallOutcome(InstallOutcome.ABORTED, null);
                         }
                     }
                 }

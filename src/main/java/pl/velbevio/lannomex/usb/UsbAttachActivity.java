@@ -6,7 +6,7 @@ import B1.d_2;
 
 import D1.b_2;
 
-import K2.a0_2;
+import app.flow.ActivityInjector;
 
 import P2.J_2;
 
@@ -36,7 +36,7 @@ public final class UsbAttachActivity extends m_2 implements b_2 {
 	public boolean injected = false;
 
 	public UsbAttachActivity() {
-		i(new a0_2(this, 1));
+		i(new ActivityInjector(this, 1));
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class UsbAttachActivity extends m_2 implements b_2 {
 
 	public final void onCreateBase(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (getApplication() instanceof b_2) {
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			B1.b_2 retainedManager = (B1.b_2) componentManager().h;
 			m_2 owner = retainedManager.f;
 			m_2 activity = (m_2) retainedManager.h;
@@ -83,7 +83,6 @@ public final class UsbAttachActivity extends m_2 implements b_2 {
 
 		Intent intent = getIntent();
 		if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, UsbManager.ACTION_USB_DEVICE_ATTACHED)) {
-			LinkedHashMap registry = FiscalDevice.registry;
 			if (Build.VERSION.SDK_INT >= 34) {
 				extra = Q0.d_2.c(intent, UsbManager.EXTRA_DEVICE, UsbDevice.class);
 			} else {

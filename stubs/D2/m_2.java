@@ -1,0 +1,14 @@
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory).
+package D2;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Z_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class m_2 {
+    private m_2() {}
+
+    public static Z_2 a(ComponentActivity activity, Z_2 delegateFactory) {
+        return new Z_2(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
+    }
+}

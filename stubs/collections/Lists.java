@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.lastOrNull (the top of a stack kept in a list).
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {}
+
+    public static Object topOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}
