@@ -1,5 +1,7 @@
-// Stands for a Hilt-generated entry-point interface of the view-model component (app.flow.ViewModelComponent); the tree calls none of its members.
+// Stands for Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint (getHiltViewModelMap), which the view-model component (app.flow.ViewModelComponent) implements.
 package app.component;
 
-public interface ViewModelFactory {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public interface ViewModelFactory extends HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

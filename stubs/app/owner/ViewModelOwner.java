@@ -1,5 +1,8 @@
-// Stands for a Hilt-generated entry-point interface of the view-model component (app.flow.ViewModelComponent); the tree calls none of its members.
+// Stands for Hilt's generated ViewModelC type: dagger.hilt.android.components.ViewModelComponent and GeneratedComponent (which
+// Hilt's EntryPoints check), as the view-model component (app.flow.ViewModelComponent) implements it.
 package app.owner;
 
-public interface ViewModelOwner {
+import dagger.hilt.internal.GeneratedComponent;
+
+public interface ViewModelOwner extends dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 }

@@ -1,5 +1,7 @@
-// Stands for a Hilt-generated entry-point interface of the activity component (ViewModelRegistry); the tree calls none of its members.
+// Stands for dagger.hilt.internal.GeneratedComponent, as the activity component (app.flow.ViewModelRegistry) implements it (Hilt's EntryPoints check it).
 package app.di.lookup;
 
-public interface Lookup {
+import dagger.hilt.internal.GeneratedComponent;
+
+public interface Lookup extends GeneratedComponent {
 }

@@ -1,7 +1,13 @@
 package app.flow;
 
+import androidx.lifecycle.ViewModel;
 import app.component.ViewModelFactory;
 import app.owner.ViewModelOwner;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 public final class ViewModelComponent implements ViewModelFactory, ViewModelOwner {
     public final AppComponent container;
@@ -40,5 +46,33 @@ public final class ViewModelComponent implements ViewModelFactory, ViewModelOwne
         this.stocktakeProvider = new ViewModelSupplier(appComponent, this, 13);
         this.themeProvider = new ViewModelSupplier(appComponent, this, 14);
         this.usbStatusProvider = new ViewModelSupplier(appComponent, this, 15);
+    }
+
+    // Hilt's view-model map (ViewModelFactoriesEntryPoint), keyed by the class names ViewModelRegistry lists.
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        HashMap map = new HashMap(16);
+        map.put("pl.velbevio.lannomex.ApprovalViewModel", this.approvalProvider);
+        map.put("pl.velbevio.lannomex.feature.catalog.CatalogViewModel", this.catalogProvider);
+        map.put("pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel", this.employeeManageProvider);
+        map.put("pl.velbevio.lannomex.feature.sales.FloorViewModel", this.floorProvider);
+        map.put("pl.velbevio.lannomex.LockViewModel", this.lockProvider);
+        map.put("pl.velbevio.lannomex.MainViewModel", this.mainProvider);
+        map.put("pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel", this.onboardingProvider);
+        map.put("pl.velbevio.lannomex.feature.sales.PrinterLinkViewModel", this.printerLinkProvider);
+        map.put("pl.velbevio.lannomex.feature.sales.ReportsViewModel", this.reportsProvider);
+        map.put("pl.velbevio.lannomex.feature.sales.SalesViewModel", this.salesProvider);
+        map.put("pl.velbevio.lannomex.feature.settings.SettingsViewModel", this.settingsProvider);
+        map.put("pl.velbevio.lannomex.StartViewModel", this.startProvider);
+        map.put("pl.velbevio.lannomex.feature.catalog.StockViewModel", this.stockProvider);
+        map.put("pl.velbevio.lannomex.feature.catalog.StocktakeViewModel", this.stocktakeProvider);
+        map.put("pl.velbevio.lannomex.ThemeViewModel", this.themeProvider);
+        map.put("pl.velbevio.lannomex.usb.UsbStatusViewModel", this.usbStatusProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }
