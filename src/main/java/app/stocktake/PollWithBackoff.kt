@@ -1,6 +1,6 @@
 package app.stocktake
 
-import d2.y_2
+import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,12 +12,12 @@ internal class PollWithBackoff(private val owner: StocktakeCountRepository) {
         var intervalMs = 5_000L
         while (true) {
             try {
-                if (owner.syncPendingCounts() is SyncResult.SyncRequired) {
-                    y_2.z(intervalMs) { RefreshOnce(owner).run() }
+                if (owner.syncPendingCounts() is Failed) {
+                    withTimeoutOrNull(intervalMs) { RefreshOnce(owner).run() }
                     intervalMs = minOf(intervalMs * 4, 5 * 60_000L)
                 } else {
                     intervalMs = 5_000L
-                    y_2.z(60_000L) { RefreshOnce(owner).run() }
+                    withTimeoutOrNull(60_000L) { RefreshOnce(owner).run() }
                 }
                 continue
             } catch (e: CancellationException) {
@@ -25,7 +25,7 @@ internal class PollWithBackoff(private val owner: StocktakeCountRepository) {
             } catch (e: Throwable) {
                 // Other errors fall through to the backoff refresh below.
             }
-            y_2.z(intervalMs) { RefreshOnce(owner).run() }
+            withTimeoutOrNull(intervalMs) { RefreshOnce(owner).run() }
             intervalMs = minOf(intervalMs * 4, 5 * 60_000L)
         }
     }

@@ -29,5 +29,15 @@ class ServiceGateway(
     suspend fun submitCounts(stocktakeId: String, cashierName: String, entries: List<StocktakeEntryDto>): CountResult<StocktakeCountsResult> =
         loadConfig { StocktakeSubmitCoroutine(this, this@ServiceGateway, stocktakeId, cashierName, ArrayList(entries)) as CountResult<StocktakeCountsResult> }
 
+    /** The open stocktakes on the panel (GET /api/pos/stocktakes). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStocktakes(): CountResult<List<OpenStocktake>> =
+        loadConfig { StocktakeFetchCoroutine(this, this@ServiceGateway) as CountResult<List<OpenStocktake>> }
+
+    /** The stocktake [stocktakeId] with its lines (GET /api/pos/stocktakes/{id}). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStocktake(stocktakeId: String): CountResult<StocktakeDetails> =
+        loadConfig { StocktakeLookupCoroutine(this, this@ServiceGateway, stocktakeId) as CountResult<StocktakeDetails> }
+
     private companion object
 }

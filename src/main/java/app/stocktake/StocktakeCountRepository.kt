@@ -7,21 +7,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.product.ui.StocktakeAvailability
+import app.product.ui.stocktakeCountsObserver
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import java.util.UUID
 
 class StocktakeCountRepository(
     private val database: StocktakeCountsDao,
-    private val source: ServiceGateway,
+    internal val source: ServiceGateway,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var job: Job? = null
     private val mutex = Mutex()
 
     // Conflated signal raised when a count is added or marked for deletion.
-    private val events = Channel<Unit>(Channel.CONFLATED)
+    internal val events = Channel<Unit>(Channel.CONFLATED)
 
     suspend fun addCount(
         stocktakeId: String,
@@ -150,6 +155,31 @@ class StocktakeCountRepository(
     fun observeCounts(stocktakeId: String): Flow<List<StocktakeCountEntity>> {
         return database.observeVisible(stocktakeId)
     }
+
+    /** The open stocktakes on the panel, fetched again every minute while someone watches. */
+    val availability: Flow<StocktakeAvailability> = flow { stocktakeCountsObserver(this@StocktakeCountRepository, this) }
+
+    /** Starts sending the counts kept on the station (once): a pass now and after each count, backing off while the panel fails. */
+    fun startPolling() {
+        if (job?.isActive == true) return
+        job = scope.launch { PollWithBackoff(this@StocktakeCountRepository).run() }
+    }
+
+    /** The lines of the stocktake nobody has counted yet (none while no stocktake is open). */
+    fun openLines(stocktakeId: String?): Flow<List<StocktakeLine>> = lines(stocktakeId) { it.entryCount == 0 }
+
+    /** The lines of the stocktake with counts on the panel. */
+    fun closedLines(stocktakeId: String?): Flow<List<StocktakeLine>> = lines(stocktakeId) { it.entryCount > 0 }
+
+    private fun lines(stocktakeId: String?, keep: (StocktakeLine) -> Boolean): Flow<List<StocktakeLine>> =
+        if (stocktakeId == null) {
+            flowOf(emptyList())
+        } else {
+            flow {
+                val result = source.getStocktake(stocktakeId)
+                emit(if (result is CountResultData) result.data.lines.filter(keep) else emptyList())
+            }
+        }
 
     companion object
 }

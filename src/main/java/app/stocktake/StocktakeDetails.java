@@ -8,7 +8,7 @@ public final class StocktakeDetails {
     public static final StocktakeDetailsCompanion Companion = new StocktakeDetailsCompanion();
     public final String id;
     public final String note;
-    public final List lines;
+    public final List<StocktakeLine> lines;
     public final String status;
     public final String warehouseName;
 

@@ -8,12 +8,12 @@ import okhttp3.Request
  * when no URL can be built for the panel.
  */
 suspend fun StocktakeLookupCoroutine(session: AccessToken, gateway: ServiceGateway, barcode: String): Any? {
-    val apiClient = gateway.apiClient
+    val apiClient = gateway.api
 
     val panelId = session.id
-    val url = apiClient.buildRequest(panelId, PathSpec(barcode, 16, arrayOf<String>()))
-        ?: return apiClient.invalidPanelError(panelId)
+    val url = InvoiceApiClient.buildRequest(panelId, PathSpec(barcode, 16, arrayOf<String>()))
+        ?: return InvoiceApiClient.invalidPanelError(panelId)
 
     val request = Request.Builder().url(url).get()
-    return apiClient.executeCall(request, session.token, ResponseHandler(apiClient, 6))
+    return apiClient.executeCall(request, session.token, ResponseMapper(apiClient, 6))
 }

@@ -1,22 +1,22 @@
 package app.product.ui
 
-import app.product.data.ObservePositionsEvent
+import app.stocktake.CountResultData
 import kotlinx.coroutines.flow.FlowCollector
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
+import app.stocktake.StocktakeCountRepository
 
-suspend fun stocktakeCountsObserver(viewModel: StocktakeViewModel, collector: FlowCollector<StocktakeUiState>) {
-    var current = StocktakeUiState()
+suspend fun stocktakeCountsObserver(viewModel: StocktakeCountRepository, collector: FlowCollector<StocktakeAvailability>) {
+    var current = StocktakeAvailability()
     while (true) {
-        val items = viewModel.stocktakeApi.fetchOpenStocktakes()
+        val items = viewModel.source.getStocktakes()
         val next = when (items) {
-            is ObservePositionsEvent.Data -> StocktakeUiState(
-                open = items.items,
-                error = false,
+            is CountResultData -> StocktakeAvailability(
+                stocktakes = items.data,
+                offline = false,
             )
             // Keep the last known list and only flag the failure.
-            is ObservePositionsEvent.Failure -> StocktakeUiState(
-                open = current.open,
-                error = true,
+            else -> StocktakeAvailability(
+                stocktakes = current.stocktakes,
+                offline = true,
             )
         }
         current = next
