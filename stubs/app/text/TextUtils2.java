@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (take, padEnd), beside text.TextUtils2.
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart), beside text.TextUtils2.
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,13 @@ public final class TextUtils2 extends text.TextUtils2 {
     // padEnd with R8's default mask: the length is not passed, so the text keeps its own length.
     public static String padEnd(String text, char padChar) {
         return StringsKt.padEnd(text, text.length(), padChar);
+    }
+
+    public static String takeFirst(String text, int length) {
+        return StringsKt.take(text, length);
+    }
+
+    public static String trimLeading(String text, char trimmed) {
+        return trimStart(text, trimmed);
     }
 }

@@ -19,10 +19,10 @@ public final class StocktakeCountingState {
     public final String error;
     public final String query;
     public final StocktakeLine selected;
-    public final DatabaseSchema quantity;
-    public final List hiddenLines;
+    public final Quantity quantity;
+    public final List<StocktakeLine> hiddenLines;
 
-    public StocktakeCountingState(String stocktakeId, StocktakeDetails details, boolean loading, String error, String query, StocktakeLine selected, DatabaseSchema quantity, List hiddenLines) {
+    public StocktakeCountingState(String stocktakeId, StocktakeDetails details, boolean loading, String error, String query, StocktakeLine selected, Quantity quantity, List hiddenLines) {
         Intrinsics.checkNotNullParameter(stocktakeId, "stocktakeId");
         Intrinsics.checkNotNullParameter(quantity, "quantity");
         Intrinsics.checkNotNullParameter(hiddenLines, "hiddenLines");
@@ -37,13 +37,13 @@ public final class StocktakeCountingState {
     }
 
     // Bits set in mask keep the current value of the matching field; loading is reset to false otherwise.
-    public static StocktakeCountingState copy(StocktakeCountingState stocktakeCountingState, StocktakeDetails stocktakeDetails, String error, String query, StocktakeLine stocktakeLine, DatabaseSchema quantity, ArrayList arrayList, int mask) {
+    public static StocktakeCountingState copy(StocktakeCountingState stocktakeCountingState, StocktakeDetails stocktakeDetails, String error, String query, StocktakeLine stocktakeLine, Quantity quantity, ArrayList arrayList, int mask) {
         StocktakeDetails stocktakeDetails2 = (mask & 2) != 0 ? stocktakeCountingState.details : stocktakeDetails;
         boolean loading = (mask & 4) != 0 ? stocktakeCountingState.loading : false;
         String error2 = (mask & 8) != 0 ? stocktakeCountingState.error : error;
         String query2 = (mask & 16) != 0 ? stocktakeCountingState.query : query;
         StocktakeLine stocktakeLine2 = (mask & 32) != 0 ? stocktakeCountingState.selected : stocktakeLine;
-        DatabaseSchema keypadValue = (mask & 64) != 0 ? stocktakeCountingState.quantity : quantity;
+        Quantity keypadValue = (mask & 64) != 0 ? stocktakeCountingState.quantity : quantity;
         List list = (mask & 128) != 0 ? stocktakeCountingState.hiddenLines : arrayList;
         String id = stocktakeCountingState.stocktakeId;
         Intrinsics.checkNotNullParameter(id, "stocktakeId");
@@ -55,7 +55,7 @@ public final class StocktakeCountingState {
 
     // Units without decimal places are entered as whole numbers and scaled to thousandths.
     public final long getQuantityMilli() {
-        String digits = this.quantity.digits;
+        String digits = this.quantity.text;
         StocktakeLine stocktakeLine = this.selected;
         String unit;
         if (stocktakeLine == null || (unit = stocktakeLine.unit) == null) {

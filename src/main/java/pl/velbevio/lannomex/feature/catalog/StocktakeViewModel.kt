@@ -3,8 +3,8 @@ package pl.velbevio.lannomex.feature.catalog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.approval2.ApprovalManager
-import app.database.dao.CatalogDao
-import app.database.dao.VariantCatalog
+import dao.CatalogDao
+import app.database.dao.ProductListHolder as VariantCatalog
 import app.database.dao.VariantFilter
 import app.product.ui.Hit
 import app.product.ui.NoHit
@@ -20,6 +20,7 @@ import app.stocktake.CountResultData
 import app.stocktake.FailureResult
 import app.stocktake.ServiceGateway
 import app.stocktake.StocktakeCountRepository
+import app.stocktake.StocktakeDetails
 import app.stocktake.StocktakeLine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -55,7 +56,7 @@ class StocktakeViewModel(
 
     /** Katalog produktów jako mapa id→produkt razem z bieżącym filtrem wariantów. */
     private val filter: StateFlow<ProductFilterState> =
-        combine(catalogDao.products(), variantCatalog.filter) { products, variantFilter ->
+        combine(catalogDao.getAllProducts(), variantCatalog.combined) { products, variantFilter ->
             ProductFilterState(
                 products = products.associateBy { it.id },
                 filter = variantFilter,
@@ -95,7 +96,7 @@ class StocktakeViewModel(
         val state = _uiState.value ?: return
         val base = if (state.quantity.replace) "" else state.quantity.text
         val next = (base + digits.filter { it.isDigit() }).trimStart('0')
-        _uiState.value = state.copy(quantity = Quantity(text = next.take(9), replace = false))
+        _uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity(text = next.take(9), replace = false), null, 190)
     }
 
     /**
@@ -109,7 +110,7 @@ class StocktakeViewModel(
         // Karta pracownika nie jest kodem towaru.
         if (cardScanFilter.onEnter() != null || EmployeeCard.isCardCode(q)) {
             _uiState.value =
-                state.copy(error = "To karta pracownika - skanuj ją w oknie zgody albo na ekranie blokady", query = "")
+                StocktakeCountingState.copy(state, null, "To karta pracownika - skanuj ją w oknie zgody albo na ekranie blokady", "", null, null, null, 230)
             return
         }
         if (q.isEmpty()) return
@@ -126,16 +127,16 @@ class StocktakeViewModel(
         val nextValue: StocktakeCountingState
         if (hitLine != null && resolution !is OtherVariant) {
             val pre = Quantity(text = if (unitPrecision(hitLine.unit) == 0) "1" else "", replace = true)
-            nextValue = state.copy(query = "", selected = hitLine, error = null, quantity = pre)
+            nextValue = StocktakeCountingState.copy(state, null, null, "", hitLine, pre, null, 134)
         } else
         if (resolution is OtherVariant) {
             // Towar spoza widocznych pozycji: etykieta z katalogu wg filtra wariantów.
             val filterState = filter.value
             val label = filterState.products[resolution.productId]?.let { filterState.filter.formatLabel(it) }
                 ?: "Tego towaru nie ma w tym remanencie - dodaj go w panelu"
-            nextValue = state.copy(error = label, query = "")
+            nextValue = StocktakeCountingState.copy(state, null, label, "", null, null, null, 230)
         } else {
-            nextValue = state.copy(error = "Tego towaru nie ma w tym remanencie - dodaj go w panelu", query = "")
+            nextValue = StocktakeCountingState.copy(state, null, "Tego towaru nie ma w tym remanencie - dodaj go w panelu", "", null, null, null, 230)
         }
 
         _uiState.value = nextValue
@@ -146,17 +147,17 @@ class StocktakeViewModel(
         _isLoading.value = false
         collectJob?.cancel()
         _uiState.value = StocktakeCountingState(
-            stocktakeId = stocktakeId,
-            details = null,
-            loading = true,
-            error = null,
-            query = "",
-            selected = null,
-            quantity = Quantity.Empty,
-            hiddenLines = emptyList(),
+            stocktakeId,
+            null,
+            true,
+            null,
+            "",
+            null,
+            Quantity.Empty,
+            emptyList<StocktakeLine>(),
         )
         queue.startPolling()
-        queue.events.tryEmit(Unit)
+        queue.events.trySend(Unit)
         collectJob = viewModelScope.launch {
             fetchDetails(stocktakeId)
         }
@@ -181,19 +182,22 @@ class StocktakeViewModel(
                     val hidden = ArrayList<StocktakeLine>()
                     for (line in details.lines) {
                         val product = filterState.products[line.productId]
-                        if (product == null || filterState.filter.isVisible(product)) {
+                        if (product == null || filterState.filter.isProductVisible(product)) {
                             visible.add(line)
                         } else {
                             hidden.add(line)
                         }
                     }
-                    _uiState.value = current.copy(
-                        details = details.copy(lines = visible),
-                        loading = false,
-                        error = if (details.status != "OPEN")
+                    _uiState.value = StocktakeCountingState.copy(
+                        current,
+                        StocktakeDetails(details.id, details.status, details.note, details.warehouseName, visible),
+                        if (details.status != "OPEN")
                             "Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane." else current.error,
-                        selected = selected,
-                        hiddenLines = hidden,
+                        null,
+                        selected,
+                        null,
+                        hidden,
+                        80,
                     )
                 }
             }
@@ -201,10 +205,16 @@ class StocktakeViewModel(
             is FailureResult -> {
                 val current = _uiState.value
                 if (current != null && current.stocktakeId == stocktakeId) {
-                    _uiState.value = current.copy(
-                        loading = false,
-                        error = if (current.details == null)
+                    _uiState.value = StocktakeCountingState.copy(
+                        current,
+                        null,
+                        if (current.details == null)
                             "Nie udało się pobrać remanentu: ${result.message}" else current.error,
+                        null,
+                        null,
+                        null,
+                        null,
+                        242,
                     )
                 }
             }
