@@ -11,29 +11,54 @@ sealed interface ApiResult<out T>
 
 class ApiSuccess<out T>(val value: T) : ApiResult<T>
 
-class ApiFailure(val failure: ApiError) : ApiResult<Nothing>
+class ApiFailure(val failure: ApiError) : ApiResult<Nothing> {
+    /** EmployeeForm's name for [failure]. */
+    val error: ApiError get() = failure
+}
 
-class ApiError(val code: ApiErrorType, val message: String)
+class ApiError(val code: ApiErrorType, val message: String) {
+    /** EmployeeForm's name for [code]. */
+    val kind: ApiErrorType get() = code
+}
 
-enum class ApiErrorType { OTHER, NOT_PAIRED, OFFLINE, UNLOCK_DENIED, ALREADY_MANAGED }
+enum class ApiErrorType { OTHER, NOT_PAIRED, OFFLINE, UNLOCK_DENIED, ALREADY_MANAGED, REJECTED, SESSION_EXPIRED }
 
 typealias CheckOutcome = ApiResult<Any?>
-typealias Approved = ApiSuccess<Any?>
+typealias Approved<T> = ApiSuccess<T>
 typealias ApprovalResult = ApiFailure
 typealias CheckApiException = ApiError
 typealias NoMatch = ApiErrorType
+/** EmployeeForm's name for the failure kinds. */
+typealias ApprovalKind = ApiErrorType
 
 /** The employee-card calls of the panel, appended to the panel's address. */
 enum class CardEndpoint(val method: String) { UNLOCK("POST"), SAVE("POST"), BOOTSTRAP("POST") }
 
-/** An unlocked session of the employee admin on the panel (the unlock's answer). */
-class CardSession(val id: String, val expiresAt: String?)
+/**
+ * An unlocked session of the employee admin on the panel (the unlock's answer; EmployeeForm calls it
+ * ManagerApproval, UnlockResponse.toModel builds it as UnlockSession): its token, the end of the unlock,
+ * the manager who unlocked, the roles the manager may give, whether stations are assigned, the stations
+ * and the panel's employees. The card unlock's short answer (UnlockCardResponse) gives only the first two.
+ */
+data class CardSession(
+    val id: String,
+    val lockUntil: Long?,
+    val currentUser: UnlockActor = UnlockActor("", "", UserRole.CASHIER),
+    @JvmField val roles: Set<UserRole> = emptySet(),
+    val stationsEnabled: Boolean = false,
+    @JvmField val stations: List<UnlockStation> = emptyList(),
+    val employees: List<Employee> = emptyList(),
+)
+
+typealias ManagerApproval = CardSession
+typealias UnlockSession = CardSession
 
 typealias UnlockCardResult = CardSession
 
 @Serializable
 class UnlockCardResponse(val token: String, val expiresAt: String? = null) {
-    fun toUnlockResult(): UnlockCardResult = CardSession(token, expiresAt)
+    fun toUnlockResult(): UnlockCardResult =
+        CardSession(token, expiresAt?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() })
 }
 
 /** A new employee card. */

@@ -11,9 +11,13 @@ import app.approval.ManagerApproval
 import app.approval.NewEmployee
 import app.approval.TransferAllowed
 import app.approval.TransferBlocked
+import app.approval.LockedState
+import app.approval.RejectedState
 import app.approval.UnlockAttemptResult
+import app.approval.UnlockedState
 import app.approval.stationAccess
 import app.approval.validateTransfer
+import pl.velbevio.lannomex.ApprovalViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -22,8 +26,8 @@ import pl.velbevio.lannomex.core.model.permissions.PinHash
 import java.text.Collator
 import java.util.Locale
 
-internal class EmployeeForm(private val management: ApprovalSource) {
-    private val _state = MutableStateFlow(EmployeeFormUiState())
+internal class EmployeeForm(val management: ApprovalSource) {
+    @JvmField val _state = MutableStateFlow(EmployeeFormUiState())
     val state = _state.asStateFlow()
     // Poprzednie dodawanie pracownika urwało się przez brak sieci — pracownik mógł zostać dodany.
     var possiblyAdded: Boolean = false
@@ -35,7 +39,7 @@ internal class EmployeeForm(private val management: ApprovalSource) {
 
     suspend fun buildStationsLabel(): String {
         val names = management.loadManagerRoles()
-                .joinToString(" albo ") { SettingsLabelMapper.roleLabel(it) }
+                .joinToString(" albo ") { ApprovalViewModel.getCompanion().roleLabel(it) }
         return names.ifEmpty { "właściciel" }
     }
 
@@ -43,21 +47,21 @@ internal class EmployeeForm(private val management: ApprovalSource) {
         saveAfterUnlock = true
         val label = buildStationsLabel()
         _state.update {
-            it.copy(unlock = UnlockUiState(forSave = true, approverLabel = label), error = null, submitting = false)
+            it.copy(unlock = UnlockUiState("", null, false, 0, true, label), error = null, submitting = false)
         }
     }
 
     suspend fun runAction(action: suspend () -> UnlockAttemptResult) {
         val prompt = _state.value.unlock ?: return
         if (prompt.checking || prompt.lockedSeconds > 0) return // druga próba nie startuje w trakcie weryfikacji ani blokady
-        _state.update { it.copy(unlock = prompt.copy(message = null, checking = true)) }
+        _state.update { it.copy(unlock = UnlockUiState.copy(prompt, null, null, true, 0, 9)) }
         when (val result = action()) {
-            is UnlockAttemptResult.Unlocked -> unlocked(result.session)
-            is UnlockAttemptResult.Rejected -> _state.update {
-                it.copy(unlock = it.unlock?.copy(pin = "", message = result.message, checking = false))
+            is UnlockedState -> unlocked(result.session)
+            is RejectedState -> _state.update {
+                it.copy(unlock = it.unlock?.let { u -> UnlockUiState.copy(u, "", result.message, false, 0, 8) })
             }
-            is UnlockAttemptResult.Locked -> _state.update {
-                it.copy(unlock = it.unlock?.copy(pin = "", message = null, checking = false, lockedSeconds = result.seconds))
+            is LockedState -> _state.update {
+                it.copy(unlock = it.unlock?.let { u -> UnlockUiState.copy(u, "", null, false, result.seconds, 0) })
             }
         }
     }
@@ -75,29 +79,29 @@ internal class EmployeeForm(private val management: ApprovalSource) {
         if (prompt == null || prompt.checking || prompt.lockedSeconds != 0) {
             it
         } else {
-            it.copy(unlock = prompt.copy(pin = when {
+            it.copy(unlock = UnlockUiState.copy(prompt, when {
                 clear -> ""
                 digit == null -> prompt.pin.dropLast(1)
                 prompt.pin.length < 6 && digit in '0'..'9' -> prompt.pin + digit
                 else -> prompt.pin
-            }, message = null))
+            }, null, false, 0, 12))
         }
     }
 
     suspend fun refreshStatus() {
         saveAfterUnlock = false
         val label = buildStationsLabel()
-        _state.update { it.copy(unlock = UnlockUiState(approverLabel = label), message = null) }
+        _state.update { it.copy(unlock = UnlockUiState(label, 16), message = null) }
     }
 
     suspend fun handleTransfer() {
-        val transfer = _state.value.transfer?.takeIf { it.locked && !it.stale } ?: return
+        val transfer = _state.value.transfer?.takeIf { it.locked && !it.sending } ?: return
         when (val invalidation = validateTransfer(transfer.candidates, transfer.selectedIds)) {
             is TransferBlocked -> _state.update { state ->
                 state.copy(transfer = transfer.copy(locked = false, error = invalidation.message))
             }
             is TransferAllowed -> {
-                _state.update { state -> state.copy(transfer = transfer.copy(locked = false, stale = true, error = null)) }
+                _state.update { state -> state.copy(transfer = transfer.copy(locked = false, sending = true, error = null)) }
                 when (val result = management.transferEmployees(invalidation.request)) {
                     is Approved -> _state.update { state ->
                         state.copy(
@@ -110,7 +114,7 @@ internal class EmployeeForm(private val management: ApprovalSource) {
                         )
                     }
                     is ApprovalResult -> _state.update { state ->
-                        state.copy(transfer = transfer.copy(locked = false, stale = false, error = result.error.message))
+                        state.copy(transfer = transfer.copy(locked = false, sending = false, error = result.error.message))
                     }
                 }
             }
@@ -128,25 +132,25 @@ internal class EmployeeForm(private val management: ApprovalSource) {
         if (state.submitting) return
         val name = draft.name.trim()
         val errors = EmployeeFormErrors(
-            name = when {
+            when {
                 name.isEmpty() -> "Podaj imię albo nazwę"
                 name.length > 80 -> "Nazwa może mieć najwyżej 80 znaków"
                 else -> null
             },
-            role = if (draft.role in loaded.roles) null else "Tę rolę nadaje właściciel",
-            pin = when {
+            if (draft.role in loaded.roles) null else "Tę rolę nadaje właściciel",
+            when {
                 draft.pin.isEmpty() && draft.pinRepeat.isEmpty() && draft.isPinRequired ->
                     "Podaj PIN - 4 do 6 cyfr"
                 draft.pin.isNotEmpty() || draft.pinRepeat.isNotEmpty() ->
                     if (!PinHash.isValidPin(draft.pin)) "PIN musi mieć 4-6 cyfr" else null
                 else -> null
             },
-            pinRepeat =
+            // pinRepeat
                 if ((draft.pin.isNotEmpty() || draft.pinRepeat.isNotEmpty()) && PinHash.isValidPin(draft.pin) &&
                     draft.pin != draft.pinRepeat
                 ) "Wpisane PIN-y różnią się - wpisz ten sam PIN dwa razy" else null,
             // Bez "Wszystkie" musi zostać zaznaczone choć jedno istniejące stanowisko.
-            stations =
+            // stations
                 if (loaded.stationsEnabled && draft.role != UserRole.OWNER && !draft.allStations &&
                     draft.stationIds.none { id -> loaded.stations.any { it.id == id } }
                 ) "Zaznacz co najmniej jedno stanowisko albo wybierz Wszystkie" else null,

@@ -1,0 +1,102 @@
+package app.approval
+
+import pl.velbevio.lannomex.core.database.UserEntity
+import pl.velbevio.lannomex.core.model.UserRole
+
+/*
+ * The employee admin's model as app.settings.ui.EmployeeForm and EmployeeManageViewModel use it (the panel's
+ * unlocked session is CardSession, which EmployeeForm calls ManagerApproval).
+ */
+
+/** The manager who unlocked the employee admin. */
+data class UnlockActor(val id: String, val name: String, val role: UserRole)
+
+/** A station of the panel; [assigned]: the station is selected for a new employee. */
+data class UnlockStation(@JvmField val id: String, val name: String, @JvmField val assigned: Boolean)
+
+/** An employee of the panel; [allStations] (or the owner's role) gives every station, else [stationIds]. */
+data class Employee(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val role: UserRole,
+    @JvmField val active: Boolean,
+    @JvmField val allStations: Boolean,
+    @JvmField val stationIds: List<String>,
+)
+
+/** The employee form: a new employee while [id] is null (a PIN is then required). */
+data class EmployeeFormData(
+    val id: String?,
+    val name: String,
+    val role: UserRole,
+    val active: Boolean,
+    val allStations: Boolean,
+    val stationIds: Set<String>,
+    val pin: String = "",
+    val pinRepeat: String = "",
+) {
+    /** As EmployeeManageViewModel opens the form (its last argument, a defaults mask, is not read): a new employee starts active. */
+    constructor(id: String?, name: String?, role: UserRole, active: Boolean, allStations: Boolean, stationIds: Set<String>, mask: Int) :
+        this(id, name.orEmpty(), role, id == null || active, allStations, stationIds)
+
+    val isPinRequired: Boolean get() = id == null
+}
+
+/** The changed fields of an employee; null keeps a field. */
+data class EmployeeUpdate(
+    val name: String?,
+    val role: UserRole?,
+    val pin: String?,
+    val active: Boolean?,
+    val allStations: Boolean?,
+    val stationIds: List<String>?,
+) {
+    val isEmpty: Boolean
+        get() = name == null && role == null && pin == null && active == null && allStations == null && stationIds == null
+}
+
+/** A new employee; null station access while the manager does not assign stations. */
+data class NewEmployee(val name: String, val role: UserRole, val pin: String, val allStations: Boolean?, val stationIds: List<String>?)
+
+/**
+ * The station access the form gives: null while the manager does not assign stations, (true, none) for every
+ * station (chosen, or the owner's role), else (false, the chosen stations that exist).
+ */
+fun stationAccess(draft: EmployeeFormData, loaded: ManagerApproval): Pair<Boolean, List<String>>? = when {
+    !loaded.stationsEnabled -> null
+    draft.role == UserRole.OWNER || draft.allStations -> true to emptyList()
+    else -> false to loaded.stations.map { it.id }.filter { it in draft.stationIds }
+}
+
+/** A cashier of this station offered for the transfer to the panel's employees. */
+class BootstrapCandidate(@JvmField val user: UserEntity, @JvmField val roleName: String, private val selectable: Boolean) {
+    fun canSelect(): Boolean = selectable
+}
+
+/** The check of a transfer: [TransferBlocked] with its reason or [TransferAllowed] with the cashiers to send. */
+sealed interface TransferCheck
+
+class TransferBlocked(val message: String) : TransferCheck
+
+class TransferAllowed(val request: List<EmployeeSummary>) : TransferCheck
+
+/**
+ * The cashiers chosen for the transfer (EmployeePermissions.validateTransfer is its decompiled twin): at least
+ * one, at most 100, an owner or a manager among them (the approvals on the station), each with a PIN of its own.
+ */
+fun validateTransfer(candidates: List<BootstrapCandidate>, selectedIds: Set<String>): TransferCheck {
+    val selected = candidates.filter { it.canSelect() && it.user.id in selectedIds }.map { it.user }
+    if (selected.isEmpty()) return TransferBlocked("Zaznacz co najmniej jedną osobę do przeniesienia")
+    if (selected.size > 100) return TransferBlocked("Jednym ruchem można przenieść najwyżej 100 osób")
+    if (selected.all { UserRole.fromName(it.role) == UserRole.CASHIER }) {
+        return TransferBlocked("Wśród przenoszonych osób musi być właściciel albo kierownik - to on będzie dawał zgody na kasie")
+    }
+    val byPin = LinkedHashMap<String, UserEntity>()
+    for (employee in selected) {
+        val existing = byPin.putIfAbsent(employee.pin.trim(), employee) ?: continue
+        return TransferBlocked(
+            "${existing.name.trim()} i ${employee.name.trim()} mają ten sam PIN - każda osoba musi mieć inny. Zmień PIN jednej z nich i spróbuj ponownie",
+        )
+    }
+    return TransferAllowed(selected.map { EmployeeSummary(it.pin.trim(), UserRole.fromName(it.role), it.name.trim().take(80)) })
+}
