@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull).
+// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet).
 package G1;
 
 import java.util.List;
@@ -20,6 +20,14 @@ public final class l_2 {
 
     public static Object G0(List list) {
         return CollectionsKt.single(list);
+    }
+
+    public static Object q0(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static java.util.Set R0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 
     public static Object u0(int index, List list) {

@@ -1,5 +1,8 @@
 package app.settings.ui
 
-class RunActionWrapper(val continuation: suspend () -> Unit) {
-    suspend operator fun invoke() = continuation()
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class RunActionWrapper(val continuation: suspend () -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) = continuation()
 }
