@@ -3,6 +3,8 @@ package app.sales
 import app.stocktake.CountResultData
 import app.stocktake.FailureResult
 import app.stocktake.PanelInvoiceService
+import app.stocktake.fetchInvoiceDetails
+import app.stocktake.fetchInvoiceHtml
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,20 +59,20 @@ class InvoicePrintController(
     suspend fun printInvoice(target: InvoiceTarget) {
         val invoiceId = target.invoiceId ?: return
         updateUi(PrintState.Loading)
-        when (val result = source.runForStation { it.invoiceHtml(invoiceId) }) {
+        when (val result = source.runForStation { source.fetchInvoiceHtml(this, invoiceId) }) {
             is CountResultData -> {
                 if (result.value.isBlank()) {
                     showError("Panel zwrócił pusty dokument faktury ${target.number} - spróbuj ponownie.")
                     return
                 }
                 notice =
-                    if (InvoiceRejectionParser.isQueuedOrSent(target.status, target.ksefNumber)) {
+                    if (FileNameUtils.isQueuedOrSent(target.status, target.ksefNumber)) {
                         "Faktura ${target.number} nie ma jeszcze numeru KSeF - wersję z numerem i kodem QR wydrukujesz później z Raportów (dziś) albo z panelu pos-panel.example."
                     } else {
                         null
                     }
                 val html = result.value
-                val cleanNumber = InvoiceRejectionParser.unsafeFilenameRegex.replace(target.number, "-")
+                val cleanNumber = FileNameUtils.unsafeFilenameRegex.replace(target.number, "-")
                 val filename = "Faktura $cleanNumber"
                 updateUi(PrintReady(html, filename))
             }
@@ -83,12 +85,12 @@ class InvoicePrintController(
     suspend fun fetchInvoiceWithRetry(target: InvoiceTarget): InvoiceTarget {
         val invoiceId = target.invoiceId ?: return target
         var current = target
-        fun stillWaiting(t: InvoiceTarget): Boolean = InvoiceRejectionParser.isQueuedOrSent(t.status, t.ksefNumber)
+        fun stillWaiting(t: InvoiceTarget): Boolean = FileNameUtils.isQueuedOrSent(t.status, t.ksefNumber)
         val finished = withTimeoutOrNull(20_000) {
             while (stillWaiting(current)) {
-                when (val r = source.runForStation { it.invoice(invoiceId) }) {
+                when (val r = source.runForStation { source.fetchInvoiceDetails(this, invoiceId) }) {
                     is CountResultData -> {
-                        val fresh = current.copy(ksefNumber = r.value.ksefNumber, status = r.value.status)
+                        val fresh = InvoiceTarget(current.invoiceId, current.number, r.value.ksefNumber, r.value.status)
                         current = fresh
                         state = fresh
                     }
@@ -124,13 +126,13 @@ class InvoicePrintController(
 
     private suspend fun refreshState(current: InvoiceTarget): InvoiceTarget {
         val invoiceId = current.invoiceId ?: return current
-        return when (val r = source.runForStation { it.invoice(invoiceId) }) {
+        return when (val r = source.runForStation { source.fetchInvoiceDetails(this, invoiceId) }) {
             is CountResultData -> {
-                val refreshed = current.copy(ksefNumber = r.value.ksefNumber, status = r.value.status)
+                val refreshed = InvoiceTarget(current.invoiceId, current.number, r.value.ksefNumber, r.value.status)
                 state = refreshed
                 refreshed
             }
-            is FailureResult -> current
+            else -> current
         }
     }
 

@@ -19,6 +19,11 @@ public final class InvoicePrintState {
         return new InvoicePrintState(invoiceNumber, phase);
     }
 
+    /** The same job in phase [phase] (InvoicePrintController's call form). */
+    public final InvoicePrintState withPhase(final PrintState phase) {
+        return withPhase(this, phase);
+    }
+
     @Override
     public final boolean equals(final Object object) {
         if (this == object) {

@@ -4,19 +4,19 @@ import okhttp3.Request
 
 /** HTML podglądu faktury (`GET …/view`). */
 suspend fun PanelInvoiceService.fetchInvoiceHtml(
-    credentials: ApiCredentials,
+    credentials: PanelStation,
     invoiceId: String,
-): CountResult {
-    val client = apiClient
-    val baseUrl = credentials.accountId
+): CountResult<String> {
+    val client = api
+    val baseUrl = credentials.baseUrl
     val url = InvoiceApiClient.buildRequest(baseUrl) {
         it.addPathSegments("api/pos/invoices").addPathSegment(invoiceId).addPathSegment("view")
-    } ?: return InvoiceApiClient.invalidPanelError(baseUrl)
+    } ?: @Suppress("UNCHECKED_CAST") return InvoiceApiClient.invalidPanelError(baseUrl) as CountResult<String>
     val reqBuilder = Request.Builder().url(url).get()
     return client.executeCall(
         reqBuilder,
         credentials.token,
-        JsonOrStringLambda.STRING_IDENTITY,
+        { it },
         "text/html",
     )
 }

@@ -2,10 +2,10 @@ package app.stocktake
 
 /** Szczegóły faktury (`GET /api/pos/invoices/{id}`). */
 suspend fun PanelInvoiceService.fetchInvoiceDetails(
-    credentials: ApiCredentials,
+    credentials: PanelStation,
     invoiceId: String,
-): CountResult = apiClient.getJson(
-    credentials.accountId,
+): CountResult<InvoiceDto> = api.getJson(
+    credentials.baseUrl,
     "/api/pos/invoices/$invoiceId",
     credentials.token,
-) { it }
+) { ResponseMapper(api, 8).invoke(it) as InvoiceDto }

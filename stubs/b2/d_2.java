@@ -1,0 +1,14 @@
+// kotlin.text.Regex (obfuscated name; app.sales.FileNameUtils.unsafeFilenameRegex): replace hands on to the real Regex.
+package b2;
+
+public final class d_2 {
+    public final kotlin.text.Regex real;
+
+    public d_2(String pattern) {
+        this.real = new kotlin.text.Regex(pattern);
+    }
+
+    public final String replace(CharSequence input, String replacement) {
+        return real.replace(input, replacement);
+    }
+}
