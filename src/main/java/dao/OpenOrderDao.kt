@@ -14,4 +14,7 @@ interface OpenOrderDao {
 
     /** The order and its items. */
     suspend fun delete(orderId: String)
+
+    /** SELECT * FROM open_order_items WHERE orderId = ?: the items of a parked order. */
+    suspend fun items(orderId: String): List<OpenOrderItemEntity>
 }

@@ -9,9 +9,10 @@ import java.util.concurrent.Callable;
 import app.database.dao.PaymentDao;
 import app.terminal.EftFields;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
+import pl.velbevio.lannomex.core.database.OpenOrderItemEntity;
 import util.CursorColumns;
 
-/** Runs one of the {@link PaymentDao} reads, picked by {@code kind}: 0 the open orders. */
+/** Runs one of the {@link PaymentDao} reads, picked by {@code kind}: 0 the open orders, 1 an order's items. */
 public final class OpenOrdersCallable implements Callable {
     public final int kind;
     public final PaymentDao dao;
@@ -26,6 +27,9 @@ public final class OpenOrdersCallable implements Callable {
     @Override
     public final Object call() {
         final Cursor cursor = EftFields.query(dao.database, query.real);
+        if (kind == 1) {
+            return items(cursor);
+        }
         try {
             final int _cursorIndexOfId = CursorColumns.columnIndex(cursor, "id");
             final int _cursorIndexOfLabel = CursorColumns.columnIndex(cursor, "label");
@@ -42,6 +46,29 @@ public final class OpenOrdersCallable implements Callable {
                         cursor.getLong(_cursorIndexOfCreatedAt), cursor.getLong(_cursorIndexOfUpdatedAt)));
             }
             return _result;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static List<OpenOrderItemEntity> items(final Cursor cursor) {
+        try {
+            final int id = CursorColumns.columnIndex(cursor, "id");
+            final int orderId = CursorColumns.columnIndex(cursor, "orderId");
+            final int productId = CursorColumns.columnIndex(cursor, "productId");
+            final int name = CursorColumns.columnIndex(cursor, "name");
+            final int vatCode = CursorColumns.columnIndex(cursor, "vatCode");
+            final int unit = CursorColumns.columnIndex(cursor, "unit");
+            final int unitPriceGr = CursorColumns.columnIndex(cursor, "unitPriceGr");
+            final int quantityMilli = CursorColumns.columnIndex(cursor, "quantityMilli");
+            final int isDeposit = CursorColumns.columnIndex(cursor, "isDeposit");
+            final List<OpenOrderItemEntity> result = new ArrayList<OpenOrderItemEntity>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new OpenOrderItemEntity(cursor.getString(id), cursor.getString(orderId), cursor.getString(productId),
+                        cursor.getString(name), cursor.getString(vatCode), cursor.getString(unit), cursor.getLong(unitPriceGr),
+                        cursor.getLong(quantityMilli), cursor.getInt(isDeposit) != 0));
+            }
+            return result;
         } finally {
             cursor.close();
         }

@@ -30,6 +30,12 @@ public final class PaymentDao implements dao.OpenOrderDao {
         return c2.e_2.q(database, new OpenOrderWriteTask(this, 0, order.getId(), order, items), continuation);
     }
 
+    public final Object items(String orderId, Continuation continuation) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM open_order_items WHERE orderId = ?", 1);
+        query.s(orderId, 1);
+        return c2.e_2.p(database, new android.os.CancellationSignal(), new dao.OpenOrdersCallable(this, query, 1), continuation);
+    }
+
     public final Object delete(String orderId, Continuation continuation) {
         return c2.e_2.q(database, new OpenOrderWriteTask(this, 1, orderId, null, null), continuation);
     }
