@@ -8,6 +8,10 @@ public final class Outlines {
         return layout.ComposeLayoutKt.combineLong(hash, factor, value);
     }
 
+    public static int mixLongHash(int hash, int factor, long value) {
+        return layout.ComposeLayoutKt.combineLong(hash, factor, value);
+    }
+
     public static String finishString(StringBuilder builder, String value, String end) {
         return layout.ComposeLayoutKt.finishString(builder, value, end);
     }

@@ -185,28 +185,28 @@ class SalesViewModel(
     val searchResults = combine(visibleProducts, selectedCategoryId, searchQuery, SearchCombiner(4, 4, null))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    private val _cart = MutableStateFlow<List<CartLine>>(emptyList())
+    internal val _cart = MutableStateFlow<List<CartLine>>(emptyList())
     val cart: StateFlow<List<CartLine>> = _cart.asStateFlow()
 
     val discountPercent = MutableStateFlow(0)
 
-    private val _openOrder = MutableStateFlow<OpenOrderRef?>(null)
+    internal val _openOrder = MutableStateFlow<OpenOrderRef?>(null)
     val openOrder: StateFlow<OpenOrderRef?> = _openOrder.asStateFlow()
 
     /** Holds the running payment job so a second tap does not start another one. */
     val paymentSlot = JobSlot(26, false)
     val cartCursor = CartCursor(0)
 
-    private val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
+    internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
     val paymentState: StateFlow<PaymentState> = _paymentState.asStateFlow()
 
     private val _checkoutOpen = MutableStateFlow(false)
     val checkoutOpen: StateFlow<Boolean> = _checkoutOpen.asStateFlow()
 
-    private val _lastSale = MutableStateFlow<Any?>(null)
+    internal val _lastSale = MutableStateFlow<Any?>(null)
     val lastSale: StateFlow<Any?> = _lastSale.asStateFlow()
 
-    private val _message = MutableStateFlow<String?>(null)
+    internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
     init {
@@ -217,7 +217,7 @@ class SalesViewModel(
 
     val cardScanFilter = CardScanFilter()
 
-    private val _scaleDialog = MutableStateFlow<WeighState?>(null)
+    internal val _scaleDialog = MutableStateFlow<WeighState?>(null)
     val scaleDialog: StateFlow<WeighState?> = _scaleDialog.asStateFlow()
 
     companion object {

@@ -1,0 +1,10 @@
+// Stands for R8's outlined toString step of Kotlin data classes (no library class), as layout.ComposeLayoutKt.
+package app.common;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return layout.ComposeLayoutKt.finishString(builder, value, end);
+    }
+}
