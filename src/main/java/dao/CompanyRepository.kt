@@ -8,4 +8,7 @@ interface CompanyRepository {
     suspend fun getCompany(): CompanyEntity?
 
     fun observeCompany(): Flow<CompanyEntity?>
+
+    /** Inserts the company row, or updates it. */
+    suspend fun saveCompany(company: CompanyEntity)
 }

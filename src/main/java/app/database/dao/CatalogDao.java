@@ -69,6 +69,13 @@ public final class CatalogDao implements dao.CatalogDao {
         return c2.e_2.q(database, task, continuation);
     }
 
+    // VAT rates
+
+    public final Object replaceAllSimple(List rates, Continuation continuation) {
+        ReplaceListTask task = new ReplaceListTask(this, rates, 2);
+        return c2.e_2.q(database, task, continuation);
+    }
+
     public final Object insertProduct(ProductEntity productEntity, Continuation continuation) {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 1, productEntity);
         return c2.e_2.q(database, task, continuation);

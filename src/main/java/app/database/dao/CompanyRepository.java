@@ -30,4 +30,9 @@ public final class CompanyRepository implements dao.CompanyRepository {
         CompanyLoader loader = new CompanyLoader(this, query, 0);
         return c2.e_2.o(database, tables, loader);
     }
+
+    public final Object saveCompany(pl.velbevio.lannomex.core.database.CompanyEntity company, kotlin.coroutines.Continuation continuation) {
+        DatabaseWriteTask task = new DatabaseWriteTask(this, 2, company);
+        return c2.e_2.q(database, task, continuation);
+    }
 }

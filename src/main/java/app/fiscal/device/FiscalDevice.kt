@@ -47,7 +47,7 @@ class FiscalDevice(
     @JvmField val terminalPort: TerminalPort,
     @JvmField val permissions: UsbPermissionManager,
     @JvmField val receiptRepository: FiscalPrintGuard,
-) {
+) : pl.velbevio.lannomex.hardware.fiscal.FiscalMarker {
     /** Ustawiane przez LannomexApp.onCreate: monitor startuje tylko raz. */
     @JvmField
     @Volatile

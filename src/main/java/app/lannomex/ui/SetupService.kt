@@ -1,15 +1,17 @@
 package app.lannomex.ui
 
-import app.database.dao.AppSettingDao
-import app.database.dao.CatalogDao
+import dao.AppSettingDao
+import dao.CatalogDao
 import app.database.dao.CatalogSeeds
-import app.database.dao.CompanyDao
+import dao.CompanyRepository as CompanyDao
 import app.database.dao.VatRates
-import app.device.DeviceKind
+import weighing.DeviceKind
 import app.stocktake.LicenseSync
 import app.stocktake.PairResult
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.CompanyEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.core.model.license.LicenseCodec
 import pl.velbevio.lannomex.core.model.license.LicenseKeys
@@ -77,7 +79,7 @@ class SetupService(
         // The issued licence is only accepted when it was issued for this station.
         val stationUid = settingDao.getSetting("station_uid")
         val issuedLicense = paired.license?.let { raw ->
-            val doc = LicenseCodec.parse(raw, LicenseKeys.publicKey())
+            val doc = LicenseCodec.INSTANCE.parse(raw, LicenseKeys.INSTANCE.publicKey())
             doc?.takeIf { it.stationUid == stationUid }
         }
         // The licence variant ("FC" + tier name) overrides the chosen tier when it matches one.
@@ -95,20 +97,20 @@ class SetupService(
                 postalCode = paired.postalCode ?: "-",
                 phone = null,
                 email = paired.companyEmail?.ifBlank { null } ?: "-",
-                activationKey = null,
-                tier = effectiveTierPinned.name,
+                regon = null,
+                vertical = effectiveTierPinned.name,
                 createdAt = System.currentTimeMillis(),
             ),
         )
         catalogDao.replaceAllSimple(VatRates.rates)
         // Optional sample catalog delivered with the pairing result.
         if (seedSampleCategories && (paired.categories.isNotEmpty() || paired.products.isNotEmpty())) {
-            catalogDao.saveCategories(paired.categories)
-            catalogDao.saveProducts(paired.products)
+            catalogDao.insertCategories(paired.categories as List<CategoryEntity>)
+            catalogDao.insertProducts(paired.products as List<ProductEntity>)
         }
         ensureTrialStart()
-        licenseRepository.consumeLicense(paired)
-        licenseRepository.syncStatus()
+        licenseRepository.saveStationToken(paired)
+        licenseRepository.initDefaultSettings()
         // Persist the chosen API base URL without surrounding whitespace or trailing slashes.
         settingDao.insertSetting(AppSettingEntity("api_base_url", effectiveApiBaseUrl.trim().trimEnd('/')))
         settingDao.insertSetting(AppSettingEntity("org_name", paired.orgName))
@@ -121,14 +123,14 @@ class SetupService(
         companyDao.saveCompany(
             CompanyEntity(
                 nip = "0000000000", name = "Stanowisko testowe", address = "-", city = "-", postalCode = "-",
-                phone = null, email = "test@station.example", activationKey = null, tier = tier.name,
+                phone = null, email = "test@station.example", regon = null, vertical = tier.name,
                 createdAt = System.currentTimeMillis(),
             ),
         )
         catalogDao.replaceAllSimple(VatRates.rates)
-        CatalogSeeds.instance.buildCatalog(tier).let {
-            catalogDao.saveCategories(it.categories)
-            catalogDao.saveProducts(it.products)
+        CatalogSeeds.buildCatalog(tier).let {
+            catalogDao.insertCategories(it.categories)
+            catalogDao.insertProducts(it.products)
         }
         ensureTrialStart()
         settingDao.insertSetting(AppSettingEntity("onboarding_done", "true"))

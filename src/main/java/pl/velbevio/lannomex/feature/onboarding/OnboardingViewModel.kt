@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import app.lannomex.ui.OnboardingState
 import app.lannomex.ui.OnboardingStep
 import app.lannomex.ui.SetupService
@@ -25,22 +25,22 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalMarker
  * register this device.
  */
 class OnboardingViewModel(
-    private val api: InvoiceApiClient,
+    val api: InvoiceApiClient,
     licenseRepository: LicenseSync,
-    private val stationSource: SetupService,
-    private val settings: AppSettingDao,
-    private val printerLink: FiscalMarker,
+    val stationSource: SetupService,
+    val settings: AppSettingDao,
+    val printerLink: FiscalMarker,
     private val context: Context
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
         OnboardingState(step = OnboardingStep.VERTICAL, backendUrl = "https://backend.example")
     )
-    val state: StateFlow<OnboardingState> = _state.asStateFlow()
+    val state: MutableStateFlow<OnboardingState> = _state
 
     init {
         viewModelScope.launch {
-            val savedUrl = settings.get("backend_url")
+            val savedUrl = settings.getSetting("backend_url")
             if (!savedUrl.isNullOrBlank()) {
                 _state.update { it.copy(backendUrl = savedUrl) }
             }
@@ -52,7 +52,7 @@ class OnboardingViewModel(
      * the Android id and the app version.
      */
     private suspend fun deviceInfo(vertical: Vertical): DeviceInfo {
-        val stationUid = settings.get("station_uid") ?: stationSource.newStationUid()
+        val stationUid = settings.getSetting("station_uid") ?: stationSource.getOrCreateStationUid()
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             ?: "unknown-" + Build.MODEL
         val versionName = runCatching {
