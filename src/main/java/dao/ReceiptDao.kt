@@ -21,6 +21,14 @@ interface ReceiptDao {
 
     suspend fun getReceiptItems(receiptId: String): List<ReceiptItemEntity>
 
+    /** Receipts whose fiscal print ended with an unknown result or failed (FISCAL_UNKNOWN, FISCAL_ERROR), oldest first. */
+    fun observeUnresolvedFiscal(): Flow<List<ReceiptEntity>>
+
+    /** The total of the receipts closed as printed (COMPLETED) created in [[from], [to]). */
+    fun observeTotalGr(from: Long, to: Long): Flow<Long>
+
+    suspend fun paymentsFor(receiptId: String): List<PaymentEntity>
+
     /** Receipts whose fiscal print ended with an unknown result (status FISCAL_UNKNOWN), oldest first. */
     suspend fun listFiscalUnknown(): List<ReceiptEntity>
 

@@ -64,6 +64,24 @@ public final class ReceiptDao implements dao.ReceiptDao {
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 2), continuation);
     }
 
+    public final Flow observeUnresolvedFiscal() {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE status IN ('FISCAL_UNKNOWN', 'FISCAL_ERROR') ORDER BY createdAt", 0);
+        return c2.e_2.o(this.database, new String[]{"receipts"}, new ReceiptQueryTask(this, acquire, 4));
+    }
+
+    public final Flow observeTotalGr(long from, long to) {
+        m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(SUM(totalGr), 0) FROM receipts WHERE createdAt >= ? AND createdAt < ? AND status = 'COMPLETED'", 2);
+        acquire.e(1, from);
+        acquire.e(2, to);
+        return c2.e_2.o(this.database, new String[]{"receipts"}, new ReceiptQueryTask(this, acquire, 10));
+    }
+
+    public final Object paymentsFor(String str, Continuation continuation) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM payments WHERE receiptId = ?", 1);
+        acquire.s(str, 1);
+        return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 3), continuation);
+    }
+
     public final Object listFiscalUnknown(Continuation continuation) {
         m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE status = 'FISCAL_UNKNOWN' ORDER BY createdAt", 0);
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 6), continuation);

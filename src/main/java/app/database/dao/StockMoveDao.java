@@ -37,6 +37,15 @@ public final class StockMoveDao implements dao.StockDao {
         return c2.e_2.p(database, cancellationSignal, callable, continuation);
     }
 
+    public final g2.f_2<java.util.List<StockMoveEntity>> observeMoves(long from, long to) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves WHERE createdAt >= ? AND createdAt < ? ORDER BY createdAt DESC", 2);
+        query.e(1, from);
+        query.e(2, to);
+        String[] tableNames = {"stock_moves"};
+        StockQuery callable = new StockQuery(this, query.real, 4);
+        return c2.e_2.o(database, tableNames, callable);
+    }
+
     public final g2.f_2 observeRecentMoves(String productId, int limit) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves WHERE productId = ? ORDER BY createdAt DESC LIMIT ?", 2);
         query.s(productId, 1);

@@ -59,6 +59,14 @@ public final class ThreadLocalValue {
         this.remove = new RoomSchemaHelper(view);
     }
 
+    // variant 0 (the return documents' DAO): the cash taken by the receipts closed as printed in [from, to)
+    public final g2.f_2 observeCashGr(long from, long to) {
+        sql.RoomSQLiteQuery query = sql.RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(p.amountGr), 0) FROM payments p JOIN receipts r ON r.id = p.receiptId WHERE p.method = 'CASH' AND r.status = 'COMPLETED' AND r.createdAt >= ? AND r.createdAt < ?", 2);
+        query.e(1, from);
+        query.e(2, to);
+        return c2.e_2.o((LannomexDatabase_Impl) this.reference, new String[]{"payments", "receipts"}, new LongQueryCallable(this, query, 1));
+    }
+
     // The main thread keeps its value in a plain field; other threads use the shared map.
     public final Object getValue() {
         if (Thread.currentThread().getId() == MainThread.id) {

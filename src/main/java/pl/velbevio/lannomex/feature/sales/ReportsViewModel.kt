@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.approval2.ApprovalManager
 import app.database.dao.CatalogDao
-import app.database.dao.ReceiptDao
+import dao.ReceiptDao
 import app.database.dao.StockMoveDao
 import app.database.dao.ThreadLocalValue
 import app.sales.FiscalPrintGuard
@@ -30,7 +30,7 @@ import java.time.ZoneId
 import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.PaymentMethod
-import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalItem
@@ -45,7 +45,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
  * unknown or failed, and the decisions taken on them.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ReportsViewModel(
+internal class ReportsViewModel(
     private val reportRepository: ReceiptDao,
     private val receiptDao: ThreadLocalValue,
     private val itemDao: StockMoveDao,
@@ -119,7 +119,7 @@ class ReportsViewModel(
 
     /** Rebuilds the fiscal transaction of a stored receipt; null when it has no items. */
     private suspend fun buildTransaction(receipt: ReceiptEntity): FiscalTransaction? {
-        val items = reportRepository.itemsFor(receipt.id)
+        val items = reportRepository.getReceiptItems(receipt.id)
         if (items.isEmpty()) return null
         val payments = reportRepository.paymentsFor(receipt.id)
         val fiscalItems = items.map {
@@ -138,13 +138,13 @@ class ReportsViewModel(
         if (receipt.status == "FISCAL_UNKNOWN" && number.isNotBlank()) {
             val summary = "Paragon nr " + receipt.number + " (" + formatGrosze(receipt.totalGr) +
                 "): wynik nieznany - wydrukowany, nr " + number
-            permissions.requireApproval(
+            permissions.requirePermissionWithLabel(
                 Permission.SALE_RETURN,
                 summary,
                 "Decyzja o paragonie z wynikiem nieznanym"
             ) {
                 viewModelScope.launch {
-                    reportRepository.markFiscalized(receipt.id, number)
+                    reportRepository.updateOrderId(receipt.id, number)
                     _decisionMessage.value = summary
                 }
             }
