@@ -8,7 +8,7 @@ import androidx.lifecycle.W_2;
 import g2.C;
 import g2.H_2;
 import g2.K_2;
-import g2.V_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.fiscal.device.FiscalDevice;
 
@@ -28,13 +28,13 @@ public final class PrinterLinkViewModel extends W_2 {
         super();
         this.monitor = monitor;
         FiscalDevice device = (FiscalDevice) monitor;
-        C connectionState;
+        StateFlow connectionState;
 
         this.status = H_2.n(
-                new CollectorFlow(connectionState = device.connectionState, 0),
+                new CollectorFlow(connectionState = device.getFiscalState(), 0),
                 Q_2.i(this),
                 K_2.a(2),
-                FiscalPrinterSupport.describeState((FiscalState) ((V_2) connectionState.e).getValue()));
+                FiscalPrinterSupport.INSTANCE.describeState((FiscalState) connectionState.getValue()));
 
     }
 }

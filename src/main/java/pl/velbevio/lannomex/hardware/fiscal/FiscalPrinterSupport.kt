@@ -43,48 +43,31 @@ object FiscalPrinterSupport {
     }
 
     fun describeState(state: FiscalState): PrinterLinkNotice? = when (state) {
-        FiscalState.Idle, FiscalState.NoDriver, is FiscalState.Connected -> null
-        is FiscalState.MissingPermission ->
+        Idle, Off, Probing, Disabled, Stopped, is Connected -> null
+        is Offline ->
             PrinterLinkNotice(
-                text = "Android pyta o zgodę na dostęp do drukarki - zaznacz „Zawsze otwieraj LANNOMEX…”, " +
-                    "jeśli jest, i dotknij „OK”.",
-                actionNeeded = false,
+                "Drukarka nie odpowiada: ${state.message.trim().trimEnd('.')}",
+                true,
             )
-        is FiscalState.Denied ->
+        is NeedsChoice ->
             PrinterLinkNotice(
-                text = "Brak zgody Androida na dostęp do drukarki USB - dotknij „Połącz ponownie” " +
-                    "i zezwól w oknie systemowym.",
-                actionNeeded = true,
-            )
-        is FiscalState.NotFound ->
-            PrinterLinkNotice(
-                text = "Drukarka odłączona - podłącz kabel USB i włącz drukarkę. Bez niej paragon się nie wydrukuje.",
-                actionNeeded = true,
-            )
-        is FiscalState.DeviceOffline ->
-            PrinterLinkNotice(
-                text = "Drukarka nie odpowiada: ${state.message.trim().trimEnd('.')}",
-                actionNeeded = true,
-            )
-        is FiscalState.UnknownBrand ->
-            PrinterLinkNotice(
-                text = describeDevice(FiscalVendor.ELZAB, state.reportedType) +
+                describeDevice(FiscalVendor.ELZAB, state.model) +
                     " - drukarka nie podała marki. Wybierz sterownik w Ustawieniach › Drukarka fiskalna: " +
                     "„Novitus” dla drukarki Novitus, „Thermal” dla innych marek.",
-                actionNeeded = false,
+                false,
             )
-        is FiscalState.NetworkDown ->
+        is Unreachable ->
             if (state.address.isBlank()) {
                 PrinterLinkNotice(
-                    text = "Drukarka sieciowa bez poprawnego adresu: ${state.message.trim().trimEnd('.')}. " +
+                    "Drukarka sieciowa bez poprawnego adresu: ${state.message.trim().trimEnd('.')}. " +
                         "Popraw go w Ustawieniach › Drukarka fiskalna - bez drukarki paragon się nie wydrukuje.",
-                    actionNeeded = false,
+                    false,
                 )
             } else {
                 PrinterLinkNotice(
-                    text = "Drukarka sieciowa ${state.address} nie odpowiada - sprawdź, czy jest włączona i w tej samej " +
+                    "Drukarka sieciowa ${state.address} nie odpowiada - sprawdź, czy jest włączona i w tej samej " +
                         "sieci co kasa. Kasa ponawia połączenie co 30 s. Bez drukarki paragon się nie wydrukuje.",
-                    actionNeeded = true,
+                    true,
                 )
             }
     }
