@@ -24,7 +24,7 @@ public final class DeviceDto {
             String appVersion) {
         // stationUid and variant are required
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DeviceDtoSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DeviceDtoSerializer.descriptor);
             throw null;
         }
         this.stationUid = stationUid;

@@ -114,6 +114,11 @@ class FiscalDevice(
         notice.value = PrinterLinkNotice(text, warning)
     }
 
+    /** Prosi petle [RetryTask] o ponowne polaczenie z drukarka (po parowaniu stanowiska demo). */
+    override fun requestReconnect() {
+        reconnectSignal.unregisterObserver(ConnectionState.START)
+    }
+
     /** Nowe ustawienia drukarki (z [PrinterConnector]): zapamietuje je i laczy od nowa. */
     fun onPrinterSettings(values: Triple<String?, String?, String?>) {
         printerSettings = values

@@ -2,17 +2,18 @@ package app.lannomex.ui
 
 import app.stocktake.FailureResult
 import app.stocktake.ServiceAccessRequest
-import app.stocktake.SuccessResult
+import app.stocktake.CountResultData
+import app.stocktake.ResponseMapper
 import kotlinx.coroutines.flow.update
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel
 
 internal suspend fun serviceAccess(model: OnboardingViewModel, state: OnboardingState) {
     model.state.update { it.copy(verifyingService = true, serviceError = null) }
-    val request = ServiceAccessRequest(email = state.serviceEmail.trim(), password = state.servicePassword)
-    val step = model.api.postJson<Boolean, ServiceAccessRequest>("https://pos-api.example", "/api/pos/service-access", request)
+    val request = ServiceAccessRequest(state.serviceEmail.trim(), state.servicePassword)
+    val step = model.api.postJson("https://pos-api.example", "/api/pos/service-access", model.api.json.encodeToString(ServiceAccessRequest.Companion.serializer(), request), "") { ResponseMapper(model.api, 0).invoke(it) as Boolean }
     when (val result = step) {
-        is SuccessResult -> if (result.data) {
+        is CountResultData -> if (result.value) {
             model.settings.insertSetting(AppSettingEntity("service_mode", "true"))
             model.state.update {
                 it.copy(step = OnboardingStep.VERTICAL, serviceMode = true, serviceEmail = "", servicePassword = "", verifyingService = false, serviceError = null)

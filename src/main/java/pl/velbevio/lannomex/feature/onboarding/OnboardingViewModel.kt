@@ -51,7 +51,7 @@ class OnboardingViewModel(
      * Station uid (stored one, or a newly generated one), the vertical's variant code,
      * the Android id and the app version.
      */
-    private suspend fun deviceInfo(vertical: Vertical): DeviceInfo {
+    suspend fun deviceInfo(vertical: Vertical): DeviceInfo {
         val stationUid = settings.getSetting("station_uid") ?: stationSource.getOrCreateStationUid()
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             ?: "unknown-" + Build.MODEL

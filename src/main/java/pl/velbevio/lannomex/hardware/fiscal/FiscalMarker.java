@@ -1,6 +1,9 @@
 package pl.velbevio.lannomex.hardware.fiscal;
 
 /**
- * Marker interface without members.
+ * The fiscal monitor as the view models see it (FiscalDevice).
  */
-public interface FiscalMarker {}
+public interface FiscalMarker {
+    /** Asks the monitor to connect to the printer again (after a demo pairing chose the simulator). */
+    void requestReconnect();
+}
