@@ -12,6 +12,10 @@ public final class ComposeLayoutKt {
         return layout.ComposeLayoutKt.finishString(builder, value, end);
     }
 
+    public static String appendToString(StringBuilder builder, String value, String end) {
+        return layout.ComposeLayoutKt.finishString(builder, value, end);
+    }
+
     public static int combineBoolean(int hash, int factor, boolean value) {
         return layout.ComposeLayoutKt.addBooleanHash(hash, factor, value);
     }

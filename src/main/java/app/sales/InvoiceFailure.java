@@ -3,7 +3,7 @@ package app.sales;
 import app.compose.ComposeLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvoiceFailure implements InvoiceOutcome {
+public final class InvoiceFailure implements InvoiceResult2 {
 
 	public final String invoiceNumber;
 	public final String message;

@@ -1,8 +1,11 @@
 package app.sales
 
+import app.stocktake.CountResult
 import app.stocktake.CountResultData
 import app.stocktake.FailureResult
 import app.stocktake.PanelInvoiceService
+import app.stocktake.fetchInvoice
+import app.stocktake.fetchInvoiceHtml
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +33,7 @@ class InvoicePrintController(
         if (singleShot) {
             finish(InvoiceFailure(current.invoiceNumber, message))
         } else {
-            _uiState.value = current.withPhase(PrintFailed(message))
+            _uiState.value = InvoicePrintState.withPhase(current, PrintFailed(message))
         }
     }
 
@@ -57,20 +60,20 @@ class InvoicePrintController(
     suspend fun printInvoice(target: InvoiceTarget) {
         val invoiceId = target.invoiceId ?: return
         updateUi(PrintState.Loading)
-        when (val result = source.runForStation { it.invoiceHtml(invoiceId) }) {
+        when (val result = source.runForStation { source.fetchInvoiceHtml(this, invoiceId) as CountResult<String> }) {
             is CountResultData -> {
                 if (result.value.isBlank()) {
                     showError("Panel zwrócił pusty dokument faktury ${target.number} - spróbuj ponownie.")
                     return
                 }
                 notice =
-                    if (InvoiceRejectionParser.isQueuedOrSent(target.status, target.ksefNumber)) {
+                    if (FileNameUtils.isQueuedOrSent(target.status, target.ksefNumber)) {
                         "Faktura ${target.number} nie ma jeszcze numeru KSeF - wersję z numerem i kodem QR wydrukujesz później z Raportów (dziś) albo z panelu pos-panel.example."
                     } else {
                         null
                     }
                 val html = result.value
-                val cleanNumber = InvoiceRejectionParser.unsafeFilenameRegex.replace(target.number, "-")
+                val cleanNumber = FileNameUtils.unsafeFilenameRegex.replace(target.number, "-")
                 val filename = "Faktura $cleanNumber"
                 updateUi(PrintReady(html, filename))
             }
@@ -83,12 +86,12 @@ class InvoicePrintController(
     suspend fun fetchInvoiceWithRetry(target: InvoiceTarget): InvoiceTarget {
         val invoiceId = target.invoiceId ?: return target
         var current = target
-        fun stillWaiting(t: InvoiceTarget): Boolean = InvoiceRejectionParser.isQueuedOrSent(t.status, t.ksefNumber)
+        fun stillWaiting(t: InvoiceTarget): Boolean = FileNameUtils.isQueuedOrSent(t.status, t.ksefNumber)
         val finished = withTimeoutOrNull(20_000) {
             while (stillWaiting(current)) {
-                when (val r = source.runForStation { it.invoice(invoiceId) }) {
+                when (val r = source.runForStation { source.fetchInvoice(this, invoiceId) }) {
                     is CountResultData -> {
-                        val fresh = current.copy(ksefNumber = r.value.ksefNumber, status = r.value.status)
+                        val fresh = InvoiceTarget.copy(current, null, r.value.ksefNumber, r.value.status, 1)
                         current = fresh
                         state = fresh
                     }
@@ -124,13 +127,13 @@ class InvoicePrintController(
 
     private suspend fun refreshState(current: InvoiceTarget): InvoiceTarget {
         val invoiceId = current.invoiceId ?: return current
-        return when (val r = source.runForStation { it.invoice(invoiceId) }) {
+        return when (val r = source.runForStation { source.fetchInvoice(this, invoiceId) }) {
             is CountResultData -> {
-                val refreshed = current.copy(ksefNumber = r.value.ksefNumber, status = r.value.status)
+                val refreshed = InvoiceTarget.copy(current, null, r.value.ksefNumber, r.value.status, 1)
                 state = refreshed
                 refreshed
             }
-            is FailureResult -> current
+            else -> current
         }
     }
 
@@ -144,7 +147,7 @@ class InvoicePrintController(
     }
 
     private fun updateUi(newPhase: PrintState) {
-        _uiState.value = _uiState.value?.withPhase(newPhase)
+        _uiState.value = _uiState.value?.let { InvoicePrintState.withPhase(it, newPhase) }
     }
 
     fun showInfoIfIdle(message: String) {

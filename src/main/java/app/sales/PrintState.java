@@ -1,4 +1,7 @@
 package app.sales;
 
 /** Phase of an invoice print job. */
-public interface PrintState {}
+public interface PrintState {
+    PrintState Initial = PrintStatus.IDLE;
+    PrintState Loading = PrintStatus.LOADING;
+}

@@ -4,11 +4,11 @@ import okhttp3.Request
 
 /** HTML podglądu faktury (`GET …/view`). */
 suspend fun PanelInvoiceService.fetchInvoiceHtml(
-    credentials: ApiCredentials,
+    credentials: PanelStation,
     invoiceId: String,
-): CountResult {
-    val client = apiClient
-    val baseUrl = credentials.accountId
+): CountResult<*> {
+    val client = api
+    val baseUrl = credentials.baseUrl
     val url = InvoiceApiClient.buildRequest(baseUrl) {
         it.addPathSegments("api/pos/invoices").addPathSegment(invoiceId).addPathSegment("view")
     } ?: return InvoiceApiClient.invalidPanelError(baseUrl)

@@ -23,7 +23,10 @@ import app.database.dao.StockMoveDao
 import app.database.dao.ThreadLocalValue
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
+import app.sales.InvoiceFailure
 import app.sales.InvoicePrintController
+import app.sales.PrintedInvoice
+import app.sales.RejectedInvoice
 import app.stocktake.PanelInvoiceService
 import java.time.LocalDate
 import java.time.ZoneId
@@ -100,7 +103,7 @@ internal class ReportsViewModel(
     val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
 
     val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
-        _invoiceMessage.value = message
+        _invoiceMessage.value = (message as? InvoiceFailure)?.message ?: (message as? RejectedInvoice)?.message ?: (message as? PrintedInvoice)?.note
     }
 
     private val _invoiceMessage = MutableStateFlow<String?>(null)
