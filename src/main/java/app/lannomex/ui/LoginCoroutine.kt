@@ -20,8 +20,8 @@ internal suspend fun login(model: OnboardingViewModel, baseUrl: String, state: O
     val step = model.api.postJson(baseUrl, "/api/pos/login", model.api.json.encodeToString(LoginRequest.Companion.serializer(), request), "") { ResponseMapper(model.api, 9).invoke(it) as PairResult }
     when (val result = step) {
         is CountResultData -> {
-            model.stationSource.applyOnboarding(result.value, vertical, seedSampleCategories = true, effectiveApiBaseUrl = baseUrl, staffAuth = state.serviceMode && state.keepServiceMode)
-            if (result.value.demo) model.printerLink.requestReconnect()
+            model.stationSource.applyOnboarding(result.data, vertical, seedSampleCategories = true, effectiveApiBaseUrl = baseUrl, staffAuth = state.serviceMode && state.keepServiceMode)
+            if (result.data.demo) model.printerLink.requestReconnect()
             model.state.update { it.copy(loading = false, completed = true) }
         }
         is FailureResult -> model.state.update { it.copy(loading = false, error = result.message) }

@@ -21,8 +21,8 @@ internal suspend fun pair(model: OnboardingViewModel, baseUrl: String, state: On
     val step = model.api.postJson(baseUrl, "/api/pos/pair", model.api.json.encodeToString(PairRequest.Companion.serializer(), request), "") { ResponseMapper(model.api, 10).invoke(it) as PairResult }
     when (val result = step) {
         is CountResultData -> {
-            model.stationSource.applyOnboarding(result.value, vertical, seedSampleCategories = true, effectiveApiBaseUrl = baseUrl, staffAuth = state.serviceMode && state.keepServiceMode)
-            if (result.value.demo) model.printerLink.requestReconnect()
+            model.stationSource.applyOnboarding(result.data, vertical, seedSampleCategories = true, effectiveApiBaseUrl = baseUrl, staffAuth = state.serviceMode && state.keepServiceMode)
+            if (result.data.demo) model.printerLink.requestReconnect()
             model.state.update { it.copy(pairing = false, completed = true) }
         }
         is FailureResult -> model.state.update { it.copy(pairing = false, pairingError = result.message) }

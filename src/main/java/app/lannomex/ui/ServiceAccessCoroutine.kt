@@ -13,7 +13,7 @@ internal suspend fun serviceAccess(model: OnboardingViewModel, state: Onboarding
     val request = ServiceAccessRequest(state.serviceEmail.trim(), state.servicePassword)
     val step = model.api.postJson("https://pos-api.example", "/api/pos/service-access", model.api.json.encodeToString(ServiceAccessRequest.Companion.serializer(), request), "") { ResponseMapper(model.api, 0).invoke(it) as Boolean }
     when (val result = step) {
-        is CountResultData -> if (result.value) {
+        is CountResultData -> if (result.data) {
             model.settings.insertSetting(AppSettingEntity("service_mode", "true"))
             model.state.update {
                 it.copy(step = OnboardingStep.VERTICAL, serviceMode = true, serviceEmail = "", servicePassword = "", verifyingService = false, serviceError = null)
