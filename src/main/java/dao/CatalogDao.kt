@@ -11,10 +11,24 @@ interface CatalogDao {
 
     fun getActiveProducts(): Flow<List<ProductEntity>>
 
+    fun getAllCategories(): Flow<List<CategoryEntity>>
+
+    fun getAllProducts(): Flow<List<ProductEntity>>
+
+    /** SELECT * FROM vat_rates ORDER BY code. */
+    fun observeVatRates(): Flow<List<VatRateEntity>>
+
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
     suspend fun insertProducts(products: List<ProductEntity>)
 
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
+
+    /**
+     * The one-time icon backfill at start (MainViewModel). Its body, app.flow.IconBackfiller, picks each
+     * icon from the icon catalog (app.category.CategoryCatalog over app.icons), which is not in the tree yet:
+     * until it is, nothing is matched and nothing is written (the "icons_backfilled" guard stays unset).
+     */
+    suspend fun backfillIcons()
 }
