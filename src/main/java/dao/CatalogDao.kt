@@ -22,6 +22,9 @@ interface CatalogDao {
 
     suspend fun insertProducts(products: List<ProductEntity>)
 
+    /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
+    suspend fun replaceAllSimple(rates: List<*>)
+
     /**
      * The one-time icon backfill at start (MainViewModel). Its body, app.flow.IconBackfiller, picks each
      * icon from the icon catalog (app.category.CategoryCatalog over app.icons), which is not in the tree yet:

@@ -18,19 +18,22 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.approval2.ApprovalManager
 import app.database.dao.CatalogDao
-import app.database.dao.ReceiptDao
+import dao.ReceiptDao
 import app.database.dao.StockMoveDao
 import app.database.dao.ThreadLocalValue
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
+import app.sales.InvoiceFailure
 import app.sales.InvoicePrintController
+import app.sales.PrintedInvoice
+import app.sales.RejectedInvoice
 import app.stocktake.PanelInvoiceService
 import java.time.LocalDate
 import java.time.ZoneId
 import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.PaymentMethod
-import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalItem
@@ -45,7 +48,7 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
  * unknown or failed, and the decisions taken on them.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ReportsViewModel(
+internal class ReportsViewModel(
     private val reportRepository: ReceiptDao,
     private val receiptDao: ThreadLocalValue,
     private val itemDao: StockMoveDao,
@@ -100,7 +103,7 @@ class ReportsViewModel(
     val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
 
     val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
-        _invoiceMessage.value = message
+        _invoiceMessage.value = (message as? InvoiceFailure)?.message ?: (message as? RejectedInvoice)?.message ?: (message as? PrintedInvoice)?.note
     }
 
     private val _invoiceMessage = MutableStateFlow<String?>(null)
@@ -119,7 +122,7 @@ class ReportsViewModel(
 
     /** Rebuilds the fiscal transaction of a stored receipt; null when it has no items. */
     private suspend fun buildTransaction(receipt: ReceiptEntity): FiscalTransaction? {
-        val items = reportRepository.itemsFor(receipt.id)
+        val items = reportRepository.getReceiptItems(receipt.id)
         if (items.isEmpty()) return null
         val payments = reportRepository.paymentsFor(receipt.id)
         val fiscalItems = items.map {
@@ -138,13 +141,13 @@ class ReportsViewModel(
         if (receipt.status == "FISCAL_UNKNOWN" && number.isNotBlank()) {
             val summary = "Paragon nr " + receipt.number + " (" + formatGrosze(receipt.totalGr) +
                 "): wynik nieznany - wydrukowany, nr " + number
-            permissions.requireApproval(
+            permissions.requirePermissionWithLabel(
                 Permission.SALE_RETURN,
                 summary,
                 "Decyzja o paragonie z wynikiem nieznanym"
             ) {
                 viewModelScope.launch {
-                    reportRepository.markFiscalized(receipt.id, number)
+                    reportRepository.updateOrderId(receipt.id, number)
                     _decisionMessage.value = summary
                 }
             }
