@@ -43,6 +43,13 @@ public final class ResourceStore implements FontSource {
         this.resourcesCache = new EntityDao(new StockEntityInsertAdapter(lannomexDatabase_Impl, 13), 17, new EntityUpdater(lannomexDatabase_Impl, 8));
     }
 
+    /** The active resources of one kind (TABLE, ROOM, CORRIDOR), in their order on the plan; observed. */
+    public final g2.f_2<List<pl.velbevio.lannomex.core.database.ResourceEntity>> resourceQuery(String kind) {
+        sql.RoomSQLiteQuery query = sql.RoomSQLiteQuery.acquire("SELECT * FROM resources WHERE active = 1 AND kind = ? ORDER BY sortOrder", 1);
+        query.bindString(kind, 1);
+        return c2.e_2.o((LannomexDatabase_Impl) this.database, new String[]{"resources"}, new ResourceQueryCallable(this, query, 0));
+    }
+
     public ResourceStore(String str, String str2, String str3, List list) {
         this.variant = 1;
         Objects.requireNonNull(str);
