@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet).
+// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet, n0 distinct, E0 plus).
 package G1;
 
 import java.util.List;
@@ -28,6 +28,14 @@ public final class l_2 {
 
     public static java.util.Set R0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static List n0(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static List E0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 
     public static Object u0(int index, List list) {

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.FlowKt (g distinctUntilChanged, probably; n stateIn).
+// Stands for kotlinx.coroutines.flow.FlowKt (g distinctUntilChanged, probably; n stateIn; c MutableStateFlow(value); o flatMapLatest).
 package g2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,6 +11,14 @@ public final class H_2 {
 
     public static f_2 g(Flow flow) {
         return f_2.Companion.wrap(FlowKt.distinctUntilChanged(flow));
+    }
+
+    public static V_2 c(Object value) {
+        return new V_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    public static h2.m_2 o(Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return new h2.m_2(FlowKt.flatMapLatest(flow, transform));
     }
 
     public static C n(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {

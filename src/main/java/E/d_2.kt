@@ -18,6 +18,10 @@ object d_2 {
         repository.insertPayments(payments)
     }
 
+    /** Library member merged by R8 into this class: kotlin.collections.CollectionsKt.listOf(element). */
+    @JvmStatic
+    fun M(element: Any?): List<Any?> = listOf(element)
+
     /** Library member merged by R8 into this class: kotlin.ResultKt.createFailure (the failure is F1.i_2, which the callers test for). */
     @JvmStatic
     fun v(exception: Throwable): Any = F1.i_2(exception)

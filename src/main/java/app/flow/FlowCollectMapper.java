@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.sales.SettingsTransform;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -58,16 +57,8 @@ public final class FlowCollectMapper implements Flow {
                 this.source.collect(mapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-            case 8: {
-                SettingsTransform transform = new SettingsTransform(flowCollector, 7);
-                this.source.collect(transform, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-            default: {
-                SettingsTransform transform = new SettingsTransform(flowCollector, 8);
-                this.source.collect(transform, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind + ": FlowCollectMapperSplit (app.sales.SettingsTransform)");
         }
     }
 }

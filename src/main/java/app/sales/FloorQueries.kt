@@ -2,11 +2,25 @@ package app.sales
 
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
 
 /** Zapytania do sali dla aktualnego trybu/daty (wywoływane przez flatMapLatest). */
-internal class FloorQueries(private val viewModel: FloorViewModel) {
+internal class FloorQueries(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: FloorViewModel,
+    private val kind: Int,
+) : suspend (Any?) -> Flow<Any?> {
+
+    /** The query [kind] picks for the mode (or the mode and date) flatMapLatest hands in: 0 resources, 1 reservations, 2 a day's reservations. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(request: Any?): Flow<Any?> = when (kind) {
+        0 -> resourcesFor(request as String)
+        1 -> reservationsFor(request as String)
+        else -> reservationsOnDate(request as Pair<String, LocalDate>)
+    }
 
     /** Aktywne zasoby danego rodzaju łączone z aktywnymi korytarzami. */
     fun resourcesFor(kind: String) =

@@ -31,6 +31,11 @@ public final class CompanyRepository implements dao.CompanyRepository {
         return c2.e_2.o(database, tables, loader);
     }
 
+    /** The floors of the floor plan (collectFloor): the schema has no floors table (resources carry a zone), so none. */
+    public final g2.f_2<java.util.List<app.sales.Floor>> observeFloors() {
+        return g2.f_2.Companion.wrap(kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.emptyList()));
+    }
+
     public final Object saveCompany(pl.velbevio.lannomex.core.database.CompanyEntity company, kotlin.coroutines.Continuation continuation) {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 2, company);
         return c2.e_2.q(database, task, continuation);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ResourceEntity;
 
-public final class ZoneLookupCoroutine extends SuspendLambda implements Function3 {
+public final class ZoneLookupCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
 
     public String zone;

@@ -9,7 +9,7 @@ import app.flow.FlowCollectMapper;
 import app.flow.SwitchingCollector;
 
 import app.database.dao.ActiveUserFlow;
-import dao.AppDatabase;
+import app.database.dao.CompanyRepository;
 import dao.OpenOrdersCallable;
 import app.database.dao.PaymentDao;
 import app.database.dao.ReceiptItemDao;
@@ -50,8 +50,8 @@ import pl.velbevio.lannomex.core.model.Vertical;
  */
 public final class FloorViewModel extends W_2 {
 
-    public final ResourceStore store;
-    public final ReceiptItemDao receiptItemDao;
+    public final ResourceStore resourceDao;
+    public final ReceiptItemDao reservationDao;
 
     public final C tables;
     public final C selectedTables;
@@ -74,12 +74,12 @@ public final class FloorViewModel extends W_2 {
     public final C roomSelection;
     public final C roomSummary;
 
-    public FloorViewModel(ResourceStore store, ReceiptItemDao receiptItemDao, PaymentDao paymentDao, AppDatabase database) {
+    public FloorViewModel(ResourceStore store, ReceiptItemDao receiptItemDao, PaymentDao paymentDao, CompanyRepository database) {
 
-        this.store = store;
-        this.receiptItemDao = receiptItemDao;
+        this.resourceDao = store;
+        this.reservationDao = receiptItemDao;
 
-        f_2 configFlow = database.observeConfig();
+        f_2 configFlow = database.observeCompany();
         SwitchingCollector verticalFlow = new SwitchingCollector(configFlow, 13);
         x_2 scope = Q_2.i(this);
         M_2 startMode = K_2.a;
@@ -89,7 +89,7 @@ public final class FloorViewModel extends W_2 {
         m_2 mappedSelected = H_2.o(tables, new FloorQueries(null, this, 0));
         x_2 selectedScope = Q_2.i(this);
         S_2 sharingMode = K_2.a(2);
-        u_2 emptyList = u_2.e;
+        G1.EmptyList emptyList = u_2.e;
         selectedTables = H_2.n(mappedSelected, selectedScope, sharingMode, emptyList);
 
         tableCount = H_2.n(H_2.o(tables, new FloorQueries(null, this, 1)), Q_2.i(this), K_2.a(2), emptyList);
@@ -119,6 +119,11 @@ public final class FloorViewModel extends W_2 {
 
         y_2.p(Q_2.i(this), null, new FloorCollectContinuation(database, this, null), 3);
 
+    }
+
+    /** The floor collectFloor picks (the first of CompanyRepository.observeFloors; none while the schema has no floors table) as the selected zone. */
+    public final void setActiveFloor(String floor) {
+        selectedSection.setValue(floor);
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl under its shrunk name); see state.MutableValue.
+package g2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class V_2(flow: MutableStateFlow<Any?>) : state.MutableValue<Any?>(flow)
