@@ -1,5 +1,7 @@
-// Stands for a Hilt-generated entry-point interface of the activity component (ViewModelRegistry); the tree calls none of its members.
+// Stands for Hilt's DefaultViewModelFactories.ActivityEntryPoint (getHiltInternalFactoryFactory), which the activity component (app.flow.ViewModelRegistry) implements.
 package app.di;
 
-public interface Factory {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public interface Factory extends DefaultViewModelFactories.ActivityEntryPoint {
 }

@@ -1,6 +1,10 @@
 package app.flow;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -42,5 +46,12 @@ public final class ViewModelRegistry implements Factory, Provider, Lookup, Marke
         if (list.isEmpty()) return Collections.emptySet();
         if (list.size() == 1) return Collections.singleton(list.get(0));
         return Collections.unmodifiableSet(new HashSet<>(list));
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        HashMap keys = new HashMap(16);
+        for (Object name : viewModelClassNames()) keys.put(name, Boolean.TRUE);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys), new ViewModelCBuilder(this.repository, this.settings));
     }
 }

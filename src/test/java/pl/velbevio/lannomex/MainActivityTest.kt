@@ -1,6 +1,5 @@
 package pl.velbevio.lannomex
 
-import android.app.Activity
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,7 +7,6 @@ import keys.KeyListener
 import keys.KeyRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,18 +15,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // MainActivity started as Android starts it (injected through the activity graph); a scanner types as a keyboard.
-// MainActivity is named by reflection: it waits in build-exclusions.txt for the root UI (AppRootContent), and the
-// test is skipped until it is in the build.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun scannerKeysReachTheListenerOnTopButNotWhileATextFieldIsEdited() {
-        val mainActivity = runCatching { Class.forName("pl.velbevio.lannomex.MainActivity") }.getOrNull()
-        assumeTrue("MainActivity is not in the build yet", mainActivity != null)
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(mainActivity as Class<Activity>).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val router = mainActivity.getField("keyHandler").get(activity) as KeyRouter
+        val router: KeyRouter = activity.keyHandler
         val typed = StringBuilder()
         router.listeners.add(object : KeyListener {
             override fun onEnter() { typed.append("below") }
