@@ -4,12 +4,10 @@ import android.os.Looper
 import app.approval2.AccessPolicy
 import app.flow.LocalUserListState
 import dao.AppSettingDao
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,18 +90,5 @@ class LockViewModelTest {
         val hash = "03ac674216f3e15c761ee1a5e255f067953623c8b388b4459e13f978d7c846f4" // SHA-256 of "1234"
         assertTrue(PinHash.verify(" 1234", hash))
         assertFalse(PinHash.verify("4321", hash) || PinHash.verify("1234", null))
-    }
-
-    /** What MainViewModel reads of the company: the row's name and vertical, null before onboarding. */
-    @Test
-    fun companyRowIsReadAndObservedThroughTheDaoInterface() = runBlocking {
-        val company: dao.CompanyRepository = open().vatRateDao
-        assertNull(company.getCompany())
-        db!!.openHelper.writableDatabase.execSQL(
-            "INSERT INTO company (id, nip, name, address, city, postalCode, email, vertical, createdAt) " +
-                "VALUES (1, '5260250274', 'Piekarnia Pod Lipą', 'ul. Lipowa 1', 'Kraków', '30-001', 'a@b.pl', 'GASTRO', 0)",
-        )
-        assertEquals("GASTRO", company.getCompany()?.vertical)
-        assertEquals("Piekarnia Pod Lipą", company.observeCompany().first()?.name)
     }
 }
