@@ -1,10 +1,10 @@
-// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + Integer.hashCode(value)) * factor.
+// Stands for R8's outlined hashCode step of Kotlin data classes (no library class), as app.util.HashCombiner (an Int field).
 package common;
 
 public final class HashCombiner {
     private HashCombiner() {}
 
     public static int combine(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+        return app.util.HashCombiner.combine(value, hash, factor);
     }
 }

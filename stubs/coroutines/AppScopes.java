@@ -20,7 +20,7 @@ public final class AppScopes {
     }
 
     public static CoroutineContext defaultContext() {
-        return SupervisorKt.SupervisorJob(null);
+        return newJob();
     }
 
     public static Job newJob() {

@@ -1,9 +1,8 @@
-// Stands for kotlinx.coroutines.Dispatchers (the app scope's dispatcher).
+// Stands for kotlinx.coroutines.Dispatchers (the app scope's dispatcher: IO, the value of d2.F_2, its first stand-in).
 package coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final CoroutineDispatcher background = d2.F_2.b;
 }

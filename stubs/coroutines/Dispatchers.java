@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Dispatchers: IO.
+// Stands for kotlinx.coroutines.Dispatchers: IO (the value of d2.F_2, its first stand-in).
 package coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class Dispatchers {
     private Dispatchers() {}
 
-    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+    public static final CoroutineDispatcher IO = d2.F_2.b;
 }

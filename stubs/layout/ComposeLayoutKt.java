@@ -1,18 +1,18 @@
-// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class): a Long or Boolean field, and the last field with the closing text.
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as V0.c_2: a Long or Boolean field, and the last field with the closing text.
 package layout;
 
 public final class ComposeLayoutKt {
     private ComposeLayoutKt() {}
 
     public static int combineLong(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+        return V0.c_2.b(hash, factor, value);
     }
 
     public static int addBooleanHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return V0.c_2.c(hash, factor, value);
     }
 
     public static String finishString(StringBuilder builder, String value, String end) {
-        return builder.append(value).append(end).toString();
+        return V0.c_2.p(builder, value, end);
     }
 }

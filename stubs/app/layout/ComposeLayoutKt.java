@@ -1,5 +1,5 @@
 // Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text;
-// and its hashCode step (combine): adds a Long field's hash and multiplies by the next factor.
+// and its hashCode step (combine): adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b).
 package app.layout;
 
 public final class ComposeLayoutKt {
@@ -10,10 +10,10 @@ public final class ComposeLayoutKt {
     }
 
     public static String appendField(StringBuilder builder, String value, String end) {
-        return builder.append(value).append(end).toString();
+        return V0.c_2.p(builder, value, end);
     }
 
     public static int combine(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+        return V0.c_2.b(hash, factor, value);
     }
 }
