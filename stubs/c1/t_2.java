@@ -1,4 +1,5 @@
-// Stands for R8-merged statics of OkHttp and kotlinx.serialization.json: p = MediaType.get (toMediaType), c = Json(builderAction).
+// Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
+// (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith.
 package c1;
 
 public final class t_2 {
@@ -10,5 +11,9 @@ public final class t_2 {
 
     public static s2.l_2 c(kotlin.jvm.functions.Function1 builderAction) {
         return new s2.l_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    public static l.t_2 A(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
+        return new l.t_2(androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit));
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import java.io.File
 import java.io.FileOutputStream
@@ -57,16 +58,7 @@ class StartTest {
 
     @Test
     fun setUpInstallStartsToTheLockScreenAndLogsInToTheMainShell() {
-        // as onboarding leaves it: done, a vertical chosen, a cashier with a PIN
-        val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
-        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
-        runBlocking {
-            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
-            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
-        }
-        graph.databaseProvider.get().openHelper.writableDatabase.apply {
-            execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
-        }
+        val settings = setUp()
         val root = start()
         click(root, "Anna Nowak")
         screenshot("start-lock")
@@ -78,6 +70,31 @@ class StartTest {
         waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "mainShell" } }
         assertEquals("u1", CashierSession.current.value?.id)
         screenshot("start-main")
+    }
+
+    @Test
+    fun clearedOnboardingTakesTheAppBackToOnboarding() {
+        val settings = setUp()
+        val root = start()
+        val routes = ViewModelProvider(controller!!.get())[StartViewModel::class.java]
+        waitFor { routes.onboardingDone.value?.takeIf { it == "main" } }
+        draw()
+        runBlocking { settings.insertSetting(AppSettingEntity("onboarding_done", "false")) }
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "onboarding" } }
+    }
+
+    /** As onboarding leaves an install: done, a vertical chosen, a cashier with a PIN. */
+    private fun setUp(): dao.AppSettingDao {
+        val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
+        }
+        return settings
     }
 
     private fun start(): RootForTest {
