@@ -1,15 +1,16 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
-// D skipping, k consume). wrap() makes the one wrapper where the real Composer enters app code.
+// D skipping, k consume). wrap() makes the one wrapper where the real Composer enters app code; app.paths.Composer,
+// the same Composer under an invented name, extends it.
 package I;
 
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o_2 implements Composer {
+public class o_2 implements Composer {
     public final Composer real;
 
-    private o_2(Composer real) {
+    protected o_2(Composer real) {
         this.real = real;
     }
 

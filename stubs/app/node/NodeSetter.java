@@ -1,0 +1,11 @@
+// Stands for one of ComposeUiNode's setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash);
+// wraps the real one.
+package app.node;
+
+public final class NodeSetter {
+    public final kotlin.jvm.functions.Function2 real;
+
+    NodeSetter(kotlin.jvm.functions.Function2 real) {
+        this.real = real;
+    }
+}

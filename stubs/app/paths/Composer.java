@@ -1,0 +1,83 @@
+// Stands for androidx.compose.runtime.Composer under an invented name (SalesScreens): I.o_2 with the member forms
+// this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
+// the real Composer after each call that moves it. endRestartGroup gives a RecomposeScope whose block field the
+// runtime reads when it restarts the group; rememberedValue gives Composables.EMPTY for the runtime's empty slot.
+package app.paths;
+
+import app.node.NodeFactory;
+
+public class Composer extends I.o_2 {
+    public int compoundKeyHash;
+    public boolean inserting;
+
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+        sync();
+    }
+
+    public static Composer wrap(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof Composer) {
+            return (Composer) composer;
+        }
+        return new Composer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
+    }
+
+    private void sync() {
+        compoundKeyHash = real.getCompoundKeyHash();
+        inserting = real.getInserting();
+    }
+
+    @Override
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    public void endGroup(boolean unused) {
+        real.endReplaceableGroup();
+        sync();
+    }
+
+    @Override
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void createNode(NodeFactory factory) {
+        real.createNode(factory.real);
+        sync();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Composables.EMPTY : value;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public Object consume(CompositionLocal local) {
+        return k(local);
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.node SkippableUpdater (a value class over the Composer): holds the Composer.
+package app.paths;
+
+public final class SkippableUpdater {
+    public final Composer composer;
+
+    public SkippableUpdater(Composer composer) {
+        this.composer = composer;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.TextStyle under an invented name; wraps the real style.
+package app.textstyle;
+
+public final class TextStyle {
+    public final androidx.compose.ui.text.TextStyle real;
+
+    public TextStyle(androidx.compose.ui.text.TextStyle real) {
+        this.real = real;
+    }
+}
