@@ -1,4 +1,6 @@
-// Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in.
+// Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in;
+// with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
+// and activity-compose's BackHandler.
 package ui.screens;
 
 public final class ResultKt {
@@ -14,5 +16,24 @@ public final class ResultKt {
 
     public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
+            kotlin.jvm.functions.Function0 init, I.o_2 composer, int changed) {
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                saver != null ? saver : androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, () -> {
+                    Object made = init.invoke();
+                    return made instanceof I.V0_2 ? ((I.V0_2) made).real : made;
+                }, composer.real, 0, 4);
+        return value instanceof androidx.compose.runtime.MutableState
+                ? new app.paths.MutableState2((androidx.compose.runtime.MutableState) value) : value;
+    }
+
+    public static void backHandler(boolean enabled, app.ui.function.NullaryFunction onBack, I.o_2 composer, int changed,
+            int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, () -> {
+            onBack.create();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, changed & 0x7e, 0);
     }
 }

@@ -149,7 +149,7 @@ public abstract class SalesScreens {
             // Stan ekranu zapamiętywany osobno dla każdego zalogowanego kasjera.
             MutableState2 screenState = (MutableState2) ResultKt.rememberSaveable(
                     new Object[]{cashier != null ? cashier.getId() : null}, null,
-                    SaveableInitializers.SCREEN_STATE, composer, 6);
+                    SessionAction.salesMenu, composer, 6);
             composer.startReplaceableGroup(-1083523626);
             Object snackbarSlot = composer.rememberedValue();
             ComposeMarker empty = Composables.EMPTY;

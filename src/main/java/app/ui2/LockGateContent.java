@@ -1,8 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.flow.ContentScreenKtKt;
@@ -11,6 +8,7 @@ import app.flow.ItemsHolder;
 import app.flow.LockPerson;
 import app.flow.LoginHandler;
 import app.flow.PinCheck;
+import app.flow.SalesScreens;
 
 import java.util.List;
 
@@ -27,8 +25,7 @@ import pl.velbevio.lannomex.LockViewModel;
 import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 
 // Treść bramki blokady (Crossfade w LockGateScreen): nic, dopóki lista kasjerów się ładuje; ekran logowania
-// kasjera (ContentScreen); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen: przyjdzie z MainViewModel,
-// do tego czasu jej miejsce, pusty Box z tagiem "mainShell"). Stany z LockGateScreen: cashiers = LockViewModel.employees
+// kasjera (ContentScreen); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen). Stany z LockGateScreen: cashiers = LockViewModel.employees
 // (ItemsHolder), loginStatus = lockAttempts (AttemptState), pinEntry = employeesManaged.
 public final class LockGateContent extends Lambda implements Function3 {
     public final int kind;
@@ -89,7 +86,7 @@ public final class LockGateContent extends Lambda implements Function3 {
                 }
             default:
                 composer.U(-1207400876);
-                BoxKt.Box(TestTagKt.testTag(Modifier.Companion, "mainShell"), composer, 0);
+                SalesScreens.CashierScreen(null, app.paths.Composer.wrap(composer), 0);
                 composer.r(false);
                 break;
         }

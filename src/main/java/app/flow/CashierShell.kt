@@ -1,0 +1,159 @@
+package app.flow
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.cardlogin.PrinterTone
+import app.modifier.ModifierCompanion
+import app.paths.Composer
+import app.paths.MutableState2
+import app.ui.function.NullaryFunction
+import app.ui2.DrawerContent
+import app.ui2.SnackbarState
+import pl.velbevio.lannomex.MainViewModel
+import pl.velbevio.lannomex.core.model.CashierInfo
+import pl.velbevio.lannomex.core.model.Vertical
+
+/**
+ * Główna powłoka kasy (CashierContent): pasek nawigacji ([SalesScreens.NavigationRail]) albo, węziej niż
+ * [SalesScreens.maxWidth], szuflada ([SalesScreens.NavigationDrawer]); nagłówek z kasjerem i stanem drukarki; miejsce
+ * wybranej zakładki (jej treść przychodzi z jej ekranem). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i
+ * Ustawienia najpierw pytają o uprawnienie. Zakładka, o którą prosi MainViewModel.mainTab, otwiera się tą samą drogą.
+ */
+@Composable
+fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
+    val model = content.model
+    @Suppress("UNCHECKED_CAST")
+    val selected = content.screenState as MutableState2<MainTab>
+    val tab = selected.value
+    val vertical = content.verticalState.value as Vertical
+    val cashier = content.cashierState.value as CashierInfo?
+    val actions = remember(model, selected) { NavigationActions(ScreenEffect(model, false, null, selected, null)) }
+    val requested = content.tabState.value as MainTab?
+    LaunchedEffect(requested) {
+        if (requested != null) {
+            actions.onSelect.invoke(requested)
+            model.clearMainTab()
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxSize()) {
+            if (scope.maxWidth.value < SalesScreens.maxWidth) {
+                SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.displayName, content.printerText,
+                    content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
+                    Composer.wrap(currentComposer), 0, 0)
+            } else {
+                SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
+            }
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                Row(
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    PrinterStatusChip(content.printerText, content.printerTone)
+                }
+                HorizontalDivider()
+                Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
+                    Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+                }
+            }
+        }
+        SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** Zakładki paska nawigacji: od Sprzedaży do Raportów, u dołu, za separatorem, Ustawienia. */
+@Composable
+fun RailBody(tab: MainTab, actions: NavigationActions, vertical: Vertical) {
+    Column(
+        Modifier.fillMaxHeight().padding(vertical = 12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        for (item in listOf(MainTab.SALES, MainTab.ORDERS, MainTab.STOCK, MainTab.CATALOG, MainTab.REPORTS)) {
+            SalesScreens.RailItem(SalesScreens.tabLabel(item, vertical), SalesScreens.tabIcon(item, vertical), tab == item,
+                NullaryFunction { actions.onSelect.invoke(item) }, null, Composer.wrap(currentComposer), 0, 16)
+        }
+        Spacer(Modifier.weight(1f))
+        HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        Spacer(Modifier.height(8.dp))
+        SalesScreens.RailItem(MainTab.SETTINGS.label, MainTab.SETTINGS.icon, tab == MainTab.SETTINGS,
+            NullaryFunction { actions.onSelect.invoke(MainTab.SETTINGS) }, null, Composer.wrap(currentComposer), 0, 16)
+    }
+}
+
+/** Szuflada nawigacji: tytuł i podtytuł, stan drukarki, wszystkie zakładki. */
+@Composable
+fun DrawerBody(drawer: DrawerContent) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(drawer.title, style = MaterialTheme.typography.titleMedium)
+        if (drawer.subtitle.isNotEmpty()) {
+            Text(drawer.subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        PrinterStatusChip(drawer.statusLabel, drawer.statusTone)
+        HorizontalDivider()
+        for (item in MainTab.entries) {
+            NavigationDrawerItem(
+                label = { Text(SalesScreens.tabLabel(item, drawer.vertical)) },
+                icon = { Icon(SalesScreens.tabIcon(item, drawer.vertical).real, contentDescription = null) },
+                selected = drawer.tab == item,
+                onClick = { drawer.actions.onSelect.invoke(item) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun PrinterStatusChip(text: String, tone: PrinterTone) {
+    val color = when (tone) {
+        PrinterTone.Danger -> Color(0xFFB3261E)
+        PrinterTone.Warning -> Color(0xFF8A5300)
+        PrinterTone.Neutral -> Color(0xFF49454F)
+        PrinterTone.Success -> Color(0xFF2E7D32)
+    }
+    Surface(shape = RoundedCornerShape(8.dp), color = color.copy(alpha = 0.12f), modifier = Modifier.testTag("printerStatus")) {
+        Text(text, color = color, style = MaterialTheme.typography.labelLarge,
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+    }
+}
+
+/** MessageSnackbarEffect: komunikat modelu w pasku snackbar, potem wyczyszczony. */
+suspend fun showSnackbarMessage(messageState: MutableState2<*>, snackbar: SnackbarState, model: MainViewModel) {
+    val message = messageState.value as String? ?: return
+    snackbar.real.showSnackbar(message)
+    model.clearSnackbar()
+}
+
+/** ExitHintTimer: podpowiedź wyjścia, dopóki widać pasek snackbar; potem Wstecz znów ją pokazuje. */
+suspend fun hideExitHint(visible: MutableState2<*>, snackbar: SnackbarState) {
+    if (visible.value != true) return
+    snackbar.real.showSnackbar("Naciśnij Wstecz jeszcze raz, aby wyjść")
+    @Suppress("UNCHECKED_CAST")
+    (visible as MutableState2<Boolean>).value = false
+}

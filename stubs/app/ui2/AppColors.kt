@@ -1,0 +1,16 @@
+// Stands for androidx.compose.material3.ColorScheme under an invented name, its members named by their use in the
+// navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
+// selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
+// selectedLabel onSurface, each as a packed colour. Made from the real scheme.
+package app.ui2
+
+import androidx.compose.material3.ColorScheme
+
+class AppColors(real: ColorScheme) {
+    @JvmField val railBackground: Long = real.surface.value.toLong()
+    @JvmField val dividerColor: Long = real.outlineVariant.value.toLong()
+    @JvmField val selectedContainer: Long = real.secondaryContainer.value.toLong()
+    @JvmField val selectedIcon: Long = real.onSecondaryContainer.value.toLong()
+    @JvmField val unselectedContent: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val selectedLabel: Long = real.onSurface.value.toLong()
+}

@@ -1,0 +1,15 @@
+// Stands for Material3's LocalColorScheme (MaterialTheme.colorScheme) under an invented name: the scheme comes out
+// as an AppColors.
+package app.ui2;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
+import app.paths.CompositionLocal;
+
+public final class LocalAppColors {
+    public static final CompositionLocal LOCAL = new CompositionLocal(ColorSchemeKt.getLocalColorScheme(),
+            value -> new AppColors((ColorScheme) value));
+
+    private LocalAppColors() {}
+}
