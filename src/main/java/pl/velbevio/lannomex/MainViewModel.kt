@@ -3,7 +3,10 @@ package pl.velbevio.lannomex
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.approval2.AccessPolicy
+import app.approval2.ApprovalManager
+import app.fiscal.PrinterSelection
+import app.flow.MainTab
+import app.flow.PrinterStatus
 import dao.CompanyRepository
 import dao.AppSettingDao
 import dao.CatalogDao
@@ -22,6 +25,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.Connected
+import pl.velbevio.lannomex.hardware.fiscal.Disabled
+import pl.velbevio.lannomex.hardware.fiscal.FiscalState
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import pl.velbevio.lannomex.hardware.fiscal.Idle
+import pl.velbevio.lannomex.hardware.fiscal.NeedsChoice
+import pl.velbevio.lannomex.hardware.fiscal.Off
+import pl.velbevio.lannomex.hardware.fiscal.Offline
+import pl.velbevio.lannomex.hardware.fiscal.Probing
+import pl.velbevio.lannomex.hardware.fiscal.Stopped
+import pl.velbevio.lannomex.hardware.fiscal.Unreachable
 import ui.screens.toUsbStatusLabel
 
 /**
@@ -36,7 +50,8 @@ internal class MainViewModel(
     usbMonitor: FiscalDevice,
     private val companyRepository: ReceiptDao,
     private val syncCoordinator: SyncCoordinator,
-    val permissions: AccessPolicy,
+    /** Zatwierdzenia i uprawnienia (ScreenEffect: raporty i ustawienia wymagają uprawnienia). */
+    @JvmField val approvalManager: ApprovalManager,
 ) : ViewModel() {
 
     /** Aktywna branża firmy jako enum ([Vertical.fromName]); [Vertical.SKLEP]
@@ -108,12 +123,69 @@ internal class MainViewModel(
     private val mutableUsbBlocked = MutableStateFlow(false)
     val usbBlocked: StateFlow<Boolean> = mutableUsbBlocked.asStateFlow()
 
+    /** Stan drukarki w nagłówku kasy (SalesScreens.CashierScreen): [printerStatusOf] ze stanu monitora,
+     *  wybranej drukarki (`printer_vendor`, tryb serwisowy) i odmowy zgody USB. */
+    @JvmField
+    val printerStatus: StateFlow<PrinterStatus> =
+        combine(usbMonitor.fiscalState, settingsDao.observeSetting("printer_vendor"), serviceMode, usbBlocked) { state, vendor, service, blocked ->
+            printerStatusOf(state, vendor, service, blocked)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, printerStatusOf(usbMonitor.fiscalState.value, null, false, false))
+
+    /** Branża dla powłoki kasy: to samo co [vertical]. */
+    @JvmField
+    val mainVertical: StateFlow<Vertical> = vertical
+
+    private val mutableMainTab = MutableStateFlow<MainTab?>(null)
+
+    /** Zakładka, którą inny ekran prosi powłokę otworzyć; powłoka trzyma wybraną zakładkę sama
+     *  (SessionAction.salesMenu), po otwarciu woła [clearMainTab]. */
+    @JvmField
+    val mainTab: StateFlow<MainTab?> = mutableMainTab.asStateFlow()
+
+    fun openTab(tab: MainTab) {
+        mutableMainTab.value = tab
+    }
+
+    fun clearMainTab() {
+        mutableMainTab.value = null
+    }
+
+    private val mutableSnackbarMessage = MutableStateFlow<String?>(null)
+
+    /** Komunikat pokazywany przez powłokę w pasku snackbar; po pokazaniu woła ona [clearSnackbar]. */
+    @JvmField
+    val snackbarMessage: StateFlow<String?> = mutableSnackbarMessage.asStateFlow()
+
+    fun clearSnackbar() {
+        mutableSnackbarMessage.value = null
+    }
+
+    // Stoliki, sale, wizyty, rachunki, okna i nakładki powłoki: żadne z DAO tego modelu ich nie
+    // podaje (sala ma FloorViewModel), więc zostają puste.
+    @JvmField
+    val tables: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmField
+    val rooms: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmField
+    val visits: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmField
+    val bills: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmField
+    val dialogs: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    @JvmField
+    val overlays: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+
     init {
         viewModelScope.launch { licenseRepository.validateWithServer(resolveAppVersion(), null, loadVariantCode()) }
         viewModelScope.launch { catalogDao.backfillIcons() }
         viewModelScope.launch { companyRepository.refresh() }
         syncCoordinator.start(viewModelScope)
-        viewModelScope.launch { permissions.ensureDefaults() }
+        viewModelScope.launch { approvalManager.ensureDefaults() }
     }
 
     private fun resolveAppVersion(): String =
@@ -128,4 +200,38 @@ internal class MainViewModel(
     }
 
     private companion object
+}
+
+/**
+ * Stan drukarki w nagłówku kasy z [state] monitora (FiscalDevice.fiscalState), ustawienia
+ * `printer_vendor` ([vendorSetting]), trybu serwisowego i odmowy zgody USB ([usbBlocked]).
+ */
+internal fun printerStatusOf(state: FiscalState, vendorSetting: String?, serviceMode: Boolean, usbBlocked: Boolean): PrinterStatus {
+    // Drukarka, którą router ma wybraną (PrinterInitializer): symulator tylko w trybie serwisowym.
+    val selected = PrinterSelection.forVendor(vendorSetting, serviceMode).vendor
+    return when {
+        // Zgoda USB odmówiona: MainViewModel.usbBlocked albo Offline z komunikatem PrinterPortOpener
+        // ("Brak zgody Androida na dostęp do drukarki USB ...").
+        usbBlocked || (state is Offline && state.message.startsWith("Brak zgody")) -> PrinterStatus.NO_USB_PERMISSION
+        // Router pracuje na symulatorze (FiscalPrinterRouter.attach) albo monitor połączył symulator.
+        selected == FiscalVendor.SIMULATOR || (state is Connected && state.name == FiscalVendor.SIMULATOR.name) -> PrinterStatus.SIMULATOR
+        else -> when (state) {
+            is Connected -> PrinterStatus.FISCAL_OK
+            // Wykryto drukarkę, trzeba wybrać jej model.
+            is NeedsChoice -> PrinterStatus.SELECT_PRINTER
+            // Drukarka USB nie odpowiada.
+            is Offline -> PrinterStatus.OFFLINE
+            // Drukarka sieciowa nie odpowiada.
+            is Unreachable -> PrinterStatus.UNAVAILABLE
+            // Monitor jeszcze nie sprawdzał albo właśnie łączy.
+            Idle, Probing -> PrinterStatus.CONNECTING
+            // Off: bez wybranej drukarki (checkWatch: brak producenta) trzeba ją wybrać; z wybraną -
+            // odłączona (InstallAndUsbReceiver po zdjęciu kabla USB, albo brak połączenia w ustawieniach).
+            Off -> if (selected == null) PrinterStatus.SELECT_PRINTER else PrinterStatus.DISCONNECTED
+            // Wyłączona w ustawieniach.
+            Disabled -> PrinterStatus.DISCONNECTED
+            // Monitor zatrzymany: stan drukarki nieznany.
+            Stopped -> PrinterStatus.UNAVAILABLE
+        }
+    }
 }

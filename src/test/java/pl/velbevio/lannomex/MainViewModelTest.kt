@@ -4,6 +4,7 @@ import android.os.Looper
 import app.approval2.ApprovalManager
 import app.fiscal.device.FiscalDevice
 import app.flow.AppComponent
+import app.flow.PrinterStatus
 import app.flow.StartDestination
 import app.stocktake.LicenseSync
 import app.sync.SyncCoordinator
@@ -19,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.Connected
+import pl.velbevio.lannomex.hardware.fiscal.Off
+import pl.velbevio.lannomex.hardware.fiscal.Offline
+import pl.velbevio.lannomex.hardware.fiscal.Probing
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -52,6 +57,26 @@ class MainViewModelTest {
         assertEquals("Brak drukarki", model.usbStatus.value)
         assertEquals(Vertical.SKLEP, model.vertical.value)
         assertNull(model.licenseStatus.value)
+        // no printer chosen: the shell asks to choose one
+        assertEquals(PrinterStatus.SELECT_PRINTER, model.printerStatus.value)
         watcher.cancel()
+    }
+
+    @Test
+    fun printerStatusFollowsTheMonitor() {
+        assertEquals(PrinterStatus.FISCAL_OK, printerStatusOf(Connected("POSNET"), "POSNET", false, false))
+        assertEquals(PrinterStatus.CONNECTING, printerStatusOf(Probing, "POSNET", false, false))
+        assertEquals(PrinterStatus.OFFLINE, printerStatusOf(Offline("Brak odpowiedzi drukarki"), "NOVITUS", false, false))
+        assertEquals(PrinterStatus.DISCONNECTED, printerStatusOf(Off, "POSNET", false, false))
+        assertEquals(PrinterStatus.SELECT_PRINTER, printerStatusOf(Off, null, false, false))
+        // the simulator counts only in service mode (PrinterSelection)
+        assertEquals(PrinterStatus.SIMULATOR, printerStatusOf(Off, "SIMULATOR", true, false))
+        assertEquals(PrinterStatus.SELECT_PRINTER, printerStatusOf(Off, "SIMULATOR", false, false))
+        // refused USB permission, as PrinterPortOpener reports it or as usbBlocked says
+        assertEquals(
+            PrinterStatus.NO_USB_PERMISSION,
+            printerStatusOf(Offline("Brak zgody Androida na dostęp do drukarki USB - zezwól"), "POSNET", false, false),
+        )
+        assertEquals(PrinterStatus.NO_USB_PERMISSION, printerStatusOf(Connected("POSNET"), "POSNET", false, true))
     }
 }
