@@ -1,0 +1,6 @@
+package app.cashier;
+
+public abstract class CashierScreen {
+
+    public static final float defaultSpacing = 12;
+}
