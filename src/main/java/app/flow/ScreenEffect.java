@@ -1,18 +1,12 @@
 package app.flow;
 
-import java.util.List;
-
 import app.approval2.ApprovalManager;
 
 import app.callback.SelectionCallback;
 
 import app.collections.NavOptions;
 
-import app.compose.ComposableLambda;
-
-import app.coroutines.CoroutineScope;
-
-import app.lannomex.ui.ViewModelActionFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.geometry.Rect;
 
@@ -21,20 +15,14 @@ import app.input.LayoutState;
 import app.input.Session;
 import app.input.TextChange;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.PointerInfo;
-
-import app.lazy.LazyListScope;
 
 import app.navigation.BackStackEntry;
 import app.navigation.NavController;
 
 import app.range.SelectionRange;
-
-import app.sales.CategoryListItem;
-import app.sales.ItemKeyMapper;
-import app.sales.LazyItemContent;
 
 import app.selection.HandleInfo;
 import app.selection.Mode;
@@ -76,16 +64,6 @@ public final class ScreenEffect extends LambdaBase implements UnaryFunction {
         this.secondary = navController;
         this.enabled = saveState;
         this.extra = savedState;
-    }
-
-    public ScreenEffect(ViewModelActionFunction action, String firstLabel, String secondLabel, List list, boolean enabled) {
-        super(1);
-        this.kind = 1;
-        this.subject = list;
-        this.primary = firstLabel;
-        this.secondary = secondLabel;
-        this.extra = action;
-        this.enabled = enabled;
     }
 
     public ScreenEffect(MainViewModel model, boolean sysSheetOpen, CoroutineScope scope, MutableState2 selectedTab, StocktakeUiState settingsDestination) {
@@ -140,18 +118,7 @@ public final class ScreenEffect extends LambdaBase implements UnaryFunction {
                 tabSelectAction.create();
                 return unit;
             }
-            case 1: {
-                LazyListScope lazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                ViewModelActionFunction action = (ViewModelActionFunction) this.extra;
-                String firstLabel = (String) this.primary;
-                String secondLabel = (String) this.secondary;
-                LazyItemContent lazyItemContent = new LazyItemContent(firstLabel, secondLabel, action, enabled);
-                LazyListScope.item(lazyColumn, null, new ComposableLambda(lazyItemContent, true, 1418081749), 3);
-                List list = (List) this.subject;
-                lazyColumn.items(list.size(), new ItemKeyMapper(9, list), new ItemKeyMapper(10, list), new ComposableLambda(new CategoryListItem(action, firstLabel, secondLabel, list, enabled), true, -632812321));
-                return unit;
-            }
+            // kind 1 (CardPaymentContent's category list) is ScreenEffectSplit while app.sales' list items are out of the build
             case 2: {
                 BackStackEntry entry = (BackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");

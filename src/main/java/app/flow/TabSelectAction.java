@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Jobs;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.MutableState2;
 import app.ui.function.NullaryFunction;
 import app.ui2.StocktakeUiState;

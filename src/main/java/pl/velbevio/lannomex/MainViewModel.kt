@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.approval2.AccessPolicy
+import app.approval2.ApprovalManager
 import dao.CompanyRepository
 import dao.AppSettingDao
 import dao.CatalogDao
@@ -38,6 +39,9 @@ internal class MainViewModel(
     private val syncCoordinator: SyncCoordinator,
     val permissions: AccessPolicy,
 ) : ViewModel() {
+
+    /** Bramka uprawnień zakładek (ScreenEffect); ViewModelSupplier buduje model z ApprovalManager. */
+    @JvmField val approvalManager: ApprovalManager = permissions as ApprovalManager
 
     /** Aktywna branża firmy jako enum ([Vertical.fromName]); [Vertical.SKLEP]
      *  dopóki firma nie jest wczytana. */
