@@ -47,7 +47,7 @@ import app.paths.Composer;
 import app.paths.CompositionLocal;
 import app.paths.CompositionLocalMap;
 import app.paths.MutableState2;
-import app.paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.paths.RecomposeScope;
 import app.paths.SkippableUpdater;
 import app.paths.State;
@@ -484,7 +484,7 @@ public abstract class SalesScreens {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = new SolidColor(Color.BLACK);
-                    PathBuilder path = new PathBuilder(3);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.0F, 4.0F);
                     path.horizontalLineToRelative(-1.0F);
                     path.lineTo(18.0F, 2.0F);
@@ -510,7 +510,7 @@ public abstract class SalesScreens {
                     PathHelpers.closeMoveRelativeLines(path, 12.0F, 13.0F, 5.0F, 5.0F);
                     path.horizontalLineToRelative(-5.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return InputSupport.eventIcon = builder.build();
                 }
             case 4:
