@@ -1,9 +1,12 @@
 // Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in;
 // with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
-// and activity-compose's BackHandler.
+// and activity-compose's BackHandler; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
+// (material-icons-extended 1.7.6, TableRestaurantKt).
 package ui.screens;
 
 public final class ResultKt {
+    private static app.ui.ImageVector tablesIcon;
+
     private ResultKt() {}
 
     public static Object createFailure(Throwable exception) {
@@ -35,5 +38,13 @@ public final class ResultKt {
             onBack.create();
             return kotlin.Unit.INSTANCE;
         }, composer.real, changed & 0x7e, 0);
+    }
+
+    public static app.ui.ImageVector tablesIcon() {
+        if (tablesIcon == null) {
+            tablesIcon = new app.ui.ImageVector(androidx.compose.material.icons.outlined.TableRestaurantKt.getTableRestaurant(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return tablesIcon;
     }
 }
