@@ -1,9 +1,10 @@
-// Stands for androidx.lifecycle.ViewModelProvider.Factory; wraps the real factory.
+// Stands for androidx.lifecycle.ViewModelProvider.Factory; wraps the real factory. app.factory.ViewModelFactory, the
+// same factory under an invented name, extends it.
 package A1;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class f_2 {
+public class f_2 {
     public final ViewModelProvider.Factory real;
 
     public f_2(ViewModelProvider.Factory real) {

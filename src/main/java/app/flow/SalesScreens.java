@@ -1,7 +1,5 @@
 package app.flow;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.animation.ColorAnimations;
 import app.animspec.AnimationSpecs;
 import app.arrange.Arrangements;
@@ -127,7 +125,7 @@ public abstract class SalesScreens {
                 CreationExtras extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).a()
                         : EmptyExtras.INSTANCE;
-                androidx.lifecycle.W_2 created = ViewModelLoader.load(MainViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ViewModelLoader.load(MainViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 viewModel = (MainViewModel) created;
@@ -323,7 +321,7 @@ public abstract class SalesScreens {
             usedModifier = modifier;
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             // Wiersz: pasek zakładek i pionowy separator.
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.TOP, composer);

@@ -1,0 +1,35 @@
+// Stands for androidx.compose.foundation.layout.SizeKt (c fillMaxSize(), b fillMaxHeight(), q widthIn with its
+// defaults: mask 1 min, 2 max unspecified; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
+// which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize(1f)
+
+    @JvmField
+    val b: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxHeight(1f))
+
+    @JvmStatic
+    fun q(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+            if (mask and 2 != 0) Dp.Unspecified else Dp(max)))
+
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.width(Dp(width)))
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.size(Dp(width), Dp(height)))
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.size(Dp(size)))
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.height(Dp(height)))
+}

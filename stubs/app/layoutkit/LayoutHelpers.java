@@ -1,0 +1,40 @@
+// Stands for the steps of Compose's inline Layout (androidx.compose.ui.layout.LayoutKt, Updater, SkippableUpdater) as
+// R8 outlined them: applyCompositeKeyHash the setter of the node's key hash, invokeMaterializer the modifier's
+// materializer then the content's group (key), endLayout the closing of that group, the node and the layout's two
+// groups; rememberInteractionSource remember { MutableInteractionSource() } for an empty slot.
+package app.layoutkit;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import app.interaction.InteractionSource;
+import app.lambdaui.ComposableLambda;
+import app.node.NodeSetter;
+import app.paths.Composer;
+import app.paths.SkippableUpdater;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {}
+
+    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int keyHash, NodeSetter setter) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.real.apply(keyHash, setter.real);
+    }
+
+    public static void invokeMaterializer(int changed, ComposableLambda materializer, SkippableUpdater updater,
+            Composer composer, int key) {
+        materializer.real.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void endLayout(Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        composer.endGroup(false);
+        composer.endNode();
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        InteractionSource source = new InteractionSource(InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

@@ -1,0 +1,38 @@
+// Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
+// is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H).
+package app.paths;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import app.measure.MeasurePolicy;
+import app.node.NodeSetter;
+import app.ui.function.BinaryFunction;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {}
+
+    public static void updateNode(Composer composer, NodeSetter setter, Object value) {
+        Object real = value instanceof MeasurePolicy ? ((MeasurePolicy) value).real
+                : value instanceof CompositionLocalMap ? ((CompositionLocalMap) value).real
+                : value;
+        if (composer.real.getInserting() || !Objects.equals(composer.real.rememberedValue(), real)) {
+            composer.real.updateRememberedValue(real);
+            composer.real.apply(real, setter.real);
+        }
+    }
+
+    // The block is a suspend lambda: a Kotlin Function2, or a decompiled one that runs as BinaryFunction.applyPair.
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        Function2 effect = block instanceof Function2 ? (Function2) block
+                : (scope, continuation) -> ((BinaryFunction) block).applyPair(scope, continuation);
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
+
+    public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return new MutableState2(I.q_2.H(value, policy).real);
+    }
+}
