@@ -1,8 +1,8 @@
-// Stands for kotlin.Unit; its own object, as Unit is final and callers hold it as an F1.w_2 (Kotlin takes any value where Unit is expected).
+// Stands for kotlin.Unit.
 package F1;
 
 public final class w_2 {
-    public static final w_2 a = new w_2();
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private w_2() {}
 }

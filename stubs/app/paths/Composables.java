@@ -1,8 +1,8 @@
-// Stands for androidx.compose.runtime.Composer.Companion (EMPTY: Composer.Empty, as app.paths.Composer gives it).
+// Stands for androidx.compose.runtime.Composer.Companion (EMPTY: Composer.Empty, the empty slot).
 package app.paths;
 
 public final class Composables {
-    public static final ComposeMarker EMPTY = new ComposeMarker();
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private Composables() {}
 }

@@ -1,5 +1,4 @@
-// Stands for Compose runtime markers under an invented name: a ComposeMarker is the empty slot (Composables.EMPTY,
-// Composer.Empty); STRUCTURAL_POLICY is structuralEqualityPolicy().
+// Stands for Compose runtime's snapshot policies under an invented name (STRUCTURAL_POLICY: structuralEqualityPolicy()).
 package app.paths;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -8,5 +7,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ComposeMarker {
     public static final SnapshotMutationPolicy STRUCTURAL_POLICY = SnapshotStateKt.structuralEqualityPolicy();
 
-    ComposeMarker() {}
+    private ComposeMarker() {}
 }

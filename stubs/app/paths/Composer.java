@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under an invented name (SalesScreens): I.o_2 with the member forms
 // this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
 // the real Composer after each call that moves it. endRestartGroup gives a RecomposeScope whose block field the
-// runtime reads when it restarts the group; rememberedValue gives Composables.EMPTY for the runtime's empty slot.
+// runtime reads when it restarts the group.
 package app.paths;
 
 import app.node.NodeFactory;
@@ -61,12 +61,6 @@ public class Composer extends I.o_2 {
     public void createNode(NodeFactory factory) {
         real.createNode(factory.real);
         sync();
-    }
-
-    @Override
-    public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Composables.EMPTY : value;
     }
 
     public boolean changedBoolean(boolean value) {

@@ -44,7 +44,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                 {
                     I.o_2 composer = (I.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue() & 0xb;
-                    F1.w_2 unit = F1.w_2.a;
+                    kotlin.Unit unit = F1.w_2.a;
                     if (changed == 2 && composer.D()) {
                         composer.P();
                     } else {

@@ -144,7 +144,7 @@ private fun PrinterStatusChip(text: String, tone: PrinterTone) {
 }
 
 /** MessageSnackbarEffect: komunikat modelu w pasku snackbar, potem wyczyszczony. */
-suspend fun showSnackbarMessage(messageState: MutableState2<*>, snackbar: SnackbarState, model: MainViewModel) {
+internal suspend fun showSnackbarMessage(messageState: MutableState2<*>, snackbar: SnackbarState, model: MainViewModel) {
     val message = messageState.value as String? ?: return
     snackbar.real.showSnackbar(message)
     model.clearSnackbar()

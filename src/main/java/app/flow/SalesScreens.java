@@ -150,7 +150,7 @@ public abstract class SalesScreens {
                     SessionAction.salesMenu, composer, 6);
             composer.startReplaceableGroup(-1083523626);
             Object snackbarSlot = composer.rememberedValue();
-            ComposeMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (snackbarSlot == empty) {
                 snackbarSlot = new SnackbarState();
                 composer.updateRememberedValue(snackbarSlot);

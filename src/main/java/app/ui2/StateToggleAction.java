@@ -20,7 +20,7 @@ public final class StateToggleAction extends T1.j_2 implements S1.a_2 {
 
     @Override
     public final Object d() {
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
         I.Z_2 state = this.state;
         switch (this.kind) {
             case 0:

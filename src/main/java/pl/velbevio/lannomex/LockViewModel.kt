@@ -49,7 +49,7 @@ internal class LockViewModel(
         listChanges.employeesFlow(),
         activeUsers.activeUsers(),
     ) { setting, employees, localUsers ->
-        val managed = setting == null || setting == "1"
+        val managed = setting == null || setting == "true"
         if (managed) {
             EmployeeListState(ArrayList(employees))
         } else {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import java.io.File
 import java.io.FileOutputStream
+import java.security.MessageDigest
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +30,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import pl.velbevio.lannomex.core.model.permissions.Permission
 
 /**
  * The start command (README): the app starts as Android starts it, LannomexApp.onCreate and then MainActivity
@@ -67,9 +70,31 @@ class StartTest {
         val flash = System.currentTimeMillis() + 600 // the wrong PIN's flash clears the entry
         waitFor { Unit.takeIf { System.currentTimeMillis() > flash } }
         "1234".forEach { click(root, it.toString()) }
-        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "mainShell" } }
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:SALES" } }
         assertEquals("u1", CashierSession.current.value?.id)
         screenshot("start-main")
+    }
+
+    @Test
+    fun mainShellSwitchesTabsAndAsksForAPermissionBeforeReports() {
+        // employees managed: the cashier Anna (PIN 1234) may not view the reports
+        val settings = setUp()
+        runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
+        val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+        val pinHash = MessageDigest.getInstance("SHA-256").digest("1234".toByteArray()).joinToString("") { "%02x".format(it) }
+        graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
+            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e1', 'Anna Nowak', 'CASHIER', '$pinHash', NULL, 1, 0)")
+        val root = start()
+        click(root, "Anna Nowak")
+        "1234".forEach { click(root, it.toString()) }
+        click(root, "Zaloguj")
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:SALES" } }
+        click(root, "Magazyn")
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:STOCK" } }
+        click(root, "Raporty")
+        val request = waitFor { graph.approvalManagerProvider.get().pendingApprovalFlow.value }
+        assertEquals(ApprovalSubject.Action(Permission.REPORTS_VIEW), request.subject)
+        assertEquals(null, find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:REPORTS" })
     }
 
     @Test
@@ -100,12 +125,17 @@ class StartTest {
     private fun start(): RootForTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = waitFor { findRoot(controller!!.get().window.decorView) }
-        draw() // a drawn frame lays the composition out, as the display would
+        draw()
         return root
     }
 
     private fun draw(): Bitmap {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return frame()
+    }
+
+    /** Draws the window once: a drawn frame lays the composition out, as the display would. */
+    private fun frame(): Bitmap {
         val view = controller!!.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
@@ -127,6 +157,7 @@ class StartTest {
     }
 
     private fun find(root: RootForTest, test: (SemanticsNode) -> Boolean): SemanticsNode? {
+        frame()
         fun search(node: SemanticsNode): SemanticsNode? =
             if (test(node)) node else node.children.firstNotNullOfOrNull { search(it) }
         return search(root.semanticsOwner.rootSemanticsNode)
