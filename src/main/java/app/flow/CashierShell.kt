@@ -20,7 +20,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,7 +42,7 @@ import pl.velbevio.lannomex.core.model.Vertical
  * Główna powłoka kasy (CashierContent): pasek nawigacji ([SalesScreens.NavigationRail]) albo, węziej niż
  * [SalesScreens.maxWidth], szuflada ([SalesScreens.NavigationDrawer]); nagłówek z kasjerem i stanem drukarki; miejsce
  * wybranej zakładki (jej treść przychodzi z jej ekranem). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i
- * Ustawienia najpierw pytają o uprawnienie. Zakładka, o którą prosi MainViewModel.mainTab, otwiera się tą samą drogą.
+ * Ustawienia najpierw pytają o uprawnienie.
  */
 @Composable
 fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
@@ -54,31 +53,28 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
     val vertical = content.verticalState.value as Vertical
     val cashier = content.cashierState.value as CashierInfo?
     val actions = remember(model, selected) { NavigationActions(ScreenEffect(model, false, null, selected, null)) }
-    val requested = content.tabState.value as MainTab?
-    LaunchedEffect(requested) {
-        if (requested != null) {
-            actions.onSelect.invoke(requested)
-            model.clearMainTab()
-        }
-    }
+    val compact = scope.maxWidth.value < SalesScreens.maxWidth
     Box(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxSize()) {
-            if (scope.maxWidth.value < SalesScreens.maxWidth) {
-                SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.displayName, content.printerText,
+            if (compact) {
+                // szuflada pokazuje kasjera i stan drukarki zamiast nagłówka
+                SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
                     content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
                     Composer.wrap(currentComposer), 0, 0)
             } else {
                 SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
             }
             Column(Modifier.weight(1f).fillMaxHeight()) {
-                Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                    PrinterStatusChip(content.printerText, content.printerTone)
+                if (!compact) {
+                    Row(
+                        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                        PrinterStatusChip(content.printerText, content.printerTone)
+                    }
+                    HorizontalDivider()
                 }
-                HorizontalDivider()
                 Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
                     Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
                 }

@@ -135,20 +135,10 @@ internal class MainViewModel(
     @JvmField
     val mainVertical: StateFlow<Vertical> = vertical
 
-    private val mutableMainTab = MutableStateFlow<MainTab?>(null)
-
-    /** Zakładka, którą inny ekran prosi powłokę otworzyć; powłoka trzyma wybraną zakładkę sama
-     *  (SessionAction.salesMenu), po otwarciu woła [clearMainTab]. */
+    /** Zakładka, o którą inny ekran prosiłby powłokę; powłoka trzyma wybraną zakładkę sama
+     *  (SessionAction.salesMenu), a nic w drzewie jeszcze o nią nie prosi. */
     @JvmField
-    val mainTab: StateFlow<MainTab?> = mutableMainTab.asStateFlow()
-
-    fun openTab(tab: MainTab) {
-        mutableMainTab.value = tab
-    }
-
-    fun clearMainTab() {
-        mutableMainTab.value = null
-    }
+    val mainTab: StateFlow<MainTab?> = MutableStateFlow(null)
 
     private val mutableSnackbarMessage = MutableStateFlow<String?>(null)
 
