@@ -16,10 +16,10 @@ fun animateColor(
     targetValue: Long,
     animationSpec: AnimationSpec<Color>,
     label: String = "ColorAnimation",
-): app.paths.State<app.graphics.Color> =
+): State<app.graphics.Color> =
     PackedColorState(animateColorAsState(Color(targetValue.toULong()), animationSpec, label))
 
-private class PackedColorState(private val real: State<Color>) : app.paths.State<app.graphics.Color> {
+private class PackedColorState(private val real: State<Color>) : State<app.graphics.Color> {
     override val value: app.graphics.Color
         get() = app.graphics.Color(real.value.value.toLong())
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.measure.MeasurePolicy;
 import app.node.NodeSetter;
-import app.ui.function.BinaryFunction;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +24,9 @@ public final class ComposeUtilsKt {
         }
     }
 
-    // The block is a suspend lambda: a Kotlin Function2, or a decompiled one that runs as BinaryFunction.applyPair.
+    // The block is a suspend lambda (a Function2 of scope and continuation).
     public static void launchedEffect(Composer composer, Object block, Object key) {
-        Function2 effect = block instanceof Function2 ? (Function2) block
-                : (scope, continuation) -> ((BinaryFunction) block).applyPair(scope, continuation);
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {

@@ -12,6 +12,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui2.StocktakeUiState
+import kotlinx.coroutines.launch
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -40,9 +49,9 @@ import pl.velbevio.lannomex.core.model.Vertical
 
 /**
  * Główna powłoka kasy (CashierContent): pasek nawigacji ([SalesScreens.NavigationRail]) albo, węziej niż
- * [SalesScreens.maxWidth], szuflada ([SalesScreens.NavigationDrawer]); nagłówek z kasjerem i stanem drukarki; miejsce
- * wybranej zakładki (jej treść przychodzi z jej ekranem). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i
- * Ustawienia najpierw pytają o uprawnienie.
+ * [SalesScreens.maxWidth], wysuwana szuflada ([SalesScreens.NavigationDrawer], otwierana przyciskiem menu i zamykana po
+ * wyborze zakładki); nagłówek z kasjerem i stanem drukarki; miejsce wybranej zakładki (jej treść przychodzi z jej
+ * ekranem). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i Ustawienia najpierw pytają o uprawnienie.
  */
 @Composable
 fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
@@ -52,35 +61,57 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
     val tab = selected.value
     val vertical = content.verticalState.value as Vertical
     val cashier = content.cashierState.value as CashierInfo?
-    val actions = remember(model, selected) { NavigationActions(ScreenEffect(model, false, null, selected, null)) }
     val compact = scope.maxWidth.value < SalesScreens.maxWidth
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val coroutineScope = rememberCoroutineScope()
+    // w szufladzie wybór zakładki ją zamyka (TabSelectAction: TabChangeJob)
+    val actions = remember(model, selected, compact) {
+        NavigationActions(ScreenEffect(model, compact, coroutineScope, selected, StocktakeUiState(drawerState)))
+    }
     Box(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxSize()) {
-            if (compact) {
-                // szuflada pokazuje kasjera i stan drukarki zamiast nagłówka
-                SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
-                    content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
-                    Composer.wrap(currentComposer), 0, 0)
-            } else {
-                SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
-            }
-            Column(Modifier.weight(1f).fillMaxHeight()) {
-                if (!compact) {
-                    Row(
-                        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                        PrinterStatusChip(content.printerText, content.printerTone)
+        if (compact) {
+            ModalNavigationDrawer(
+                drawerContent = {
+                    SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
+                        content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
+                        Composer.wrap(currentComposer), 0, 0)
+                },
+                drawerState = drawerState,
+            ) {
+                ShellPage(tab, vertical, cashier, content) {
+                    IconButton(onClick = { coroutineScope.launch { drawerState.open() } }) {
+                        Icon(Icons.Filled.Menu, contentDescription = "Menu")
                     }
-                    HorizontalDivider()
                 }
-                Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-                    Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            }
+        } else {
+            Row(Modifier.fillMaxSize()) {
+                SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
+                Box(Modifier.weight(1f)) {
+                    ShellPage(tab, vertical, cashier, content) {}
                 }
             }
         }
         SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** Nagłówek (kasjer, stan drukarki) nad miejscem wybranej zakładki. */
+@Composable
+private fun ShellPage(tab: MainTab, vertical: Vertical, cashier: CashierInfo?, content: CashierContent, menu: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            menu()
+            Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            PrinterStatusChip(content.printerText, content.printerTone)
+        }
+        HorizontalDivider()
+        Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
+            Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+        }
     }
 }
 

@@ -17,13 +17,7 @@ public final class GuardedTabAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 0:
-                this.tabSelectAction.create();
-                return Unit.INSTANCE;
-            default:
-                this.tabSelectAction.create();
-                return Unit.INSTANCE;
-        }
+        this.tabSelectAction.create();
+        return Unit.INSTANCE;
     }
 }

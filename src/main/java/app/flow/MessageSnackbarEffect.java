@@ -1,7 +1,6 @@
 package app.flow;
 
 import app.paths.MutableState2;
-import app.ui.function.BinaryFunction;
 import app.ui2.SnackbarState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ import pl.velbevio.lannomex.MainViewModel;
 
 // Efekt powłoki kasy: komunikat z MainViewModel.snackbarMessage w pasku snackbar, potem wyczyszczony
 // (ciało: CashierShellKt.showSnackbarMessage).
-public final class MessageSnackbarEffect extends Lambda implements Function2, BinaryFunction {
+public final class MessageSnackbarEffect extends Lambda implements Function2 {
     public final MutableState2 messageState;
     public final SnackbarState snackbar;
     public final MainViewModel model;
@@ -25,10 +24,5 @@ public final class MessageSnackbarEffect extends Lambda implements Function2, Bi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return CashierShellKt.showSnackbarMessage(this.messageState, this.snackbar, this.model, (Continuation) continuation);
-    }
-
-    @Override
-    public final Object applyPair(Object scope, Object continuation) {
-        return invoke(scope, continuation);
     }
 }

@@ -33,6 +33,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import pl.velbevio.lannomex.core.model.permissions.Permission
+import pl.velbevio.lannomex.core.model.permissions.PinHash
 
 /**
  * The start command (README): the app starts as Android starts it, LannomexApp.onCreate and then MainActivity
@@ -72,6 +73,7 @@ class StartTest {
         "1234".forEach { click(root, it.toString()) }
         waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:SALES" } }
         assertEquals("u1", CashierSession.current.value?.id)
+        waitFor { text(root, "WYBIERZ DRUKARKĘ") } // no printer chosen yet
         screenshot("start-main")
     }
 
@@ -81,9 +83,11 @@ class StartTest {
         val settings = setUp()
         runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
         val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
-        val pinHash = MessageDigest.getInstance("SHA-256").digest("1234".toByteArray()).joinToString("") { "%02x".format(it) }
-        graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
-            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e1', 'Anna Nowak', 'CASHIER', '$pinHash', NULL, 1, 0)")
+        fun sha256(pin: String) = MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+        graph.databaseProvider.get().openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e1', 'Anna Nowak', 'CASHIER', '${sha256("1234")}', NULL, 1, 0)")
+            execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '${sha256("9999")}', NULL, 1, 0)")
+        }
         val root = start()
         click(root, "Anna Nowak")
         "1234".forEach { click(root, it.toString()) }
@@ -95,6 +99,25 @@ class StartTest {
         val request = waitFor { graph.approvalManagerProvider.get().pendingApprovalFlow.value }
         assertEquals(ApprovalSubject.Action(Permission.REPORTS_VIEW), request.subject)
         assertEquals(null, find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:REPORTS" })
+        // the manager's PIN approves it, and the tab opens
+        runBlocking { graph.approvalManagerProvider.get().verifyCredential("PIN") { PinHash.verify("9999", it.pinHash) } }
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:REPORTS" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-port")
+    fun aNarrowScreenPicksTheTabInTheDrawer() {
+        setUp()
+        val root = start()
+        click(root, "Anna Nowak")
+        "1234".forEach { click(root, it.toString()) }
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:SALES" } }
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Menu") == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(root, "Magazyn")
+        waitFor { find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "tab:STOCK" } }
+        // the pick closed the drawer: its items are off the screen again
+        waitFor { Unit.takeIf { (text(root, "Rachunki")?.boundsInRoot?.right ?: 0f) <= 0f } }
     }
 
     @Test
@@ -163,9 +186,11 @@ class StartTest {
         return search(root.semanticsOwner.rootSemanticsNode)
     }
 
+    private fun text(root: RootForTest, text: String): SemanticsNode? =
+        find(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
     private fun click(root: RootForTest, text: String) {
-        waitFor { find(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { text(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
