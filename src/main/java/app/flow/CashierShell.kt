@@ -123,15 +123,16 @@ fun RailBody(tab: MainTab, actions: NavigationActions, vertical: Vertical) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        for (item in listOf(MainTab.SALES, MainTab.ORDERS, MainTab.STOCK, MainTab.CATALOG, MainTab.REPORTS)) {
+        for (item in MainTab.entries) {
+            if (item == MainTab.SETTINGS) {
+                Spacer(Modifier.weight(1f))
+                HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+                Spacer(Modifier.height(8.dp))
+            }
+            val onClick = remember(actions, item) { NullaryFunction { actions.onSelect.invoke(item) } }
             SalesScreens.RailItem(SalesScreens.tabLabel(item, vertical), SalesScreens.tabIcon(item, vertical), tab == item,
-                NullaryFunction { actions.onSelect.invoke(item) }, null, Composer.wrap(currentComposer), 0, 16)
+                onClick, null, Composer.wrap(currentComposer), 0, 16)
         }
-        Spacer(Modifier.weight(1f))
-        HorizontalDivider(Modifier.padding(horizontal = 16.dp))
-        Spacer(Modifier.height(8.dp))
-        SalesScreens.RailItem(MainTab.SETTINGS.label, MainTab.SETTINGS.icon, tab == MainTab.SETTINGS,
-            NullaryFunction { actions.onSelect.invoke(MainTab.SETTINGS) }, null, Composer.wrap(currentComposer), 0, 16)
     }
 }
 
