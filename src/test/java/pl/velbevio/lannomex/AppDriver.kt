@@ -1,0 +1,115 @@
+package pl.velbevio.lannomex
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.flow.AppComponent
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as the start command starts it: LannomexApp (Robolectric's application), then MainActivity through
+ * its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
+ * window shows as PNGs in target/screenshots/.
+ */
+class AppDriver {
+    var controller: ActivityController<MainActivity>? = null
+    lateinit var root: RootForTest
+
+    val graph: AppComponent get() = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+
+    fun start(): RootForTest {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = waitFor { findRoot(controller!!.get().window.decorView) }
+        draw()
+        return root
+    }
+
+    /** Lets the last frame go, so no composition is left pending for the next test. */
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        waitFor { Unit.takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
+    }
+
+    fun draw(): Bitmap {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return frame()
+    }
+
+    /** Draws the window once: a drawn frame lays the composition out, as the display would. */
+    fun frame(): Bitmap {
+        val view = controller!!.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    fun screenshot(name: String) {
+        val bitmap = draw()
+        File("target/screenshots").mkdirs()
+        FileOutputStream("target/screenshots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {
+        frame()
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (test(node)) node else node.children.firstNotNullOfOrNull { search(it) }
+        return search(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    fun tagged(tag: String): SemanticsNode? = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    fun text(text: String): SemanticsNode? =
+        find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    fun click(text: String) = click(waitFor { text(text) })
+
+    fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Types into the text field whose label (or placeholder) reads [label]. */
+    fun type(label: String, value: String) {
+        val field = waitFor {
+            find { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null &&
+                    (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                        n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+            }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached in 10 s")
+    }
+}
