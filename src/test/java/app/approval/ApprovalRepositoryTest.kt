@@ -6,9 +6,6 @@ import app.sync.PanelApiClient
 import app.sync.SyncCoordinator
 import app.sync.SyncCredentials
 import app.sync.SyncRepository
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.openLannomexDatabase
 import pl.velbevio.lannomex.core.model.UserRole
@@ -27,14 +25,10 @@ class ApprovalRepositoryTest {
     /** Provider 26 on a station with a panel address but no station token: every panel call answers NOT_PAIRED unsent. */
     @Test
     fun unpairedStationAnswersNotPairedWithoutCallingThePanel() = runBlocking {
-        val hits = AtomicInteger()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { hits.incrementAndGet(); it.sendResponseHeaders(200, -1); it.close() }
-            start()
-        }
+        val panel = PanelServer()
         val database = openLannomexDatabase(RuntimeEnvironment.getApplication())
         try {
-            database.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${server.address.port}"))
+            database.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", panel.url))
             val sync = SyncCoordinator(
                 SyncRepository(
                     database, database.stockMoveDao, database.userDao, database.companyDao, database.receiptDao,
@@ -57,10 +51,10 @@ class ApprovalRepositoryTest {
             outcomes.forEach { assertEquals(NoMatch.NOT_PAIRED, (it as ApprovalResult).failure.code) }
             val login = source.authorizeCashier({ true }) { _, _ -> Approved(null) }
             assertEquals("Stanowisko nie jest sparowane z panelem", (login as RejectedState).message)
-            assertEquals(0, hits.get())
+            assertEquals(emptyList<String>(), panel.calls)
         } finally {
             database.close()
-            server.stop(0)
+            panel.stop()
         }
     }
 }

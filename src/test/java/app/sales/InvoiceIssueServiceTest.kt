@@ -8,9 +8,7 @@ import app.sync.PanelApiClient
 import app.sync.SyncCoordinator
 import app.sync.SyncCredentials
 import app.sync.SyncRepository
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.ReceiptEntity
@@ -48,22 +47,11 @@ private class NonFiscalPrinter : FiscalPrinter {
 @Config(application = android.app.Application::class)
 class InvoiceIssueServiceTest {
     private val db: LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication())
-    private val requests = CopyOnWriteArrayList<String>()
-    private val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        fun answer(path: String, body: String) = createContext(path) { exchange ->
-            requests += exchange.requestMethod + " " + exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        answer("/api/pos/sync/wait", """{"revision":3}""")
-        answer("/api/pos/invoices/from-receipt", """{"id":"inv-1","number":"FV/1/2026","status":"ISSUED","ksefNumber":"KSEF-1"}""")
-        start()
-    }
+    private val panel = PanelServer(nip = "5260000000").apply { addCategory("c1", "Pieczywo") }
 
     @After
     fun close() {
-        panel.stop(0)
+        panel.stop()
         db.close()
     }
 
@@ -86,17 +74,20 @@ class InvoiceIssueServiceTest {
         )
         val receipt = ReceiptEntity("r1", 12, "COMPLETED", 12300, null, 12300, "5260250274", "F/12", null, 1000, 1000)
         db.receiptDao.insertReceipt(receipt)
-        db.stockMoveDao.insertSetting(AppSettingEntity("station_token", "tok"))
-        db.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${panel.address.port}"))
+        db.stockMoveDao.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
+        db.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", panel.url))
 
         val result = service.issueInvoice(receipt, BuyerPrintInfo("Firma", "Polna 1", "00-001", "Warszawa"))
 
-        assertEquals(InvoiceOkResult("Wystawiono fakturę FV/1/2026", "inv-1", "FV/1/2026", "KSEF-1", "ISSUED"), result)
-        assertEquals(listOf("GET /api/pos/sync/wait", "POST /api/pos/invoices/from-receipt"), requests.map { it.split(" ").take(2).joinToString(" ") })
+        val number = "FV/1/${LocalDate.now().year}"
+        val ksef = "5260000000-${LocalDate.now().toString().replace("-", "")}-000001"
+        assertEquals(InvoiceOkResult("Wystawiono fakturę $number", "inv-1", number, ksef, "ISSUED"), result)
+        val requests = panel.calls
+        assertEquals(listOf("GET /api/pos/sync/wait", "POST /api/pos/invoices/from-receipt"), requests.map { it.split(" ").take(2).joinToString(" ").substringBefore('?') })
         assertTrue(requests[1], requests[1].contains("\"receiptId\":\"r1\"") && requests[1].contains("Polna 1"))
-        assertEquals("FV/1/2026" to "KSEF-1", (db.receiptDao as dao.ReceiptDao).findById("r1")!!.let { it.invoiceNumber to it.ksefNumber })
+        assertEquals(number to ksef, (db.receiptDao as dao.ReceiptDao).findById("r1")!!.let { it.invoiceNumber to it.ksefNumber })
         val lines = printer.printed.single()
         assertEquals("POTWIERDZENIE WYSTAWIENIA FAKTURY", lines.first())
-        assertTrue(lines.toString(), lines.containsAll(listOf("Faktura nr FV/1/2026", "do paragonu nr 12", "NIP nabywcy: 5260250274", "Numer KSeF: KSEF-1")))
+        assertTrue(lines.toString(), lines.containsAll(listOf("Faktura nr $number", "do paragonu nr 12", "NIP nabywcy: 5260250274", "Numer KSeF: $ksef")))
     }
 }

@@ -1,7 +1,6 @@
 package app.stocktake
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.ReceiptEntity
@@ -20,18 +20,11 @@ import pl.velbevio.lannomex.core.database.openLannomexDatabase
 @Config(application = android.app.Application::class)
 class PanelInvoiceServiceTest {
     private val db: LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication())
-    private val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/pos/invoices/from-receipt") { exchange ->
-            val bytes = """{"id":"inv-1","number":"FV/1/2026","status":"ISSUED","ksefNumber":"KSEF-1"}""".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-    }
+    private val panel = PanelServer(nip = "5260000000")
 
     @After
     fun close() {
-        panel.stop(0)
+        panel.stop()
         db.close()
     }
 
@@ -45,9 +38,11 @@ class PanelInvoiceServiceTest {
         assertEquals(PairFailure("Stanowisko nie jest sparowane z panelem"), service.linkInvoice("r1", buyer))
 
         receipts.insertReceipt(ReceiptEntity("r1", 1, "COMPLETED", 900, null, 900, null, null, null, 1000, null))
-        settings.insertSetting(AppSettingEntity("station_token", "tok"))
-        settings.insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${panel.address.port}"))
-        assertEquals(OkResult("inv-1", "FV/1/2026", "KSEF-1", "ISSUED"), service.linkInvoice("r1", buyer))
-        assertEquals("FV/1/2026" to "KSEF-1", receipts.findById("r1")!!.let { it.invoiceNumber to it.ksefNumber })
+        settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
+        settings.insertSetting(AppSettingEntity("api_base_url", panel.url))
+        val number = "FV/1/${LocalDate.now().year}"
+        val ksef = "5260000000-${LocalDate.now().toString().replace("-", "")}-000001"
+        assertEquals(OkResult("inv-1", number, ksef, "ISSUED"), service.linkInvoice("r1", buyer))
+        assertEquals(number to ksef, receipts.findById("r1")!!.let { it.invoiceNumber to it.ksefNumber })
     }
 }

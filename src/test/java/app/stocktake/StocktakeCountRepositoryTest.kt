@@ -1,7 +1,5 @@
 package app.stocktake
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.openLannomexDatabase
@@ -20,28 +19,17 @@ import pl.velbevio.lannomex.core.database.openLannomexDatabase
 @Config(application = android.app.Application::class)
 class StocktakeCountRepositoryTest {
     private val db: LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication())
-    private val requests = mutableListOf<String>()
-
-    // The panel: stocktake s1 is open and takes every count, s2 is closed (409); a deleted count is acknowledged.
-    private val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/pos/stocktakes/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            requests += "${exchange.requestMethod} ${exchange.requestURI.path} $body".trim()
-            val (code, answer) = when {
-                exchange.requestURI.path.startsWith("/api/pos/stocktakes/s2/") -> 409 to """{"error":"STOCKTAKE_NOT_OPEN"}"""
-                exchange.requestMethod == "DELETE" -> 200 to """{"productId":"p1","countedMilli":0,"entryCount":0}"""
-                else -> 200 to """{"accepted":1,"duplicates":0,"rejected":[],"lines":[{"productId":"p1","countedMilli":1500,"entryCount":1}]}"""
-            }
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(code, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
+    // The panel: stocktake s1 is open and counts p1, s2 is closed (409).
+    private val panel = PanelServer().apply {
+        addProduct("p1", "Chleb", "c1", 450)
+        addProduct("p2", "Bułka", "c1", 80)
     }
+    private val s1 = panel.openStocktake("Sklep", listOf("p1"))
+    private val s2 = panel.openStocktake("Zaplecze", listOf("p2")).also { panel.closeStocktake(it) }
 
     @After
     fun close() {
-        panel.stop(0)
+        panel.stop()
         db.close()
     }
 
@@ -52,24 +40,24 @@ class StocktakeCountRepositoryTest {
         val counts: dao.StocktakeCountsDao = db.syncDao
         val repository = StocktakeCountRepository(counts, ServiceGateway(settings, InvoiceApiClient()))
 
-        val id = repository.addCount("s1", "p1", 1500, "Ala")
+        val id = repository.addCount(s1, "p1", 1500, "Ala")
         assertEquals(Failed("Stanowisko nie jest sparowane z panelem"), repository.syncPendingCounts())
         assertEquals(listOf(id), counts.findUnsynced(200).map { it.id })
 
-        settings.insertSetting(AppSettingEntity("station_token", "tok"))
-        settings.insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${panel.address.port}"))
+        settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
+        settings.insertSetting(AppSettingEntity("api_base_url", panel.url))
         assertEquals(SyncOk(1, 0, 0, 0), repository.syncPendingCounts())
-        assertEquals("""POST /api/pos/stocktakes/s1/counts {"cashierName":"Ala","entries":[{"clientId":"$id","productId":"p1","qtyMilli":1500}]}""", requests.single())
+        assertEquals("""POST /api/pos/stocktakes/$s1/counts {"cashierName":"Ala","entries":[{"clientId":"$id","productId":"p1","qtyMilli":1500}]}""", panel.calls.single())
         assertTrue(counts.findById(id)!!.synced)
         assertEquals(NoPendingCounts, repository.syncPendingCounts())
 
-        val closed = repository.addCount("s2", "p2", 1000, "Ala")
+        val closed = repository.addCount(s2, "p2", 1000, "Ala")
         assertEquals(SyncOk(0, 0, 1, 0), repository.syncPendingCounts())
         assertEquals("STOCKTAKE_NOT_OPEN", counts.findById(closed)!!.rejectedReason)
 
         assertTrue(repository.deleteCount(id))
         assertEquals(SyncOk(0, 0, 0, 1), repository.syncPendingCounts())
-        assertEquals("DELETE /api/pos/stocktakes/s1/counts/$id", requests.last())
+        assertEquals("DELETE /api/pos/stocktakes/$s1/counts/$id", panel.calls.last())
         assertEquals(null, counts.findById(id))
     }
 }

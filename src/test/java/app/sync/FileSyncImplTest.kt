@@ -1,12 +1,9 @@
 package app.sync
 
 import app.fiscal.ContextHolder
-import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 
 /**
  * FileSyncImpl (ServiceProvider's provider 5, MediaSync) against a panel on 127.0.0.1: a product image the panel names is
@@ -29,39 +27,11 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FileSyncImplTest {
     private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-    private val stored = ConcurrentHashMap(mapOf("kawa.png" to png))
-    private val asked = mutableListOf<String>()
-    private val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/pos/media/missing") { exchange ->
-            asked += exchange.requestBody.readBytes().decodeToString()
-            val bytes = """{"missing":["herbata.png"]}""".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        createContext("/api/pos/media/") { exchange ->
-            val name = exchange.requestURI.path.substringAfterLast('/')
-            if (exchange.requestMethod == "PUT") {
-                stored[name] = exchange.requestBody.readBytes()
-                exchange.sendResponseHeaders(204, -1)
-                exchange.close()
-                return@createContext
-            }
-            val bytes = stored[name]
-            if (bytes == null) {
-                val error = """{"error":"NOT_FOUND","message":"Brak pliku"}""".toByteArray()
-                exchange.sendResponseHeaders(404, error.size.toLong())
-                exchange.responseBody.use { it.write(error) }
-            } else {
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-        }
-        start()
-    }
-    private val creds = SyncCredentials("http://127.0.0.1:${panel.address.port}", "tok")
+    private val panel = PanelServer().apply { putMedia("kawa.png", png) }
+    private val creds = SyncCredentials(panel.url, panel.pairStation("st-1"))
 
     @After
-    fun close() = panel.stop(0)
+    fun close() = panel.stop()
 
     @Test
     fun downloadsNamedImageAndUploadsTheOnePanelLacks() = runBlocking {
@@ -76,7 +46,7 @@ class FileSyncImplTest {
 
         File(media, "herbata.png").writeBytes(byteArrayOf(7, 7, 7))
         sync.upload(creds, listOf("kawa.png", "herbata.png", "kawa.png"))
-        assertEquals(listOf("""{"items":["kawa.png","herbata.png"]}"""), asked)
-        assertArrayEquals(byteArrayOf(7, 7, 7), stored["herbata.png"])
+        assertEquals(listOf("""POST /api/pos/media/missing {"items":["kawa.png","herbata.png"]}"""), panel.calls.filter { it.contains("missing") })
+        assertArrayEquals(byteArrayOf(7, 7, 7), panel.media("herbata.png"))
     }
 }

@@ -1,7 +1,5 @@
 package app.sync
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.openLannomexDatabase
@@ -26,8 +25,7 @@ import pl.velbevio.lannomex.core.database.openLannomexDatabase
 @Config(application = android.app.Application::class)
 class SyncCoordinatorTest {
     private var db: LannomexDatabase? = null
-    private val requests = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val panel = PanelServer()
     private val downloaded = CopyOnWriteArrayList<String>()
 
     /** The images part is FileSyncImpl's (FileSyncImplTest); this one notes what it is asked for. */
@@ -37,19 +35,6 @@ class SyncCoordinatorTest {
         }
 
         override suspend fun upload(creds: SyncCredentials, filenames: List<String>) {}
-    }
-
-    /** A panel on 127.0.0.1 that answers the long-poll with [body] and notes each request. */
-    private fun panel(body: String): String {
-        server.createContext("/api/pos/sync/wait") { exchange ->
-            requests += exchange.requestURI.toString() + " " + exchange.requestHeaders.getFirst("Authorization")
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        return "http://127.0.0.1:${server.address.port}"
     }
 
     /** Providers 2, 1 and 0 of app/flow/ServiceProvider.kt: the database, SyncRepository and SyncCoordinator. */
@@ -64,16 +49,15 @@ class SyncCoordinatorTest {
 
     @After
     fun close() {
-        server.stop(0)
+        panel.stop()
         db?.close()
     }
 
     @Test
     fun unpairedStationWaitsWithoutCallingThePanel() = runBlocking {
-        val url = panel("""{"revision":1}""")
         val sync = coordinator()
         // The panel's address is known, but no station token: the station is not paired.
-        db!!.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", url))
+        db!!.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", panel.url))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             sync.start(scope)
@@ -81,7 +65,7 @@ class SyncCoordinatorTest {
             sync.requestSync()
             Thread.sleep(200)
             assertEquals(SyncResult.SyncPending, sync.state.value)
-            assertEquals(emptyList<String>(), requests)
+            assertEquals(emptyList<String>(), panel.calls)
         } finally {
             scope.cancel()
         }
@@ -89,26 +73,22 @@ class SyncCoordinatorTest {
 
     @Test
     fun pairedStationPullsTheCatalogIntoTheDatabase() = runBlocking {
-        val url = panel(
-            """{"revision":7,"full":true,"warehouseId":"W1","stationAlias":"Kasa 1",
-               "categories":[{"id":"c1","name":"Pieczywo"}],
-               "products":[{"id":"p1","name":"Chleb","categoryId":"c1","vatCode":"A","priceGrossGr":450,"imageName":"chleb.webp"}],
-               "vatRates":[{"code":"A","percent":23}],"someFieldTheAppDoesNotKnow":1}""",
-        )
+        panel.addCategory("c1", "Pieczywo")
+        panel.addProduct("p1", "Chleb", "c1", 450, imageName = "chleb.webp")
         val sync = coordinator()
         val settings = db!!.stockMoveDao
-        settings.insertSetting(AppSettingEntity("api_base_url", "$url/"))
-        settings.insertSetting(AppSettingEntity("station_token", "tok-1"))
+        settings.insertSetting(AppSettingEntity("api_base_url", "${panel.url}/"))
+        settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
 
-        assertEquals(Ok(0, 7), sync.sync())
+        assertEquals(Ok(0, 2), sync.sync())
 
-        assertEquals(listOf("/api/pos/sync/wait?since=0&timeoutMs=25000 Bearer tok-1"), requests)
+        assertEquals(listOf("GET /api/pos/sync/wait?since=0&timeoutMs=25000"), panel.calls)
         val catalog: dao.CatalogDao = db!!.companyDao
         assertEquals(listOf("Pieczywo"), catalog.getActiveCategories().first().map { it.name })
         val product = catalog.getActiveProducts().first().single()
         assertEquals(listOf("p1", "Chleb", "c1", 450L, "GOODS", "szt."), listOf(product.id, product.name, product.categoryId, product.priceGrossGr, product.type, product.unit))
-        assertEquals("7", settings.getSetting("sync_revision"))
-        assertEquals("W1", settings.getSetting("warehouse_id"))
+        assertEquals("2", settings.getSetting("sync_revision"))
+        assertEquals("main", settings.getSetting("warehouse_id"))
         assertEquals(listOf("chleb.webp"), downloaded)
     }
 }

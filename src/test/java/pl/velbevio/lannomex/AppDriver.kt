@@ -12,17 +12,23 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.flow.AppComponent
+import app.stocktake.InvoiceApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import panel.PanelServer
+import pl.velbevio.lannomex.core.database.AppSettingEntity
 
 /**
- * Drives the app as the start command starts it: LannomexApp (Robolectric's application), then MainActivity through
- * its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
+ * Drives the app as the start command starts it: the panel's replacement (stubs/panel) on 127.0.0.1, which the
+ * onboarding's server field (backend_url) names and to which the graph's panel client sends the fixed host
+ * pos-api.example; LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
  * window shows as PNGs in target/screenshots/.
  */
 class AppDriver {
@@ -30,8 +36,15 @@ class AppDriver {
     lateinit var root: RootForTest
 
     val graph: AppComponent get() = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+    val panel = PanelServer()
 
     fun start(): RootForTest {
+        runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("backend_url", panel.url)) }
+        val api = graph.invoiceApiClientProvider.get()
+        InvoiceApiClient::class.java.getDeclaredField("httpClient").run {
+            isAccessible = true
+            set(api, panel.route(get(api) as OkHttpClient, "pos-api.example"))
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = waitFor { findRoot(controller!!.get().window.decorView) }
         draw()
@@ -42,6 +55,7 @@ class AppDriver {
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         waitFor { Unit.takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
+        panel.stop()
     }
 
     fun draw(): Bitmap {

@@ -113,12 +113,13 @@ class StartTest {
         app.waitFor { app.tagged("onboarding") }
     }
 
-    /** As onboarding leaves an install: done, a vertical chosen, a cashier with a PIN. */
+    /** As onboarding leaves an install: done, the panel's address, a vertical chosen, a cashier with a PIN. */
     private fun setUp(): dao.AppSettingDao {
         val graph = app.graph
         val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
         runBlocking {
             settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
             settings.insertSetting(AppSettingEntity("employees_managed", "0"))
         }
         graph.databaseProvider.get().openHelper.writableDatabase.apply {

@@ -7,9 +7,6 @@ import app.flow.AppComponent
 import app.product.ui.StocktakeAvailability
 import app.stocktake.ServiceGateway
 import app.stocktake.StocktakeCountRepository
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -22,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import panel.PanelServer
 import pl.velbevio.lannomex.LannomexApp
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 
@@ -30,13 +28,10 @@ class StocktakeViewModelTest {
     @Test
     fun unpairedStationShowsNoOpenStocktakeWithoutCallingThePanel() {
         val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val requests = CopyOnWriteArrayList<String>()
-        server.createContext("/") { exchange -> requests += exchange.requestURI.toString(); exchange.sendResponseHeaders(500, -1) }
-        server.start()
+        val panel = PanelServer()
         // the panel's address is set, the station's token is not: the station is not paired
         runBlocking {
-            AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${server.address.port}"))
+            AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("api_base_url", panel.url))
         }
         // As ViewModelSupplier case 13 builds it.
         val model = StocktakeViewModel(
@@ -53,8 +48,8 @@ class StocktakeViewModelTest {
         }
         // no open stocktake to pick, "Brak połączenia" shown, and the panel never asked
         assertEquals(StocktakeAvailability(emptyList(), offline = true), model.searchResults.value)
-        assertTrue(requests.isEmpty())
+        assertTrue(panel.calls.isEmpty())
         watcher.cancel()
-        server.stop(0)
+        panel.stop()
     }
 }

@@ -4,9 +4,6 @@ import android.os.Looper
 import app.approval.ApprovalSource
 import app.flow.AppComponent
 import app.settings.ui.EmployeeFormUiState
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import panel.PanelServer
 import pl.velbevio.lannomex.LannomexApp
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 
@@ -23,16 +21,12 @@ class EmployeeManageViewModelTest {
     /** Case 2 on a station with a panel address but no station token: the not-paired state, no PIN prompt, no panel call. */
     @Test
     fun unpairedStationShowsNotPairedWithoutCallingThePanel() {
-        val hits = AtomicInteger()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { hits.incrementAndGet(); it.sendResponseHeaders(200, -1); it.close() }
-            start()
-        }
+        val panel = PanelServer()
         try {
             val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
             runBlocking {
                 (AppComponent.provideCashierDao(graph) as dao.AppSettingDao)
-                    .insertSetting(AppSettingEntity("api_base_url", "http://127.0.0.1:${server.address.port}"))
+                    .insertSetting(AppSettingEntity("api_base_url", panel.url))
             }
             // As ViewModelSupplier case 2 builds it.
             val model = EmployeeManageViewModel(graph.approvalSourceProvider.get() as ApprovalSource)
@@ -46,9 +40,9 @@ class EmployeeManageViewModelTest {
             assertNull(state.unlock)
             model.selectEmployee(null) // no unlocked session: no form opens
             assertNull((model.employees.value as EmployeeFormUiState).draft)
-            assertEquals(0, hits.get())
+            assertEquals(emptyList<String>(), panel.calls)
         } finally {
-            server.stop(0)
+            panel.stop()
         }
     }
 }
