@@ -54,17 +54,27 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private val media = ConcurrentHashMap<String, ByteArray>()
     private val stocktakes = LinkedHashMap<String, Stocktake>()
     private val invoices = LinkedHashMap<String, Invoice>()
+    private val received = ArrayList<JsonObject>() // events pushed by the stations
     private var closed = false
     private val json = Json { ignoreUnknownKeys = true }
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var port = 0
+    private lateinit var server: HttpServer
 
     /** Each call it was sent, as "METHOD /path?query body". */
     val calls: MutableList<String> = CopyOnWriteArrayList()
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
+    val url: String get() = "http://127.0.0.1:$port"
 
     init {
+        start()
+    }
+
+    /** Starts it (again, after [stop], on the same port, with what it holds). */
+    fun start() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        port = server.address.port
         server.executor = Executors.newCachedThreadPool { Thread(it, "panel").apply { isDaemon = true } }
         server.createContext("/") { exchange -> answer(exchange) }
+        synchronized(lock) { closed = false }
         server.start()
     }
 
@@ -102,6 +112,8 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
 
     fun setStock(productId: String, quantityMilli: Long) =
         change(stock, productId, buildJsonObject { put("productId", productId); put("quantityMilli", quantityMilli) })
+
+    fun product(id: String): JsonObject? = synchronized(lock) { products[id]?.json }
 
     fun addEmployee(id: String, name: String, role: String, pin: String) = employee(id, name, role, sha256(pin), null)
 
@@ -157,6 +169,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             "POST heartbeat" -> json(buildJsonObject {})
             "GET license" -> throw Refused(403, "LICENSE", "Brak licencji dla stanowiska")
             "GET sync" -> if (s.getOrNull(1) == "wait") pull(known, query["since"]?.toLongOrNull() ?: 0L, query["timeoutMs"]?.toLongOrNull() ?: 0L) else notFound()
+            "POST sync" -> if (s.getOrNull(1) == "push") push(obj(text)) else notFound()
             "POST media", "GET media", "PUT media" -> mediaCall(method, s.getOrElse(1) { "" }, body)
             "GET stocktakes", "POST stocktakes", "DELETE stocktakes" -> stocktakeCall(method, s.drop(1), text)
             "GET pricetags", "POST pricetags" -> priceTags(s.getOrElse(1) { "" }, text)
@@ -201,6 +214,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private fun pull(station: Station, since: Long, timeoutMs: Long): Reply {
         val end = System.currentTimeMillis() + timeoutMs
         while (revision <= since && !closed && System.currentTimeMillis() < end) lock.wait(end - System.currentTimeMillis())
+        if (closed) throw Refused(503, "STOPPED", "Panel zatrzymany")
         fun newer(records: Map<String, Rec>) = JsonArray(records.values.filter { it.rev > since }.map { it.json })
         return json(buildJsonObject {
             put("revision", revision)
@@ -216,6 +230,38 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             put("employees", newer(employees))
             put("employeesComplete", since == 0L)
         })
+    }
+
+    /**
+     * The station's changes (PushRequest): a product or category replaces the panel's row, a stock move changes the
+     * panel's level by its delta, the other events (permission overrides, local cashiers) are kept; an event seen before
+     * is taken again without a second effect, one of another type or without its row is refused.
+     */
+    private fun push(request: JsonObject): Reply {
+        val accepted = ArrayList<String>()
+        val rejected = ArrayList<JsonObject>()
+        for (event in request.getValue("events").jsonArray.map { it.jsonObject }) {
+            val id = event.str("id").orEmpty()
+            val payload = event["payload"] as? JsonObject
+            val row = payload.str("id")
+            val taken = received.any { it.str("id") == id } || when (event.str("type")) {
+                "PRODUCT" -> row?.let { change(products, it, payload!!) } != null
+                "CATEGORY" -> row?.let { change(categories, it, payload!!) } != null
+                "STOCK_MOVE" -> payload.str("productId")?.let { productId ->
+                    val level = stock[productId]?.json?.get("quantityMilli")?.jsonPrimitive?.longOrNull ?: 0L
+                    setStock(productId, level + (payload!!["deltaMilli"]?.jsonPrimitive?.longOrNull ?: 0L))
+                } != null
+                "PERMISSION_OVERRIDE", "LOCAL_EMPLOYEES" -> payload != null
+                else -> false
+            }
+            if (!taken) {
+                rejected += buildJsonObject { put("id", id); put("reason", "UNSUPPORTED") }
+            } else {
+                if (received.none { it.str("id") == id }) received += event
+                accepted += id
+            }
+        }
+        return json(buildJsonObject { put("accepted", JsonArray(accepted.map(::JsonPrimitive))); put("rejected", JsonArray(rejected)) })
     }
 
     private fun change(records: MutableMap<String, Rec>, id: String, value: JsonObject) = synchronized(lock) {

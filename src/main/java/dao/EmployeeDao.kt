@@ -2,9 +2,10 @@ package dao
 
 import kotlinx.coroutines.flow.Flow
 import pl.velbevio.lannomex.core.database.EmployeeEntity
+import pl.velbevio.lannomex.core.database.OutboxEventEntity
 import pl.velbevio.lannomex.core.database.RolePermissionEntity
 
-/** The panel's employee data on this station; implemented by [app.database.dao.ListChangeApplier]. */
+/** The panel's employee data and the sync's outbox on this station; implemented by [app.database.dao.ListChangeApplier]. */
 interface EmployeeDao {
     /** SELECT * FROM employees ORDER BY name. */
     fun employeesFlow(): Flow<List<EmployeeEntity>>
@@ -23,4 +24,14 @@ interface EmployeeDao {
 
     /** DELETE FROM outbox_events. */
     suspend fun deleteAllEmployeeChanges()
+
+    /** The outbox rows waiting for the push, oldest first. */
+    suspend fun pendingOutbox(limit: Int): List<OutboxEventEntity>
+
+    suspend fun insertOutbox(event: OutboxEventEntity)
+
+    suspend fun deleteOutbox(ids: List<String>)
+
+    /** Inserts the employees, or replaces those the station has. */
+    suspend fun upsertEmployees(employees: List<EmployeeEntity>)
 }

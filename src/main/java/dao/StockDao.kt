@@ -13,6 +13,9 @@ interface StockDao {
 
     suspend fun insertStockMove(move: StockMoveEntity)
 
+    /** The moves not pushed to the panel yet, oldest first. */
+    suspend fun unsyncedMoves(limit: Int): List<StockMoveEntity>
+
     fun observeRecentMoves(productId: String, limit: Int): Flow<List<StockMoveEntity>>
 
     /** Every product's level. */

@@ -8,10 +8,10 @@ class LocalEmployeesOutboxWriter(
 ) {
     suspend fun write() {
         val entity = pl.velbevio.lannomex.core.database.OutboxEventEntity(
-            serviceDate = idempotencyKey,
+            id = idempotencyKey,
             type = "LOCAL_EMPLOYEES",
-            payloadJson = payload.toString(),
-            createdAtMs = System.currentTimeMillis()
+            payload = payload.toString(),
+            createdAt = System.currentTimeMillis()
         )
         OutboxEvent(sync, entity)
         val setting = pl.velbevio.lannomex.core.database.AppSettingEntity(

@@ -92,6 +92,15 @@ public final class PanelApiClient {
         return d2.y_2.y(d2.F_2.b, new SyncWaitCall(requestBuilder, token, this.syncClient, parser, this, null), continuation);
     }
 
+    /** POST /api/pos/sync/push: the station's changes; the panel answers which it took (ResponseParser kind 1). */
+    public final Object push(String baseUrl, String token, PushRequest request, kotlin.coroutines.Continuation continuation) {
+        v2.t_2 requestBuilder = new v2.t_2();
+        requestBuilder.e(normalizeBaseUrl(baseUrl) + "/api/pos/sync/push");
+        requestBuilder.d("POST", c2.e_2.n(this.json.encodeToString(PushRequest.Companion.serializer(), request), JSON_MEDIA_TYPE));
+        ResponseParser parser = new ResponseParser(this, 1);
+        return d2.y_2.y(d2.F_2.b, new SyncWaitCall(requestBuilder, token, this.baseClient, parser, this, null), continuation);
+    }
+
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -15,12 +15,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Keeps the station in step with the panel. One pass ([sync]) asks the panel for what changed since the stored
- * revision ([waitForChanges], the long-poll GET /api/pos/sync/wait, which answers at once when there is something
- * new) and stores it; the loop that [start] launches repeats the pass, backs off after a failure, and while the
- * station is not paired it waits and reports [SyncResult.SyncPending] without calling the panel.
+ * Keeps the station in step with the panel. One pass ([sync]) sends the station's changes ([push], POST
+ * /api/pos/sync/push), then asks the panel for what changed since the stored revision ([waitForChanges], the long-poll
+ * GET /api/pos/sync/wait, which answers at once when there is something new) and stores it; the loop that [start]
+ * launches repeats the pass, backs off after a failure, and while the station is not paired it waits and reports
+ * [SyncResult.SyncPending] without calling the panel. A local change ([requestSync]) is pushed at once, also while
+ * the long poll waits.
  */
 class SyncCoordinator(
     private val syncSource: SyncRepository,
@@ -28,6 +32,7 @@ class SyncCoordinator(
     private val mediaSync: MediaSync,
 ) {
     private val mutex = Mutex()
+    private val pushMutex = Mutex()
     private val wakeUps = Channel<Unit>(Channel.CONFLATED)
     private var loop: Job? = null
     private var loopScope: CoroutineScope? = null
@@ -80,9 +85,18 @@ class SyncCoordinator(
      */
     suspend fun awaitSync(): SyncResult? = withTimeoutOrNull(AWAIT_SYNC_MS) { sync() }
 
-    /** Wakes the loop for a pass now (a local change to send, a pairing just made). */
+    /** Wakes the loop for a pass now (a local change to send, a pairing just made) and pushes the station's changes. */
     fun requestSync() {
         wakeUps.trySend(Unit)
+        loopScope?.launch {
+            try {
+                syncSource.loadCredentials()?.let { push(it) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (_: Exception) {
+                // the loop's next pass sends it again
+            }
+        }
     }
 
     /** Asks the loop for another pass after the retry delay (a call that needed fresh data failed). */
@@ -96,6 +110,10 @@ class SyncCoordinator(
 
     private suspend fun syncOnce(): SyncResult {
         val credentials = syncSource.loadCredentials() ?: return SyncResult.SyncPending
+        val pushed = when (val sent = push(credentials)) {
+            is FailureResult -> return failed(sent)
+            else -> sent as Int
+        }
         return when (val answer = waitForChanges(credentials, syncSource.loadRevision(), null)) {
             is CountResultData<*> -> {
                 val pull = answer.value as PullResponseDto
@@ -103,15 +121,41 @@ class SyncCoordinator(
                     syncSource.applyPull(pull, System.currentTimeMillis())
                     val images = pull.products.filterIsInstance<ProductDto>().mapNotNull { it.imageName }
                     if (images.isNotEmpty()) mediaSync.download(credentials, images)
+                } else {
+                    syncSource.recordSuccess(System.currentTimeMillis())
                 }
-                Ok(0, pull.revision)
+                Ok(pushed, pull.revision)
             }
-            is FailureResult -> {
-                syncSource.recordFailure(answer.message)
-                Failed(answer.httpCode, answer.message)
-            }
+            is FailureResult -> failed(answer)
             else -> Failed(null, "Nieoczekiwana odpowiedź panelu")
         }
+    }
+
+    private suspend fun failed(answer: FailureResult): SyncResult {
+        syncSource.recordFailure(answer.message)
+        return Failed(answer.httpCode, answer.message)
+    }
+
+    /**
+     * Sends the station's changes until none is left or the panel takes none of them, and then the images of the pushed
+     * products that the panel lacks; the number the panel took, or the [FailureResult] of the push.
+     */
+    private suspend fun push(credentials: SyncCredentials): Any = pushMutex.withLock {
+        var pushed = 0
+        val images = LinkedHashSet<String>()
+        while (true) {
+            val events = syncSource.pendingPush()
+            if (events.isEmpty()) break
+            val answer = panelApiClient.push(credentials.baseUrl, credentials.token, PushRequest(events))
+            if (answer !is CountResultData<*>) return@withLock answer ?: FailureResult(null, "Nieoczekiwana odpowiedź panelu")
+            val response = answer.value as PushResponseDto
+            syncSource.applyPush(events, response)
+            pushed += response.accepted.size
+            events.filter { it.type == "PRODUCT" && it.id in response.accepted }.mapNotNullTo(images) { it.payload.e["imageName"]?.jsonPrimitive?.contentOrNull }
+            if (response.accepted.isEmpty() && response.rejected.isEmpty()) break
+        }
+        if (images.isNotEmpty()) mediaSync.upload(credentials, images.toList())
+        pushed
     }
 
     /** The panel's answer to GET /api/pos/sync/wait: [CountResultData] of [PullResponseDto], or [FailureResult]. */

@@ -8,27 +8,49 @@ import app.database.dao.StockMoveDao
 import app.stocktake.CategoryDto
 import dao.AppSettingDao
 import dao.CatalogDao
+import dao.CatalogDirtyDao
+import dao.EmployeeDao
+import dao.StockDao
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.CatalogDirtyEntity
 import pl.velbevio.lannomex.core.database.CategoryEntity
+import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.OutboxEventEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.StockLevelEntity
+import pl.velbevio.lannomex.core.database.StockMoveEntity
+import pl.velbevio.lannomex.core.database.SyncMarkEntity
 
 /**
- * The station's side of the sync: the pairing it syncs with, the revision it has, and what a pull brings in.
+ * The station's side of the sync: the pairing it syncs with, the revision it has, what a pull brings in, and what
+ * the push sends (the outbox, the catalogue rows marked changed, the stock moves not sent yet).
  * Built by ServiceProvider (provider 1) with the database and its DAOs.
  */
-@Suppress("UNUSED_PARAMETER") // the outbox, stock and employee DAOs serve the parts of the sync not written yet
+@Suppress("UNUSED_PARAMETER") // the receipt and user DAOs serve the parts of the sync not written yet
 class SyncRepository(
     db: LannomexDatabase,
-    private val settings: AppSettingDao,
-    users: CatalogDao2,
-    private val catalog: CatalogDao,
+    internal val settings: AppSettingDao,
+    dirtyMarks: CatalogDao2,
+    internal val catalog: CatalogDao,
     receipts: ReceiptDao,
     stock: StockMoveDao,
-    stockLevels: ListChangeApplier,
-    employees: ActiveUserFlow,
+    employeesAndOutbox: ListChangeApplier,
+    users: ActiveUserFlow,
     inFlightReceipts: InFlightReceipts,
 ) {
+    internal val dirty: CatalogDirtyDao = dirtyMarks
+    private val moves: StockDao = stock
+    internal val outbox: EmployeeDao = employeesAndOutbox
+
     /** The panel address and station token, or null while the station is not paired. */
     suspend fun loadCredentials(): SyncCredentials? {
         val token = settings.getSetting("station_token")?.takeIf { it.isNotBlank() } ?: return null
@@ -42,7 +64,7 @@ class SyncRepository(
     /** The warehouse the panel assigned to this station, if any. */
     suspend fun loadWarehouseId(): String? = settings.getSetting("warehouse_id")?.takeIf { it.isNotBlank() }
 
-    /** Stores what a pull brought: categories, products, the station's warehouse and alias, then the new revision. */
+    /** Stores what a pull brought: categories, products, stock levels, employees, the station's warehouse and alias, then the new revision. */
     suspend fun applyPull(pull: PullResponseDto, nowMs: Long) {
         val categories = pull.categories.filterIsInstance<CategoryDto>()
         if (categories.isNotEmpty()) {
@@ -52,13 +74,55 @@ class SyncRepository(
         if (products.isNotEmpty()) {
             catalog.insertProducts(products.map { it.toEntity() })
         }
+        for (level in pull.stockLevels.filterIsInstance<StockLevelDto>()) {
+            moves.insertStockLevel(StockLevelEntity(level.productId, level.quantityMilli, moves.findStockLevel(level.productId)?.minQuantityMilli))
+        }
+        val employees = pull.employees.filterIsInstance<EmployeeDto>()
+            .map { EmployeeEntity(it.id, it.name, it.role, it.pinHash, it.cardHash, it.active, it.revision) }
+        if (pull.employeesComplete) outbox.deleteAllEmployees()
+        if (employees.isNotEmpty()) outbox.upsertEmployees(employees)
         pull.warehouseId?.let { put("warehouse_id", it) }
         pull.warehouseName?.let { put("warehouse_name", it) }
         pull.stationAlias?.let { put("station_alias", it) }
         pull.employeesManaged?.let { put("employees_managed", it.toString()) }
         put("sync_revision", pull.revision.toString())
+        recordSuccess(nowMs)
+    }
+
+    /** When the last pass ended without a failure; its error cleared. */
+    suspend fun recordSuccess(nowMs: Long) {
         put("sync_last_at", nowMs.toString())
         put("sync_last_error", "")
+    }
+
+    /**
+     * What the push sends, at most [PUSH_LIMIT] of each kind: the outbox rows as they are, the categories and products
+     * marked changed (type CATEGORY or PRODUCT, the row as the pull gives it), the stock moves not sent (STOCK_MOVE).
+     */
+    suspend fun pendingPush(): List<PushEventDto> {
+        val events = outbox.pendingOutbox(PUSH_LIMIT)
+            .mapTo(ArrayList()) { PushEventDto(it.id, it.type, iso(it.createdAt), c_2(Json.parseToJsonElement(it.payload).jsonObject)) }
+        val categories = catalog.getAllCategories().first().associateBy { it.id }
+        val products = catalog.getAllProducts().first().associateBy { it.id }
+        for ((kind, rows) in listOf("CATEGORY" to categories, "PRODUCT" to products)) {
+            for (mark in dirty.findDirtyByKind(kind).take(PUSH_LIMIT)) {
+                val row = rows[mark.id] ?: continue
+                events += PushEventDto("$kind:${mark.id}:${mark.updatedAt}", kind, iso(mark.updatedAt), c_2(toJson(row)))
+            }
+        }
+        moves.unsyncedMoves(PUSH_LIMIT).mapTo(events) { PushEventDto(it.id, STOCK_MOVE, iso(it.createdAt), c_2(toJson(it))) }
+        return events
+    }
+
+    /** Clears what the panel answered for, taken or refused: outbox rows, catalogue marks; stock moves are marked sent. */
+    suspend fun applyPush(sent: List<PushEventDto>, response: PushResponseDto) {
+        val answered = response.accepted.filterIsInstance<String>() + response.rejected.filterIsInstance<RejectedEventDto>().map { it.id }
+        val done = sent.filter { it.id in answered }
+        outbox.deleteOutbox(done.filter { it.type !in setOf("CATEGORY", "PRODUCT", STOCK_MOVE) }.map { it.id })
+        for (kind in listOf("CATEGORY", "PRODUCT")) {
+            dirty.deleteDirty(kind, done.filter { it.type == kind }.map { it.id.split(':')[1] })
+        }
+        dirty.insertSyncMarks(done.filter { it.type == STOCK_MOVE }.map { SyncMarkEntity(STOCK_MOVE, it.id) })
     }
 
     /** Keeps the failure message where the settings screen shows it. */
@@ -70,8 +134,48 @@ class SyncRepository(
         settings.insertSetting(AppSettingEntity(key, value))
     }
 
+    private fun iso(ms: Long) = Instant.ofEpochMilli(ms).toString()
+
+    private fun toJson(row: Any): JsonObject = when (row) {
+        is CategoryEntity -> buildJsonObject {
+            put("id", row.id); put("name", row.name); put("color", row.color); put("iconName", row.iconName); put("imageName", row.imageName)
+        }
+        is ProductEntity -> buildJsonObject {
+            put("id", row.id); put("type", row.type); put("name", row.name); put("categoryId", row.categoryId); put("vatCode", row.vatCode)
+            put("priceGrossGr", row.priceGrossGr); put("unit", row.unit); put("ean", row.ean); put("plu", row.plu); put("favorite", row.favorite)
+            put("openPrice", row.openPrice); put("trackStock", row.trackStock); put("active", row.active); put("iconName", row.iconName)
+            put("imageName", row.imageName); put("purchasePriceGr", row.purchasePriceGr); put("contentMilli", row.contentMilli); put("contentUnit", row.contentUnit)
+        }
+        else -> (row as StockMoveEntity).let { move ->
+            buildJsonObject {
+                put("id", move.id); put("productId", move.productId); put("type", move.type); put("deltaMilli", move.deltaMilli)
+                put("resultMilli", move.resultMilli); put("note", move.note); put("docNumber", move.docNumber); put("supplier", move.supplier)
+                put("userName", move.userName); put("source", "POS"); put("createdAt", iso(move.createdAt))
+            }
+        }
+    }
+
     private fun ProductDto.toEntity() = ProductEntity(
         id, type, name, categoryId, vatCode, priceGrossGr, unit, ean, plu, favorite, openPrice, trackStock, active,
         iconName, imageName, purchasePriceGr, contentMilli, contentUnit,
     )
 }
+
+private const val PUSH_LIMIT = 200
+private const val STOCK_MOVE = "STOCK_MOVE"
+
+// The SyncRepository calls that CatalogDirtyMarker and LocalEmployeesOutboxWriter make.
+
+/** The ids of the station's categories. */
+suspend fun CategoryIds(sync: SyncRepository): List<String> = sync.catalog.getAllCategories().first().map { it.id }
+
+/** The ids of the station's products. */
+suspend fun ProductIds(sync: SyncRepository): List<String> = sync.catalog.getAllProducts().first().map { it.id }
+
+/** Marks a catalogue row changed, for the push. */
+suspend fun CatalogDirtyRecord(sync: SyncRepository, entity: CatalogDirtyEntity) = sync.dirty.insertCatalogDirty(entity)
+
+/** Queues an event for the push. */
+suspend fun OutboxEvent(sync: SyncRepository, entity: OutboxEventEntity) = sync.outbox.insertOutbox(entity)
+
+suspend fun Setting(sync: SyncRepository, entity: AppSettingEntity) = sync.settings.insertSetting(entity)

@@ -1,94 +1,104 @@
 package app.sync
 
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import androidx.lifecycle.ViewModelProvider
+import app.flow.AppComponent
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import panel.PanelServer
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.AppDriver
 import pl.velbevio.lannomex.core.database.AppSettingEntity
-import pl.velbevio.lannomex.core.database.LannomexDatabase
-import pl.velbevio.lannomex.core.database.openLannomexDatabase
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-// A plain Application: the test builds the parts it needs, without LannomexApp's running graph.
+/** The sync as LannomexApp starts it (ServiceProvider's SyncCoordinator, its loop), against the panel's replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncCoordinatorTest {
-    private var db: LannomexDatabase? = null
-    private val panel = PanelServer()
-    private val downloaded = CopyOnWriteArrayList<String>()
-
-    /** The images part is FileSyncImpl's (FileSyncImplTest); this one notes what it is asked for. */
-    private val media = object : MediaSync {
-        override suspend fun download(creds: SyncCredentials, filenames: List<String>) {
-            downloaded.addAll(filenames)
-        }
-
-        override suspend fun upload(creds: SyncCredentials, filenames: List<String>) {}
-    }
-
-    /** Providers 2, 1 and 0 of app/flow/ServiceProvider.kt: the database, SyncRepository and SyncCoordinator. */
-    private fun coordinator(): SyncCoordinator {
-        val database = openLannomexDatabase(RuntimeEnvironment.getApplication()).also { db = it }
-        val repository = SyncRepository(
-            database, database.stockMoveDao, database.userDao, database.companyDao, database.receiptDao,
-            database.outboxEventDao, database.stockLevelDao, database.employeeDao, InFlightReceipts(),
-        )
-        return SyncCoordinator(repository, PanelApiClient(), media)
-    }
+    private val app = AppDriver()
+    private val panel = app.panel
+    private val settings: dao.AppSettingDao = AppComponent.provideCashierDao(app.graph)
 
     @After
-    fun close() {
-        panel.stop()
-        db?.close()
-    }
+    fun stop() = app.stop()
+
+    private fun setting(key: String) = runBlocking { settings.getSetting(key) }
 
     @Test
     fun unpairedStationWaitsWithoutCallingThePanel() = runBlocking {
-        val sync = coordinator()
+        val sync = app.graph.syncCoordinatorProvider.get()
         // The panel's address is known, but no station token: the station is not paired.
-        db!!.stockMoveDao.insertSetting(AppSettingEntity("api_base_url", panel.url))
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        try {
-            sync.start(scope)
-            assertEquals(SyncResult.SyncPending, withTimeout(5_000) { sync.state.first { it != null } })
-            sync.requestSync()
-            Thread.sleep(200)
-            assertEquals(SyncResult.SyncPending, sync.state.value)
-            assertEquals(emptyList<String>(), panel.calls)
-        } finally {
-            scope.cancel()
-        }
+        settings.insertSetting(AppSettingEntity("api_base_url", panel.url))
+        assertEquals(SyncResult.SyncPending, withTimeout(5_000) { sync.state.first { it != null } })
+        sync.requestSync()
+        Thread.sleep(200)
+        assertEquals(SyncResult.SyncPending, sync.state.value)
+        assertEquals(emptyList<String>(), panel.calls)
     }
 
+    /**
+     * A paired station with an empty catalogue pulls the panel's categories, products, stock levels, employee and image;
+     * a product changed on the panel arrives through the long poll; a product edited on the station reaches the panel
+     * through the push; with the panel down the error is recorded, and the next pass after it is back succeeds.
+     */
     @Test
-    fun pairedStationPullsTheCatalogIntoTheDatabase() = runBlocking {
-        panel.addCategory("c1", "Pieczywo")
-        panel.addProduct("p1", "Chleb", "c1", 450, imageName = "chleb.webp")
-        val sync = coordinator()
-        val settings = db!!.stockMoveDao
-        settings.insertSetting(AppSettingEntity("api_base_url", "${panel.url}/"))
-        settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
+    fun pairedStationPullsPushesAndFollowsThePanel() {
+        listOf("c1" to "Pieczywo", "c2" to "Nabiał", "c3" to "Napoje").forEach { (id, name) -> panel.addCategory(id, name) }
+        panel.addProduct("p1", "Chleb", "c1", 450, imageName = "chleb.png")
+        panel.addProduct("p2", "Bułka", "c1", 80)
+        panel.addProduct("p3", "Mleko", "c2", 390)
+        panel.addProduct("p4", "Ser", "c2", 1290)
+        panel.addProduct("p5", "Woda", "c3", 250)
+        (1..5).forEach { panel.setStock("p$it", it * 1000L) }
+        panel.putMedia("chleb.png", ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray())
+        panel.addEmployee("e1", "Jan Kierownik", "MANAGER", "9999")
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("api_base_url", panel.url))
+            settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("st-1")))
+        }
+        app.start()
+        app.graph.syncCoordinatorProvider.get().requestSync() // as a pairing does
+        val db = app.graph.databaseProvider.get()
+        val catalog: dao.CatalogDao = db.companyDao
+        fun products() = runBlocking { catalog.getAllProducts().first() }.associateBy { it.id }
 
-        assertEquals(Ok(0, 2), sync.sync())
+        app.waitFor { products().takeIf { it.size == 5 } }
+        assertEquals(3, runBlocking { catalog.getAllCategories().first() }.size)
+        assertEquals(listOf(1000L, 2000L, 3000L, 4000L, 5000L), runBlocking { (db.outboxEventDao as dao.StockDao).observeLevels().first() }.sortedBy { it.productId }.map { it.quantityMilli })
+        assertEquals(listOf("Jan Kierownik"), runBlocking { (db.stockLevelDao as dao.EmployeeDao).employeesFlow().first() }.map { it.name })
+        app.waitFor { File(RuntimeEnvironment.getApplication().filesDir, "media/chleb.png").takeIf { it.exists() } }
+        assertEquals("14", setting("sync_revision"))
 
-        assertEquals(listOf("GET /api/pos/sync/wait?since=0&timeoutMs=25000"), panel.calls)
-        val catalog: dao.CatalogDao = db!!.companyDao
-        assertEquals(listOf("Pieczywo"), catalog.getActiveCategories().first().map { it.name })
-        val product = catalog.getActiveProducts().first().single()
-        assertEquals(listOf("p1", "Chleb", "c1", 450L, "GOODS", "szt."), listOf(product.id, product.name, product.categoryId, product.priceGrossGr, product.type, product.unit))
-        assertEquals("2", settings.getSetting("sync_revision"))
-        assertEquals("main", settings.getSetting("warehouse_id"))
-        assertEquals(listOf("chleb.webp"), downloaded)
+        // changed on the panel: the long poll brings it
+        panel.addProduct("p1", "Chleb razowy", "c1", 550, imageName = "chleb.png")
+        app.waitFor { products()["p1"]?.takeIf { it.name == "Chleb razowy" && it.priceGrossGr == 550L } }
+
+        // edited on the station (the catalogue's dirty mark): the push takes it to the panel
+        val model = ViewModelProvider(app.controller!!.get())[CatalogViewModel::class.java]
+        runBlocking {
+            catalog.insertProducts(listOf(products().getValue("p2").copy(name = "Bułka maślana")))
+            model.markProductDirty("p2")
+        }
+        app.waitFor { panel.product("p2")?.takeIf { it["name"]?.jsonPrimitive?.content == "Bułka maślana" } }
+        app.waitFor { Unit.takeIf { runBlocking { (db.userDao as dao.CatalogDirtyDao).findDirtyByKind("PRODUCT") }.isEmpty() } }
+
+        // the panel down: the failure is recorded; back up, the next pass succeeds
+        panel.stop()
+        app.waitFor { setting("sync_last_error")?.takeIf { it.isNotBlank() } }
+        panel.start()
+        panel.addProduct("p3", "Mleko", "c2", 410)
+        app.waitFor { products()["p3"]?.takeIf { it.priceGrossGr == 410L } }
+        app.waitFor { setting("sync_last_error")?.takeIf { it.isEmpty() } }
     }
 }

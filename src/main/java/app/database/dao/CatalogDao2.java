@@ -61,7 +61,7 @@ public final class CatalogDao2 implements dao.CatalogDirtyDao {
         this.lock = new A1.b_2(5);
     }
 
-    public Object findDirtyByKind(String kind, L1.c_2 continuation) {
+    public Object findDirtyByKind(String kind, Continuation continuation) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM catalog_dirty WHERE kind = ?", 1);
         query.s(kind, 1);
         return c2.e_2.p((LannomexDatabase_Impl) this.database, new CancellationSignal(), new DaoQueryTask(this, query, 0), continuation);
@@ -118,6 +118,15 @@ public final class CatalogDao2 implements dao.CatalogDirtyDao {
         query.s("STOCK_MOVE", 1);
         query.s(id, 2);
         return c2.e_2.p((LannomexDatabase_Impl) this.database, new CancellationSignal(), new DaoQueryTask(this, query, 1), catalogPullSyncJob);
+    }
+
+    /** Clears the marks of the rows of {@code kind} whose change the panel took. */
+    public Object deleteDirty(String kind, java.util.List ids, Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) this.database, new StatementTask(this, ids, kind, 3), continuation);
+    }
+
+    public Object insertSyncMarks(java.util.List marks, Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) this.database, new DatabaseWriteTask(this, 21, marks), continuation);
     }
 
     public Object insertCatalogDirty(CatalogDirtyEntity catalogDirtyEntity, Continuation continuation) {

@@ -242,6 +242,26 @@ public final class ListChangeApplier implements dao.EmployeeDao {
         return c2.e_2.p((LannomexDatabase_Impl) db, new android.os.CancellationSignal(), new QueryCallable(this, sqlQuery, 1), continuation);
     }
 
+    /** The outbox rows waiting for the push, oldest first, at most {@code limit}. */
+    public final Object pendingOutbox(int limit, kotlin.coroutines.Continuation continuation) {
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM outbox_events ORDER BY createdAt LIMIT ?", 1);
+        sqlQuery.bindLong(1, limit);
+        return c2.e_2.p((LannomexDatabase_Impl) db, new android.os.CancellationSignal(), new QueryCallable(this, sqlQuery, 3), continuation);
+    }
+
+    public final Object insertOutbox(pl.velbevio.lannomex.core.database.OutboxEventEntity event, kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) db, new DatabaseWriteTask(this, 4, event), continuation);
+    }
+
+    public final Object deleteOutbox(List ids, kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) db, new DatabaseWriteTask(this, 3, ids), continuation);
+    }
+
+    /** Inserts the employees, or replaces the rows of those the station has. */
+    public final Object upsertEmployees(List employees, kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) db, new InsertListCallable(this, new ArrayList(employees), 0), continuation);
+    }
+
     public final Object deleteAllEmployees(kotlin.coroutines.Continuation continuation) {
         return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 0), continuation);
     }

@@ -37,6 +37,13 @@ public final class StockMoveDao implements dao.StockDao {
         return c2.e_2.p(database, cancellationSignal, callable, continuation);
     }
 
+    /** The stock moves not pushed to the panel yet (no STOCK_MOVE sync mark), oldest first, at most {@code limit}. */
+    public final Object unsyncedMoves(int limit, Continuation continuation) {
+        m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves WHERE id NOT IN (SELECT id FROM sync_marks WHERE kind = 'STOCK_MOVE') ORDER BY createdAt LIMIT ?", 1);
+        query.e(1, limit);
+        return c2.e_2.p(database, new CancellationSignal(), new StockQuery(this, query.real, 4), continuation);
+    }
+
     public final g2.f_2<java.util.List<StockMoveEntity>> observeMoves(long from, long to) {
         m1.v_2 query = m1.v_2.a("SELECT * FROM stock_moves WHERE createdAt >= ? AND createdAt < ? ORDER BY createdAt DESC", 2);
         query.e(1, from);
