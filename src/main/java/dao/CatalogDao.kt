@@ -22,6 +22,9 @@ interface CatalogDao {
 
     suspend fun insertProducts(products: List<ProductEntity>)
 
+    /** Inserts the product or replaces the one with its id (the editor's save, favourites). */
+    suspend fun updateProduct(product: ProductEntity)
+
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
 

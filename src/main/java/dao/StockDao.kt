@@ -38,4 +38,13 @@ interface StockDao {
         id: String, productId: String, deltaMilli: Long, type: String,
         note: String?, docNumber: String?, userName: String?, createdAt: Long,
     )
+
+    /** Like [applyMove], with the document's supplier (a goods receipt's RECEIPT moves). */
+    suspend fun insertMovement(
+        id: String, productId: String, deltaMilli: Long, type: String,
+        note: String?, docNumber: String?, supplier: String?, userName: String?, createdAt: Long,
+    )
+
+    /** Sets the product's minimum level (null: none), keeping its quantity. */
+    suspend fun setMinimumQuantity(productId: String, minQuantityMilli: Long?)
 }

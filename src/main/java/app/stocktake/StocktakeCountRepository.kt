@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -155,6 +156,9 @@ class StocktakeCountRepository(
     fun observeCounts(stocktakeId: String): Flow<List<StocktakeCountEntity>> {
         return database.observeVisible(stocktakeId)
     }
+
+    /** The stocktake's latest 50 counts, newest first. */
+    fun observeRecentCounts(stocktakeId: String): Flow<List<StocktakeCountEntity>> = observeCounts(stocktakeId).map { it.take(50) }
 
     /** The open stocktakes on the panel, fetched again every minute while someone watches. */
     val availability: Flow<StocktakeAvailability> = flow { stocktakeCountsObserver(this@StocktakeCountRepository, this) }

@@ -85,7 +85,7 @@ public final class CatalogDao implements dao.CatalogDao {
         return c2.e_2.q(database, task, continuation);
     }
 
-    public final Object insertProduct(ProductEntity productEntity, Continuation continuation) {
+    public final Object updateProduct(ProductEntity productEntity, Continuation continuation) {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 1, productEntity);
         return c2.e_2.q(database, task, continuation);
     }

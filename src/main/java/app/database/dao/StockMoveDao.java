@@ -88,13 +88,30 @@ public final class StockMoveDao implements dao.StockDao {
 
     public final Object applyInventory(String id, String productId, long quantityMilli, Long minQuantityMilli, String type,
             String note, String userName, long createdAt, Continuation continuation) {
-        StockMoveWriter task = new StockMoveWriter(this, true, id, productId, quantityMilli, minQuantityMilli, type, note, null, userName, createdAt);
+        StockMoveWriter task = new StockMoveWriter(this, true, id, productId, quantityMilli, minQuantityMilli, type, note, null, null, userName, createdAt);
         return c2.e_2.q(database, task, continuation);
     }
 
     public final Object applyMove(String id, String productId, long deltaMilli, String type, String note, String docNumber,
             String userName, long createdAt, Continuation continuation) {
-        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, userName, createdAt);
+        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, null, userName, createdAt);
         return c2.e_2.q(database, task, continuation);
+    }
+
+    public final Object insertMovement(String id, String productId, long deltaMilli, String type, String note, String docNumber,
+            String supplier, String userName, long createdAt, Continuation continuation) {
+        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, supplier, userName, createdAt);
+        return c2.e_2.q(database, task, continuation);
+    }
+
+    // The product's minimum level (null: none), its quantity kept (a new level row at zero if none).
+    public final Object setMinimumQuantity(String productId, Long minQuantityMilli, Continuation continuation) {
+        return c2.e_2.q(database, () -> {
+            m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
+            query.s(productId, 1);
+            StockLevelEntity level = (StockLevelEntity) new StockQuery(this, query.real, 0).call();
+            stockLevelAdapter.z(new StockLevelEntity(productId, level != null ? level.getQuantityMilli() : 0L, minQuantityMilli));
+            return F1.w_2.a;
+        }, continuation);
     }
 }

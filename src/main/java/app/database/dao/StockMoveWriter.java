@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import pl.velbevio.lannomex.core.database.StockLevelEntity;
 import pl.velbevio.lannomex.core.database.StockMoveEntity;
 
-// StockMoveDao.applyInventory (inventory: the quantity is the new level) and applyMove (the quantity is a delta):
+// StockMoveDao.applyInventory (inventory: the quantity is the new level), applyMove and insertMovement (the quantity is a delta):
 // reads the product's level, upserts the new one and records the move, in one transaction.
 public final class StockMoveWriter implements Callable {
     public final StockMoveDao dao;
@@ -17,11 +17,12 @@ public final class StockMoveWriter implements Callable {
     public final String type;
     public final String note;
     public final String docNumber;
+    public final String supplier;
     public final String userName;
     public final long createdAt;
 
     public StockMoveWriter(StockMoveDao dao, boolean inventory, String id, String productId, long quantityMilli,
-            Long minQuantityMilli, String type, String note, String docNumber, String userName, long createdAt) {
+            Long minQuantityMilli, String type, String note, String docNumber, String supplier, String userName, long createdAt) {
         this.dao = dao;
         this.inventory = inventory;
         this.id = id;
@@ -31,6 +32,7 @@ public final class StockMoveWriter implements Callable {
         this.type = type;
         this.note = note;
         this.docNumber = docNumber;
+        this.supplier = supplier;
         this.userName = userName;
         this.createdAt = createdAt;
     }
@@ -47,7 +49,7 @@ public final class StockMoveWriter implements Callable {
             long result = inventory ? quantityMilli : before + quantityMilli;
             Long min = inventory ? minQuantityMilli : (level != null ? level.getMinQuantityMilli() : null);
             dao.stockLevelAdapter.z(new StockLevelEntity(productId, result, min));
-            dao.stockMoveAdapter.f(new StockMoveEntity(id, productId, type, result - before, result, note, docNumber, null,
+            dao.stockMoveAdapter.f(new StockMoveEntity(id, productId, type, result - before, result, note, docNumber, supplier,
                     userName, createdAt, null));
             database.n();
         } finally {

@@ -9,14 +9,11 @@ suspend fun addStocktakeCount(viewModel: StocktakeViewModel, state: StocktakeCou
     viewModel.repository.addCount(
         stocktakeId = state.stocktakeId,
         productId = line.productId,
-        quantityMilli = quantityMilli,
-        cashier = CashierSession.current.value?.name.orEmpty(),
+        qtyMilli = quantityMilli,
+        cashierName = CashierSession.current.value?.name.orEmpty(),
     )
-    viewModel.uiState.value = viewModel.uiState.value?.copy(
-        query = "",
-        selectedProduct = null,
-        quantityInput = QuantityInput.Empty,
-        message = null,
-    )
+    viewModel.uiState.value = viewModel.uiState.value?.let {
+        StocktakeCountingState.copy(it, null, null, "", null, Quantity.Empty, null, 134)
+    }
     viewModel.eventChannel.tryEmit("Dodano ${quantityMilli.formatQuantityMilli()} ${line.unit} - ${line.name}")
 }

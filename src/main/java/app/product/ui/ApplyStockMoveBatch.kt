@@ -8,5 +8,5 @@ suspend fun applyStockMoveBatch(productIds: Collection<String>, viewModel: Stock
     viewModel.actionChannel.tryEmit(
         if (applied == productIds.size) "Zaktualizowano stan ${formatPositionCount(applied)}." else "Zaktualizowano $applied z ${productIds.size} pozycji - reszta dałaby ujemny stan.",
     )
-    viewModel.stockLevelsFor.value = emptySet()
+    viewModel.selectedIdsState.value = emptySet()
 }

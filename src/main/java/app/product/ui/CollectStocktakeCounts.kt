@@ -7,7 +7,7 @@ import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 
 suspend fun collectStocktakeCounts(viewModel: StocktakeViewModel, stocktakeId: String) {
     viewModel.repository.observeCounts(stocktakeId)
-        .map { counts -> counts.groupBy { it.productId }.mapValues { it.value.sumOf { count -> count.quantityMilli } } }
+        .map { counts -> counts.groupBy { it.productId }.mapValues { it.value.sumOf { count -> count.qtyMilli } } }
         .distinctUntilChanged()
         .collect { totals ->
             viewModel.countsByProduct.update { current ->

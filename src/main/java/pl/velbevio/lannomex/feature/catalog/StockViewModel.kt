@@ -45,11 +45,11 @@ import app.sync.SyncCoordinator
 
 /** ViewModel for the stock screen (list + details + stocktake). */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-internal class StockViewModel(
+class StockViewModel(
     private val stockDao: StockDao,
-    private val catalogDao: CatalogDao,
+    val catalogDao: CatalogDao,
     private val dirtyDao: CatalogDirtyDao,
-    private val syncCoordinator: SyncCoordinator,
+    val syncCoordinator: SyncCoordinator,
     private val permissions: PermissionGuard,
     appSettingDao: AppSettingDao,
     variantCatalog: VariantCatalog,
@@ -60,15 +60,18 @@ internal class StockViewModel(
     private val filterState = MutableStateFlow(StockFilter(null, StockStatusFilter.ALL, StockSort.NAME_ASC))
     val filter: StateFlow<StockFilter> = filterState.asStateFlow()
 
-    private val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
     val selectedIds: StateFlow<Set<String>> = selectedIdsState.asStateFlow()
 
     val detailProductId = MutableStateFlow<String?>(null)
     val editProductId = MutableStateFlow<String?>(null)
     val operationProductId = MutableStateFlow<String?>(null)
 
-    private val eventsState = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val events: SharedFlow<String> = eventsState.asSharedFlow()
+    val actionChannel = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val events: SharedFlow<String> = actionChannel.asSharedFlow()
+
+    /** The stock levels and moves (the stock DAO) as the stock screens' helpers name them. */
+    val repository: StockDao get() = stockDao
 
     val activeProducts: StateFlow<List<ProductEntity>> =
         combine(catalogDao.getActiveProducts(), variantCatalog.combined) { products, _ -> products }
@@ -126,7 +129,7 @@ internal class StockViewModel(
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeCountsFor(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    suspend fun applyStockMove(
+    suspend fun applyMove(
         productId: String,
         type: StockMoveType,
         quantityMilli: Long,
@@ -213,6 +216,8 @@ internal class StockViewModel(
     }
 
     companion object {
+        suspend fun markProductDirty(model: StockViewModel, productId: String) = model.markProductDirty(productId)
+
         @JvmField
         val productNameComparator: Comparator<ProductEntity> =
             Collator.getInstance(Locale("pl", "PL")).let { collator ->

@@ -67,7 +67,16 @@ class StocktakeViewModel(
     val events: SharedFlow<StocktakeCountEvent> = _events.asSharedFlow()
 
     private val _uiState = MutableStateFlow<StocktakeCountingState?>(null)
-    val uiState: StateFlow<StocktakeCountingState?> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<StocktakeCountingState?> get() = _uiState
+
+    /** The offline count queue as the screen's helpers name it. */
+    val repository: StocktakeCountRepository get() = queue
+
+    /** Messages for the screen's snackbar ("Dodano ...", "Wpis cofnięty."). */
+    val eventChannel = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Per stocktake, the counted quantity per product (the counts kept on the station). */
+    val countsByProduct = MutableStateFlow<Map<String, Map<String, Long>>>(emptyMap())
 
     private val _isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
@@ -159,7 +168,7 @@ class StocktakeViewModel(
         queue.startPolling()
         queue.events.trySend(Unit)
         collectJob = viewModelScope.launch {
-            fetchDetails(stocktakeId)
+            loadStocktake(stocktakeId)
         }
     }
 
@@ -167,7 +176,7 @@ class StocktakeViewModel(
      * Pobiera szczegóły spisu; pozycje odrzucone przez filtr wariantów trafiają
      * do `hiddenLines`. Wynik dla innego niż bieżący spisu jest pomijany.
      */
-    private suspend fun fetchDetails(stocktakeId: String) {
+    suspend fun loadStocktake(stocktakeId: String) {
         when (val result = source.getStocktake(stocktakeId)) {
             is CountResultData -> {
                 val current = _uiState.value

@@ -37,9 +37,9 @@ class StockViewModelTest {
         var summary: StockSummary? = null
         model.viewModelScope.launch { model.summary.collect { summary = it } }
 
-        assertTrue(model.applyStockMove("p1", StockMoveType.RECEIPT, 5_000, "dostawa"))
-        assertTrue(model.applyStockMove("p1", StockMoveType.ISSUE, 4_000, null))
-        assertFalse(model.applyStockMove("p1", StockMoveType.ISSUE, 2_000, null)) // only 1 left
+        assertTrue(model.applyMove("p1", StockMoveType.RECEIPT, 5_000, "dostawa"))
+        assertTrue(model.applyMove("p1", StockMoveType.ISSUE, 4_000, null))
+        assertFalse(model.applyMove("p1", StockMoveType.ISSUE, 2_000, null)) // only 1 left
         assertEquals(1_000L, (AppComponent.provideReceiptDao(graph) as dao.StockDao).findStockLevel("p1")?.quantityMilli)
 
         // the summary card: one tracked product, worth 1 x 4.50 zł (no purchase price, the sale price counts)
