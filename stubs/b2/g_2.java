@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast.
+// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains.
 package b2;
 
 public final class g_2 {
@@ -26,5 +26,9 @@ public final class g_2 {
 
     public static String y0(String text, int n) {
         return kotlin.text.StringsKt.dropLast(text, n);
+    }
+
+    public static boolean v0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -1,6 +1,9 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl under its shrunk name); see state.MutableValue.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl under its shrunk name: i compareAndSet); see state.MutableValue.
 package g2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class V_2(flow: MutableStateFlow<Any?>) : state.MutableValue<Any?>(flow)
+class V_2<T>(flow: MutableStateFlow<T>) : state.MutableValue<T>(flow) {
+    @Suppress("UNCHECKED_CAST")
+    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
+}

@@ -1,5 +1,7 @@
 package app.lannomex.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.os.Build
 import app.stocktake.DeviceDto
 import app.stocktake.FailureResult
@@ -26,4 +28,15 @@ internal suspend fun login(model: OnboardingViewModel, baseUrl: String, state: O
         }
         is FailureResult -> model.state.update { it.copy(loading = false, error = result.message) }
     }
+}
+
+/** The panel login as ViewModelAction (case 11) launches it: [login]. */
+class LoginCoroutine(
+    private val model: OnboardingViewModel,
+    private val baseUrl: String,
+    private val state: OnboardingState,
+    private val vertical: Vertical,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = login(model, baseUrl, state, vertical)
 }

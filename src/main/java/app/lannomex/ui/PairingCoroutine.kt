@@ -1,5 +1,7 @@
 package app.lannomex.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.os.Build
 import app.stocktake.DeviceDto
 import app.stocktake.FailureResult
@@ -27,4 +29,15 @@ internal suspend fun pair(model: OnboardingViewModel, baseUrl: String, state: On
         }
         is FailureResult -> model.state.update { it.copy(pairing = false, pairingError = result.message) }
     }
+}
+
+/** The pairing by code as ViewModelAction (case 13) launches it: [pair]. */
+class PairingCoroutine(
+    private val model: OnboardingViewModel,
+    private val baseUrl: String,
+    private val state: OnboardingState,
+    private val vertical: Vertical,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pair(model, baseUrl, state, vertical)
 }

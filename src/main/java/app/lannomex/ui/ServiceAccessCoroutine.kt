@@ -1,5 +1,7 @@
 package app.lannomex.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.stocktake.FailureResult
 import app.stocktake.ServiceAccessRequest
 import app.stocktake.CountResultData
@@ -23,4 +25,13 @@ internal suspend fun serviceAccess(model: OnboardingViewModel, state: Onboarding
         }
         is FailureResult -> model.state.update { it.copy(verifyingService = false, serviceError = result.message) }
     }
+}
+
+/** The service access check as ViewModelAction (case 9) launches it: [serviceAccess]. */
+class ServiceAccessCoroutine(
+    private val model: OnboardingViewModel,
+    private val state: OnboardingState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = serviceAccess(model, state)
 }

@@ -1,8 +1,5 @@
 package app.product.ui;
 
-import java.util.List;
-
-import app.stocktake.StocktakeLine;
 import app.common.ServerAddress;
 import app.lannomex.ui.LoginCoroutine;
 import app.lannomex.ui.OnboardingState;
@@ -10,27 +7,9 @@ import app.lannomex.ui.OnboardingStep;
 import app.lannomex.ui.PairingCoroutine;
 import app.lannomex.ui.ServiceAccessCoroutine;
 import app.lannomex.ui.VerticalSelectionCoroutine;
-import app.sales.AddCorridorContinuation;
-import app.sales.InvoicePrintController;
-import app.sales.InvoicePrintState;
-import app.sales.InvoiceSubmitJob;
-import app.sales.InvoiceTarget;
-import app.sales.PrintClosed;
-import app.sales.PrintFailed;
-import app.sales.PrintState;
-import app.sales.Printing;
-import app.sales.ReadyToPrint;
-import app.sales.SubmitFailed;
-import app.sales.Submitting;
 
 import pl.velbevio.lannomex.core.model.Vertical;
-import pl.velbevio.lannomex.core.model.permissions.Permission;
-import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
-import pl.velbevio.lannomex.feature.sales.FloorViewModel;
-import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
-import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
 public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
     public final int actionId;
@@ -44,80 +23,6 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.actionId) {
-            case 0:
-                ((StockViewModel) this.f).resetFilters();
-                return F1.w_2.a;
-            case 1:
-                ((StockViewModel) this.f).resetFilters();
-                return F1.w_2.a;
-            case 2: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                List entries = ((StocktakeListState) ((g2.V_2) viewModel.searchResults.e).getValue()).results;
-                if (entries.isEmpty()) {
-                    viewModel.eventChannel.post("Nie ma otwartego remanentu w tym magazynie.");
-                } else {
-                    Permission permission = Permission.STOCKTAKE_COUNT;
-                    ViewModelCallback viewModelCallback = new ViewModelCallback(entries, 8, viewModel);
-                    viewModel.permissions.request(permission, "Liczenie remanentu", viewModelCallback);
-                }
-                return F1.w_2.a;
-            }
-            case 3: {
-                StockViewModel viewModel = (StockViewModel) this.f;
-                G1.w_2 emptySelection = G1.w_2.e;
-                g2.V_2 selectedIds = viewModel.selectedIdsState;
-                selectedIds.l(null, emptySelection);
-                return F1.w_2.a;
-            }
-            case 4: {
-                g2.V_2 loadError = ((StocktakeViewModel) this.f).loadError;
-                Boolean hidden = Boolean.FALSE;
-                loadError.l(null, hidden);
-                return F1.w_2.a;
-            }
-            case 5: {
-                g2.V_2 uiState = ((StocktakeViewModel) this.f).uiState;
-                StocktakeUiState value = (StocktakeUiState) uiState.getValue();
-                if (value != null) {
-                    uiState.l(null, StocktakeUiState.copy$default(value, null, null, null, null, QuantityInput.EMPTY, null, 151));
-                }
-                return F1.w_2.a;
-            }
-            case 6: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                StocktakeUiState value = (StocktakeUiState) viewModel.uiState.getValue();
-                if (value != null) {
-                    StocktakeLine selected = value.selected;
-                    if (selected != null) {
-                        long quantityMilli = value.getQuantityMilli();
-                        if (quantityMilli > 0L) {
-                            d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddStocktakeCount(viewModel, value, selected, quantityMilli, null), 3);
-                        }
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 7: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                StocktakeUiState value = (StocktakeUiState) viewModel.uiState.getValue();
-                if (value != null) {
-                    String stocktakeId = value.stocktakeId;
-                    if (stocktakeId != null) {
-                        d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new ReloadStocktake(viewModel, stocktakeId, null), 3);
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 8: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                d2.h0_2 job = viewModel.collectJob;
-                if (job != null) {
-                    job.a(null);
-                }
-                viewModel.collectJob = null;
-                viewModel.uiState.k(null);
-                return F1.w_2.a;
-            }
             case 9: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.f;
                 g2.V_2 state = viewModel.state;
@@ -143,7 +48,7 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                 Vertical vertical = value.vertical;
                 if (vertical != null) {
                     if (b2.g_2.v0(value.loginEmail, "@", false) && !b2.o_2.n0(value.loginPassword)) {
-                        String serverUrl = value.serverUrl;
+                        String serverUrl = value.backendUrl;
                         String address = ServerAddress.resolve(value.serviceMode, value.keepServiceMode, serverUrl);
                         if (address == null) {
                             Object current;
@@ -184,7 +89,7 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                                 null, null, false, null, false, 522239))) {
                         }
                     } else {
-                        String serverUrl = value.serverUrl;
+                        String serverUrl = value.backendUrl;
                         String address = ServerAddress.resolve(value.serviceMode, value.keepServiceMode, serverUrl);
                         if (address == null) {
                             Object current;
@@ -251,77 +156,9 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                 }
                 return F1.w_2.a;
             }
-            case 20:
+            default:
                 ((OnboardingViewModel) this.f).showVertical();
                 return F1.w_2.a;
-            case 21: {
-                InvoicePrintController invoicePrintController = (InvoicePrintController) this.f;
-                InvoicePrintState invoicePrintState = (InvoicePrintState) invoicePrintController.uiState.getValue();
-                PrintState phase;
-                if (invoicePrintState != null) {
-                    phase = invoicePrintState.phase;
-                } else {
-                    phase = null;
-                }
-                if (T1.i_2.a(phase, ReadyToPrint.INSTANCE) || phase instanceof PrintFailed) {
-                    invoicePrintController.launchSync();
-                }
-                return F1.w_2.a;
-            }
-            case 22: {
-                InvoicePrintController invoicePrintController = (InvoicePrintController) this.f;
-                InvoicePrintState invoicePrintState = (InvoicePrintState) invoicePrintController.uiState.getValue();
-                if (T1.i_2.a(invoicePrintState != null ? invoicePrintState.phase : null, SubmitFailed.INSTANCE)) {
-                    InvoiceTarget submittedState = invoicePrintController.state;
-                    if (submittedState != null) {
-                        d2.h0_2 job = invoicePrintController.job;
-                        if (job != null) {
-                            job.a(null);
-                        }
-                        invoicePrintController.updateUi(Submitting.INSTANCE);
-                        InvoiceSubmitJob invoiceSubmitJob = new InvoiceSubmitJob(null, submittedState, invoicePrintController);
-                        invoicePrintController.job = d2.y_2.p(invoicePrintController.scope, null, invoiceSubmitJob, 3);
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 23: {
-                InvoicePrintController invoicePrintController = (InvoicePrintController) this.f;
-                InvoicePrintState invoicePrintState = (InvoicePrintState) invoicePrintController.uiState.getValue();
-                if (invoicePrintState != null) {
-                    Printing printing = Printing.INSTANCE;
-                    if (!invoicePrintState.phase.equals(printing)) {
-                        invoicePrintController.finish(new PrintClosed(invoicePrintState.invoiceNumber));
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 24: {
-                g2.V_2 loadingFlag = ((FloorViewModel) this.f).loadingFlag;
-                loadingFlag.l(null, !((Boolean) loadingFlag.getValue()).booleanValue());
-                return F1.w_2.a;
-            }
-            case 25: {
-                FloorViewModel viewModel = (FloorViewModel) this.f;
-                String currentName = (String) ((g2.V_2) viewModel.roomSelection.e).getValue();
-                d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddCorridorContinuation(viewModel, currentName, null), 3);
-                return F1.w_2.a;
-            }
-            case 26:
-                ((ReportsViewModel) this.f).dialogState.k(null);
-                return F1.w_2.a;
-            case 27:
-                ((ReportsViewModel) this.f).errorState.k(null);
-                return F1.w_2.a;
-            case 28:
-                ((ReportsViewModel) this.f).selectedReceiptState.k(null);
-                return F1.w_2.a;
-            default: {
-                SalesViewModel viewModel = (SalesViewModel) this.f;
-                viewModel.dialogMessage.k(null);
-                viewModel.resetPaymentState();
-                return F1.w_2.a;
-            }
         }
     }
 }

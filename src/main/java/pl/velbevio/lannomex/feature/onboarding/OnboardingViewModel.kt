@@ -34,9 +34,10 @@ class OnboardingViewModel(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
-        OnboardingState(step = OnboardingStep.VERTICAL, backendUrl = "https://backend.example")
+        OnboardingState(step = OnboardingStep.VERTICAL, backendUrl = "https://server.example")
     )
-    val state: MutableStateFlow<OnboardingState> = _state
+    @JvmField
+    val state: g2.V_2<OnboardingState> = g2.V_2(_state)
 
     init {
         viewModelScope.launch {
@@ -77,5 +78,35 @@ class OnboardingViewModel(
 
     fun setLoading(loading: Boolean) {
         _state.update { it.copy(loading = loading, error = null, connectionCheck = null) }
+    }
+
+    /** The vertical picked on the first step. */
+    fun setVertical(v: Vertical) {
+        _state.update { it.copy(vertical = v) }
+    }
+
+    fun setLoginEmail(v: String) {
+        _state.update { it.copy(loginEmail = v, error = null) }
+    }
+
+    fun setLoginPassword(v: String) {
+        _state.update { it.copy(loginPassword = v, error = null) }
+    }
+
+    fun setServiceEmail(v: String) {
+        _state.update { it.copy(serviceEmail = v, serviceError = null) }
+    }
+
+    fun setServicePassword(v: String) {
+        _state.update { it.copy(servicePassword = v, serviceError = null) }
+    }
+
+    fun setPairingCode(v: String) {
+        _state.update { it.copy(pairingCode = v, pairingError = null) }
+    }
+
+    /** A demo device keeps service mode (and may use its own server address) after onboarding. */
+    fun setKeepServiceMode(v: Boolean) {
+        _state.update { it.copy(keepServiceMode = v) }
     }
 }

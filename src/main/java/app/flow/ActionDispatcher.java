@@ -1,0 +1,32 @@
+package app.flow;
+
+import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
+
+/**
+ * Bound view-model function references of one argument (R8 merged them into one class, beside
+ * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls.
+ */
+public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
+    public final int index;
+
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object receiver = this.f;
+        switch (this.index) {
+            case 10:
+                ((OnboardingViewModel) receiver).setLoginEmail((String) arg);
+                return F1.w_2.a;
+            case 11:
+                ((OnboardingViewModel) receiver).setLoginPassword((String) arg);
+                return F1.w_2.a;
+            default:
+                ((OnboardingViewModel) receiver).setServicePassword((String) arg);
+                return F1.w_2.a;
+        }
+    }
+}
