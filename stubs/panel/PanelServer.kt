@@ -40,6 +40,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
         val counts = LinkedHashMap<String, Pair<String, Long>>() // clientId -> product, quantity
     }
     private class Invoice(val id: String, val number: String, val receiptId: String, val buyer: JsonElement?, val ksefNumber: String)
+    private class Release(val versionCode: Long, val versionName: String, val apk: ByteArray, val sha256: String)
 
     private val lock = Object()
     private val accounts = HashMap<String, Pair<String, Boolean>>() // e-mail -> password, service access
@@ -55,6 +56,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private val stocktakes = LinkedHashMap<String, Stocktake>()
     private val invoices = LinkedHashMap<String, Invoice>()
     private val received = ArrayList<JsonObject>() // events pushed by the stations
+    private val releases = ArrayList<Release>()
     private var closed = false
     private val json = Json { ignoreUnknownKeys = true }
     private var port = 0
@@ -121,6 +123,10 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
 
     fun media(name: String): ByteArray? = media[name]
 
+    /** A release of the app that it offers, with its file; [sha256] as it announces it. */
+    fun addRelease(versionCode: Long, versionName: String, apk: ByteArray, sha256: String = sha256(apk)) =
+        synchronized(lock) { releases += Release(versionCode, versionName, apk, sha256) }
+
     /** A stocktake opened on the panel, counting [productIds] of the catalogue: its id. */
     fun openStocktake(note: String, productIds: List<String>): String = synchronized(lock) {
         "st-${stocktakes.size + 1}".also { stocktakes[it] = Stocktake(it, note, productIds) }
@@ -163,6 +169,9 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
                 json(buildJsonObject { put("isService", account != null && account.first == request.str("password") && account.second) })
             }
         }
+        if (method == "GET" && s[0] == "releases" && s.getOrNull(1) != "latest") { // a release's file is public
+            return releases.firstOrNull { "fcpos-${it.versionCode}.apk" == s.getOrNull(1) }?.let { Reply(200, it.apk, "application/vnd.android.package-archive") } ?: notFound()
+        }
         val known = station ?: throw Refused(401, "UNAUTHORIZED", "Nieznane stanowisko - sparuj je ponownie")
         if (!path.startsWith("/api/pos/")) return employeeCall(path.removePrefix("/").split('/'), text, known)
         return when ("$method ${s[0]}") {
@@ -174,6 +183,13 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             "GET stocktakes", "POST stocktakes", "DELETE stocktakes" -> stocktakeCall(method, s.drop(1), text)
             "GET pricetags", "POST pricetags" -> priceTags(s.getOrElse(1) { "" }, text)
             "GET invoices", "POST invoices" -> invoiceCall(s.drop(1), text)
+            "GET releases" -> releases.maxByOrNull { it.versionCode }?.let { release ->
+                json(buildJsonObject {
+                    put("id", "r${release.versionCode}"); put("versionCode", release.versionCode); put("versionName", release.versionName)
+                    put("minSdk", MIN_SDK); put("sizeBytes", release.apk.size); put("sha256", release.sha256)
+                    put("downloadUrl", "/api/pos/releases/fcpos-${release.versionCode}.apk")
+                })
+            } ?: throw Refused(404, "NOT_FOUND", "Brak wydania")
             else -> notFound()
         }
     }
@@ -439,10 +455,13 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
 
     private fun notFound(): Nothing = throw Refused(404, "NOT_FOUND", "Nieznane wywołanie")
 
-    private fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+    private fun sha256(text: String) = sha256(text.toByteArray())
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     private companion object {
         const val WAREHOUSE = "Magazyn główny"
+        const val MIN_SDK = 26 // the app's minSdkVersion, its releases' too
         /** The price-tag sizes it offers: width and height in mm, tags on a sheet. */
         val SIZES = mapOf("s38x21" to listOf(38, 21, 65), "s70x37" to listOf(70, 37, 24))
     }

@@ -5,6 +5,7 @@ import app.update.DirectRelease
 import app.update.DownloadFailed
 import app.update.DownloadTask
 import app.update.Verified
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -59,3 +60,8 @@ internal suspend fun UpdateDownloader(store: AppUpdater, update: DirectRelease, 
         store.dispatchEvent(DownloadFailed(update))
     }
 }
+
+// UpdateFileCheckJob's body run at once, as the download calls it: whether [file] is [update]'s APK as verifyApk
+// decides (a refused file is deleted).
+private fun UpdateFileCheckJob(update: DirectRelease, file: File, store: AppUpdater): Boolean =
+    UpdateFileCheckJob(update, file, store, null).applyPair(null, null) as Boolean

@@ -7,17 +7,17 @@ import java.io.IOException;
 
 import app.terminal.EftFields;
 import app.ui.function.BinaryFunction;
-import app.update.AndroidApkInspector;
+import app.update.RemoteApi;
 import app.update.DirectRelease;
 import app.update.ReleaseSupport;
 import app.update.VerifyResult;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendLambda;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import scope.AppScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ui.screens.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UpdateFileCheckJob extends SuspendLambda implements BinaryFunction {
     public final DirectRelease repository;
@@ -50,7 +50,7 @@ public final class UpdateFileCheckJob extends SuspendLambda implements BinaryFun
             String text = EftFields.readText(updateFile);
             String packageName = appContext.activity.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-            AndroidApkInspector apkInstaller = appContext.apkInstaller;
+            RemoteApi apkInstaller = appContext.apkInstaller;
             String absolutePath = updateFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             rejection = ReleaseSupport.verifyApk(repository, length, text, packageName, apkInstaller, absolutePath);
@@ -68,6 +68,6 @@ public final class UpdateFileCheckJob extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object applyPair(Object p1, Object p2) {
-        return ((UpdateFileCheckJob) create((AppScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateFileCheckJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

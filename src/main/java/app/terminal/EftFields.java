@@ -1,5 +1,5 @@
-// EftFields: the terminal's field helpers (parseLong, fitWidth, pad, formatAmount), merged by R8 with library
-// statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
+// EftFields: the terminal's field helpers (parseLong, fitWidth, pad, formatAmount) and the update's file checksum
+// (readText, UpdateFileCheckJob's), merged by R8 with library statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
 // androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner), handed on as they are.
 package app.terminal;
 
@@ -40,6 +40,27 @@ public final class EftFields {
     /** The text cut to [width] characters and padded with spaces to it. */
     public static String pad(String text, int width) {
         return kotlin.text.StringsKt.padEnd(fitWidth(text, width), width, ' ');
+    }
+
+    /** The SHA-256 of the file's bytes in lower-case hex, which verifyApk compares with the release's. */
+    public static String readText(java.io.File file) throws java.io.IOException {
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        try (java.io.InputStream input = new java.io.FileInputStream(file)) {
+            byte[] buffer = new byte[64 * 1024];
+            for (int read; (read = input.read(buffer)) >= 0; ) {
+                digest.update(buffer, 0, read);
+            }
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) {
+            hex.append((String) app.update.JsonAndHexFormatter.hexFormat.invoke(Byte.valueOf(b)));
+        }
+        return hex.toString();
     }
 
     /** An amount in grosz as the terminal's field: the whole number of grosz. */
