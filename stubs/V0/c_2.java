@@ -1,5 +1,5 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
-// b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
 package V0;
 
 public final class c_2 {
@@ -27,5 +27,9 @@ public final class c_2 {
 
     public static int d(java.util.List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains.
+// Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
+// L0 padEnd to 3 (R8 kept the length inside), Z0 take.
 package b2;
 
 public final class g_2 {
@@ -30,5 +31,17 @@ public final class g_2 {
 
     public static boolean v0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int E0(CharSequence text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static String L0(String text, char padChar) {
+        return kotlin.text.StringsKt.padEnd(text, 3, padChar);
+    }
+
+    public static String Z0(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

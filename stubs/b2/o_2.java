@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: n0 isBlank.
+// Stands for kotlin.text.StringsKt: n0 isBlank, q0 replace(oldChar, newChar).
 package b2;
 
 public final class o_2 {
@@ -6,5 +6,9 @@ public final class o_2 {
 
     public static boolean n0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String q0(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
     }
 }

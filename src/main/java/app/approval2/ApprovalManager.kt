@@ -172,6 +172,10 @@ class ApprovalManager(
     }
 
     /** Wariant z własną nazwą czynności pokazywaną w prośbie o zatwierdzenie. */
+    /** [requirePermission] as the stock screen calls it (StockToggleAction), with the tree's action type. */
+    fun runWithPermission(permission: Permission, context: String, action: app.ui.function.NullaryFunction) =
+        requirePermission(permission, context) { action.create() }
+
     fun requirePermissionWithLabel(
         permission: Permission, context: String, label: String, action: () -> Unit,
     ) {

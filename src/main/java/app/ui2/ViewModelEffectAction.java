@@ -3,39 +3,19 @@ package app.ui2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.CoroutineScope;
-import app.lang.Unit;
-import app.paths.MutableState2;
-import app.prefs.PreferenceStore;
-import app.product.ui.SetProductActiveAction;
+import kotlin.Unit;
 import app.product.ui.TrackingToggleContinuation;
-import app.sales.FloorPlanComposables;
-import app.scopes.AppScopes;
-import app.settings.ui.ServiceModeSyncJob;
+import coroutines.AppScopes;
 import app.ui.function.NullaryFunction;
-import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
-import app.util.NullaryAction;
 import pl.velbevio.lannomex.core.database.ProductEntity;
-import pl.velbevio.lannomex.core.database.ResourceEntity;
-import pl.velbevio.lannomex.core.model.Vertical;
-import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ViewModelEffectAction extends LambdaBase implements NullaryFunction {
     public final int variant;
     public final boolean flag;
     public final Object receiver;
     public final Object payload;
-
-    public ViewModelEffectAction(NullaryFunction nullaryFunction, String str, boolean z) {
-        super(0);
-        this.variant = 1;
-        this.flag = z;
-        this.receiver = str;
-        this.payload = (NullaryAction) nullaryFunction;
-    }
 
     public ViewModelEffectAction(ViewModel viewModel, ProductEntity productEntity, boolean z, int i) {
         super(0);
@@ -45,22 +25,6 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
         this.flag = z;
     }
 
-    public ViewModelEffectAction(SettingsViewModel settingsViewModel, boolean z, Vertical vertical) {
-        super(0);
-        this.variant = 5;
-        this.receiver = settingsViewModel;
-        this.flag = z;
-        this.payload = vertical;
-    }
-
-    public ViewModelEffectAction(boolean z, Object obj, Object obj2, int i) {
-        super(0);
-        this.variant = i;
-        this.flag = z;
-        this.receiver = obj;
-        this.payload = obj2;
-    }
-
     @Override
     public final Object create() {
         Unit unit = Unit.INSTANCE;
@@ -68,42 +32,11 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
         Object obj2 = this.receiver;
         boolean z = this.flag;
         switch (this.variant) {
-            case 0:
-                if (z && ((Boolean) ((UserState) obj2).sheetState.onChange.invoke(SheetValue.Closed)).booleanValue()) {
-                    AppScopes.launch((CoroutineScope) obj, null, new RefreshContinuation((UserState) obj2, null), 3);
-                }
-                return unit;
-            case 1:
-                if (z && ((String) obj2).length() >= 4) {
-                    ((NullaryFunction) (NullaryAction) obj).create();
-                }
-                return unit;
-            case 2:
-                CatalogViewModel catalogViewModel = (CatalogViewModel) obj2;
-                AppScopes.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, new SetProductActiveAction(catalogViewModel, (ProductEntity) obj, z, null), 3);
-                return unit;
             case 3:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 AppScopes.launch(ViewModelKt.getViewModelScope(stockViewModel), null, new TrackingToggleContinuation(stockViewModel, (ProductEntity) obj, z, null), 3);
                 return unit;
-            case 4:
-                if (z) {
-                    float f = FloorPlanComposables.BASE_WIDTH;
-                    ((MutableState2) obj).setValue((ResourceEntity) obj2);
-                }
-                return unit;
-            case 5:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
-                AppScopes.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ServiceModeSyncJob(z, settingsViewModel, (Vertical) obj, null), 3);
-                return unit;
             default:
-                if (z) {
-                    PreferenceStore preferenceStore = (PreferenceStore) obj2;
-                    preferenceStore.getClass();
-                    String key = (String) obj;
-                    Intrinsics.checkNotNullParameter(key, "key");
-                    preferenceStore.store.remove(key);
-                }
                 return unit;
         }
     }

@@ -11,10 +11,10 @@ public final class ProductClickLambda extends T1.j_2 implements S1.c_2 {
     public final I.Z_2 dialogVisible;
 
     public ProductClickLambda(StockViewModel stockViewModel, I.Z_2 dialogVisible, int mode) {
+        super(1);
         this.mode = mode;
         this.viewModel = stockViewModel;
         this.dialogVisible = dialogVisible;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.MutableState2;
 import app.ui.function.NullaryFunction;
 import app.ui2.StateToggleAction;

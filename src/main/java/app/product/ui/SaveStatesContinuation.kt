@@ -1,5 +1,7 @@
 package app.product.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.velbevio.lannomex.feature.catalog.StockViewModel
 
 internal suspend fun saveStates(productIds: Collection<String>, model: StockViewModel, minimumQuantityMilli: Long?) {
@@ -8,4 +10,12 @@ internal suspend fun saveStates(productIds: Collection<String>, model: StockView
     }
     model.actionChannel.showMessage("Zapisano minimalny stan dla ${productIds.size.formatItemCount()}.")
     model.selectedIdsState.value = emptySet()
+}
+
+/** The form Java launches (`new SaveStatesContinuation(ids, model, quantityMilli, null)`, SwitchLambda). */
+class SaveStatesContinuation(
+    private val productIds: Collection<String>, private val model: StockViewModel, private val quantityMilli: Long?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveStates(productIds, model, quantityMilli)
 }

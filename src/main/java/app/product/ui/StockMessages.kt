@@ -10,4 +10,4 @@ internal suspend fun MutableSharedFlow<String>.showMessage(message: String) = em
 internal fun Int.formatItemCount(): String = PolishPluralKt.countWithNoun(this, "pozycję", "pozycje", "pozycji")
 
 /** "1 pozycji", "5 pozycji" (after "stan"). */
-internal fun formatPositionCount(count: Int): String = "$count pozycji"
+fun formatPositionCount(count: Int): String = "$count pozycji"

@@ -1,5 +1,7 @@
 package app.product.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.feature.catalog.StockViewModel
@@ -30,4 +32,12 @@ internal suspend fun stockReceive(lines: List<ReceiveLine>, model: StockViewMode
     }
     model.actionChannel.showMessage("Przyjęto ${lines.size.formatItemCount()} na magazyn.")
     model.syncCoordinator.requestSync()
+}
+
+/** The form Java launches (`new StockReceiveContinuation(lines, model, note, docNumber, supplier, null)`, StockListLambda 1). */
+class StockReceiveContinuation(
+    private val lines: List<ReceiveLine>, private val model: StockViewModel, private val reference1: String?,
+    private val reference2: String?, private val reference3: String?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stockReceive(lines, model, reference1, reference2, reference3)
 }

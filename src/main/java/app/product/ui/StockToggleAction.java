@@ -5,7 +5,7 @@ import app.ui2.ViewModelEffectAction;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 import app.util.LambdaBase;
 import app.ui.function.NullaryFunction;

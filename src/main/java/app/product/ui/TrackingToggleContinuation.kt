@@ -1,5 +1,7 @@
 package app.product.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.feature.catalog.StockViewModel
 
@@ -7,4 +9,11 @@ internal suspend fun setTrackingEnabled(model: StockViewModel, product: ProductE
     model.catalogDao.updateProduct(product.copy(trackStock = enabled))
     StockViewModel.markProductDirty(model, product.id)
     model.actionChannel.showMessage(if (enabled) "Śledzenie stanu włączone." else "Śledzenie stanu wyłączone.")
+}
+
+/** The form Java launches (`new TrackingToggleContinuation(model, product, enabled, null)`, ViewModelEffectAction 3). */
+class TrackingToggleContinuation(
+    private val model: StockViewModel, private val product: ProductEntity, private val enabled: Boolean, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setTrackingEnabled(model, product, enabled)
 }

@@ -50,7 +50,7 @@ class StockViewModel(
     val catalogDao: CatalogDao,
     private val dirtyDao: CatalogDirtyDao,
     val syncCoordinator: SyncCoordinator,
-    private val permissions: PermissionGuard,
+    @JvmField val permissions: PermissionGuard,
     appSettingDao: AppSettingDao,
     variantCatalog: VariantCatalog,
 ) : ViewModel() {
@@ -60,11 +60,13 @@ class StockViewModel(
     private val filterState = MutableStateFlow(StockFilter(null, StockStatusFilter.ALL, StockSort.NAME_ASC))
     val filter: StateFlow<StockFilter> = filterState.asStateFlow()
 
-    val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val selectedIdsState = g2.V_2(MutableStateFlow<Set<String>>(emptySet()))
     val selectedIds: StateFlow<Set<String>> = selectedIdsState.asStateFlow()
 
-    val detailProductId = MutableStateFlow<String?>(null)
-    val editProductId = MutableStateFlow<String?>(null)
+    /** The product whose panel shows (detailProductId). */
+    @JvmField val selectedProductState = g2.V_2(MutableStateFlow<String?>(null))
+    /** The product whose history shows (editProductId). */
+    @JvmField val selectedVariantState = g2.V_2(MutableStateFlow<String?>(null))
     val operationProductId = MutableStateFlow<String?>(null)
 
     val actionChannel = MutableSharedFlow<String>(extraBufferCapacity = 8)
@@ -117,15 +119,15 @@ class StockViewModel(
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val detailProduct = detailsFor(detailProductId)
-    val editProduct = detailsFor(editProductId)
+    val detailProduct = detailsFor(selectedProductState)
+    val editProduct = detailsFor(selectedVariantState)
     val operationProduct = detailsFor(operationProductId)
 
-    val detailMoves = detailProductId
+    val detailMoves = selectedProductState
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeMovesFor(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val editCounts = editProductId
+    val editCounts = selectedVariantState
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeCountsFor(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -193,7 +195,7 @@ class StockViewModel(
         }
         val product = products.value.firstOrNull { it.id == productId }
         val productName = product?.name ?: "towar"
-        runWithStockPermission("Operacja magazynowa: $productName") {
+        confirmAction("Operacja magazynowa: $productName") {
             operationProductId.value = productId
         }
     }
@@ -206,12 +208,27 @@ class StockViewModel(
         filterState.value = StockFilter.copy(filterState.value, null, status, null, 5)
     }
 
+    fun setQuery(query: String) {
+        searchTextState.value = query
+    }
+
+    fun setCategory(categoryId: String?) {
+        filterState.value = StockFilter.copy(filterState.value, categoryId, null, null, 6)
+    }
+
+    fun setSort(sort: StockSort) {
+        filterState.value = StockFilter.copy(filterState.value, null, null, sort, 3)
+    }
+
+    /** The categories of the filter (stock screen). */
+    val categories = catalogDao.getAllCategories().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
     fun toggleSelection(productId: String) {
         val current = selectedIdsState.value
         selectedIdsState.value = if (current.contains(productId)) current - productId else current + productId
     }
 
-    fun runWithStockPermission(context: String, action: () -> Unit) {
+    fun confirmAction(context: String, action: () -> Unit) {
         permissions.requirePermission(Permission.STOCK_OPERATIONS, context, action)
     }
 

@@ -1,0 +1,10 @@
+// Stands for kotlin.ranges.LongRange (first..last); wraps the real range.
+package Y1;
+
+public final class i_2 {
+    public final kotlin.ranges.LongRange real;
+
+    public i_2(long first, long last) {
+        this.real = new kotlin.ranges.LongRange(first, last);
+    }
+}
