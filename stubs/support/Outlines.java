@@ -20,6 +20,14 @@ public final class Outlines {
         return builder.append(value).append(end).toString();
     }
 
+    public static String concat(String start, String end) {
+        return start + end;
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String finishLong(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
     }

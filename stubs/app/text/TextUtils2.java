@@ -15,6 +15,10 @@ public final class TextUtils2 extends text.TextUtils2 {
         return StringsKt.padEnd(text, text.length(), padChar);
     }
 
+    public static String take(String text, int length) {
+        return StringsKt.take(text, length);
+    }
+
     public static String takeFirst(String text, int length) {
         return StringsKt.take(text, length);
     }

@@ -5,13 +5,17 @@ import com.hoho.android.usbserial.driver.UsbSerialPort
 import dao.AppSettingDao
 import app.terminal.ConnectionConfig
 import app.terminal.DeviceKeyHolder
+import app.terminal.EcrIdentity
+import app.terminal.EftTerminalLink
+import app.terminal.TerminalCheckResult
+import app.terminal.TerminalConnection
+import app.terminal.TerminalPaymentService
 import app.terminal.EftSaleRunner
 import app.terminal.HexIdGenerator
 import app.terminal.NetworkConfig
 import app.terminal.NotConfiguredEftConnector
 import app.terminal.PendingCardPayment
 import app.terminal.UsbConfig
-import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
@@ -62,10 +66,35 @@ class TerminalConnector(
         return if (port.isBlank()) host else "$host:$port"
     }
 
-    // The ECR-EFT session (TerminalPaymentService over TerminalSession) is not in the build yet:
-    // openSession, connect and createConnection are in TerminalConnectorSession.kt, out of the build (job 20).
-    private fun openSession(config: ConnectionConfig, timeoutMilliseconds: Int): EftSaleRunner =
-        throw IOException("Obsługa terminala ECR-EFT nie jest jeszcze dostępna")
+    // The ECR-EFT session (TerminalConnectorSession.kt's members): a TerminalPaymentService over the configured line.
+    suspend fun connect(config: ConnectionConfig): TerminalCheckResult =
+        openSession(config, timeoutMilliseconds = 8000).checkTerminal()
+
+    private suspend fun openSession(
+        config: ConnectionConfig,
+        timeoutMilliseconds: Int,
+    ): TerminalPaymentService =
+        TerminalPaymentService(
+            { createConnection(this, config, timeoutMilliseconds) },
+            EcrIdentity(stationUid()),
+            pool,
+            mutex,
+            session,
+            connectionState,
+            { createConnection(this, config, timeoutMilliseconds) },
+        )
+
+    companion object {
+        internal fun createConnection(p: TerminalConnector, config: ConnectionConfig, timeoutMilliseconds: Int): EftTerminalLink = when (config) {
+            is NetworkConfig -> TerminalConnection(
+                host = config.host,
+                port = config.port,
+                timeoutMilliseconds = timeoutMilliseconds,
+            )
+
+            is UsbConfig -> UsbConnection(ByteTransport(p.factory))
+        }
+    }
 
     suspend fun resolveConnection(): ConnectionConfig? {
         if (isUsbConnection()) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class UsbConnection(private val transport: ByteTransport) : EftTerminalLink {
+class UsbConnection(val transport: ByteTransport) : EftTerminalLink {
 
     override val state: EftLinkStatus = EftLinkStatus.USB
 
@@ -25,7 +25,7 @@ class UsbConnection(private val transport: ByteTransport) : EftTerminalLink {
         }
     }
 
-    override suspend fun waitForReply(timeoutMs: Long): ByteArray {
+    override suspend fun waitForReply(timeoutMs: Long): ByteArray? {
         return try {
             withContext(Dispatchers.IO) { transport.read(timeoutMs) }
         } catch (e: CancellationException) {
@@ -41,7 +41,7 @@ class UsbConnection(private val transport: ByteTransport) : EftTerminalLink {
         try {
             // Gives the port one minute to open; a null result means the timeout expired.
             val timed = withTimeoutOrNull(60_000L) { transport.open() }
-            if (timed == null) throw TerminalException(DateTimeConfig.current.texts.openTimeout, null)
+            if (timed == null) throw TerminalException("Port USB terminala nie otworzył się w ciągu minuty", null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.Outlines;
 
 /** Opens the TCP connection to the terminal unless one is already open. */
-public final class ConnectTerminal extends SuspendLambda implements Function2 {
+public final class ConnectTerminal extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TerminalConnection connection;
 

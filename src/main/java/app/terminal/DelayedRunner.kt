@@ -1,11 +1,11 @@
 package app.terminal
 
-import d2.y_2
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Uruchamia `SafeRunner` z limitem czasu 4 s.
  */
 class DelayedRunner(private val action: TerminalSession) {
     suspend fun execute(): Result<Unit> =
-        y_2.z(4_000L) { SafeRunner(action).run() }
+        withTimeoutOrNull(4_000L) { SafeRunner(action).run() } ?: Result.failure(java.util.concurrent.TimeoutException())
 }

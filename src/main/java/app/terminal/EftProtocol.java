@@ -10,6 +10,12 @@ public final class EftProtocol {
     public static final EftProtocol instance = new EftProtocol();
     public static final List ignoredResponseCodes = ListFactory.of("170", "160");
 
+    /** Packet types the session waits for (the terminal's answers): versions (V2), parameters (D5), identity (T2), sale result (S2). */
+    public static final String PACKET_ATM_ACK = "V2";
+    public static final String PACKET_STATUS_ACK = "D5";
+    public static final String PACKET_STATUS_RESPONSE = "T2";
+    public static final String PACKET_SALE_RESULT = "S2";
+
     public static String errorMessage(long errorCode) {
         if (errorCode == 1) {
             return "Wydruk jest już otwarty";

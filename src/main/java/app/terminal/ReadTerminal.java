@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads one chunk from the terminal; null when nothing arrived before the timeout. */
-public final class ReadTerminal extends SuspendLambda implements Function2 {
+public final class ReadTerminal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TerminalConnection connection;
     public final long timeoutMs;
 

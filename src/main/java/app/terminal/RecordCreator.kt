@@ -13,15 +13,15 @@ class RecordCreator(
 ) {
     suspend fun create(name: String) {
         val pending = PendingCardPayment(
-            documentId = template.documentId,
-            amountGr = template.amountGr,
-            netGr = template.netGr,
-            vatGr = template.vatGr,
-            saleToken = name,
-            startedAtMs = repository.ioContext(),
-            evidence = PaymentEvidence.NONE,
-            evidenceTransaction = "",
-            evidencePaidGr = null,
+            template.documentId,
+            template.amountGr,
+            template.netGr,
+            template.vatGr,
+            name,
+            repository.ioContext(),
+            Evidence.NONE,
+            "",
+            null,
         )
         repository.savePending(pending)
         holder.result = pending

@@ -1,13 +1,13 @@
 package app.terminal
 
 import app.errors.CardPaymentException
-import app.fiscal.EftTerminalConnectionFactory
 import app.fiscal.TerminalPaymentStore
+import app.util.ResultHolder
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -16,13 +16,13 @@ import kotlin.coroutines.cancellation.CancellationException
  * w toku, rozstrzyganie poprzedniej, nierozstrzygniętej płatności oraz
  * sprawdzenie łączności z terminalem.
  */
-internal class TerminalPaymentService(
-    private val connectionFactory: EftTerminalConnectionFactory,
-    private val config: EftConfig,
-    private val tokens: Sha256TokenProvider,
+class TerminalPaymentService(
+    private val connectionFactory: () -> EftTerminalLink,
+    private val config: EcrIdentity,
+    private val tokens: HexIdGenerator,
     private val lock: Mutex,
     private val pendingStore: TerminalPaymentStore,
-    private val encryptionProbe: EftEncryptionProbe,
+    private val encryptionProbe: DeviceKeyHolder,
     // Połączenie używane do dopytania terminala o wynik po zerwanej sprzedaży.
     private val recoveryConnectionFactory: () -> EftTerminalLink,
 ) : EftSaleRunner {
@@ -33,20 +33,23 @@ internal class TerminalPaymentService(
 
   private val clock: () -> Long = { System.currentTimeMillis() }
 
-  private val frameCodec = EftFrameCodec(EftFrameHeader(config.posId))
+  private val frameCodec = PacketFactory(config)
+
+  /** RecordCreator's clock: when the recorded card payment started. */
+  internal fun ioContext(): Long = clock()
 
   override suspend fun runSale(
       amount: Long,
       orderId: String,
       tax: SaleTax?,
       retriedPending: PendingCardPayment?,
-  ): CardPaymentOutcome {
+  ): TerminalResponse {
     if (amount <= 0L) {
-      return CardPaymentOutcome(StockLine.ERROR, "Kwota płatności kartą musi być większa od zera")
+      return TerminalResponse(TerminalStatus.ERROR, "Kwota płatności kartą musi być większa od zera")
     }
     val cleanId = orderId.filter { ch -> ch >= ' ' }.take(20)
     val request = EftSaleRequest(
-        config.posId,
+        config.deviceId,
         cleanId,
         amount,
         tax?.netGr ?: amount,
@@ -54,13 +57,14 @@ internal class TerminalPaymentService(
     )
     return lock.withLock {
       val stale = try {
-        pendingStore.load()
+        pendingStore.loadPendingPayment()
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
-        return@withLock CardPaymentOutcome(
-            StockLine.ERROR,
+        return@withLock TerminalResponse(
+            TerminalStatus.ERROR,
             "Nie można odczytać zapisu poprzedniej płatności kartą - nowa płatność nie została zlecona",
+            traceBroken = true,
         )
       }
       if (stale != null) {
@@ -72,37 +76,37 @@ internal class TerminalPaymentService(
 
   /** Test łączności: parametry terminala i zapis wymiany z nim. */
   suspend fun checkTerminal(): TerminalCheckResult = lock.withLock {
-    val trace = EftTraceLog()
+    val trace = TraceFormatter()
     val lines = ArrayList<String>()
     val link = connectionFactory()
     try {
-      link.connect()
-      link.prepare()
+      link.startSession()
+      link.stopSession()
       val session = openSession(link, trace)
-      session.log = { lines.add(it) }
-      val device = session.handshake()
-      if (device.manufacturer.isNotEmpty()) {
-        lines.add("Producent: " + device.manufacturer)
+      session.displayCallback = { lines.add(it.data) }
+      val device = session.readTerminalInfo()
+      if (device.vendor.isNotEmpty()) {
+        lines.add("Producent: " + device.vendor)
       }
       if (device.model.isNotEmpty()) {
         lines.add("Model: " + device.model)
       }
-      if (device.serialNumber.isNotEmpty()) {
-        lines.add("Numer urządzenia: " + device.serialNumber)
+      if (device.deviceId.isNotEmpty()) {
+        lines.add("Numer urządzenia: " + device.deviceId)
       }
       val version = session.negotiateVersion(device)
       lines.add(
           if (device.protocolVersion.toIntOrNull() == null) {
             "Terminal nie podał wersji protokołu - kasa przyjmuje ECR-EFT 1.6"
           } else {
-            "Protokół ECR-EFT: terminal " + EftCodes.formatVersion(device.protocolVersion) +
-                ", rozmowa w wersji " + EftCodes.formatVersion(version)
+            "Protokół ECR-EFT: terminal " + EftProtocol.formatVersion(device.protocolVersion) +
+                ", rozmowa w wersji " + EftProtocol.formatVersion(version)
           }
       )
       val parameters = try {
-        session.readParameters()
-      } catch (e: EftException) {
-        if (e.kind == EftErrorKind.ENCRYPTION_REQUIRED) throw e
+        session.readStatus()
+      } catch (e: EftIoException) {
+        if (e.code == EftErrorCode.ENCRYPTION_REQUIRED) throw e
         null
       }
       if (parameters == null) {
@@ -110,21 +114,21 @@ internal class TerminalPaymentService(
       } else {
         lines.addAll(describeParameters(parameters))
       }
-      TerminalCheckResult(true, "Terminal odpowiada", lines, synchronized(trace) { trace.frames.toList() })
+      TerminalCheckResult(true, "Terminal odpowiada", lines, synchronized(trace) { trace.frameReader.toList() })
     } catch (e: CancellationException) {
       throw e
     } catch (e: IOException) {
-      val message = errorMessage(e, link.transport(), false)
-      TerminalCheckResult(false, message, lines, synchronized(trace) { trace.frames.toList() })
+      val message = errorMessage(e, link.state, false)
+      TerminalCheckResult(false, message, lines, synchronized(trace) { trace.frameReader.toList() })
     } finally {
       link.close()
     }
   }
 
   /** Zapis płatności w toku; bez niego sprzedaż nie może zostać zlecona. */
-  private suspend fun savePending(pending: PendingCardPayment) {
+  internal suspend fun savePending(pending: PendingCardPayment) {
     try {
-      pendingStore.save(pending)
+      pendingStore.savePendingPayment(pending)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -137,7 +141,7 @@ internal class TerminalPaymentService(
 
   private suspend fun clearPending() {
     try {
-      pendingStore.clear()
+      pendingStore.clearPending()
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -147,7 +151,7 @@ internal class TerminalPaymentService(
 
   private suspend fun storePending(pending: PendingCardPayment) {
     try {
-      pendingStore.save(pending)
+      pendingStore.savePendingPayment(pending)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -155,12 +159,12 @@ internal class TerminalPaymentService(
     }
   }
 
-  private suspend fun resolveSale(pending: PendingCardPayment, reply: SaleResolution): CardPaymentOutcome {
+  private suspend fun resolveSale(pending: PendingCardPayment, reply: SaleResolution): TerminalResponse {
     when (reply) {
       is ResolvedSale -> {
         val result = reply.result
         if (result.resultCode == 0L) {
-          val charged = pending.withState(PendingCardState.CHARGED, result)
+          val charged = pending.withEvidence(Evidence.CHARGED, result)
           storePending(charged)
           return outcomeOf(result, pending.amountGr, charged)
         }
@@ -182,33 +186,29 @@ internal class TerminalPaymentService(
     }
   }
 
-  private suspend fun performSale(request: EftSaleRequest): CardPaymentOutcome {
-    var pending: PendingCardPayment? = null
+  private suspend fun performSale(request: EftSaleRequest): TerminalResponse {
+    val holder = ResultHolder()
     val link = connectionFactory()
     val recoveryMessage: String = try {
-      link.connect()
-      link.prepare()
+      link.startSession()
+      link.stopSession()
       val session = openSession(link, null)
-      val device = session.handshake()
+      val device = session.readTerminalInfo()
       session.negotiateVersion(device)
       probeEncryption(session, device)
       val result = try {
-        session.sale(request) { token ->
-          val created = PendingCardPayment(request.trnId, request.amountGr, request.netGr, request.vatGr, token)
-          savePending(created)
-          pending = created
-        }
+        session.runTransaction(request, RecordCreator(request, this, holder))
       } catch (e: CancellationException) {
         // sprzedaż już zlecona: sesja jest domykana także przy anulowaniu korutyny
-        if (pending != null) {
-          withContext(NonCancellable) { session.abortSale() }
+        if (holder.result != null) {
+          withContext(NonCancellable) { DelayedRunner(session).execute() }
         }
         throw e
       }
       if (result != null) {
-        return resolveSale(checkNotNull(pending), ResolvedSale(result))
+        return resolveSale(checkNotNull(holder.result), ResolvedSale(result))
       }
-      val started = checkNotNull(pending)
+      val started = checkNotNull(holder.result)
       val message = "Terminal nie odpowiedział w czasie"
       val reply = try {
         queryLastSale(session, started, message)
@@ -224,27 +224,27 @@ internal class TerminalPaymentService(
     } catch (e: CancellationException) {
       throw e
     } catch (e: IOException) {
-      val started = pending
-          ?: return CardPaymentOutcome(StockLine.ERROR, errorMessage(e, link.transport(), false))
-      if (e is EftException && e.kind == EftErrorKind.ENCRYPTION_REQUIRED) {
-        return uncertain(started, errorMessage(e, link.transport(), false), null)
+      val started = holder.result
+          ?: return TerminalResponse(TerminalStatus.ERROR, errorMessage(e, link.state, false))
+      if (e is EftIoException && e.code == EftErrorCode.ENCRYPTION_REQUIRED) {
+        return uncertain(started, errorMessage(e, link.state, false), null)
       }
-      errorMessage(e, link.transport(), true)
+      errorMessage(e, link.state, true)
     } finally {
       link.close()
     }
-    val started = checkNotNull(pending)
+    val started = checkNotNull(holder.result)
     val reply = queryOverNewConnection(started, recoveryConnectionFactory, recoveryMessage)
     return resolveSale(started, reply)
   }
 
   /** Sprawdza szyfrowanie tylko raz dla danego urządzenia. */
-  private suspend fun probeEncryption(session: TerminalSession, device: EftDeviceInfo) {
-    if (encryptionProbe.isProbed(device)) {
+  private suspend fun probeEncryption(session: TerminalSession, device: EcrEftDeviceInfo) {
+    if (encryptionProbe.cachedKey == DeviceKeyHolder.deviceKey(device)) {
       return
     }
-    session.readParameters()
-    encryptionProbe.markProbed(device)
+    session.readStatus()
+    encryptionProbe.cachedKey = DeviceKeyHolder.deviceKey(device)
   }
 
   private suspend fun queryOverNewConnection(
@@ -254,9 +254,9 @@ internal class TerminalPaymentService(
   ): SaleResolution {
     val link = factory()
     try {
-      link.connect()
+      link.startSession()
       val session = openSession(link, null)
-      val device = session.handshake()
+      val device = session.readTerminalInfo()
       session.negotiateVersion(device)
       return queryLastSale(session, pending, message)
     } catch (e: CancellationException) {
@@ -273,10 +273,10 @@ internal class TerminalPaymentService(
       pending: PendingCardPayment,
       message: String,
   ): SaleResolution {
-    val request = EftSaleRequest(config.posId, pending.trnId, pending.amountGr, pending.netGr, pending.vatGr)
-    val last = session.lastTransaction(request, pending.token) ?: return UnresolvedSale(message, null)
+    val request = EftSaleRequest(config.deviceId, pending.documentId, pending.amountGr, pending.netGr, pending.vatGr)
+    val last = session.lookupCard(request, pending.saleToken) ?: return UnresolvedSale(message, null)
     val result = last.result
-    if (!last.complete) {
+    if (!last.direct) {
       return UnresolvedSale(message, result)
     }
     if (result.resultCode == 993L) {
@@ -285,9 +285,9 @@ internal class TerminalPaymentService(
     return ResolvedSale(result)
   }
 
-  private fun openSession(link: EftTerminalLink, trace: EftTraceLog?): TerminalSession {
-    val session = TerminalSession(link, tokens, frameCodec, config.sessionSettings, trace)
-    session.log = sessionLog
+  private fun openSession(link: EftTerminalLink, trace: TraceFormatter?): TerminalSession {
+    val session = TerminalSession(link, tokens, frameCodec, null, trace)
+    session.displayCallback = { sessionLog(it.data) }
     return session
   }
 
@@ -299,9 +299,9 @@ internal class TerminalPaymentService(
       stale: PendingCardPayment,
       request: EftSaleRequest,
       retriedPending: PendingCardPayment?,
-  ): CardPaymentOutcome? {
+  ): TerminalResponse? {
     val sameAsRetried = retriedPending != null && retriedPending == stale
-    val sameSale = stale.trnId == request.trnId && stale.amountGr == request.amountGr
+    val sameSale = stale.documentId == request.documentId && stale.amountGr == request.amountGr
     val reply = queryOverNewConnection(
         stale,
         connectionFactory,
@@ -312,15 +312,15 @@ internal class TerminalPaymentService(
         val result = reply.result
         if (result.resultCode == 0L) {
           if (sameSale) {
-            val charged = stale.withState(PendingCardState.CHARGED, result)
+            val charged = stale.withEvidence(Evidence.CHARGED, result)
             storePending(charged)
             return outcomeOf(result, stale.amountGr, charged)
           }
-          if (sameAsRetried && stale.state == PendingCardState.CHARGED) {
+          if (sameAsRetried && stale.evidence == Evidence.CHARGED) {
             clearPending()
             return null
           }
-          val charged = stale.withState(PendingCardState.CHARGED, result)
+          val charged = stale.withEvidence(Evidence.CHARGED, result)
           storePending(charged)
           return uncertain(
               charged,
@@ -350,11 +350,11 @@ internal class TerminalPaymentService(
     }
   }
 
-  private fun describe(result: EftTransactionResult): String {
+  private fun describe(result: EftSaleResult): String {
     val sb = StringBuilder()
     if (result.resultCode == 0L) {
       sb.append("zgoda")
-      val charged = result.amountGr
+      val charged = result.paidGr
       if (charged != null) {
         sb.append(", ")
         sb.append(formatGrosze(charged))
@@ -365,7 +365,7 @@ internal class TerminalPaymentService(
       sb.append(')')
       var message = result.message
       if (message.isBlank()) {
-        message = EftCodes.describe(result.resultCode) ?: ""
+        message = EftProtocol.errorMessage(result.resultCode) ?: ""
       }
       val reason = message.trim().trimEnd('.')
       if (reason.isNotEmpty()) {
@@ -373,7 +373,7 @@ internal class TerminalPaymentService(
         sb.append(reason)
       }
     }
-    val authorization = result.authorizationNumber
+    val authorization = result.transactionId
     if (!authorization.isBlank()) {
       sb.append(", nr ")
       sb.append(authorization)
@@ -382,33 +382,33 @@ internal class TerminalPaymentService(
   }
 
   /** Komunikat dla operatora; [afterStart] — terminal odpowiadał już w tej sesji. */
-  private fun errorMessage(e: IOException, transport: EftTransport, afterStart: Boolean): String {
-    if (e !is EftException) {
+  private fun errorMessage(e: IOException, transport: EftLinkStatus, afterStart: Boolean): String {
+    if (e !is EftIoException) {
       return e.message?.trim()?.trimEnd('.') ?: "Brak łączności z terminalem"
     }
-    return when (e.kind) {
-      EftErrorKind.NO_RESPONSE ->
+    return when (e.code) {
+      EftErrorCode.NO_ACK, EftErrorCode.NO_REPLY ->
         if (afterStart) {
           "Terminal przestał odpowiadać"
         } else {
           "Terminal nie odpowiada - poproś operatora o włączenie współpracy z kasą (ECR-EFT) " +
-              (if (transport == EftTransport.USB) "na złączu USB" else "przez sieć (TCP/IP)")
+              (if (transport == EftLinkStatus.USB) "na złączu USB" else "przez sieć (TCP/IP)")
         }
-      EftErrorKind.PROTOCOL_ERROR, EftErrorKind.TERMINAL_ERROR -> e.message ?: "Terminal nie odpowiada"
-      EftErrorKind.ENCRYPTION_REQUIRED ->
+      EftErrorCode.VERSION -> e.message ?: "Terminal nie odpowiada"
+      EftErrorCode.ENCRYPTION_REQUIRED ->
         "Terminal wymaga szyfrowania - kasa go jeszcze nie obsługuje, poproś operatora o wyłączenie szyfrowania ECR-EFT"
     }
   }
 
-  private fun describeParameters(parameters: EftDeviceParameters): ArrayList<String> {
+  private fun describeParameters(parameters: EcrEftDeviceParams): ArrayList<String> {
     val lines = ArrayList<String>()
-    when (parameters.terminalType) {
+    when (parameters.topology) {
       1 -> lines.add("Terminal z wbudowanym pinpadem")
       2 -> lines.add("Terminal z zewnętrznym pinpadem")
       3 -> lines.add("Pinpad programowalny")
     }
     val readers = listOfNotNull(
-        if (parameters.contactless) "zbliżeniowy" else null,
+        if (parameters.nfc) "zbliżeniowy" else null,
         if (parameters.contact) "stykowy" else null,
         if (parameters.magnetic) "magnetyczny" else null,
         if (parameters.barcode) "kodów kreskowych" else null,
@@ -416,7 +416,7 @@ internal class TerminalPaymentService(
     if (readers.isNotEmpty()) {
       lines.add("Czytniki: " + readers.joinToString(", "))
     }
-    val width = parameters.printerLineWidth
+    val width = parameters.printerCpl
     if (width != null) {
       lines.add(if (width > 0) "Drukarka terminala: linia $width znaków" else "Terminal bez własnej drukarki")
     }
@@ -424,17 +424,17 @@ internal class TerminalPaymentService(
   }
 
   private fun outcomeOf(
-      result: EftTransactionResult,
+      result: EftSaleResult,
       amountGr: Long,
       pending: PendingCardPayment?,
-  ): CardPaymentOutcome {
-    val authorization = if (result.authorizationNumber.isBlank()) null else result.authorizationNumber
+  ): TerminalResponse {
+    val authorization = if (result.transactionId.isBlank()) null else result.transactionId
     val code = result.resultCode
     if (code == 0L) {
-      val charged = result.amountGr
+      val charged = result.paidGr
       if (charged != null && charged < amountGr) {
-        return CardPaymentOutcome(
-            StockLine.ERROR,
+        return TerminalResponse(
+            TerminalStatus.ERROR,
             "Terminal pobrał tylko " + formatGrosze(charged) + " z " + formatGrosze(amountGr) +
                 " - kasa nie obsługuje płatności łączonych, więc tą płatnością nie zamknie paragonu",
             authorizationNumber = authorization,
@@ -453,54 +453,54 @@ internal class TerminalPaymentService(
         notes.add("Wypłać klientowi " + formatGrosze(cashback) + " gotówki")
       }
       val details = notes.joinToString(". ")
-      return CardPaymentOutcome(
-          StockLine.APPROVED,
+      return TerminalResponse(
+          TerminalStatus.APPROVED,
           "Transakcja zaakceptowana",
           authorizationNumber = authorization,
           details = details.ifEmpty { null },
       )
     }
     val status = when (code) {
-      11L -> StockLine.CANCELLED
+      11L -> TerminalStatus.CANCELLED
       // kody traktowane jako błąd terminala, a nie odmowa
-      17L, 993L, 994L, 997L, 998L, 999L -> StockLine.ERROR
-      else -> StockLine.DECLINED
+      17L, 993L, 994L, 997L, 998L, 999L -> TerminalStatus.ERROR
+      else -> TerminalStatus.DECLINED
     }
     var codeText = ""
-    if (status != StockLine.CANCELLED) {
-      val described = EftCodes.describe(code)
+    if (status != TerminalStatus.CANCELLED) {
+      val described = EftProtocol.errorMessage(code)
       if (described != null) {
         codeText = described
       }
     }
     val reason = (if (!result.message.isBlank()) result.message else codeText).trim().trimEnd('.')
     val title = when (status) {
-      StockLine.CANCELLED -> "Transakcja anulowana na terminalu"
-      StockLine.ERROR -> "Terminal nie wykonał transakcji"
+      TerminalStatus.CANCELLED -> "Transakcja anulowana na terminalu"
+      TerminalStatus.ERROR -> "Terminal nie wykonał transakcji"
       else -> "Transakcja odrzucona"
     }
-    return CardPaymentOutcome(
+    return TerminalResponse(
         status,
         if (reason.isEmpty()) "$title (kod $code)" else "$title: $reason (kod $code)",
         authorizationNumber = authorization,
     )
   }
 
-  private fun uncertain(pending: PendingCardPayment, message: String, terminalNote: String?): CardPaymentOutcome =
-      CardPaymentOutcome(
-          StockLine.TIMEOUT,
+  private fun uncertain(pending: PendingCardPayment, message: String, terminalNote: String?): TerminalResponse =
+      TerminalResponse(
+          TerminalStatus.TIMEOUT,
           "$message - nie wiadomo, czy karta została obciążona",
           pending = pending,
           terminalNote = terminalNote,
       )
 
   /** Zgoda z ostatniej sprzedaży terminala na pełną kwotę oznacza zapisaną płatność jako potwierdzoną. */
-  private fun withStatusApproval(pending: PendingCardPayment, lastSale: EftTransactionResult?): PendingCardPayment {
+  private fun withStatusApproval(pending: PendingCardPayment, lastSale: EftSaleResult?): PendingCardPayment {
     var updated = pending
-    if (pending.state == PendingCardState.NONE && lastSale != null && lastSale.resultCode == 0L) {
-      val charged = lastSale.amountGr
+    if (pending.evidence == Evidence.NONE && lastSale != null && lastSale.resultCode == 0L) {
+      val charged = lastSale.paidGr
       if (charged != null && charged == pending.amountGr) {
-        updated = pending.withState(PendingCardState.STATUS_APPROVED, lastSale)
+        updated = pending.withEvidence(Evidence.STATUS_APPROVED, lastSale)
       }
     }
     return updated

@@ -6,11 +6,11 @@ import java.io.IOException
  * Sesja z terminalem płatniczym: pakiety w ramkach STX/ETX z sumą LRC,
  * potwierdzane przez terminal bajtami ACK/NAK.
  */
-internal class TerminalSession(
+class TerminalSession(
     private val transport: EftTerminalLink,
     private val tokens: HexIdGenerator,
     private val host: PacketFactory,
-    private val clock: EftTiming?,
+    private val clock: EcrEftTiming?,
     private val packetLog: TraceFormatter?,
 ) {
     private val replies = ArrayDeque<EftPacket>()
@@ -36,18 +36,18 @@ internal class TerminalSession(
     private fun nowMillis(): Long =
         System.nanoTime() / 1_000_000
 
-    private suspend fun requestToken() {
+    internal suspend fun requestToken() {
         val token = tokens.nextHexId()
-        sendPacket(EftPacket(token, "", emptyList()))
+        sendPacket(EftPacket(token, "S3", emptyList()))
     }
 
     suspend fun negotiateVersion(
         device: EcrEftDeviceInfo,
     ): String {
-        val reported = device.deviceSerial.toIntOrNull() ?: return "160"
+        val reported = device.protocolVersion.trim().toIntOrNull() ?: return "160"
         if (reported < 160) throw EftIoException(
-            code = EftErrorCode.VERSION,
-            message = "" + EftProtocol.formatVersion(device.deviceSerial) +
+            EftErrorCode.VERSION,
+            "Terminal obsługuje protokół ECR-EFT " + EftProtocol.formatVersion(device.protocolVersion) +
                 ", a kasa obsługuje 1.6 i 1.7 - poproś operatora o aktualizację aplikacji terminala",
         )
         if (reported < 170) return "160"
@@ -55,23 +55,23 @@ internal class TerminalSession(
             return "170"
         }
         val token = tokens.nextHexId()
-        sendPacket(EftPacket(token, "", emptyList()))
+        sendPacket(EftPacket(token, "V1", emptyList()))
         val identity = awaitPacket(10_000, Long.MAX_VALUE) {
             it.type == EftProtocol.PACKET_ATM_ACK && it.sameToken(token)
-        } ?: throw EftIoException(code = EftErrorCode.NO_REPLY, message = "")
+        } ?: throw EftIoException(EftErrorCode.NO_REPLY, "Terminal nie podał obsługiwanych wersji protokołu (brak pakietu V2)")
         val responseCodes = identity.fieldAt(0)
             .takeIf { it.isNotEmpty() }
             ?.let(::splitFields)
             .orEmpty()
             .map(String::trim)
             .filter(String::isNotEmpty)
-        val best = EftProtocol.ignoredResponseCodes.firstOrNull { it in responseCodes }
+        val best = EftProtocol.ignoredResponseCodes.firstOrNull { it in responseCodes } as String?
         // Wybór jest odsyłany terminalowi także wtedy, gdy żadna wersja nie pasuje.
-        sendPacket(EftPacket(token, "", listOf(best ?: "")))
+        sendPacket(EftPacket(token, "V3", listOf(best ?: "")))
         if (best == null) throw EftIoException(
-            code = EftErrorCode.VERSION,
-            message = "" + responseCodes
-                .joinToString(", ") { EftProtocol.formatVersionValue(it) } + "), a kasa 1.6 i 1.7",
+            EftErrorCode.VERSION,
+            "Terminal obsługuje protokół ECR-EFT (" + responseCodes
+                .joinToString(", ") { EftProtocol.formatVersion(it) } + "), a kasa 1.6 i 1.7",
         )
         return best
     }
@@ -108,30 +108,33 @@ internal class TerminalSession(
         awaitPacket(
             timeoutMs,
             overallTimeoutMs
-        ) { packet -> EftProtocol.parseStatus(packet)?.also { syntheticReply = it } != null }
+        ) { packet ->
+            packet.type == EftProtocol.PACKET_SALE_RESULT && packet.sameToken(requestToken) &&
+                EftProtocol.parseStatus(packet)?.also { syntheticReply = it } != null
+        }
         return syntheticReply
     }
 
     suspend fun readStatus(): EcrEftDeviceParams? {
         val token = tokens.nextHexId()
-        sendPacket(EftPacket(token, "", emptyList()))
+        sendPacket(EftPacket(token, "D4", emptyList()))
         val t2 = awaitPacket(10_000, Long.MAX_VALUE) {
             it.type == EftProtocol.PACKET_STATUS_ACK && it.sameToken(token)
         } ?: return null
         return EcrEftDeviceParams(
-            freeSpaceMegabytes = EftFields.parseLong(t2.fieldAt(0))?.toInt(),
-            daysSinceCapk = EftFields.parseLong(t2.fieldAt(17))?.toInt(),
-            lastTransactionWasRefund = t2.fieldAt(18).trim() == "1",
-            lastTransactionWasVoid = t2.fieldAt(19).trim() == "1",
-            funcTokenInvalidated = t2.fieldAt(20).trim() == "1",
-            niepceBoxOffline = t2.fieldAt(21).trim() == "1",
+            EftFields.parseLong(t2.fieldAt(0))?.toInt(),
+            EftFields.parseLong(t2.fieldAt(17))?.toInt(),
+            t2.fieldAt(18).trim() == "1",
+            t2.fieldAt(19).trim() == "1",
+            t2.fieldAt(20).trim() == "1",
+            t2.fieldAt(21).trim() == "1",
         )
     }
 
     /** Obsługuje pakiet inny niż oczekiwana odpowiedź; true przedłuża oczekiwanie na nią. */
     private suspend fun handlePacket(packet: EftPacket): Boolean {
         when (packet.type) {
-            "" -> {
+            "S4" -> {
                 val token = currentCard ?: return false
                 if (!packet.sameToken(token)) return false
                 val callback = displayCallback
@@ -139,30 +142,30 @@ internal class TerminalSession(
                 val text = packet.fieldAt(1)
                     .takeIf { it.isNotEmpty() }
                     ?.let(::splitFields)
-                    ?.joinToString(" ", transform = String::trimValue)
+                    ?.joinToString(" ") { it.trim() }
                     ?.trim()
                     .orEmpty()
                     .ifEmpty {
                         when (code) {
-                            20 -> ""
+                            20 -> "Oczekiwanie na kartę"
                             30 -> "Sprawdzanie zgodności numeru karty"
                             40 -> "Oczekiwanie na identyfikator sprzedawcy"
-                            50 -> ""
-                            60 -> ""
+                            50 -> "Oczekiwanie na PIN"
+                            60 -> "Odczyt karty"
                             65 -> "Oczekiwanie na wprowadzenie kwoty cashback"
-                            70 -> ""
-                            80 -> ""
-                            90 -> ""
-                            100 -> ""
-                            101 -> ""
-                            102 -> ""
+                            70 -> "Wybór aplikacji karty"
+                            80 -> "Łączenie z centrum autoryzacji"
+                            90 -> "Autoryzacja"
+                            100 -> "Oczekiwanie na odpowiedź centrum autoryzacji"
+                            101 -> "Przyłóż kartę ponownie"
+                            102 -> "Wyjmij kartę"
                             110 -> "Autoryzacja głosowa"
                             120 -> "Sprawdzanie podpisu klienta"
                             130 -> "Sprawdzanie tożsamości klienta"
                             140 -> "Drukowanie potwierdzenia (pozytywna autoryzacja)"
                             150 -> "Drukowanie potwierdzenia (odmowa lub błąd)"
                             155 -> "Drukowanie kopii potwierdzenia"
-                            180 -> ""
+                            180 -> "Unieważnianie transakcji"
                             190 -> "Drukowanie potwierdzenia unieważnienia"
                             else -> "Transakcja w toku"
                         }
@@ -171,19 +174,19 @@ internal class TerminalSession(
                 return true
             }
 
-            "" -> {
+            "E1" -> {
                 val code = EftFields.parseLong(packet.fieldAt(0))
                 val text = packet.fieldAt(1).trim()
                 val trouble = buildString {
                     append("Terminal chwilowo niedostępny")
-                    if (code != null) append("" + code + "")
+                    if (code != null) append(" (kod " + code + ")")
                     if (text.isNotEmpty()) append(": ").append(text)
                 }
                 displayCallback(ChannelMessage(trouble, -1))
                 return false
             }
 
-            "" -> {
+            EftProtocol.PACKET_SALE_RESULT -> {
                 if (!isCompletionPacket(packet)) {
                     rejectedPackets.addLast(packet)
                     while (rejectedPackets.size > MAX_REJECTED_PACKETS) rejectedPackets.removeFirst()
@@ -198,7 +201,7 @@ internal class TerminalSession(
         } catch (error: EftIoException) {
             if (error.code == EftErrorCode.ENCRYPTION_REQUIRED) throw error
         }
-        return packet.type != "" && packet.type != ""
+        return packet.type != "I1" && packet.type != "V4"
     }
 
     /** Odpowiedź kasy na zapytanie terminala albo null, gdy kasa nie odpowiada. */
@@ -206,39 +209,39 @@ internal class TerminalSession(
         val token = packet.token
         val host = host.identity
         return when (packet.type) {
-            "",
-            "",
+            "D1",
+            "D2",
                 -> PacketFactory.buildD0Packet(token, 2)
 
-            "" -> EftPacket(token, "", listOf("999"))
+            "D6" -> EftPacket(token, "D7", listOf("999"))
 
-            "",
-            "",
-            "",
+            "D3",
+            "D8",
+            "D9",
                 -> PacketFactory.buildD0Packet(token, 999)
 
-            "" -> PacketFactory.buildD0Packet(token, 0)
+            "DA" -> PacketFactory.buildD0Packet(token, 0)
 
-            "" -> EftPacket(token, "", List(16) { "0" } + "" + List(5) { "0" })
+            "DB" -> EftPacket(token, "DC", List(16) { "0" } + "" + List(5) { "0" })
 
-            "",
-            "",
+            "K1",
+            "K2",
                 -> PacketFactory.buildK0Packet(token, 999)
 
-            "" -> PacketFactory.buildK0Packet(token, 0)
+            "K3" -> PacketFactory.buildK0Packet(token, 0)
 
-            "",
-            "",
-            "",
-            "",
-            "",
+            "K4",
+            "K5",
+            "K6",
+            "K7",
+            "K8",
                 -> PacketFactory.buildK0Packet(token, 9)
 
-            "" -> PacketFactory.buildK0Packet(token, 12)
+            "K9" -> PacketFactory.buildK0Packet(token, 12)
 
-            "" -> {
+            "I1" -> {
                 EftPacket(
-                    token, "",
+                    token, "I2",
                     listOf("170") +
                         listOf(
                             EftFields.pad(host.vendor, 20),
@@ -248,10 +251,10 @@ internal class TerminalSession(
                 )
             }
 
-            "" -> {
+            "V4" -> {
                 EftPacket(
-                    token, "",
-                    listOf(EftProtocol.ignoredResponseCodes.sorted().joinToString("") { it.stripControlChars() }),
+                    token, "V5",
+                    listOf((EftProtocol.ignoredResponseCodes as List<String>).sorted().joinToString("") { PacketFieldMapper.stripControlChars.invoke(it) as String }),
                 )
             }
 
@@ -264,12 +267,12 @@ internal class TerminalSession(
      * pyta o niego terminal i czeka na odpowiedź.
      */
     suspend fun lookupCard(request: EftSaleRequest, requestToken: String?): EftSaleStatus? {
-        takeMatchingPacket(requestToken)?.let { return EftSaleStatus(it, ambiguous = true) }
+        takeMatchingPacket(requestToken)?.let { return EftSaleStatus(it, true) }
 
         val lookupToken = tokens.nextHexId()
-        val responder = requestToken?.takeUnless { it.stringEquals(lookupToken) }
+        val responder = requestToken?.takeUnless { Iso8859Text.normalize(it) == Iso8859Text.normalize(lookupToken) }
         sendPacket(EftProtocol.buildS1Packet(lookupToken, 'C', request))
-        responder?.let { takeMatchingPacket(it) }?.let { return EftSaleStatus(it, ambiguous = true) }
+        responder?.let { takeMatchingPacket(it) }?.let { return EftSaleStatus(it, true) }
 
         var accepted: EftSaleResult? = null
         var denied: EftSaleResult? = null
@@ -280,13 +283,13 @@ internal class TerminalSession(
                 timeoutMs = 10_000L,
                 overallTimeoutMs = deadline,
             ) { packet ->
-                EftProtocol.parseStatus(packet)?.let { result ->
-                    if (result.isAccepted) {
+                packet.type == EftProtocol.PACKET_SALE_RESULT && EftProtocol.parseStatus(packet)?.let { result ->
+                    if (result.resultCode == 0L) {
                         accepted = result
                         false
                     } else {
                         denied = result
-                        result.responseToken?.let(packet::sameToken) ?: false
+                        packet.sameToken(lookupToken)
                     }
                 } == true
             }
@@ -296,8 +299,8 @@ internal class TerminalSession(
             currentCard = null
         }
 
-        accepted?.let { return EftSaleStatus(it, ambiguous = true) }
-        denied?.let { return EftSaleStatus(it, ambiguous = false) }
+        accepted?.let { return EftSaleStatus(it, true) }
+        denied?.let { return EftSaleStatus(it, false) }
         return null
     }
 
@@ -323,7 +326,7 @@ internal class TerminalSession(
         val token = tokens.nextHexId()
         var transactionSent = false
         return try {
-            progress.applyPair(token)
+            progress.create(token)
             currentCard = token
             expectedToken = token
             transactionSent = true
@@ -366,14 +369,14 @@ internal class TerminalSession(
     private fun isCompletionPacket(packet: EftPacket): Boolean {
         val token = expectedToken ?: return false
         return retryAllowed &&
-                packet.type == "" &&
+                packet.type == EftProtocol.PACKET_SALE_RESULT &&
                 packet.sameToken(token) &&
                 EftFields.parseLong(packet.fieldAt(0)) == 993L
     }
 
     suspend fun readTerminalInfo(): EcrEftDeviceInfo {
         val packet = tokens.nextHexId()
-        sendPacket(EftPacket(packet, "", emptyList()))
+        sendPacket(EftPacket(packet, "T1", emptyList()))
         val t3 = awaitPacket(10_000, Long.MAX_VALUE) {
             it.type == EftProtocol.PACKET_STATUS_RESPONSE && it.sameToken(packet)
         } ?: throw EftIoException(
@@ -381,10 +384,10 @@ internal class TerminalSession(
             "Terminal potwierdza odbiór, ale nie odpowiada na test komunikacji (brak pakietu T2)",
         )
         return EcrEftDeviceInfo(
-            deviceSerial = t3.fieldAt(0).trim(),
-            softwareVersion = t3.fieldAt(1).trim(),
-            protocolVersion = t3.fieldAt(2).trim(),
-            reason = t3.fieldAt(3).trim()
+            t3.fieldAt(0).trim(),
+            t3.fieldAt(1).trim(),
+            t3.fieldAt(2).trim(),
+            t3.fieldAt(3).trim(),
         )
     }
 
@@ -393,7 +396,7 @@ internal class TerminalSession(
         val chunk = transport.waitForReply(timeoutMs.coerceAtLeast(1)) ?: return
         packetLog?.let { log ->
             synchronized(log) {
-                log.frameReader.addLast(log.formatTrace(chunk, log.txState, directionOut = false))
+                log.frameReader.addLast(log.formatTrace(chunk, log.txState, false))
                 while (log.frameReader.size > 40) log.frameReader.removeFirst()
             }
         }
@@ -467,13 +470,13 @@ internal class TerminalSession(
             }
         }
         if (encryptionPending && !encryptionSupported) {
-            throw EftIoException(EftErrorCode.ENCRYPTION_REQUIRED, "")
+            throw EftIoException(EftErrorCode.ENCRYPTION_REQUIRED, "Terminal wymaga szyfrowania ECR-EFT")
         }
     }
 
     /** Token (do 6 znaków szesnastkowych), dwuznakowy typ i pola; inaczej null. */
     private fun parseFrame(bytes: ByteArray): EftPacket? {
-        val segments = bytes.toString(Iso8859Text).split(*DELIMITERS).toMutableList()
+        val segments = bytes.toString(Iso8859Text.charset).split(*DELIMITERS).toMutableList()
         if (segments.lastOrNull()?.isEmpty() == true) segments.removeAt(segments.lastIndex)
         if (segments.size < 2) return null
         val token = segments.getOrNull(0) ?: return null
@@ -482,9 +485,9 @@ internal class TerminalSession(
         if (!token.all { it in '0'..'9' || it in 'A'..'F' || it in 'a'..'f' }) return null
         if (type.length != 2) return null
         return EftPacket(
-            token = token,
-            type = type,
-            fields = segments.drop(2)
+            token,
+            type,
+            segments.drop(2),
         )
     }
 
@@ -492,7 +495,7 @@ internal class TerminalSession(
         transport.sendBytes(bytes)
         packetLog?.let { log ->
             synchronized(log) {
-                log.frameReader.addLast(log.formatTrace(bytes, log.rxState, directionOut = true))
+                log.frameReader.addLast(log.formatTrace(bytes, log.rxState, true))
                 while (log.frameReader.size > 40) log.frameReader.removeFirst()
             }
         }
@@ -507,7 +510,7 @@ internal class TerminalSession(
             append(packet.token).append('\u001c')
             append(packet.type).append('\u001c')
             packet.fields.forEach { append(it).append('\u001c') }
-        }.toByteArray(Iso8859Text)
+        }.toByteArray(Iso8859Text.charset)
 
         val frame = ByteArray(body.size + 3)
         frame[0] = 0x02
@@ -541,7 +544,7 @@ internal class TerminalSession(
 
 
     companion object {
-        private val FIELD_SEPARATOR = charArrayOf()
+        private val FIELD_SEPARATOR = charArrayOf('\u001f')
 
         private const val FIRST_RETRY_TIMEOUT_MS = 60_000L
         private const val SECOND_RETRY_TIMEOUT_MS = 30_000L
@@ -553,6 +556,6 @@ internal class TerminalSession(
         private const val SEND_ATTEMPTS = 4
         private const val MAX_FRAME_BYTES = 32_768
         private const val MAX_REJECTED_PACKETS = 8
-        private val DELIMITERS = charArrayOf()
+        private val DELIMITERS = charArrayOf('\u001c')
     }
 }

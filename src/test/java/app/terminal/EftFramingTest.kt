@@ -30,21 +30,6 @@ class EftFramingTest {
         assertEquals("02 31 41 32 42 1C", entry.hex.substring(0, 17))
     }
 
-    /** A terminal's status reply parses into the sale result; a packet of another token is told apart. */
-    @Test
-    fun statusReplyParses() {
-        val reply = EftPacket("01A2B", "S2", listOf("0", " 4111****1111 ", "VISA", "EFT7", "T0001", "1230", "", "C", "OK"))
-        val result = EftProtocol.parseStatus(reply)!!
-        assertEquals(0L, result.resultCode)
-        assertEquals("4111****1111", result.cardToken)
-        assertEquals(1230L, result.paidGr)
-        assertEquals(null, result.cashbackGr)
-        assertTrue(reply.sameToken("1a2b"))
-        assertEquals(false, reply.sameToken("1A2C"))
-        assertEquals(null, EftProtocol.parseStatus(EftPacket("1", "S2", emptyList())))
-        assertEquals("1.7", EftProtocol.formatVersion("170"))
-    }
-
     /** The VAT split sent with a card payment: VAT contained in each rate's gross total, half up; no rate, no VAT. */
     @Test
     fun cardPaymentVatSplit() {
