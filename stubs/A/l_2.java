@@ -1,4 +1,6 @@
-// Stands for R8's outlined string concatenation (no library class): u joins three parts, e three with an int in the middle.
+// Stands for R8's outlined steps (no library class): u joins three parts, e three with an int in the middle, f two;
+// l starts a Row's group (key) and gives its policy with spacedBy(space); d closes an inline layout (V0.c_2.y) and the
+// restart group, giving its scope.
 package A;
 
 public final class l_2 {
@@ -10,5 +12,20 @@ public final class l_2 {
 
     public static String e(String first, int second, String third) {
         return first + second + third;
+    }
+
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
+    public static n0.F_2 l(float space, I.o_2 composer, int key, U.f_2 alignment, I.o_2 composer1) {
+        r.f_2 arrangement = r.i_2.g(space);
+        composer.U(key);
+        return r.T_2.a(arrangement, alignment, composer1);
+    }
+
+    public static I.q0_2 d(I.o_2 composer, boolean a, boolean b, boolean c, boolean d) {
+        V0.c_2.y(composer, a, b, c, d);
+        return composer.v();
     }
 }

@@ -1,4 +1,5 @@
-// Stands for kotlin.io.CloseableKt: z closeFinally.
+// Stands for kotlin.io.CloseableKt: z closeFinally; R8 merged into it the app's titled section card (m: title, modifier,
+// content), written in app.settings.ui.SettingsScreens.sectionCard.
 package E;
 
 public class a_2 {
@@ -6,5 +7,10 @@ public class a_2 {
 
     public static void z(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void m(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            I.o_2 composer, int changed) {
+        app.settings.ui.SettingsScreens.sectionCard(title, modifier, content, composer, 0);
     }
 }

@@ -1,7 +1,11 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
-// D skipping, k consume). wrap() makes the one wrapper where the real Composer enters app code; app.paths.Composer,
-// the same Composer under an invented name, extends it.
+// D skipping, k consume; for the settings: V/v start/endRestartGroup, L/g0 rememberedValue/updateRememberedValue (the
+// runtime's Empty read as I.k_2.a), f/g/h/d changed(Any/Boolean/instance/Int), n currentCompositionLocalMap,
+// X startReusableNode, m createNode, j0 useNode; r(true) is endNode). The decompiled code reads inserting and
+// compoundKeyHash as the fields O and P: they are read again after each call that moves them. wrap() makes the one
+// wrapper where the real Composer enters app code; app.paths.Composer, the same Composer under an invented name,
+// extends it.
 package I;
 
 import androidx.compose.runtime.Composer;
@@ -10,8 +14,17 @@ import androidx.compose.runtime.Composer;
 public class o_2 implements Composer {
     public final Composer real;
 
+    public boolean O;
+    public int P;
+
     protected o_2(Composer real) {
         this.real = real;
+        sync();
+    }
+
+    private void sync() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
     }
 
     public static o_2 wrap(Composer composer) {
@@ -20,10 +33,72 @@ public class o_2 implements Composer {
 
     public void U(int key) {
         real.startReplaceableGroup(key);
+        sync();
     }
 
-    public void r(boolean unused) {
-        real.endReplaceableGroup();
+    public void r(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
+        sync();
+    }
+
+    public o_2 V(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public q0_2 v() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new q0_2(scope);
+    }
+
+    public Object L() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
+    }
+
+    public void g0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return real.changed(value);
+    }
+
+    public k0_2 n() {
+        return new k0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    public void X() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void m(p0.i_2 factory) {
+        real.createNode(factory.real);
+        sync();
+    }
+
+    public void j0() {
+        real.useNode();
+        sync();
     }
 
     public void P() {

@@ -1,5 +1,6 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect.
+// g SideEffect, R updateChangedFlags, P Updater.set (a node setter run when the value is new or changed; the
+// MeasurePolicy and CompositionLocalMap stand-ins give their real values).
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -22,5 +23,21 @@ public final class q_2 {
 
     public static void g(kotlin.jvm.functions.Function0 effect, o_2 composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void P(o_2 composer, p0.h_2 setter, Object value) {
+        Object real = value instanceof n0.F_2 ? ((n0.F_2) value).real
+                : value instanceof k0_2 ? ((k0_2) value).real
+                : value;
+        androidx.compose.runtime.Composer c = composer.real;
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), real)) {
+            c.updateRememberedValue(real);
+            c.apply(real, setter.real);
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
-// b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// the steps of the inline Layout (v, w, y, e; see below); b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
 package V0;
 
 public final class c_2 {
@@ -27,5 +27,35 @@ public final class c_2 {
 
     public static int d(java.util.List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    // The steps of Compose's inline Layout as R8 outlined them: v sets the node's key hash, w runs the modifier's
+    // materializer and starts the content's group (key), y closes that group, the node and the layout's two groups,
+    // e closes a remember group and starts the next (key), reading its slot; i the "invalid weight" message.
+    public static void v(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        composer.real.updateRememberedValue(rememberedHash);
+        composer.real.apply(keyHash, setter.real);
+    }
+
+    public static void w(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        materializer.real.invoke(updater, composer.real, changed);
+        composer.U(key);
+    }
+
+    public static void y(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        composer.r(false);
+        composer.r(true);
+        composer.r(false);
+        composer.r(false);
+    }
+
+    public static Object e(int key, I.o_2 composer, boolean unused) {
+        composer.r(false);
+        composer.U(key);
+        return composer.L();
+    }
+
+    public static String i(String start, float value, String end) {
+        return start + value + end;
     }
 }

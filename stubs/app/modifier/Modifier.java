@@ -5,7 +5,7 @@ package app.modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class Modifier implements androidx.compose.ui.Modifier {
+public class Modifier implements U.o_2 {
     public final androidx.compose.ui.Modifier real;
 
     protected Modifier(androidx.compose.ui.Modifier real) {

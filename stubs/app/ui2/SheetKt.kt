@@ -34,7 +34,7 @@ fun sheet(
     windowInsets: WindowInsets?,
 ) {
     val realContent = content.real
-    compose(composer) {
+    composeSheet(composer) {
         ModalDrawerSheet(modifier = modifier ?: Modifier) {
             realContent.invoke(this, currentComposer, 0)
         }
@@ -43,6 +43,6 @@ fun sheet(
 
 /** Runs content on the Composer the Java caller holds (the compiler makes the lambda a ComposableLambda, a Function2). */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
+private fun composeSheet(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }

@@ -81,7 +81,7 @@ fun text(
 }
 
 /** A TextUnit from its packed long (type in bits 32-39: 0 unspecified, 1 sp, 2 em; value a float in the low bits). */
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> Float.fromBits(packed.toInt()).sp
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
@@ -89,6 +89,6 @@ private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
 
 /** Runs content on the Composer the Java caller holds (the compiler makes the lambda a ComposableLambda, a Function2). */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
+internal fun compose(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }

@@ -1,4 +1,5 @@
-// Stands for kotlin.io.CloseableKt (closeFinally), beside E.a_2, and for CoroutineContext.plus (plus).
+// Stands for kotlin.io.CloseableKt (closeFinally), beside E.a_2, and for CoroutineContext.plus (plus); R8 merged into it
+// the app's parseTerminalConfig, which hands on to ui.screens.ConnectionFormsKt.
 package ui.screens;
 
 public final class ButtonsKt extends E.a_2 {
@@ -10,5 +11,9 @@ public final class ButtonsKt extends E.a_2 {
 
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static app.settings.ui.ConnectionResult parseTerminalConfig(boolean usbMode, String host, String port, String usbDevice) {
+        return ConnectionFormsKt.parseTerminalConfig(usbMode, host, port, usbDevice);
     }
 }

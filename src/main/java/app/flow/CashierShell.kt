@@ -30,6 +30,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +44,7 @@ import app.paths.MutableState2
 import app.ui.function.NullaryFunction
 import app.ui2.DrawerContent
 import app.ui2.SnackbarState
+import app.settings.ui.settingsMenu
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.model.CashierInfo
 import pl.velbevio.lannomex.core.model.Vertical
@@ -110,7 +112,10 @@ private fun ShellPage(tab: MainTab, vertical: Vertical, cashier: CashierInfo?, c
         }
         HorizontalDivider()
         Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-            Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            when (tab) {
+                MainTab.SETTINGS -> settingsMenu(null, false, content.model.serviceMode.collectAsState().value) {}
+                else -> Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.database.dao
 
+import dao.AppSettingDao
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.SeventhDigitMode
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig

@@ -1,8 +1,8 @@
 package app.settings.ui;
 
 import app.terminal.ConnectionConfig;
-import app.terminal.NetworkConnection;
-import app.terminal.UsbConnection;
+import app.terminal.NetworkConfig;
+import app.terminal.UsbConfig;
 import ui.screens.ButtonsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -52,31 +52,31 @@ public final class ScannerAndTerminalSaveAction extends Lambda implements Functi
                 String str6 = (String) this.seventhDigitOrAuthState.getValue();
                 boolean booleanValue2 = (Boolean) this.intOrFlagState.getValue();
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                TerminalEndpoint d = ButtonsKt.parseTerminalConfig(booleanValue, str4, str5, str6);
+                ConnectionResult d = ButtonsKt.parseTerminalConfig(booleanValue, str4, str5, str6);
                 if (booleanValue2 && (d instanceof TitleMessage)) {
                     String str7 = ((TitleMessage) d).message;
                     g2.V_2 errorFlow = settingsViewModel2.terminalError;
                     errorFlow.l(null, str7);
                 } else {
-                    CartLine cartLine = null;
-                    if (d instanceof CartLine) {
-                        cartLine = (CartLine) d;
+                    ConnectionOk cartLine = null;
+                    if (d instanceof ConnectionOk) {
+                        cartLine = (ConnectionOk) d;
                     }
                     String str8 = "sie\u0107";
                     if (cartLine != null) {
                         ConnectionConfig connectionConfig = cartLine.connection;
-                        if (connectionConfig instanceof NetworkConnection) {
-                            NetworkConnection networkConnection = (NetworkConnection) connectionConfig;
+                        if (connectionConfig instanceof NetworkConfig) {
+                            NetworkConfig networkConnection = (NetworkConfig) connectionConfig;
                             str8 = networkConnection.host + ":" + networkConnection.port;
-                        } else if (connectionConfig instanceof UsbConnection) {
-                            str8 = "USB ".concat(((UsbConnection) connectionConfig).deviceName);
+                        } else if (connectionConfig instanceof UsbConfig) {
+                            str8 = "USB ".concat(((UsbConfig) connectionConfig).devicePath);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else if (booleanValue) {
                         str8 = "USB";
                     }
-                    settingsViewModel2.save("Terminal p\u0142atniczy: ".concat(str8), new TerminalSaveLambda(settingsViewModel2, booleanValue, str4, str5, str6, booleanValue2, str8));
+                    settingsViewModel2.save("Terminal p\u0142atniczy: ".concat(str8), new TerminalSettingsSaver(settingsViewModel2, booleanValue, str4, str5, str6, booleanValue2, str8));
                 }
                 return Unit.INSTANCE;
         }

@@ -124,7 +124,7 @@ public abstract class SettingsScreenKt {
             }
             I.Z_2 weightUnitInput = (I.Z_2) weightUnitSlot;
             composer.r(false);
-            E.a_2.m("Kody wagowe", null, Q.g_2.b(composer, 198719972, new WeightBarcodeContent(weightPrefixesInput, pricePrefixesInput, new WeightBarcodeConfig(WeightBarcodeConfig.Companion.prefixesFrom((String) weightPrefixesInput.getValue()), WeightBarcodeConfig.Companion.prefixesFrom((String) pricePrefixesInput.getValue()), ((Number) pluDigitsInput.getValue()).intValue(), (SeventhDigitMode) seventhDigitInput.getValue(), ((Number) weightUnitInput.getValue()).intValue()), pluDigitsInput, seventhDigitInput, weightUnitInput, settingsViewModel)), composer, 390);
+            E.a_2.m("Kody wagowe", null, Q.g_2.b(composer, 198719972, new WeightBarcodeSettingsScreen(weightPrefixesInput, pricePrefixesInput, new WeightBarcodeConfig(WeightBarcodeConfig.Companion.prefixesFrom((String) weightPrefixesInput.getValue()), WeightBarcodeConfig.Companion.prefixesFrom((String) pricePrefixesInput.getValue()), ((Number) pluDigitsInput.getValue()).intValue(), (SeventhDigitMode) seventhDigitInput.getValue(), ((Number) weightUnitInput.getValue()).intValue()), pluDigitsInput, seventhDigitInput, weightUnitInput, settingsViewModel)), composer, 390);
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
@@ -264,7 +264,7 @@ public abstract class SettingsScreenKt {
         if (example == null) {
             I.q0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new BarcodeExampleRestart(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 1);
+                scope.d = new WeightBarcodeContent(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 1);
                 return;
             }
             return;
@@ -387,7 +387,7 @@ public abstract class SettingsScreenKt {
         Y5.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x0.B.a(summaryBase, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 65534);
         I.q0_2 scope = A.l_2.d(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new BarcodeExampleRestart(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 0);
+            scope.d = new WeightBarcodeContent(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 0);
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class SettingsScreenKt {
         I.W0_2 colorScheme = G.O0_2.a;
         long cardColor = ((G.M0_2) composer.k(colorScheme)).r;
         long cardContentColor = ((G.M0_2) composer.k(colorScheme)).s;
-        C5.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, cardContentColor, 0.0f, 0.0f, null, Q.g_2.b(composer, -1418880830, new BarcodeExamplesContent(weightPrefix, weightBarcodeConfig, samplePlu, pricePrefix)), composer, 12582918, 112);
+        C5.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, cardContentColor, 0.0f, 0.0f, null, Q.g_2.b(composer, -1418880830, new WeightBarcodePreview(weightPrefix, weightBarcodeConfig, samplePlu, pricePrefix)), composer, 12582918, 112);
         I.q0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new K2.x0_2(weightBarcodeConfig, changed, 10);

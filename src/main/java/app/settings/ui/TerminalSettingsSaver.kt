@@ -15,7 +15,9 @@ class TerminalSettingsSaver(
     private val usbDevice: String?,
     private val terminalEnabled: Boolean,
     private val terminalName: String,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = save()
+
     suspend fun save() {
         viewModel.settingsStore.insertSetting(
             AppSettingEntity("terminal_connection", if (usbMode) "USB" else "TCP")

@@ -211,7 +211,7 @@ public final class TerminalSettingsScreen extends Lambda implements Function2 {
                 N3.b(portValue, onPortChange, fullWidth, false, null, TerminalFieldTexts.portLabel, TerminalFieldTexts.portPlaceholder, null, null, null, null, false, null, portKeyboard, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 8224568);
                 composer.r(false);
             }
-            E.b_2.l("Zapisz terminal", new SettingsSaveAction(viewModel, usbMode, this.terminalIpAddress, this.terminalPort, this.selectedTerminalId, this.terminalPaymentEnabled, 1), androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 390, 120);
+            E.b_2.l("Zapisz terminal", new ScannerAndTerminalSaveAction(viewModel, usbMode, this.terminalIpAddress, this.terminalPort, this.selectedTerminalId, this.terminalPaymentEnabled, 1), androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 390, 120);
             x0.B footerStyle = ((Z5) composer.k(a6.a)).n;
             Y5.b("Kasa wysy\u0142a na terminal kwot\u0119 i czeka na wynik autoryzacji - paragon drukuje si\u0119 dopiero po zgodzie. Gdy p\u0142atno\u015b\u0107 przez terminal jest wy\u0142\u0105czona, kart\u0119 rozliczasz na terminalu, a kasa zapisuje p\u0142atno\u015b\u0107 bez autoryzacji - Raporty pokazuj\u0105 sum\u0119 takich p\u0142atno\u015bci osobno.", null, ((G.M0_2) composer.k(G.O0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 65530);
         }

@@ -31,14 +31,14 @@ public final class WeightBarcodeContent extends Lambda implements Function2 {
                 I.o_2 composer = (I.o_2)object;
                 ((Number)arg2).intValue();
                 int changed = I.q_2.R(this.changedFlags | 1);
-                SettingsScreenKt.WeightBarcodeTestResult(this.config, this.code, this.length, this.kind, composer, changed);
+                SettingsScreenKt.WeightBarcodeExample(this.config, this.code, this.length, this.kind, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 I.o_2 composer = (I.o_2)object;
                 ((Number)arg2).intValue();
                 int changed = I.q_2.R(this.changedFlags | 1);
-                SettingsScreenKt.WeightBarcodeTestResult(this.config, this.code, this.length, this.kind, composer, changed);
+                SettingsScreenKt.WeightBarcodeExample(this.config, this.code, this.length, this.kind, composer, changed);
                 return Unit.INSTANCE;
             }
         }

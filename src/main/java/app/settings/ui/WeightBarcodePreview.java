@@ -58,7 +58,7 @@ public final class WeightBarcodePreview extends T1.j_2 implements S1.e_2 {
         G.Y5.b("Podgląd odczytu", null, ((G.M0_2) c.k(G.O0_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, c, 6, 0, 65530);
         if (weightPrefix != null) {
             c.U(-1771991792);
-            SettingsScreenKt.WeightBarcodeTestResult(cfg, weightPrefix, digits, WeightBarcodeKind.WEIGHT, c, 27656);
+            SettingsScreenKt.WeightBarcodeExample(cfg, weightPrefix, digits, WeightBarcodeKind.WEIGHT, c, 27656);
             c.r(false);
         } else {
             c.U(-1771991669);
@@ -68,7 +68,7 @@ public final class WeightBarcodePreview extends T1.j_2 implements S1.e_2 {
         c.U(-1771991429);
         String pricePrefix = this.pricePrefix;
         if (pricePrefix != null) {
-            SettingsScreenKt.WeightBarcodeTestResult(cfg, pricePrefix, digits, WeightBarcodeKind.PRICE, c, 27656);
+            SettingsScreenKt.WeightBarcodeExample(cfg, pricePrefix, digits, WeightBarcodeKind.PRICE, c, 27656);
         }
         c.r(false);
         WeightBarcodeConfig.Companion companion = WeightBarcodeConfig.Companion;

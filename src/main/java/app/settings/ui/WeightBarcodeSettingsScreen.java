@@ -5,7 +5,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sales.IntStateAction;
 import common.StateSetter;
@@ -67,7 +66,7 @@ public final class WeightBarcodeSettingsScreen extends Lambda implements Functio
             String prefixValue = (String) prefixDigits.getValue();
             x.d_2 fieldShape = W2.f_2.b;
             U.l_2 baseModifier = U.l_2.a;
-            FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(1812135712);
             boolean prefixChanged = composer.f(prefixDigits);
             Object prefixAction = composer.L();
@@ -78,7 +77,7 @@ public final class WeightBarcodeSettingsScreen extends Lambda implements Functio
             }
             Function1 onPrefixChange = (Function1) prefixAction;
             composer.r(false);
-            N3.b(prefixValue, onPrefixChange, fullWidth, false, null, WeightBarcodeFieldTexts.weightPrefixLabel, WeightBarcodeFieldTexts.weightPrefixPlaceholder, null, null, null, WeightBarcodeFieldTexts.weightPrefixSupportingText, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 14156160, 12583296, 6156088);
+            N3.b(prefixValue, onPrefixChange, fullWidth, false, null, SetupComposablesD.terminalPinLambda, SetupComposablesD.terminalIpLambda, null, null, null, SetupComposablesD.terminalPortLambda, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 14156160, 12583296, 6156088);
             I.Z_2 priceFlag = this.priceFlagDigits;
             String priceFlagValue = (String) priceFlag.getValue();
             composer.U(1812136175);
@@ -90,7 +89,7 @@ public final class WeightBarcodeSettingsScreen extends Lambda implements Functio
             }
             Function1 onPriceFlagChange = (Function1) priceFlagAction;
             composer.r(false);
-            N3.b(priceFlagValue, onPriceFlagChange, fullWidth, false, null, WeightBarcodeFieldTexts.priceFlagLabel, WeightBarcodeFieldTexts.priceFlagPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 14156160, 12582912, 6160184);
+            N3.b(priceFlagValue, onPriceFlagChange, fullWidth, false, null, SetupComposablesD.serverPortLambda, SetupComposablesD.terminalOperatorLambda, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 14156160, 12582912, 6160184);
             Y5.b("D\u0142ugo\u015b\u0107 numeru PLU w kodzie", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(typographyLocal)).i, composer, 6, 0, 65534);
             float spacing = 8;
             r.f_2 arrangement = r.i_2.g(spacing);
@@ -234,7 +233,7 @@ public final class WeightBarcodeSettingsScreen extends Lambda implements Functio
             x0.B unitHintStyle = ((Z5) composer.k(a6.a)).l;
             Y5.b("10 g wybierz, gdy waga zapisuje mas\u0119 z dok\u0142adno\u015bci\u0105 do 10 g, np. DIBAL ze znakami R/T. Kod\u00f3w z cen\u0105 to nie dotyczy.", null, ((G.M0_2) composer.k(G.O0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitHintStyle, composer, 6, 0, 65530);
             SettingsWidgets.configSummary(this.weightBarcodeConfig, composer, 8);
-            E.b_2.l("Zapisz kody wagowe", new SettingsSaveAction(this.settingsViewModel, prefixDigits, priceFlag, pluDigits, seventhDigit, weightUnit, 0), androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 390, 120);
+            E.b_2.l("Zapisz kody wagowe", new ScannerAndTerminalSaveAction(this.settingsViewModel, prefixDigits, priceFlag, pluDigits, seventhDigit, weightUnit, 0), androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 390, 120);
         }
         return Unit.INSTANCE;
     }

@@ -297,6 +297,10 @@ class SettingsViewModel(
             started = K_2.a(2),
             initialValue = null,
         )
+    /** Błąd formularza terminala (adres, port, urządzenie USB), pokazywany przy polach. */
+    @JvmField
+    val terminalError = g2.V_2(MutableStateFlow(null))
+
     private val _usbDevices = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val usbDevices = _usbDevices.asStateFlow()
 
@@ -307,6 +311,7 @@ class SettingsViewModel(
     private val _selectedCompany = MutableStateFlow<String?>(null)
     val selectedCompany = _selectedCompany.asStateFlow()
 
+    @JvmField
     val scannerAutoAdd = settingsStore.observeSetting("scanner_auto_add")
         .map { it != "false" }
         .stateIn(
@@ -351,6 +356,7 @@ class SettingsViewModel(
     private val _backupSize = MutableStateFlow<Long>(0L)
     val backupSize = _backupSize.asStateFlow()
 
+    @JvmField
     val weightPrefixes = settingsStore.observeSetting("weight_code_weight_prefixes")
         .map { it ?: WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.weightPrefixes) }
         .stateIn(
@@ -358,6 +364,7 @@ class SettingsViewModel(
             started = K_2.a(2),
             initialValue = WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.weightPrefixes),
         )
+    @JvmField
     val pricePrefixes = settingsStore.observeSetting("weight_code_price_prefixes")
         .map { it ?: WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.pricePrefixes) }
         .stateIn(
@@ -365,6 +372,7 @@ class SettingsViewModel(
             started = K_2.a(2),
             initialValue = WeightBarcodeConfig.prefixesText(WeightBarcodeConfig.DEFAULT.pricePrefixes),
         )
+    @JvmField
     val pluDigits = settingsStore.observeSetting("weight_code_plu_digits")
         .map { it?.toIntOrNull() ?: WeightBarcodeConfig.DEFAULT.pluDigits }
         .stateIn(
@@ -372,14 +380,16 @@ class SettingsViewModel(
             started = K_2.a(2),
             initialValue = WeightBarcodeConfig.DEFAULT.pluDigits,
         )
+    @JvmField
     val seventhDigit = settingsStore.observeSetting("weight_code_seventh_digit")
-        .map { it?.toBooleanStrictOrNull() ?: WeightBarcodeConfig.DEFAULT.seventhDigit }
+        .map { WeightBarcodeConfig.seventhDigitFrom(it) }
         .stateIn(
             scope = viewModelScope,
             started = K_2.a(2),
             initialValue = WeightBarcodeConfig.DEFAULT.seventhDigit,
         )
-    val weightUnitGrams = settingsStore.observeSetting("weight_code_weight_unit")
+    @JvmField
+    val weightUnit = settingsStore.observeSetting("weight_code_weight_unit")
         .map { it?.toIntOrNull() ?: WeightBarcodeConfig.DEFAULT.weightUnitGrams }
         .stateIn(
             scope = viewModelScope,
@@ -439,6 +449,19 @@ class SettingsViewModel(
         _companyId.value = null
         viewModelScope.launch {
             refreshCompanies()
+        }
+    }
+
+    /** Zapisuje ustawienia w tle: [block] zapisuje je i może sam podać komunikat, inaczej "Zapisano: [label]". */
+    fun save(label: String, block: suspend () -> Unit) {
+        viewModelScope.launch {
+            importStatusState.value = null
+            importStatusState.value = try {
+                block()
+                importStatusState.value ?: "Zapisano: $label"
+            } catch (e: Exception) {
+                "Nie zapisano: $label (${e.message})"
+            }
         }
     }
 

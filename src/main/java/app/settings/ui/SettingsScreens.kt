@@ -1,0 +1,153 @@
+@file:JvmName("SettingsScreens")
+
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cardlogin.ButtonVariant
+import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+
+/** Menu ustawień w grupach: nagłówek grupy i jej pozycje. */
+@JvmField
+val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
+    "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
+)
+
+/**
+ * Zakładka Ustawienia: po lewej menu ([sections]), po prawej wybrana sekcja z ostatnim komunikatem zapisu.
+ * [isPaired] i [isServiceMode] to stan stanowiska, [onInstall] instaluje pobraną aktualizację.
+ */
+@Composable
+fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean, onInstall: () -> Unit) {
+    val model: SettingsViewModel = viewModel()
+    var selectedName by rememberSaveable { mutableStateOfName(SettingsEntry.entries.first()) }
+    val selected = SettingsEntry.valueOf(selectedName)
+    val status by model.importStatus.collectAsState()
+    Row((modifier ?: Modifier).fillMaxSize().testTag("settings")) {
+        Column(Modifier.width(300.dp).fillMaxHeight()) {
+            Text("Ustawienia", style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.padding(horizontal = 20.dp, vertical = 18.dp))
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                for ((header, entries) in sections) {
+                    item(key = "header-$header") {
+                        Text(header, style = MaterialTheme.typography.labelMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp))
+                    }
+                    items(entries, key = { it.name }) { entry ->
+                        settingsRow(entry, entry == selected) { selectedName = entry.name }
+                    }
+                }
+            }
+        }
+        VerticalDivider()
+        Column(
+            Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(24.dp)
+                .testTag("settings:" + selected.name),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            status?.let { StatusMessage(it) }
+            when (selected) {
+                SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
+            }
+        }
+    }
+}
+
+private fun mutableStateOfName(entry: SettingsEntry) = androidx.compose.runtime.mutableStateOf(entry.name)
+
+/** Wiersz menu ustawień: tytuł i opis, wyróżniony, gdy sekcja jest otwarta. */
+@Composable
+fun settingsRow(entry: SettingsEntry, highlighted: Boolean, onClick: () -> Unit) {
+    NavigationDrawerItem(
+        label = {
+            Column {
+                Text(entry.title, style = MaterialTheme.typography.titleSmall)
+                Text(entry.description, style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        },
+        selected = highlighted,
+        onClick = onClick,
+    )
+}
+
+/** Komunikat ostatniej czynności w ustawieniach (zapis, test, błąd). */
+@Composable
+fun StatusMessage(text: String) {
+    Surface(color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium,
+        modifier = Modifier.fillMaxWidth().testTag("settingsStatus")) {
+        Text(text, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(12.dp))
+    }
+}
+
+/** Karta sekcji ustawień z tytułem (E.a_2.m). */
+@Composable
+fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> Unit) {
+    Card(modifier ?: Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            content()
+        }
+    }
+}
+
+/** Przycisk kasy w odmianie [variant] (E.b_2.l). */
+@Composable
+fun appButton(text: String, onClick: () -> Unit, modifier: Modifier, variant: ButtonVariant, enabled: Boolean) {
+    val label: @Composable () -> Unit = { Text(text) }
+    when (variant) {
+        ButtonVariant.Outlined -> OutlinedButton(onClick, modifier, enabled) { label() }
+        ButtonVariant.Tonal -> FilledTonalButton(onClick, modifier, enabled) { label() }
+        ButtonVariant.Primary -> Button(onClick, modifier, enabled) { label() }
+        ButtonVariant.Danger -> Button(onClick, modifier, enabled,
+            colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError)) { label() }
+    }
+}
+
+/** Sekcja skanera i kodów wagowych: karta kodów wagowych i przykłady odczytu zapisanych ustawień. */
+@Composable
+fun WeightBarcodeSection(viewModel: SettingsViewModel) {
+    val weightPrefixes by viewModel.weightPrefixes.collectAsState()
+    val pricePrefixes by viewModel.pricePrefixes.collectAsState()
+    val pluDigits by viewModel.pluDigits.collectAsState()
+    val seventhDigit by viewModel.seventhDigit.collectAsState()
+    val weightUnit by viewModel.weightUnit.collectAsState()
+    val composer = I.o_2.wrap(currentComposer)
+    SettingsScreenKt.WeightBarcodeSettings(viewModel, composer, 0)
+    val config = WeightBarcodeConfig(WeightBarcodeConfig.prefixesFrom(weightPrefixes),
+        WeightBarcodeConfig.prefixesFrom(pricePrefixes), pluDigits, seventhDigit, weightUnit)
+    SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
+}
+

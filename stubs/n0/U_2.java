@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.layout.LayoutKt (h modifierMaterializerOf): the materializer app.measure.Layouts makes.
+package n0;
+
+public final class U_2 {
+    private U_2() {}
+
+    public static Q.b_2 h(androidx.compose.ui.Modifier modifier) {
+        return new Q.b_2(app.measure.Layouts.materializerOf(modifier).real);
+    }
+}
