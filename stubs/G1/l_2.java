@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet, n0 distinct, E0 plus).
+// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet, n0 distinct, E0 plus, C0 firstOrNull, O0 toList).
 package G1;
 
 import java.util.List;
@@ -41,4 +41,8 @@ public final class l_2 {
     public static Object u0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    public static Object C0(Iterable items) { return CollectionsKt.firstOrNull(items); }
+
+    public static List O0(Iterable items) { return CollectionsKt.toList(items); }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class U_2 implements SnapshotMutationPolicy {
     public static final U_2 i = new U_2(SnapshotStateKt.structuralEqualityPolicy());
 
-    private final SnapshotMutationPolicy real;
+    final SnapshotMutationPolicy real;
 
     U_2(SnapshotMutationPolicy real) {
         this.real = real;

@@ -10,7 +10,7 @@ public final class q_2 {
     private q_2() {}
 
     public static Z_2 H(Object value, SnapshotMutationPolicy policy) {
-        return new Z_2(SnapshotStateKt.mutableStateOf(value, policy));
+        return new Z_2(SnapshotStateKt.mutableStateOf(value, policy instanceof U_2 ? ((U_2) policy).real : policy));
     }
 
     public static void b(o0_2[] values, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ctor: block, tracked, key): holds the real
-// ComposableLambda and hands invoke on to it; the block it runs sees the Composer as I.o_2.
+// ComposableLambda and hands invoke on to it; the block it runs sees the Composer as I.o_2 (as app.paths.Composer,
+// which is one, for the blocks that take the Composer under that name).
 package Q;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements Function2, Function3, Function4 {
+public class b_2 implements Function2, Function3, Function4 {
     public final ComposableLambda real;
 
     public b_2(Object block, boolean tracked, int key) {
@@ -52,7 +53,7 @@ public final class b_2 implements Function2, Function3, Function4 {
     }
 
     private static Object w(Object arg) {
-        return arg instanceof Composer ? I.o_2.wrap((Composer) arg) : arg;
+        return arg instanceof Composer ? app.paths.Composer.wrap((Composer) arg) : arg;
     }
 
     abstract static class Block {

@@ -30,7 +30,8 @@ public final class c_2 {
     }
 
     // The steps of Compose's inline Layout as R8 outlined them: v sets the node's key hash, w runs the modifier's
-    // materializer and starts the content's group (key), y closes that group, the node and the layout's two groups,
+    // materializer and starts the content's group (key), y closes four groups (true: a node), as the content's group,
+    // the node and the layout's two groups,
     // e closes a remember group and starts the next (key), reading its slot; i the "invalid weight" message.
     public static void v(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
         composer.real.updateRememberedValue(rememberedHash);
@@ -42,11 +43,11 @@ public final class c_2 {
         composer.U(key);
     }
 
-    public static void y(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
-        composer.r(false);
-        composer.r(true);
-        composer.r(false);
-        composer.r(false);
+    public static void y(I.o_2 composer, boolean node, boolean node1, boolean node2, boolean node3) {
+        composer.r(node);
+        composer.r(node1);
+        composer.r(node2);
+        composer.r(node3);
     }
 
     public static Object e(int key, I.o_2 composer, boolean unused) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class B {
+public class B {
     public final TextStyle real;
 
     public B(TextStyle real) {

@@ -1,6 +1,6 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
-// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H).
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H), updateChangedFlags (I.q_2.R).
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -31,5 +31,9 @@ public final class ComposeUtilsKt {
 
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableState2(I.q_2.H(value, policy).real);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return I.q_2.R(flags);
     }
 }

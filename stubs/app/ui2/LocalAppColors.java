@@ -11,5 +11,7 @@ public final class LocalAppColors {
     public static final CompositionLocal LOCAL = new CompositionLocal(ColorSchemeKt.getLocalColorScheme(),
             value -> new AppColors((ColorScheme) value));
 
+    public static final CompositionLocal key = LOCAL;
+
     private LocalAppColors() {}
 }

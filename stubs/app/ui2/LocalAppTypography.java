@@ -10,5 +10,7 @@ public final class LocalAppTypography {
     public static final CompositionLocal LOCAL = new CompositionLocal(TypographyKt.getLocalTypography(),
             value -> new Typography((androidx.compose.material3.Typography) value));
 
+    public static final CompositionLocal key = LOCAL;
+
     private LocalAppTypography() {}
 }

@@ -8,6 +8,7 @@
 // one takes the Composer as a parameter, applies Text's defaults where the real mask says so, and runs Text in a composable
 // lambda on that Composer (the $changed masks are skipping hints only: the lambda always composes). Colours and text units
 // come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible).
+// b is the same Text in the call form of G.Y5 (the style as x0.B), which it hands on to.
 @file:JvmName("TextsKt")
 
 package app.ui2
@@ -92,3 +93,10 @@ internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) 
 internal fun compose(composer: Composer, content: @Composable () -> Unit) {
     (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }
+
+fun b(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: C0.u_2?, letterSpacing: Long,
+    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: x0.B?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = G.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+    maxLines, minLines, style, composer, changed, changed1, defaults)

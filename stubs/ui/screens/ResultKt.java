@@ -47,4 +47,8 @@ public final class ResultKt {
         }
         return tablesIcon;
     }
+
+    // The restart of an app composable R8 merged here (content) that no code in the tree calls: the plainest stand-in.
+    public static void content(int changed, I.o_2 composer) {
+    }
 }

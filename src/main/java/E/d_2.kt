@@ -25,4 +25,8 @@ object d_2 {
     /** Library member merged by R8 into this class: kotlin.ResultKt.createFailure (the failure is F1.i_2, which the callers test for). */
     @JvmStatic
     fun v(exception: Throwable): Any = F1.i_2(exception)
+
+    /** Library member merged by R8 into this class: buildList's build() of its builder (H1.b_2). */
+    @JvmStatic
+    fun t(builder: H1.b_2<*>): List<Any?> = builder
 }

@@ -31,7 +31,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import android.content.ContextWrapper
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cardlogin.ButtonVariant
@@ -50,7 +53,8 @@ val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
  */
 @Composable
 fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean, onInstall: () -> Unit) {
-    val model: SettingsViewModel = viewModel()
+    // as hilt-navigation-compose: the view model of the screen's back-stack entry, made by the activity's (Hilt) factory
+    val model: SettingsViewModel = viewModel(factory = hiltFactory())
     var selectedName by rememberSaveable { mutableStateOfName(SettingsEntry.entries.first()) }
     val selected = SettingsEntry.valueOf(selectedName)
     val status by model.importStatus.collectAsState()
@@ -83,6 +87,13 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             }
         }
     }
+}
+
+@Composable
+private fun hiltFactory(): androidx.lifecycle.ViewModelProvider.Factory? {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return (context as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 }
 
 private fun mutableStateOfName(entry: SettingsEntry) = androidx.compose.runtime.mutableStateOf(entry.name)

@@ -1,0 +1,86 @@
+package pl.velbevio.lannomex.settings
+
+import androidx.lifecycle.ViewModelProvider
+import app.flow.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.AppDriver
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.WeightBarcode
+import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
+import pl.velbevio.lannomex.core.model.WeightBarcodeKind
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
+
+/** The Settings tab's jobs (issue 18), run from the start command's start, logged in as the manager. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class SettingsScreenTest {
+    private val app = AppDriver()
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun weightCodePrefixesSavedInTheSettingsAreReadByTheSalesScan() {
+        val settings = setUp()
+        runBlocking {
+            AppComponent.provideAccountDao(app.graph).insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Ser żółty", "nabial", "A", 3_990, "kg", null, plu = 1000)))
+        }
+        openSettings()
+        app.waitFor { app.tagged("settings:WEIGHT_CODES") }
+        app.screenshot("settings-weight-codes")
+        // only 27 marks a weight label now (28 and 29 are the defaults' other prefixes)
+        app.type("Prefiksy kodów z wagą", "27")
+        app.click("Zapisz kody wagowe")
+        app.waitFor { runBlocking { settings.getSetting("weight_code_weight_prefixes") }?.takeIf { it == "27" } }
+        app.waitFor { app.text("Zapisano: Skaner: kody wagowe") }
+        app.screenshot("settings-weight-codes-saved")
+
+        // the sales screen's scan resolves codes through the sales view model's weight-code settings
+        val sales = ViewModelProvider(app.controller!!.get())[SalesViewModel::class.java]
+        app.waitFor { sales.weightBarcodeConfig.value.takeIf { it.weightPrefixes == setOf("27") } }
+        app.waitFor { sales.products.value.takeIf { it.isNotEmpty() } }
+        val config = WeightBarcodeConfig.DEFAULT
+        assertFalse(sales.tryWeightBarcode(WeightBarcode.example("28", 1000, WeightBarcodeKind.WEIGHT, 1250L, config)!!))
+        assertTrue(sales.tryWeightBarcode(WeightBarcode.example("27", 1000, WeightBarcodeKind.WEIGHT, 1250L, config)!!))
+        assertEquals(listOf("p1" to 1_250L), sales.cart.value.map { it.product.id to it.quantityMilli })
+    }
+
+    /** Logs the manager in and opens the Settings tab. */
+    private fun openSettings() {
+        app.start()
+        app.click("Ewa Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Ustawienia")
+        app.waitFor { app.tagged("tab:SETTINGS") }
+    }
+
+    /** As onboarding leaves an install, with a manager among the station's cashiers. */
+    private fun setUp(): dao.AppSettingDao {
+        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(app.graph)
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+        }
+        app.graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Ewa Kierownik', 'MANAGER', '1234', 1)")
+        return settings
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for the Material icons R8 inlined under an invented name: lockIcon() Icons.Outlined.Lock, deleteIcon()
+// Icons.Outlined.Delete.
+package app.icons;
+
+import androidx.compose.material.icons.Icons;
+import app.ui.ImageVector;
+
+public final class AppIcons {
+    private AppIcons() {}
+
+    public static ImageVector lockIcon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.LockKt.getLock(Icons.Outlined.INSTANCE));
+    }
+
+    public static ImageVector deleteIcon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE));
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for the cache field of a Material icon R8 inlined (AutoMirrored.Outlined.ArrowBack, built in place by its caller).
+package app.icons;
+
+public final class IconCache {
+    public static app.vector.IconIndex backIcon;
+
+    private IconCache() {}
+}

@@ -1,0 +1,19 @@
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder under an invented name (the constructor's int is R8's
+// merged-class id); wraps the real builder, values its nodes.
+package app.paths;
+
+import java.util.List;
+
+public final class PathBuilder {
+    private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final List values = real.getNodes();
+
+    public PathBuilder(int unused) {}
+
+    public void moveTo(float x, float y) { real.moveTo(x, y); }
+    public void lineTo(float x, float y) { real.lineTo(x, y); }
+    public void horizontalTo(float x) { real.horizontalLineTo(x); }
+    public void relativeLineTo(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public void relativeVerticalTo(float dy) { real.verticalLineToRelative(dy); }
+    public void close() { real.close(); }
+}
