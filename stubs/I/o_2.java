@@ -1,7 +1,10 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
-// D skipping, k consume). wrap() makes the one wrapper where the real Composer enters app code; app.paths.Composer,
-// the same Composer under an invented name, extends it.
+// D skipping, k consume, V/v start/endRestartGroup, f/g changed, h changedInstance, n currentCompositionLocalMap,
+// X startReusableNode, m createNode, j0 useNode, L rememberedValue). The decompiled code reads inserting (O) and
+// compoundKeyHash (P) as fields: they are read again after each of those calls that moves them. wrap() makes the one
+// wrapper where the real Composer enters app code; app.paths.Composer, the same Composer under an invented name,
+// extends it.
 package I;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +12,17 @@ import androidx.compose.runtime.Composer;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class o_2 implements Composer {
     public final Composer real;
+    public boolean O;
+    public int P;
 
     protected o_2(Composer real) {
         this.real = real;
+        moved();
+    }
+
+    private void moved() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
     }
 
     public static o_2 wrap(Composer composer) {
@@ -20,10 +31,58 @@ public class o_2 implements Composer {
 
     public void U(int key) {
         real.startReplaceableGroup(key);
+        moved();
     }
 
     public void r(boolean unused) {
         real.endReplaceableGroup();
+        moved();
+    }
+
+    public void V(int key) {
+        real.startRestartGroup(key);
+        moved();
+    }
+
+    public q0_2 v() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        moved();
+        return scope == null ? null : new q0_2(scope);
+    }
+
+    public boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public k0_2 n() {
+        return new k0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    public void X() {
+        real.startReusableNode();
+        moved();
+    }
+
+    public void m(p0.i_2 factory) {
+        real.createNode(factory.real);
+        moved();
+    }
+
+    public void j0() {
+        real.useNode();
+        moved();
+    }
+
+    public Object L() {
+        return real.rememberedValue();
     }
 
     public void P() {

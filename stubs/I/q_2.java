@@ -1,5 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect.
+// g SideEffect, P Updater.set (an inline layout's setters on its node), R updateChangedFlags.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -22,5 +22,17 @@ public final class q_2 {
 
     public static void g(kotlin.jvm.functions.Function0 effect, o_2 composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static void P(o_2 composer, p0.h_2 setter, Object value) {
+        Object real = value instanceof k0_2 ? ((k0_2) value).real : value;
+        if (composer.real.getInserting() || !java.util.Objects.equals(composer.real.rememberedValue(), real)) {
+            composer.real.updateRememberedValue(real);
+            composer.real.apply(real, setter.real);
+        }
+    }
+
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -16,7 +16,7 @@ public final class b_2 implements Function2, Function3, Function4 {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
     }
 
-    b_2(ComposableLambda real) {
+    public b_2(ComposableLambda real) {
         this.real = real;
     }
 

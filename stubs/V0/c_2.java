@@ -1,5 +1,7 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
 // b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// Also R8's outlined steps of Compose's inline Layout: v sets the node's key hash, w runs the modifier's materializer
+// and opens the content's group, y closes that group, the node and the layout's two groups.
 package V0;
 
 public final class c_2 {
@@ -27,5 +29,22 @@ public final class c_2 {
 
     public static int d(java.util.List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    public static void v(int remembered, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.real.apply(keyHash, setter.real);
+    }
+
+    public static void w(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.U(key);
+    }
+
+    public static void y(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        composer.r(false);
+        composer.endNode();
+        composer.r(false);
+        composer.r(false);
     }
 }

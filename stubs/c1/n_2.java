@@ -1,6 +1,7 @@
 // Stands for statics merged by R8: k collectAsState (runtime), l createHiltViewModelFactory (hilt-navigation-compose,
 // not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
-// builds the view models there), otherwise none, as there.
+// builds the view models there), otherwise none, as there; a BoxWithConstraints (foundation-layout, in the call form R8 left:
+// propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2.
 package c1;
 
 import android.content.Context;
@@ -30,5 +31,16 @@ public final class n_2 {
         return context instanceof HasDefaultViewModelProviderFactory
                 ? new A1.f_2(((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory())
                 : null;
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Q.b_2 content,
+            I.o_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment, false,
+                (scope, c, ch) -> {
+                    content.invoke(new r.o_2(scope), c, ch);
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer, changed, defaults);
     }
 }

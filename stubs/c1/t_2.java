@@ -1,5 +1,6 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
-// (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith.
+// (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
+// B verticalScroll.
 package c1;
 
 public final class t_2 {
@@ -15,5 +16,14 @@ public final class t_2 {
 
     public static l.t_2 A(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
         return new l.t_2(androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit));
+    }
+
+    public static androidx.compose.foundation.ScrollState x(I.o_2 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

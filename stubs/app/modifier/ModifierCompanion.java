@@ -1,10 +1,10 @@
 // Stands for androidx.compose.ui.Modifier.Companion under an invented name.
 package app.modifier;
 
-public final class ModifierCompanion extends Modifier {
+public class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
         super(androidx.compose.ui.Modifier.Companion);
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerValue
@@ -26,23 +26,25 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
 import app.modifier.ModifierCompanion
 import app.paths.Composer
 import app.paths.MutableState2
 import app.ui.function.NullaryFunction
 import app.ui2.DrawerContent
+import app.ui.ProductNavigator
 import app.ui2.SnackbarState
+import E.p as statusBadge
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.model.CashierInfo
 import pl.velbevio.lannomex.core.model.Vertical
@@ -78,7 +80,7 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
                 },
                 drawerState = drawerState,
             ) {
-                ShellPage(tab, vertical, cashier, content) {
+                ShellPage(tab, vertical, cashier, content, actions, compact) {
                     IconButton(onClick = { coroutineScope.launch { drawerState.open() } }) {
                         Icon(Icons.Filled.Menu, contentDescription = "Menu")
                     }
@@ -88,7 +90,7 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
             Row(Modifier.fillMaxSize()) {
                 SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
                 Box(Modifier.weight(1f)) {
-                    ShellPage(tab, vertical, cashier, content) {}
+                    ShellPage(tab, vertical, cashier, content, actions, compact) {}
                 }
             }
         }
@@ -96,9 +98,18 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
     }
 }
 
-/** Nagłówek (kasjer, stan drukarki) nad miejscem wybranej zakładki. */
+/**
+ * Nagłówek (kasjer, odliczanie licencji, stan drukarki) nad miejscem wybranej zakładki, jak w MainScreen: poza
+ * Ustawieniami bramka licencji (GateDialog) zastępuje zakładkę, dopóki MainViewModel.licenseGate nie jest [LicenseValid].
+ */
 @Composable
-private fun ShellPage(tab: MainTab, vertical: Vertical, cashier: CashierInfo?, content: CashierContent, menu: @Composable () -> Unit) {
+private fun ShellPage(
+    tab: MainTab, vertical: Vertical, cashier: CashierInfo?, content: CashierContent, actions: NavigationActions,
+    compact: Boolean, menu: @Composable () -> Unit,
+) {
+    val model = content.model
+    val gate = model.licenseGate.collectAsState().value
+    val banner = model.licenseBanner.collectAsState().value
     Column(Modifier.fillMaxSize()) {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
@@ -106,11 +117,29 @@ private fun ShellPage(tab: MainTab, vertical: Vertical, cashier: CashierInfo?, c
         ) {
             menu()
             Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            // PrinterStatusRow: na wąskim ekranie odliczanie tylko w tonie alarmowym, jako „LICENCJA”
+            if (banner != null && (!compact || banner.second == PrinterTone.Danger)) {
+                @Suppress("UNCHECKED_CAST")
+                (PrinterStatusText(compact, banner.first, banner.second, 1) as Any as @Composable () -> Unit)()
+                Spacer(Modifier.width(8.dp))
+            }
             PrinterStatusChip(content.printerText, content.printerTone)
         }
         HorizontalDivider()
         Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-            Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            if (gate != LicenseValid && tab != MainTab.SETTINGS) {
+                val checkNow = remember(model) {
+                    ProductNavigator(0, model, MainViewModel::class.java, "checkLicenseNow", "checkLicenseNow()V", 0, 6)
+                }
+                val switchVariant = remember(model) {
+                    ProductNavigator(0, model, MainViewModel::class.java, "switchToLicensedVariant", "switchToLicensedVariant()V", 0, 7)
+                }
+                val openSettings = remember(actions) { NavigateLambda(actions.onSelect as ScreenEffect, 3) }
+                GateDialog.showGate(gate, model.stationUid.collectAsState().value, model.loading.collectAsState().value,
+                    checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
+            } else {
+                Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            }
         }
     }
 }
@@ -157,18 +186,10 @@ fun DrawerBody(drawer: DrawerContent) {
     }
 }
 
+/** Stan drukarki: plakietka aplikacji (E.b_2.p) w kolorze tonu. */
 @Composable
 private fun PrinterStatusChip(text: String, tone: PrinterTone) {
-    val color = when (tone) {
-        PrinterTone.Danger -> Color(0xFFB3261E)
-        PrinterTone.Warning -> Color(0xFF8A5300)
-        PrinterTone.Neutral -> Color(0xFF49454F)
-        PrinterTone.Success -> Color(0xFF2E7D32)
-    }
-    Surface(shape = RoundedCornerShape(8.dp), color = color.copy(alpha = 0.12f), modifier = Modifier.testTag("printerStatus")) {
-        Text(text, color = color, style = MaterialTheme.typography.labelLarge,
-            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
-    }
+    statusBadge(text, tone, Modifier.testTag("printerStatus"))
 }
 
 /** MessageSnackbarEffect: komunikat modelu w pasku snackbar, potem wyczyszczony. */

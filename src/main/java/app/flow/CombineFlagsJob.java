@@ -1,11 +1,11 @@
 package app.flow;
 
 import app.ui.function.QuaternaryFunction;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.screens.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CombineFlagsJob extends SuspendLambda implements QuaternaryFunction {
     public boolean first;

@@ -15,11 +15,11 @@ public final class ConstrainedContent extends T1.j_2 implements S1.f_2 {
     public final boolean checking;
     public final A.m0_2 buttonStyle;
     public final A.m0_2 onSettingsClick;
-    public final S1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     public ConstrainedContent(float padding, float spacing, DateParser state, x0.B titleStyle, long titleColor,
             x0.B bodyStyle, boolean compact, String stationId, float itemSpacing, boolean checking,
-            A.m0_2 buttonStyle, A.m0_2 onSettingsClick, S1.a_2 onAction) {
+            A.m0_2 buttonStyle, A.m0_2 onSettingsClick, kotlin.jvm.functions.Function0 onAction) {
         super(3);
         this.padding = padding;
         this.spacing = spacing;

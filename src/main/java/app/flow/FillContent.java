@@ -1,6 +1,6 @@
 package app.flow;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 public final class FillContent extends T1.j_2 implements S1.e_2 {
    public final float width;
@@ -15,11 +15,11 @@ public final class FillContent extends T1.j_2 implements S1.e_2 {
    public final boolean checking;
    public final A.m0_2 buttonStyle;
    public final A.m0_2 onSettingsClick;
-   public final S1.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
 
    public FillContent(float width, float height, DateParser state, x0.B titleStyle, long titleColor, x0.B bodyStyle,
          boolean compact, String stationId, float spacing, boolean checking, A.m0_2 buttonStyle,
-         A.m0_2 onSettingsClick, S1.a_2 onAction) {
+         A.m0_2 onSettingsClick, kotlin.jvm.functions.Function0 onAction) {
       super(2);
       this.width = width;
       this.height = height;
@@ -42,7 +42,7 @@ public final class FillContent extends T1.j_2 implements S1.e_2 {
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.D()) {
          composer.P();
       } else {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          c1.n_2.a(fillMaxSize, null, Q.g_2.b(composer, -684516526, new ConstrainedContent(width, height, state,
                titleStyle, titleColor, bodyStyle, compact, stationId, spacing, checking, buttonStyle,
                onSettingsClick, onAction)), composer, 3078, 6);

@@ -39,7 +39,7 @@ public abstract class GateDialog {
          I.W0_2 localColors = G.O0_2.a;
          long hintColor = ((G.M0_2) composer.k(localColors)).s;
          C5.a(androidx.compose.foundation.layout.c_2.c, null, ((G.M0_2) composer.k(localColors)).n, 0L, 0.0F, 0.0F,
-               null, Q.g_2.b(composer, 1539062012, new CatalogRepository(padding, spacing, gate, titleStyle, hintColor,
+               null, Q.g_2.b(composer, 1539062012, new FillContent(padding, spacing, gate, titleStyle, hintColor,
                      bodyStyle, wide, pin, gap, compact, first, second, onOpenSettings)),
                composer, 12582918, 122);
       }

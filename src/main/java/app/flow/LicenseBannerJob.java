@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 import app.cardlogin.PrinterTone;
 import app.ui.function.QuinaryFunction;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import lang.NoWhenBranchMatchedException;
-import lang.Pair;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 import ui.screens.ResultKt;
 import pl.velbevio.lannomex.core.model.license.LicenseCountdown;
 import pl.velbevio.lannomex.core.model.license.LicenseDocument;

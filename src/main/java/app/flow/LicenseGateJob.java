@@ -2,10 +2,10 @@ package app.flow;
 
 import app.ui.function.SenaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.SuspendLambda;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import ui.screens.ResultKt;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.core.model.license.LicenseDocument;
@@ -54,13 +54,13 @@ public final class LicenseGateJob extends SuspendLambda implements SenaryFunctio
             if (installationState.onboardingDone && !installationState.serviceMode) {
                 notOnboarded = true;
             }
-            return notOnboarded ? NotOnboarded.INSTANCE : LicenseValid.INSTANCE;
+            return notOnboarded ? NotPaired.INSTANCE : LicenseValid.INSTANCE;
         }
         if (wasDismissed) {
-            return ServiceMode.INSTANCE;
+            return ClockRolledBack.INSTANCE;
         }
         if (licenseInfo == null) {
-            return MissingLicense.INSTANCE;
+            return ActivationRequired.INSTANCE;
         }
         if (licenseInfo.getValidUntilMs() <= now) {
             return new LicenseExpired(licenseInfo.getValidUntilMs());

@@ -20,11 +20,11 @@ public final class LicenseStatusContent extends T1.j_2 implements S1.e_2 {
     public final boolean checking;
     public final A.m0_2 buttonStyle;
     public final A.m0_2 switchButtonStyle;
-    public final S1.a_2 onSettingsClick;
+    public final kotlin.jvm.functions.Function0 onSettingsClick;
 
     public LicenseStatusContent(float padding, DateParser state, x0.B titleStyle, long titleColor, x0.B bodyStyle,
             boolean compact, String stationId, float spacing, boolean checking, A.m0_2 buttonStyle,
-            A.m0_2 switchButtonStyle, S1.a_2 onSettingsClick) {
+            A.m0_2 switchButtonStyle, kotlin.jvm.functions.Function0 onSettingsClick) {
         super(2);
         this.padding = padding;
         this.state = state;
@@ -106,12 +106,12 @@ public final class LicenseStatusContent extends T1.j_2 implements S1.e_2 {
                 Y5.b("Sprzedaż wymaga stanowiska sparowanego z panelem panel-kasy.example. Zrób kopię zapasową (Ustawienia → Kopia zapasowa), a potem w Ustawieniach → Reset / wylogowanie wróć do rejestracji i zaloguj się kontem firmy.",
                         null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 composer.r(false);
-            } else if (currentState instanceof StockQueryCallable) {
+            } else if (currentState instanceof LicenseExpired) {
                 composer.U(749009894);
                 Y5.b("Licencja wygasła", null, ((G.M0_2) composer.k(G.O0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 6, 0, 65530);
                 c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-                Number validUntil = ((StockQueryCallable) currentState).validUntil;
+                Number validUntil = ((LicenseExpired) currentState).validUntil;
                 composer.U(749010128);
                 long validUntilMillis = validUntil.longValue();
                 String validUntilText = V0.c_2.k("Ważna do ",
@@ -135,7 +135,7 @@ public final class LicenseStatusContent extends T1.j_2 implements S1.e_2 {
                         mismatch.licensed.getDisplayName(), " albo kup licencję na bieżący wariant w panelu."), null,
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.r(false);
-            } else if (T1.i_2.a(currentState, NoLicenseIssue.INSTANCE)) {
+            } else if (T1.i_2.a(currentState, LicenseValid.INSTANCE)) {
                 composer.U(749011700);
                 composer.r(false);
             } else {

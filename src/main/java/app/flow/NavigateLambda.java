@@ -9,9 +9,9 @@ public final class NavigateLambda extends Lambda implements Function0 {
     public final ScreenEffect onSelect;
 
     public NavigateLambda(ScreenEffect screenEffect, int kind) {
+        super(0);
         this.kind = kind;
         this.onSelect = screenEffect;
-        super(0);
     }
 
     @Override

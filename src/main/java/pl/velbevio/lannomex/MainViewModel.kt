@@ -4,6 +4,14 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.approval2.ApprovalManager
+import app.cardlogin.PrinterTone
+import app.flow.CombineFlagsJob
+import app.flow.DateParser
+import app.flow.InstallationState
+import app.flow.LicenseBannerJob
+import app.flow.LicenseGateJob
+import app.flow.LicenseValid
+import app.flow.PanelConnector
 import app.fiscal.PrinterSelection
 import app.flow.MainTab
 import app.flow.PrinterStatus
@@ -15,16 +23,19 @@ import app.flow.StartDestination
 import app.stocktake.LicenseSync
 import app.sync.SyncCoordinator
 import app.fiscal.device.FiscalDevice
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.core.model.license.LicenseDocument
 import pl.velbevio.lannomex.hardware.fiscal.Connected
 import pl.velbevio.lannomex.hardware.fiscal.Disabled
 import pl.velbevio.lannomex.hardware.fiscal.FiscalState
@@ -46,7 +57,7 @@ internal class MainViewModel(
     private val database: CompanyRepository,
     private val catalogDao: CatalogDao,
     private val settingsDao: AppSettingDao,
-    private val licenseRepository: LicenseSync,
+    val licenseRepository: LicenseSync,
     usbMonitor: FiscalDevice,
     private val companyRepository: ReceiptDao,
     private val syncCoordinator: SyncCoordinator,
@@ -90,6 +101,22 @@ internal class MainViewModel(
 
     val startDestination: StateFlow<StartDestination>
 
+    /** Sprawdzanie licencji w panelu na żądanie (PanelConnector): „Sprawdzanie…” na przycisku bramki. */
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    /** Zegar urządzenia cofnięty względem czasu panelu (LicenseSync.isClockSuspicious), po sprawdzeniu licencji. */
+    @JvmField
+    val connectionStatus = MutableStateFlow(false)
+
+    /** Bramka licencji powłoki kasy (LicenseGateJob): [LicenseValid], gdy nie blokuje. */
+    @JvmField
+    val licenseGate: StateFlow<DateParser>
+
+    /** Odliczanie licencji w nagłówku powłoki (LicenseBannerJob): tekst i ton, albo null. */
+    @JvmField
+    val licenseBanner: StateFlow<Pair<String, PrinterTone>?>
+
     init {
         val refreshTrigger = flow { emit(Unit) }
         val hasStationToken = settingsDao.observeSetting("station_token")
@@ -118,6 +145,24 @@ internal class MainViewModel(
         startDestination = combine(licenseState, setupDone, vertical, refreshTrigger, showLock) { license, setup, currentVertical, _, locked ->
             StartDestination.resolve(license, setup, currentVertical, locked)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StartDestination.Loading)
+        // Czas dla odliczania i wygaśnięcia licencji, co minutę.
+        val now = flow {
+            while (true) {
+                emit(System.currentTimeMillis())
+                delay(60_000L)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val installation = combine(hasStationToken, onboardingDone, serviceModeFlow,
+            CombineFlagsJob(4, null) as suspend (Boolean, Boolean, Boolean) -> InstallationState)
+        @Suppress("UNCHECKED_CAST")
+        licenseGate = combine(licenseState, installation, vertical, now, connectionStatus,
+            LicenseGateJob(null) as suspend (LicenseDocument?, InstallationState, Vertical, Long, Boolean) -> DateParser)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, LicenseValid)
+        @Suppress("UNCHECKED_CAST")
+        licenseBanner = combine(licenseState, hasStationToken, demoFlag, now,
+            LicenseBannerJob(5, null) as suspend (LicenseDocument?, Boolean, Boolean, Long) -> Pair<String, PrinterTone>?)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
     private val mutableUsbBlocked = MutableStateFlow(false)
@@ -140,14 +185,31 @@ internal class MainViewModel(
     @JvmField
     val mainTab: StateFlow<MainTab?> = MutableStateFlow(null)
 
-    private val mutableSnackbarMessage = MutableStateFlow<String?>(null)
+    /** Komunikat błędu (PanelConnector), pokazywany przez powłokę jako [snackbarMessage]. */
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
 
     /** Komunikat pokazywany przez powłokę w pasku snackbar; po pokazaniu woła ona [clearSnackbar]. */
     @JvmField
-    val snackbarMessage: StateFlow<String?> = mutableSnackbarMessage.asStateFlow()
+    val snackbarMessage: StateFlow<String?> = errorMessage.asStateFlow()
 
     fun clearSnackbar() {
-        mutableSnackbarMessage.value = null
+        errorMessage.value = null
+    }
+
+    /** „Sprawdź teraz” bramki licencji: licencja z panelu jeszcze raz (PanelConnector). */
+    fun checkLicenseNow() {
+        viewModelScope.launch { PanelConnector(this@MainViewModel).run() }
+    }
+
+    /** „Przełącz na …” bramki (VariantMismatch): branża firmy na wariant, na który jest licencja. */
+    fun switchToLicensedVariant() {
+        viewModelScope.launch {
+            val licensed = licenseRepository.licenseState.first()?.let { Vertical.fromVariantCode(it.variant) }
+                ?: return@launch
+            val company = database.getCompany() ?: return@launch
+            database.saveCompany(company.copy(vertical = licensed.name))
+        }
     }
 
     // Stoliki, sale, wizyty, rachunki, okna i nakładki powłoki: żadne z DAO tego modelu ich nie
@@ -171,19 +233,22 @@ internal class MainViewModel(
     val overlays: StateFlow<List<Any>> = MutableStateFlow(emptyList())
 
     init {
-        viewModelScope.launch { licenseRepository.validateWithServer(resolveAppVersion(), null, loadVariantCode()) }
+        viewModelScope.launch {
+            licenseRepository.validateWithServer(resolveAppVersion(), null, loadVariantCode())
+            connectionStatus.value = licenseRepository.isClockSuspicious()
+        }
         viewModelScope.launch { catalogDao.backfillIcons() }
         viewModelScope.launch { companyRepository.refresh() }
         syncCoordinator.start(viewModelScope)
         viewModelScope.launch { approvalManager.ensureDefaults() }
     }
 
-    private fun resolveAppVersion(): String =
+    fun resolveAppVersion(): String =
         context.runCatching {
             packageManager.getPackageInfo(packageName, 0).versionName
         }.getOrNull() ?: "?"
 
-    private suspend fun loadVariantCode(): String? {
+    suspend fun loadVariantCode(): String? {
         val company = database.getCompany() ?: return null
         val vertical = company.vertical ?: return null
         return Vertical.fromName(vertical).variantCode

@@ -37,6 +37,10 @@ public enum Vertical {
         return Companion.fromName(name);
     }
 
+    public static Vertical fromVariantCode(String code) {
+        return Companion.fromVariantCode(code);
+    }
+
     public final String getDisplayName() {
         return displayName;
     }

@@ -1,0 +1,62 @@
+@file:JvmName("b_2")
+
+package E
+
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.cardlogin.PrinterTone
+import R2.P_2
+
+/** Przycisk aplikacji: [text] w przycisku wypełnionym ([P_2.Primary]) albo obrysowanym ([P_2.Outlined]). */
+@Composable
+fun l(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    variant: P_2? = P_2.Primary,
+    size: Any? = null,
+    enabled: Boolean = true,
+    icon: Any? = null,
+) {
+    if (variant == P_2.Outlined) {
+        OutlinedButton(onClick, modifier ?: Modifier, enabled) { Text(text) }
+    } else {
+        Button(onClick, modifier ?: Modifier, enabled) { Text(text) }
+    }
+}
+
+/** Plakietka stanu w kolorze tonu ([PrinterTone]); [blink] — pulsuje (stan alarmowy). */
+@Composable
+fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolean = false) {
+    val color = when (tone) {
+        PrinterTone.Danger -> Color(0xFFB3261E)
+        PrinterTone.Warning -> Color(0xFF8A5300)
+        PrinterTone.Neutral -> Color(0xFF49454F)
+        PrinterTone.Success -> Color(0xFF2E7D32)
+    }
+    var shown = modifier ?: Modifier
+    if (blink) {
+        val alpha = rememberInfiniteTransition(label = "blink")
+            .animateFloat(1f, 0.4f, infiniteRepeatable(tween(700), RepeatMode.Reverse), label = "alpha")
+        shown = shown.alpha(alpha.value)
+    }
+    Surface(shape = RoundedCornerShape(8.dp), color = color.copy(alpha = 0.12f), modifier = shown) {
+        Text(text, color = color, style = MaterialTheme.typography.labelLarge,
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for material3's TypographyKt (a LocalTypography, read as G.Z5).
+package G;
+
+import androidx.compose.material3.TypographyKt;
+
+public final class a6 {
+    public static final I.W0_2 a = new I.W0_2(TypographyKt.getLocalTypography(),
+            typography -> new Z5((androidx.compose.material3.Typography) typography));
+
+    private a6() {}
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope (a maxHeight, as a Dp float); one itself,
+// handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it).
+@file:Suppress("ClassName")
+
+package r
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+class o_2(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
+    fun a(): Float = real.maxHeight.value
+}
