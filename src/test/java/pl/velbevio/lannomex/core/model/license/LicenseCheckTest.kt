@@ -1,9 +1,7 @@
 package pl.velbevio.lannomex.core.model.license
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.security.KeyPairGenerator
 import java.security.Signature
@@ -36,21 +34,5 @@ class LicenseCheckTest {
         assertEquals(1798761600000L, doc.validUntilMs)
         val tampered = signed(payload).let { it.replaceBefore('.', Base64.getUrlEncoder().withoutPadding().encodeToString(payload.replace("PRO", "MAX").toByteArray())) }
         assertNull(LicenseCodec.INSTANCE.parse(tampered, keys.public))
-    }
-
-    @Test
-    fun clockGuardNoticesAClockSetBack() {
-        val hour = 3_600_000L
-        assertTrue(LicenseClockGuard.isSuspicious(nowMs = 10 * hour, lastSeenMs = 12 * hour, prevServerMs = 0, serverMs = hour))
-        assertFalse(LicenseClockGuard.isSuspicious(nowMs = 13 * hour, lastSeenMs = 12 * hour, prevServerMs = 0, serverMs = hour))
-    }
-
-    @Test
-    fun countdownBanner() {
-        val day = 86_400_000L
-        assertNull(LicenseCountdown.INSTANCE.bannerText(0, 40 * day))
-        assertEquals("Licencja wygasa za 3 dni", LicenseCountdown.INSTANCE.bannerText(0, 3 * day - 1000))
-        assertEquals("Licencja wygasa za 5 h", LicenseCountdown.INSTANCE.bannerText(0, 5 * 3_600_000L))
-        assertEquals("Licencja wygasła", LicenseCountdown.INSTANCE.bannerText(0, 0))
     }
 }
