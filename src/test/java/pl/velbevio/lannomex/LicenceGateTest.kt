@@ -70,6 +70,7 @@ class LicenceGateTest {
 
         // not paired: sales need a paired station; nothing asks the panel for a licence
         app.waitFor { app.text("Kasa nie jest połączona z kontem firmy") }
+        app.waitFor { app.text("FC-ABCDE-23456") }
         assertNull(app.text("Sprawdź teraz"))
         app.screenshot("licence-not-paired")
         assertTrue(app.panel.calls.none { "/api/pos/license" in it || "/api/pos/heartbeat" in it })
