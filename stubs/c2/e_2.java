@@ -19,6 +19,10 @@ public final class e_2 {
         return okhttp3.RequestBody.create(content, mediaType.real);
     }
 
+    public static okhttp3.RequestBody n(String content, okhttp3.MediaType mediaType) {
+        return okhttp3.RequestBody.create(content, mediaType);
+    }
+
     public static int s(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
     }

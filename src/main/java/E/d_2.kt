@@ -25,4 +25,11 @@ object d_2 {
     /** Library member merged by R8 into this class: kotlin.ResultKt.createFailure (the failure is F1.i_2, which the callers test for). */
     @JvmStatic
     fun v(exception: Throwable): Any = F1.i_2(exception)
+
+    /** Prints [html] through Android's print, on the activity's main thread (app.printing.PrintRunnable); [callback] gets
+     *  the [app.printing.PrintResult]. */
+    @JvmStatic
+    fun N(activity: android.app.Activity, jobName: String, html: String, callback: (Any?) -> Any?) {
+        activity.runOnUiThread(app.printing.PrintRunnable(activity, html, jobName, callback))
+    }
 }

@@ -22,6 +22,18 @@ interface CatalogDao {
 
     suspend fun insertProducts(products: List<ProductEntity>)
 
+    /** Inserts the product or replaces the one with its id (the editor's save, favourites). */
+    suspend fun updateProduct(product: ProductEntity)
+
+    /** Inserts the category or replaces the one with its id. */
+    suspend fun upsertCategory(category: CategoryEntity)
+
+    /** Shows or hides the product at the till (and its variants: ids that start with [id]). */
+    suspend fun setProductActive(id: String, active: Boolean)
+
+    /** Shows or hides the category (and its variants); a deleted category is an inactive one. */
+    suspend fun setCategoryActive(id: String, active: Boolean)
+
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
 

@@ -3,7 +3,6 @@ package app.printing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.screens.ResultKt;
 
 import android.app.Activity;
 

@@ -123,7 +123,7 @@ class InvoiceApiClient {
 
         private const val MEDIA_JSON_UTF8 = "application/json"
 
-        private fun normalizeBaseUrl(baseUrl: String): String {
+        internal fun normalizeBaseUrl(baseUrl: String): String {
             val trimmed = baseUrl.trim().trimEnd('/')
             return when (trimmed.isBlank()) {
                 true -> "https://panel.example"

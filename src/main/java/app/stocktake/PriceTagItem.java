@@ -1,6 +1,6 @@
 package app.stocktake;
 
-import kotlin.jvm.internal.Intrinsics;
+import T1.Intrinsics;
 
 /** Jedna pozycja etykietowania: produkt + liczba etykiet do wydruku. */
 @SuppressWarnings("CanBeFinal")

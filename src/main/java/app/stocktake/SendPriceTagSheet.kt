@@ -1,8 +1,6 @@
 package app.stocktake
 
 import c2.e_2
-import d2.F_2
-import kotlinx.coroutines.withContext
 import v2.t_2
 
 /**
@@ -26,8 +24,6 @@ internal class SendPriceTagSheet(
             e(InvoiceApiClient.normalizeBaseUrl(scope.baseUrl) + "/api/pos/pricetags/sheet")
             d("POST", e_2.n(body, InvoiceApiClient.JSON_MEDIA_TYPE))
         }
-        return withContext(F_2.b) {
-            FetchCoroutine(call, "text/html", scope.token, owner.api, JsonOrStringLambda.STRING_IDENTITY_ALT).run()
-        }
+        return owner.api.executeCall(call.real, scope.token, { it }, "text/html")
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
+import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
 /**
@@ -85,9 +86,21 @@ public final class CatalogDao implements dao.CatalogDao {
         return c2.e_2.q(database, task, continuation);
     }
 
-    public final Object insertProduct(ProductEntity productEntity, Continuation continuation) {
+    public final Object updateProduct(ProductEntity productEntity, Continuation continuation) {
         DatabaseWriteTask task = new DatabaseWriteTask(this, 1, productEntity);
         return c2.e_2.q(database, task, continuation);
+    }
+
+    public final Object upsertCategory(CategoryEntity categoryEntity, Continuation continuation) {
+        return c2.e_2.q(database, new DatabaseWriteTask(this, 0, categoryEntity), continuation);
+    }
+
+    public final Object setProductActive(String id, boolean active, Continuation continuation) {
+        return c2.e_2.q(database, new SyncFlagUpdateTask(this, active, id, 0), continuation);
+    }
+
+    public final Object setCategoryActive(String id, boolean active, Continuation continuation) {
+        return c2.e_2.q(database, new SyncFlagUpdateTask(this, active, id, 1), continuation);
     }
 
     // The icon backfill (dao.CatalogDao.backfillIcons): waits for the icon catalog, matches nothing yet.

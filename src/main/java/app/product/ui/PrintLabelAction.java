@@ -25,7 +25,7 @@ public final class PrintLabelAction extends L1.i_2 implements S1.e_2 {
     public final Object invokeSuspend(Object result) {
         K1.a_2 coroutineSuspended = K1.a_2.COROUTINE_SUSPENDED;
         E.d_2.S(result);
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         HtmlDocument htmlDocument = this.printRequest;
         if (htmlDocument == null) {
             return unit;
@@ -53,7 +53,7 @@ public final class PrintLabelAction extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object l(Object scope, Object completion) {
         PrintLabelAction action = (PrintLabelAction) create(scope, (J1.d_2) completion);
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
