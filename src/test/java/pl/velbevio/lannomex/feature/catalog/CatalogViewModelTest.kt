@@ -16,6 +16,25 @@ import pl.velbevio.lannomex.LannomexApp
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import android.app.Activity
+import android.webkit.WebView
+import app.printing.PrintJob
+import app.product.ui.HtmlDocument
+import app.product.ui.PrintLabelAction
+import org.robolectric.Robolectric
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintManager
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.ReflectionHelpers
+import panel.PanelServer
+import pl.velbevio.lannomex.core.model.CashierInfo
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.UserRole
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogViewModelTest {
@@ -38,7 +57,7 @@ class CatalogViewModelTest {
         dao.insertProducts(listOf(ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 123)))
         AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("admin_pin", "2468"))
         val model = ViewModelSupplier(graph, null, 1).get() as CatalogViewModel
-        waitFor { model.allProducts.value.takeIf { it.isNotEmpty() } }
+        waitFor { Unit.takeIf { model.allProducts.value.isNotEmpty() && model.visibleCategories.value.size == 2 } }
 
         // another product with PLU 123: refused with its message, nothing saved
         model.saveProduct(ProductEntity("", "GOODS", "Gruszka", "owoce", "A", 599, "szt.", null, plu = 123))
@@ -56,8 +75,80 @@ class CatalogViewModelTest {
         waitFor { model.visibleCategories.value.takeIf { list -> list.none { it.id == "puste" } } }
         assertEquals(listOf("owoce"), model.visibleCategories.value.map { it.id })
         assertEquals(listOf("p1"), model.allProducts.value.map { it.id })
-        val dirty = graph.databaseProvider.get().openHelper.readableDatabase
-            .query("SELECT kind, id FROM catalog_dirty").use { c -> List(c.count) { c.moveToNext(); c.getString(0) + ":" + c.getString(1) } }
-        assertEquals(listOf("CATEGORY:puste"), dirty)
+        val db = graph.databaseProvider.get().openHelper.readableDatabase
+        waitFor { db.query("SELECT kind, id FROM catalog_dirty").use { c -> List(c.count) { c.moveToNext(); c.getString(0) + ":" + c.getString(1) } }.takeIf { it == listOf("CATEGORY:puste") } }
+        Unit
+    }
+
+    /** Robolectric's WebView renders nothing: it gives the page's print adapter that a real one would. */
+    @Implements(WebView::class)
+    class PrintableWebView : ShadowWebView() {
+        @Implementation
+        fun createPrintDocumentAdapter(name: String): PrintDocumentAdapter = object : PrintDocumentAdapter() {
+            override fun onLayout(a: PrintAttributes?, b: PrintAttributes?, c: android.os.CancellationSignal?, d: LayoutResultCallback?, e: android.os.Bundle?) {}
+            override fun onWrite(p: Array<out PageRange>?, d: android.os.ParcelFileDescriptor?, c: android.os.CancellationSignal?, w: WriteResultCallback?) {}
+        }
+    }
+
+    /** Android's print service: records the jobs it is given. */
+    @Implements(PrintManager::class)
+    class RecordingPrintManager {
+        @Implementation
+        fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): android.print.PrintJob {
+            printed += name
+            return ReflectionHelpers.callConstructor(android.print.PrintJob::class.java)
+        }
+
+        companion object {
+            val printed = mutableListOf<String>()
+        }
+    }
+
+    @Test
+    @Config(shadows = [PrintableWebView::class, RecordingPrintManager::class])
+    fun priceTagsOfTheSelectedProductsComeFromThePanelAndGoToAndroidsPrint() = runBlocking {
+        val panel = PanelServer()
+        try {
+            panel.addCategory("owoce", "Owoce")
+            panel.addProduct("p1", "Jabłko", "owoce", 499)
+            panel.addProduct("p2", "Gruszka", "owoce", 599)
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("station_token", panel.pairStation("uid-1")))
+            settings.insertSetting(AppSettingEntity("api_base_url", panel.url))
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null),
+                ProductEntity("p2", "GOODS", "Gruszka", "owoce", "A", 599, "szt.", null),
+                ProductEntity("p3", "GOODS", "Śliwka", "owoce", "A", 699, "szt.", null)))
+            CashierSession.login(CashierInfo("m1", "Jan Kierownik", UserRole.MANAGER))
+            val model = ViewModelSupplier(graph, null, 1).get() as CatalogViewModel
+            waitFor { model.allProducts.value.takeIf { it.size == 3 } }
+
+            // two products selected: the panel's sizes, then its sheet of two tags each
+            model.startSelection()
+            model.allProducts.value.filter { it.id != "p3" }.forEach { model.toggleSelected(it) }
+            model.printPriceTags()
+            waitFor { model.priceTags.state?.takeIf { it.sizes.isNotEmpty() } }
+            assertEquals(listOf("s38x21", "s70x37"), model.priceTags.state!!.sizes.map { it.id })
+            model.priceTags.setCopies(2)
+            model.priceTags.print()
+            val sheet = waitFor { model.priceTags.state?.step as? HtmlDocument }
+            assertEquals(2, Regex("Jabłko").findAll(sheet.html).count())
+            assertFalse(sheet.html.contains("Śliwka"))
+
+            // the screen hands the sheet to Android's print: a WebView lays it out for PrintManager
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            PrintLabelAction(sheet, model.priceTags, activity, null).invokeSuspend(Unit)
+            val job = waitFor { PrintJob.activeJobs.singleOrNull() as PrintJob? }
+            val view = job.webView!!
+            assertEquals(sheet.html, shadowOf(view).lastLoadDataWithBaseURL.data)
+            shadowOf(view).webViewClient.onPageFinished(view, null)
+            assertEquals(listOf("Cenówki"), RecordingPrintManager.printed)
+            assertTrue(job.finished)
+            assertEquals(null, model.priceTags.state)
+            assertEquals("Cenówki wysłane do drukowania", model.priceTags.result.value)
+        } finally {
+            CashierSession.INSTANCE.logout()
+            panel.stop()
+        }
     }
 }
