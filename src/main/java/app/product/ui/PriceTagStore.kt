@@ -56,13 +56,13 @@ data class PriceTagState(
 class PriceTagStore internal constructor(private val stationRunner: StationRunner, private val scope: CoroutineScope) {
     /** Null while the dialog is closed. */
     @JvmField
-    val stateFlow = g2.V_2(MutableStateFlow(null))
+    val stateFlow = g2.V_2<PriceTagState?>(MutableStateFlow(null))
 
     /** What the last print ended with, for the screen's message. */
     @JvmField
     val result = MutableStateFlow<String?>(null)
 
-    val state: PriceTagState? get() = stateFlow.value as PriceTagState?
+    val state: PriceTagState? get() = stateFlow.value
 
     /** Opens the dialog for [productIds] and asks the panel for its sizes. */
     fun openForProducts(productIds: List<String>) {
