@@ -25,7 +25,6 @@ interface CatalogDao {
     /** Inserts the product or replaces the one with its id (the editor's save, favourites). */
     suspend fun updateProduct(product: ProductEntity)
 
-<<<<<<< HEAD
     /** Inserts the category or replaces the one with its id. */
     suspend fun upsertCategory(category: CategoryEntity)
 
@@ -35,8 +34,6 @@ interface CatalogDao {
     /** Shows or hides the category (and its variants); a deleted category is an inactive one. */
     suspend fun setCategoryActive(id: String, active: Boolean)
 
-=======
->>>>>>> main
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The catalog's multi-selection of products (price tags): off until started. */
 class SelectionController {
     @JvmField
-    val state = MutableStateFlow(SelectionState(emptySet(), false))
+    val state = g2.V_2(MutableStateFlow(SelectionState(emptySet(), false)))
 }

@@ -26,6 +26,8 @@ import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.permissions.CardScanFilter
 import pl.velbevio.lannomex.core.model.permissions.Permission
+import common.CatalogAction
+import inventory.ProductAction
 import selection.SelectionController
 
 /**
@@ -46,24 +48,34 @@ class CatalogViewModel internal constructor(
     private val permissions: ApprovalManager,
     variantCatalog: ProductListHolder,
 ) : ViewModel() {
-    val searchText = MutableStateFlow("")
-    val categoryFilter = MutableStateFlow<String?>(null)
-    val categorySearch = MutableStateFlow("")
+    @JvmField
+    val searchText = g2.V_2(MutableStateFlow(""))
+    @JvmField
+    val categoryFilter = g2.V_2(MutableStateFlow<String?>(null))
+    @JvmField
+    val categorySearch = g2.V_2(MutableStateFlow(""))
 
     /** What the search box tells after a scanned employee card (the card-scan guard). */
-    val scanMessage = MutableStateFlow<String?>(null)
+    @JvmField
+    val scanMessage = g2.V_2(MutableStateFlow<String?>(null))
+    @JvmField
     val cardFilter = CardScanFilter()
 
     /** The product whose details are open (CatalogProductAction kind 0). */
+    @JvmField
     val selectedProductId = MutableStateFlow<ProductEntity?>(null)
 
     /** The product or category in the editor. */
+    @JvmField
     val editedProductId = MutableStateFlow<Any?>(null)
 
     /** A refusal or confirmation the screen shows (a duplicate PLU, a category still in use ...). */
+    @JvmField
     val message = MutableStateFlow<String?>(null)
 
+    @JvmField
     val selection = SelectionController()
+    @JvmField
     val priceTags = PriceTagStore(stationRunner, viewModelScope)
 
     val allProducts: StateFlow<List<ProductEntity>> =
@@ -135,11 +147,11 @@ class CatalogViewModel internal constructor(
     }
 
     fun edit(product: ProductEntity) {
-        requestApproval("Edycja towaru: " + product.name) { editedProductId.value = product }
+        requestApproval("Edycja towaru: " + product.name, ProductAction(this, product, 0))
     }
 
     fun editCategory(category: CategoryEntity) {
-        requestApproval("Edycja kategorii: " + category.name) { editedProductId.value = category }
+        requestApproval("Edycja kategorii: " + category.name, CatalogAction(this, 21, category))
     }
 
     fun closeEditor() {
@@ -147,9 +159,12 @@ class CatalogViewModel internal constructor(
     }
 
     fun toggleFavorite(product: ProductEntity) {
-        requestApproval("Ulubione: " + product.name) {
-            viewModelScope.launch { app.product.ui.toggleFavorite(this@CatalogViewModel, product) }
-        }
+        requestApproval("Ulubione: " + product.name, ProductAction(this, product, 1))
+    }
+
+    /** The favourite mark flipped once approved (ToggleFavorite.kt). */
+    fun flipFavorite(product: ProductEntity) {
+        viewModelScope.launch { app.product.ui.toggleFavorite(this@CatalogViewModel, product) }
     }
 
     /** Shows or hides a product at the till. */
