@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TypographyKt (a LocalTypography, read as G.Z5).
+// Stands for material3's TypographyKt (a LocalTypography, read as G.Z5).
 package G;
 
 import androidx.compose.material3.TypographyKt;

@@ -1,9 +1,9 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
-// D skipping, k consume; for the settings: V/v start/endRestartGroup, L/g0 rememberedValue/updateRememberedValue (the
-// runtime's Empty read as I.k_2.a), f/g/h/d changed(Any/Boolean/instance/Int), n currentCompositionLocalMap,
-// X startReusableNode, m createNode, j0 useNode; r(true) is endNode). The decompiled code reads inserting and
-// compoundKeyHash as the fields O and P: they are read again after each call that moves them. wrap() makes the one
+// D skipping, k consume, V/v start/endRestartGroup, f/g changed, h changedInstance, n currentCompositionLocalMap,
+// X startReusableNode, m createNode, j0 useNode, L rememberedValue (the runtime's Empty read as I.k_2.a),
+// g0 updateRememberedValue, d changed(Int); r(true) is endNode). The decompiled code reads inserting (O) and
+// compoundKeyHash (P) as fields: they are read again after each of those calls that moves them. wrap() makes the one
 // wrapper where the real Composer enters app code; app.paths.Composer, the same Composer under an invented name,
 // extends it.
 package I;
@@ -13,16 +13,15 @@ import androidx.compose.runtime.Composer;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class o_2 implements Composer {
     public final Composer real;
-
     public boolean O;
     public int P;
 
     protected o_2(Composer real) {
         this.real = real;
-        sync();
+        moved();
     }
 
-    private void sync() {
+    private void moved() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
     }
@@ -33,7 +32,7 @@ public class o_2 implements Composer {
 
     public void U(int key) {
         real.startReplaceableGroup(key);
-        sync();
+        moved();
     }
 
     public void r(boolean isNode) {
@@ -42,28 +41,18 @@ public class o_2 implements Composer {
         } else {
             real.endReplaceableGroup();
         }
-        sync();
+        moved();
     }
 
-    public o_2 V(int key) {
+    public void V(int key) {
         real.startRestartGroup(key);
-        sync();
-        return this;
+        moved();
     }
 
     public q0_2 v() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
-        sync();
+        moved();
         return scope == null ? null : new q0_2(scope);
-    }
-
-    public Object L() {
-        Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? k_2.a : value;
-    }
-
-    public void g0(Object value) {
-        real.updateRememberedValue(value);
     }
 
     public boolean f(Object value) {
@@ -78,27 +67,36 @@ public class o_2 implements Composer {
         return real.changedInstance(value);
     }
 
-    public boolean d(int value) {
-        return real.changed(value);
-    }
-
     public k0_2 n() {
         return new k0_2(real.getCurrentCompositionLocalMap());
     }
 
     public void X() {
         real.startReusableNode();
-        sync();
+        moved();
     }
 
     public void m(p0.i_2 factory) {
         real.createNode(factory.real);
-        sync();
+        moved();
     }
 
     public void j0() {
         real.useNode();
-        sync();
+        moved();
+    }
+
+    public Object L() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
+    }
+
+    public void g0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public boolean d(int value) {
+        return real.changed(value);
     }
 
     public void P() {

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.runtime.RecomposeScopeImpl as endRestartGroup gives it: the decompiled code sets the
-// restart block as the field d, so the real scope is given a block at once that runs whatever d holds.
+// Stands for androidx.compose.runtime.ScopeUpdateScope (o_2.v, endRestartGroup): the decompiled code sets the restart
+// block as the field d, so the real scope is given a block at once that runs whatever d holds when the group restarts.
 package I;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,6 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect, R updateChangedFlags, P Updater.set (a node setter run when the value is new or changed; the
-// MeasurePolicy and CompositionLocalMap stand-ins give their real values).
+// g SideEffect, P Updater.set (an inline layout's setters on its node), R updateChangedFlags.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -25,19 +24,15 @@ public final class q_2 {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    public static int R(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    public static void P(o_2 composer, p0.h_2 setter, Object value) {
+        Object real = value instanceof k0_2 ? ((k0_2) value).real : value;
+        if (composer.real.getInserting() || !java.util.Objects.equals(composer.real.rememberedValue(), real)) {
+            composer.real.updateRememberedValue(real);
+            composer.real.apply(real, setter.real);
+        }
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void P(o_2 composer, p0.h_2 setter, Object value) {
-        Object real = value instanceof n0.F_2 ? ((n0.F_2) value).real
-                : value instanceof k0_2 ? ((k0_2) value).real
-                : value;
-        androidx.compose.runtime.Composer c = composer.real;
-        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), real)) {
-            c.updateRememberedValue(real);
-            c.apply(real, setter.real);
-        }
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

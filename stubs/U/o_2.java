@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.Modifier (g then); app.modifier.Modifier, the same modifier under an invented name,
-// implements it.
+// Stands for androidx.compose.ui.Modifier (g then): app.modifier.Modifier, the wrapper the layout stand-ins give back,
+// is one.
 package U;
 
 public interface o_2 extends androidx.compose.ui.Modifier {

@@ -1,5 +1,7 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
-// the steps of the inline Layout (v, w, y, e; see below); b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// Also R8's outlined steps of Compose's inline Layout: v sets the node's key hash, w runs the modifier's materializer
+// and opens the content's group, y closes that group, the node and the layout's two groups.
 package V0;
 
 public final class c_2 {
@@ -29,17 +31,17 @@ public final class c_2 {
         return (hash + value.hashCode()) * factor;
     }
 
-    // The steps of Compose's inline Layout as R8 outlined them: v sets the node's key hash, w runs the modifier's
-    // materializer and starts the content's group (key), y closes four groups (true: a node), as the content's group,
-    // the node and the layout's two groups,
-    // e closes a remember group and starts the next (key), reading its slot; i the "invalid weight" message.
-    public static void v(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
-        composer.real.updateRememberedValue(rememberedHash);
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static void v(int remembered, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        composer.updateRememberedValue(remembered);
         composer.real.apply(keyHash, setter.real);
     }
 
     public static void w(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
-        materializer.real.invoke(updater, composer.real, changed);
+        materializer.invoke(updater, composer, changed);
         composer.U(key);
     }
 

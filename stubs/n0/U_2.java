@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.layout.LayoutKt (h modifierMaterializerOf): the materializer app.measure.Layouts makes.
+// Stands for androidx.compose.ui.layout.LayoutKt (h materializerOf: the modifier's materializer an inline layout runs on
+// its new node, app.measure.Layouts' lambda under this name).
 package n0;
 
 public final class U_2 {

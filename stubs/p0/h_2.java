@@ -1,5 +1,4 @@
-// Stands for one of ComposeUiNode.Companion's setters (SetMeasurePolicy, SetResolvedCompositionLocals,
-// SetCompositeKeyHash); wraps the real one.
+// Stands for one of ComposeUiNode's setters (p0.j_2 e, f, g), a Function2 over the node; wraps the real one.
 package p0;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stands for the node factory of androidx.compose.ui.node.ComposeUiNode.Companion (Constructor); wraps the real one.
+// Stands for ComposeUiNode.Constructor (p0.j_2.b, the factory an inline layout creates its node with); wraps the real one.
 package p0;
 
 public final class i_2 {

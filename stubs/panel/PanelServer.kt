@@ -40,6 +40,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
         val counts = LinkedHashMap<String, Pair<String, Long>>() // clientId -> product, quantity
     }
     private class Invoice(val id: String, val number: String, val receiptId: String, val buyer: JsonElement?, val ksefNumber: String)
+    private class Release(val versionCode: Long, val versionName: String, val apk: ByteArray, val sha256: String)
 
     private val lock = Object()
     private val accounts = HashMap<String, Pair<String, Boolean>>() // e-mail -> password, service access
@@ -54,17 +55,28 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private val media = ConcurrentHashMap<String, ByteArray>()
     private val stocktakes = LinkedHashMap<String, Stocktake>()
     private val invoices = LinkedHashMap<String, Invoice>()
+    private val received = ArrayList<JsonObject>() // events pushed by the stations
+    private val releases = ArrayList<Release>()
     private var closed = false
     private val json = Json { ignoreUnknownKeys = true }
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var port = 0
+    private lateinit var server: HttpServer
 
     /** Each call it was sent, as "METHOD /path?query body". */
     val calls: MutableList<String> = CopyOnWriteArrayList()
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
+    val url: String get() = "http://127.0.0.1:$port"
 
     init {
+        start()
+    }
+
+    /** Starts it (again, after [stop], on the same port, with what it holds). */
+    fun start() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        port = server.address.port
         server.executor = Executors.newCachedThreadPool { Thread(it, "panel").apply { isDaemon = true } }
         server.createContext("/") { exchange -> answer(exchange) }
+        synchronized(lock) { closed = false }
         server.start()
     }
 
@@ -103,11 +115,17 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     fun setStock(productId: String, quantityMilli: Long) =
         change(stock, productId, buildJsonObject { put("productId", productId); put("quantityMilli", quantityMilli) })
 
+    fun product(id: String): JsonObject? = synchronized(lock) { products[id]?.json }
+
     fun addEmployee(id: String, name: String, role: String, pin: String) = employee(id, name, role, sha256(pin), null)
 
     fun putMedia(name: String, bytes: ByteArray) { media[name] = bytes }
 
     fun media(name: String): ByteArray? = media[name]
+
+    /** A release of the app that it offers, with its file; [sha256] as it announces it. */
+    fun addRelease(versionCode: Long, versionName: String, apk: ByteArray, sha256: String = sha256(apk)) =
+        synchronized(lock) { releases += Release(versionCode, versionName, apk, sha256) }
 
     /** A stocktake opened on the panel, counting [productIds] of the catalogue: its id. */
     fun openStocktake(note: String, productIds: List<String>): String = synchronized(lock) {
@@ -151,16 +169,27 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
                 json(buildJsonObject { put("isService", account != null && account.first == request.str("password") && account.second) })
             }
         }
+        if (method == "GET" && s[0] == "releases" && s.getOrNull(1) != "latest") { // a release's file is public
+            return releases.firstOrNull { "fcpos-${it.versionCode}.apk" == s.getOrNull(1) }?.let { Reply(200, it.apk, "application/vnd.android.package-archive") } ?: notFound()
+        }
         val known = station ?: throw Refused(401, "UNAUTHORIZED", "Nieznane stanowisko - sparuj je ponownie")
         if (!path.startsWith("/api/pos/")) return employeeCall(path.removePrefix("/").split('/'), text, known)
         return when ("$method ${s[0]}") {
             "POST heartbeat" -> json(buildJsonObject {})
             "GET license" -> throw Refused(403, "LICENSE", "Brak licencji dla stanowiska")
             "GET sync" -> if (s.getOrNull(1) == "wait") pull(known, query["since"]?.toLongOrNull() ?: 0L, query["timeoutMs"]?.toLongOrNull() ?: 0L) else notFound()
+            "POST sync" -> if (s.getOrNull(1) == "push") push(obj(text)) else notFound()
             "POST media", "GET media", "PUT media" -> mediaCall(method, s.getOrElse(1) { "" }, body)
             "GET stocktakes", "POST stocktakes", "DELETE stocktakes" -> stocktakeCall(method, s.drop(1), text)
             "GET pricetags", "POST pricetags" -> priceTags(s.getOrElse(1) { "" }, text)
             "GET invoices", "POST invoices" -> invoiceCall(s.drop(1), text)
+            "GET releases" -> releases.maxByOrNull { it.versionCode }?.let { release ->
+                json(buildJsonObject {
+                    put("id", "r${release.versionCode}"); put("versionCode", release.versionCode); put("versionName", release.versionName)
+                    put("minSdk", MIN_SDK); put("sizeBytes", release.apk.size); put("sha256", release.sha256)
+                    put("downloadUrl", "/api/pos/releases/fcpos-${release.versionCode}.apk")
+                })
+            } ?: throw Refused(404, "NOT_FOUND", "Brak wydania")
             else -> notFound()
         }
     }
@@ -201,6 +230,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private fun pull(station: Station, since: Long, timeoutMs: Long): Reply {
         val end = System.currentTimeMillis() + timeoutMs
         while (revision <= since && !closed && System.currentTimeMillis() < end) lock.wait(end - System.currentTimeMillis())
+        if (closed) throw Refused(503, "STOPPED", "Panel zatrzymany")
         fun newer(records: Map<String, Rec>) = JsonArray(records.values.filter { it.rev > since }.map { it.json })
         return json(buildJsonObject {
             put("revision", revision)
@@ -216,6 +246,38 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             put("employees", newer(employees))
             put("employeesComplete", since == 0L)
         })
+    }
+
+    /**
+     * The station's changes (PushRequest): a product or category replaces the panel's row, a stock move changes the
+     * panel's level by its delta, the other events (permission overrides, local cashiers) are kept; an event seen before
+     * is taken again without a second effect, one of another type or without its row is refused.
+     */
+    private fun push(request: JsonObject): Reply {
+        val accepted = ArrayList<String>()
+        val rejected = ArrayList<JsonObject>()
+        for (event in request.getValue("events").jsonArray.map { it.jsonObject }) {
+            val id = event.str("id").orEmpty()
+            val payload = event["payload"] as? JsonObject
+            val row = payload.str("id")
+            val taken = received.any { it.str("id") == id } || when (event.str("type")) {
+                "PRODUCT" -> row?.let { change(products, it, payload!!) } != null
+                "CATEGORY" -> row?.let { change(categories, it, payload!!) } != null
+                "STOCK_MOVE" -> payload.str("productId")?.let { productId ->
+                    val level = stock[productId]?.json?.get("quantityMilli")?.jsonPrimitive?.longOrNull ?: 0L
+                    setStock(productId, level + (payload!!["deltaMilli"]?.jsonPrimitive?.longOrNull ?: 0L))
+                } != null
+                "PERMISSION_OVERRIDE", "LOCAL_EMPLOYEES" -> payload != null
+                else -> false
+            }
+            if (!taken) {
+                rejected += buildJsonObject { put("id", id); put("reason", "UNSUPPORTED") }
+            } else {
+                if (received.none { it.str("id") == id }) received += event
+                accepted += id
+            }
+        }
+        return json(buildJsonObject { put("accepted", JsonArray(accepted.map(::JsonPrimitive))); put("rejected", JsonArray(rejected)) })
     }
 
     private fun change(records: MutableMap<String, Rec>, id: String, value: JsonObject) = synchronized(lock) {
@@ -393,10 +455,13 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
 
     private fun notFound(): Nothing = throw Refused(404, "NOT_FOUND", "Nieznane wywołanie")
 
-    private fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+    private fun sha256(text: String) = sha256(text.toByteArray())
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     private companion object {
         const val WAREHOUSE = "Magazyn główny"
+        const val MIN_SDK = 26 // the app's minSdkVersion, its releases' too
         /** The price-tag sizes it offers: width and height in mm, tags on a sheet. */
         val SIZES = mapOf("s38x21" to listOf(38, 21, 65), "s70x37" to listOf(70, 37, 24))
     }

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e SpaceBetween, g(dp) spacedBy, h(dp,
-// alignment) spacedBy aligned (Dp parameters, which Java cannot pass, come as floats).
+// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g spacedBy(space), h spacedBy(space,
+// alignment); spaces come as Dp floats.
 @file:Suppress("ClassName")
 
 package r
@@ -8,13 +8,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
 object i_2 {
-    @JvmField val a = f_2(Arrangement.Start)
-    @JvmField val c = f_2(Arrangement.Top)
-    @JvmField val e = f_2(Arrangement.SpaceBetween)
+    @JvmField
+    val a = d_2(Arrangement.Start)
+
+    @JvmField
+    val c = b_2(Arrangement.Top)
+
+    @JvmField
+    val e = c_2(Arrangement.Center)
 
     @JvmStatic
     fun g(space: Float) = f_2(Arrangement.spacedBy(Dp(space)))
 
     @JvmStatic
-    fun h(space: Float, alignment: U.e_2) = f_2(Arrangement.spacedBy(Dp(space), alignment.real))
+    fun h(space: Float, alignment: U.e_2) =
+        f_2(Arrangement.spacedBy(Dp(space), alignment.real) as Arrangement.HorizontalOrVertical)
 }

@@ -17,7 +17,6 @@ object TextStyles {
             fontSize = if (has(1)) app.ui2.textUnit(fontSize) else style.fontSize,
             fontWeight = if (has(2)) fontWeight else style.fontWeight,
             fontFamily = if (has(5)) fontFamily else style.fontFamily,
-            fontFeatureSettings = if (has(6)) "tnum" else style.fontFeatureSettings,
             letterSpacing = if (has(7)) app.ui2.textUnit(letterSpacing) else style.letterSpacing,
             lineHeight = if (has(17)) app.ui2.textUnit(lineHeight) else style.lineHeight,
         )

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.Modifier under an invented name: wraps the real modifier where it comes out of the
+// Stands for androidx.compose.ui.Modifier under an invented name (and U.o_2): wraps the real modifier where it comes out of the
 // library, and is a Modifier itself wherever it goes into it.
 package app.modifier;
 

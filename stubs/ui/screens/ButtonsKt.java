@@ -1,5 +1,5 @@
-// Stands for kotlin.io.CloseableKt (closeFinally), beside E.a_2, and for CoroutineContext.plus (plus); R8 merged into it
-// the app's parseTerminalConfig, which hands on to ui.screens.ConnectionFormsKt.
+// Stands for kotlin.io.CloseableKt (closeFinally), beside E.a_2, and for CoroutineContext.plus (plus); R8 merged the app's
+// formatCount ("5 pozycji") into it, which hands on to the app's formatPositionCount.
 package ui.screens;
 
 public final class ButtonsKt extends E.a_2 {
@@ -13,6 +13,11 @@ public final class ButtonsKt extends E.a_2 {
         return context.plus(other);
     }
 
+    public static String formatCount(int count) {
+        return app.product.ui.StockMessagesKt.formatPositionCount(count);
+    }
+
+    // R8 merged the app's parseTerminalConfig into this class: it hands on to ui.screens.ConnectionFormsKt.
     public static app.settings.ui.ConnectionResult parseTerminalConfig(boolean usbMode, String host, String port, String usbDevice) {
         return ConnectionFormsKt.parseTerminalConfig(usbMode, host, port, usbDevice);
     }

@@ -1,10 +1,12 @@
 package W2;
 
-// The app's shape tokens (app.theme.AppShapes) under the obfuscated name their callers use: b and a() the tile's
-// corners (rows, chips, buttons), e the card's (dialogs).
+/**
+ * Kształty motywu pod nazwą, którą czytają okna i karty (e: karta, app.theme.AppShapes.card; b i a(): kafelek,
+ * app.theme.AppShapes.tile: wiersze, przyciski).
+ */
 public final class f_2 {
-    public static final x.d_2 b = new x.d_2(app.theme.AppShapes.tile);
     public static final x.d_2 e = new x.d_2(app.theme.AppShapes.card);
+    public static final x.d_2 b = new x.d_2(app.theme.AppShapes.tile);
 
     private f_2() {}
 

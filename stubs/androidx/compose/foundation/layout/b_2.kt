@@ -1,6 +1,6 @@
-// Stands for androidx.compose.foundation.layout.PaddingKt: h padding(all), i padding(horizontal, vertical), j its
+// Stands for androidx.compose.foundation.layout.PaddingKt (h padding(all), i padding(horizontal, vertical), j its
 // $default (mask 1 no horizontal, 2 no vertical), k padding(start, top, end, bottom), l its $default (mask bits 1 start,
-// 2 top, 4 end, 8 bottom); Dp parameters come as floats, which Java can pass.
+// 2 top, 4 end, 8 bottom)); paddings come as Dp floats and the modifier goes back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 
 object b_2 {
     @JvmStatic
-    fun h(modifier: Modifier, all: Float) = app.modifier.Modifier.wrap(modifier.padding(Dp(all)))
+    fun h(modifier: Modifier, all: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.padding(Dp(all)))
 
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float) =

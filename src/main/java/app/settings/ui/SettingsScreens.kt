@@ -14,13 +14,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
@@ -37,7 +33,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import android.content.ContextWrapper
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.cardlogin.ButtonVariant
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
@@ -131,19 +126,6 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
             Text(title, style = MaterialTheme.typography.titleMedium)
             content()
         }
-    }
-}
-
-/** Przycisk kasy w odmianie [variant] (E.b_2.l). */
-@Composable
-fun appButton(text: String, onClick: () -> Unit, modifier: Modifier, variant: ButtonVariant, enabled: Boolean) {
-    val label: @Composable () -> Unit = { Text(text) }
-    when (variant) {
-        ButtonVariant.Outlined -> OutlinedButton(onClick, modifier, enabled) { label() }
-        ButtonVariant.Tonal -> FilledTonalButton(onClick, modifier, enabled) { label() }
-        ButtonVariant.Primary -> Button(onClick, modifier, enabled) { label() }
-        ButtonVariant.Danger -> Button(onClick, modifier, enabled,
-            colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError)) { label() }
     }
 }
 

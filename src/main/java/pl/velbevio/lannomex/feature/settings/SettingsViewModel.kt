@@ -299,7 +299,7 @@ class SettingsViewModel(
         )
     /** Błąd formularza terminala (adres, port, urządzenie USB), pokazywany przy polach. */
     @JvmField
-    val terminalError = g2.V_2(MutableStateFlow(null))
+    val terminalError = g2.V_2(MutableStateFlow<String?>(null))
 
     private val _usbDevices = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val usbDevices = _usbDevices.asStateFlow()
