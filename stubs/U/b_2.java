@@ -1,10 +1,13 @@
-// Stands for androidx.compose.ui.Alignment.Companion (q CenterHorizontally).
+// Stands for androidx.compose.ui.Alignment.Companion (i Center; p Start, q CenterHorizontally, r End).
 package U;
 
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
+    public static final g_2 i = new g_2(Alignment.Companion.getCenter());
+    public static final e_2 p = new e_2(Alignment.Companion.getStart());
     public static final e_2 q = new e_2(Alignment.Companion.getCenterHorizontally());
+    public static final e_2 r = new e_2(Alignment.Companion.getEnd());
 
     private b_2() {}
 }

@@ -1,7 +1,8 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
 // m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
 // Also R8's outlined steps of Compose's inline Layout: v sets the node's key hash, w runs the modifier's materializer
-// and opens the content's group, y closes that group, the node and the layout's two groups.
+// and opens the content's group, y makes four closings, each of a node where its flag is true, else of a group
+// (Composer.end(isNode)): that group, the node and the layout's two groups, or a group before them.
 package V0;
 
 public final class c_2 {
@@ -45,10 +46,13 @@ public final class c_2 {
         composer.U(key);
     }
 
-    public static void y(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
-        composer.r(false);
-        composer.endNode();
-        composer.r(false);
-        composer.r(false);
+    public static void y(I.o_2 composer, boolean node, boolean node1, boolean node2, boolean node3) {
+        for (boolean isNode : new boolean[] {node, node1, node2, node3}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.r(false);
+            }
+        }
     }
 }

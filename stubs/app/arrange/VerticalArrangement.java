@@ -3,10 +3,10 @@ package app.arrange;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class VerticalArrangement {
+public class VerticalArrangement {
     public final Arrangement.Vertical real;
 
-    VerticalArrangement(Arrangement.Vertical real) {
+    public VerticalArrangement(Arrangement.Vertical real) {
         this.real = real;
     }
 }

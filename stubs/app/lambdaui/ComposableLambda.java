@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambda; wraps the real one.
 package app.lambdaui;
 
-public final class ComposableLambda {
+public class ComposableLambda {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {

@@ -1,7 +1,7 @@
 // Stands for the steps of Compose's inline Layout (androidx.compose.ui.layout.LayoutKt, Updater, SkippableUpdater) as
 // R8 outlined them: applyCompositeKeyHash the setter of the node's key hash, invokeMaterializer the modifier's
-// materializer then the content's group (key), endLayout the closing of that group, the node and the layout's two
-// groups; rememberInteractionSource remember { MutableInteractionSource() } for an empty slot.
+// materializer then the content's group (key), endLayout four closings, each of a node where its flag is true, else of a
+// group (Composer.end(isNode)): the content's group, the node and the layout's two groups, or a group before them; rememberInteractionSource remember { MutableInteractionSource() } for an empty slot.
 package app.layoutkit;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -25,11 +25,14 @@ public final class LayoutHelpers {
         composer.startReplaceableGroup(key);
     }
 
-    public static void endLayout(Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
-        composer.endGroup(false);
-        composer.endNode();
-        composer.endGroup(false);
-        composer.endGroup(false);
+    public static void endLayout(Composer composer, boolean node, boolean node1, boolean node2, boolean node3) {
+        for (boolean isNode : new boolean[] {node, node1, node2, node3}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endGroup(false);
+            }
+        }
     }
 
     public static InteractionSource rememberInteractionSource(Composer composer) {

@@ -1,10 +1,17 @@
-// Stands for androidx.compose.ui.Alignment.Horizontal; wraps the real alignment.
+// Stands for androidx.compose.ui.Alignment.Horizontal; wraps the real alignment and is one itself where it goes into the library.
 package app.modifier;
 
-public final class HorizontalAlignment {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal {
     public final androidx.compose.ui.Alignment.Horizontal real;
 
     HorizontalAlignment(androidx.compose.ui.Alignment.Horizontal real) {
         this.real = real;
+    }
+
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return real.align(size, space, layoutDirection);
     }
 }

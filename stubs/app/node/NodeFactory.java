@@ -1,7 +1,7 @@
 // Stands for ComposeUiNode.Constructor (the node factory a layout creates its node with); wraps the real one.
 package app.node;
 
-public final class NodeFactory {
+public class NodeFactory {
     public final kotlin.jvm.functions.Function0 real;
 
     NodeFactory(kotlin.jvm.functions.Function0 real) {

@@ -2,7 +2,7 @@
 // wraps the real one.
 package app.node;
 
-public final class NodeSetter {
+public class NodeSetter {
     public final kotlin.jvm.functions.Function2 real;
 
     NodeSetter(kotlin.jvm.functions.Function2 real) {

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
+// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash).
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,6 +9,11 @@ public final class NodeSetters {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    public static final NodeFactory nodeFactory = CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final KeyHashSetter setCompositeKeyHash = new KeyHashSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private NodeSetters() {}
 }

@@ -1,6 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
-// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H).
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
+// updateChangedFlags.
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -22,6 +23,14 @@ public final class ComposeUtilsKt {
             composer.real.updateRememberedValue(real);
             composer.real.apply(real, setter.real);
         }
+    }
+
+    public static void setNodeValue(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposerHelpers.updateChangedFlags(flags);
     }
 
     // The block is a suspend lambda (a Function2 of scope and continuation).

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under an invented name (SalesScreens): I.o_2 with the member forms
 // this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
-// the real Composer after each call that moves it. endRestartGroup gives a RecomposeScope whose block field the
+// the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
+// names of currentCompositionLocalMap and endGroup. endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group.
 package app.paths;
 
@@ -69,6 +70,14 @@ public class Composer extends I.o_2 {
 
     public Object consume(CompositionLocal local) {
         return k(local);
+    }
+
+    public PrintTransactionContinuation currentLocalMap() {
+        return new PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
+    }
+
+    public void end(boolean unused) {
+        endGroup(unused);
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map.
 package app.paths;
 
-public final class CompositionLocalMap {
+public class CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

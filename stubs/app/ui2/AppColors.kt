@@ -1,7 +1,8 @@
 // Stands for androidx.compose.material3.ColorScheme under an invented name, its members named by their use in the
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
-// selectedLabel onSurface, each as a packed colour. Made from the real scheme.
+// selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; each as a packed colour.
+// Made from the real scheme.
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
@@ -13,4 +14,6 @@ class AppColors(real: ColorScheme) {
     @JvmField val selectedIcon: Long = real.onSecondaryContainer.value.toLong()
     @JvmField val unselectedContent: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val selectedLabel: Long = real.onSurface.value.toLong()
+    @JvmField val mutedText: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val alertText: Long = real.error.value.toLong()
 }

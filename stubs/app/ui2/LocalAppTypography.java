@@ -1,5 +1,5 @@
 // Stands for Material3's LocalTypography (MaterialTheme.typography) under an invented name: the typography comes out
-// as the Typography stand-in.
+// as the Typography stand-in (local: the same, under the name LoginScreenLambda reads).
 package app.ui2;
 
 import androidx.compose.material3.TypographyKt;
@@ -8,6 +8,9 @@ import app.paths.CompositionLocal;
 
 public final class LocalAppTypography {
     public static final CompositionLocal LOCAL = new CompositionLocal(TypographyKt.getLocalTypography(),
+            value -> new Typography((androidx.compose.material3.Typography) value));
+
+    public static final app.paths.AmountFormatter local = new app.paths.AmountFormatter(TypographyKt.getLocalTypography(),
             value -> new Typography((androidx.compose.material3.Typography) value));
 
     private LocalAppTypography() {}

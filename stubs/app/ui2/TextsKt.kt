@@ -7,8 +7,10 @@
 // placeholders where the bit is set). A @Composable function of these parameters would read its own default mask, so this
 // one takes the Composer as a parameter, applies Text's defaults where the real mask says so, and runs Text in a composable
 // lambda on that Composer (the $changed masks are skipping hints only: the lambda always composes). Colours and text units
-// come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible).
+// come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). Text is the same under the name
+// PairingStepLambda calls. The app's own part of TextsKt (screenTitle) is app/ui2/Texts.kt in src/main/java.
 @file:JvmName("TextsKt")
+@file:JvmMultifileClass
 
 package app.ui2
 
@@ -79,6 +81,13 @@ fun text(
         )
     }
 }
+
+fun Text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: app.fonts.FontWeight?, letterSpacing: Long,
+    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: app.textstyle.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+    minLines, style, composer, changed, changed1, defaults)
 
 /** A TextUnit from its packed long (type in bits 32-39: 0 unspecified, 1 sp, 2 em; value a float in the low bits). */
 private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.Typography as SalesScreens reads it (labelStyle: labelMedium, the navigation
-// rail's label style); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
+// headlineMedium, bodyMedium, bodyLarge); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
@@ -8,9 +9,21 @@ import app.textstyle.TextStyle;
 public final class Typography {
     public final androidx.compose.material3.Typography real;
     public final TextStyle labelStyle;
+    public final app.textstyle.TextStyle2 headline;
+    public final app.textstyle.TextStyle2 body;
+    public final app.text.TextStyleHolder headlineSmall;
+    public final app.text.TextStyleHolder headlineMedium;
+    public final app.text.TextStyleHolder bodyMedium;
+    public final app.text.TextStyleHolder bodyLarge;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
         this.labelStyle = new TextStyle(real.getLabelMedium());
+        this.headline = new app.textstyle.TextStyle2(real.getHeadlineSmall());
+        this.body = new app.textstyle.TextStyle2(real.getBodyMedium());
+        this.headlineSmall = new app.text.TextStyleHolder(real.getHeadlineSmall());
+        this.headlineMedium = new app.text.TextStyleHolder(real.getHeadlineMedium());
+        this.bodyMedium = new app.text.TextStyleHolder(real.getBodyMedium());
+        this.bodyLarge = new app.text.TextStyleHolder(real.getBodyLarge());
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import r2.M_2;
-import t2.r_2;
 
 public final class ServiceAccessRequestSerializer implements GeneratedSerializer {
     public static final ServiceAccessRequestSerializer INSTANCE;
@@ -65,8 +64,8 @@ public final class ServiceAccessRequestSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ((r_2) output).w(desc, 0, value.email);
-        ((r_2) output).w(desc, 1, value.password);
+        output.encodeStringElement(desc, 0, value.email);
+        output.encodeStringElement(desc, 1, value.password);
         output.endStructure(desc);
     }
 

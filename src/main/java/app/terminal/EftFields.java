@@ -1,6 +1,7 @@
 // EftFields: the terminal's field helpers (parseLong, fitWidth, pad, formatAmount) and the update's file checksum
 // (readText, UpdateFileCheckJob's), merged by R8 with library statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
-// androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner), handed on as they are.
+// androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner) and, in the onboarding forms,
+// androidx.compose.foundation.layout.SpacerKt (spacer, Spacer: the Composer first), handed on as they are.
 package app.terminal;
 
 import android.database.Cursor;
@@ -23,6 +24,14 @@ public final class EftFields {
 
     public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
     }
 
     // The app's own part of the merged class: ECR-EFT field helpers, written from their callers (EftProtocol, TerminalSession).

@@ -1,16 +1,14 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
+import app.lannomex.ui.OnboardingScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 // A lambda class of the app that R8 merged (its other kinds serve the sales payment status, app.sales.PaymentStatusContent,
-// and come with it). Kind 2 is the "onboarding" route's content (ReceiptStatusContinuation): the onboarding screen
-// (job 4) is not in the build yet, so the route shows only its place, an empty Box tagged "onboarding".
+// and come with it). Kind 2 is the "onboarding" route's content (ReceiptStatusContinuation): the onboarding screen, led by
+// the route's NavController (its target).
 public final class PaymentPresenter extends Lambda implements Function4 {
     public final int kind;
     public final Object target;
@@ -24,7 +22,7 @@ public final class PaymentPresenter extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         I.o_2 composer = (I.o_2) composerArg;
-        BoxKt.Box(TestTagKt.testTag(Modifier.Companion, "onboarding"), composer, 0);
+        OnboardingScreenKt.OnboardingScreen((j1.w_2) this.target, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
-// ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), merged by R8 with a
-// library static that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is.
+// ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
+// login card (serviceEntryScreen) and the app's button (Button: filled, or outlined for ButtonVariant.Outlined), merged by R8 with a library static that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is.
 package ui.screens;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.flow.ActionDispatcher;
+import app.lannomex.ui.OnboardingScreenKt;
+import app.lannomex.ui.OnboardingState;
+import app.lannomex.ui.ServiceEntryScreen;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.cardlogin.ButtonVariant;
+import app.product.ui.ViewModelAction;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
@@ -43,5 +50,30 @@ public final class ButtonKt {
     /** The product filter of DataLoadJob's case 4: the product's category is not among the hidden ones. */
     public static boolean matchesFilter(ProductEntity product, Set hiddenCategoryIds) {
         return isVisibleIn(product, hiddenCategoryIds);
+    }
+
+    /** The service login's card (onboarding step SERVICE_LOGIN): the form is ServiceEntryScreen's kind 0. */
+    public static void serviceEntryScreen(OnboardingState state, ViewModelActionFunction onEmailChange, ActionDispatcher onPasswordChange,
+            ViewModelAction onCheckPermissions, ViewModelAction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        OnboardingScreenKt.OnboardingCard(new ServiceEntryScreen(state, onEmailChange, onPasswordChange, onCheckPermissions, onBack), composer, 0);
+    }
+
+    /**
+     * The app's button with its label, in the call form R8 left: text, onClick, modifier, variant, two slots no caller fills,
+     * enabled, then the Composer, $changed and $default (bits 2 modifier, 3 variant, 5 enabled).
+     */
+    public static void Button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
+            Object icon, boolean enabled, Object size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 label = (scope, labelComposer, labelChanged) -> {
+            app.ui2.TextsKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.Modifier realModifier = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        boolean realEnabled = (defaults & 32) != 0 || enabled;
+        if ((defaults & 8) == 0 && variant == ButtonVariant.Outlined) {
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, realModifier, realEnabled, null, null, null, null, null, null, label, composer, 0, 504);
+        } else {
+            androidx.compose.material3.ButtonKt.Button(onClick, realModifier, realEnabled, null, null, null, null, null, null, label, composer, 0, 504);
+        }
     }
 }

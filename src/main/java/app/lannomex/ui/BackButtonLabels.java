@@ -2,7 +2,7 @@ package app.lannomex.ui;
 
 import G.Y5;
 
-import r.U_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import theme.ThemeColors;
 
@@ -25,7 +25,7 @@ public final class BackButtonLabels extends T1.j_2 implements S1.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                U_2 textButtonScope = (U_2) p1;
+                RowScope textButtonScope = (RowScope) p1;
                 I.o_2 composer = (I.o_2) p2;
                 int intValue = ((Number) p3).intValue();
                 T1.i_2.f(textButtonScope, "$this$TextButton");
@@ -37,7 +37,7 @@ public final class BackButtonLabels extends T1.j_2 implements S1.f_2 {
                 return F1.w_2.a;
             }
             case 1: {
-                U_2 textButtonScope = (U_2) p1;
+                RowScope textButtonScope = (RowScope) p1;
                 I.o_2 composer = (I.o_2) p2;
                 int intValue = ((Number) p3).intValue();
                 T1.i_2.f(textButtonScope, "$this$TextButton");
@@ -49,7 +49,7 @@ public final class BackButtonLabels extends T1.j_2 implements S1.f_2 {
                 return F1.w_2.a;
             }
             case 2: {
-                U_2 textButtonScope = (U_2) p1;
+                RowScope textButtonScope = (RowScope) p1;
                 I.o_2 composer = (I.o_2) p2;
                 int intValue = ((Number) p3).intValue();
                 T1.i_2.f(textButtonScope, "$this$TextButton");
@@ -61,7 +61,7 @@ public final class BackButtonLabels extends T1.j_2 implements S1.f_2 {
                 return F1.w_2.a;
             }
             default: {
-                U_2 textButtonScope = (U_2) p1;
+                RowScope textButtonScope = (RowScope) p1;
                 I.o_2 composer = (I.o_2) p2;
                 int intValue = ((Number) p3).intValue();
                 T1.i_2.f(textButtonScope, "$this$TextButton");

@@ -26,7 +26,7 @@ import app.flow.ActionDispatcher;
 
 import app.terminal.EftFields;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 
@@ -61,7 +61,6 @@ import app.textstyle.TextStyle2;
 import app.measure.MeasureRule;
 import app.measure.DatabaseQueries;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import pl.velbevio.lannomex.core.model.Vertical;
@@ -74,12 +73,12 @@ public final class LoginScreenLambda extends LambdaBase implements BinaryFunctio
     public final OnboardingState state;
     public final ActionDispatcher email;
     public final ActionDispatcher password;
-    public final ErrorCode passwordCallback;
-    public final ErrorCode errorAction;
+    public final ViewModelActionFunction passwordCallback;
+    public final ViewModelActionFunction errorAction;
     public final ViewModelAction loginButtonText;
     public final ViewModelAction pullLabel;
 
-    public LoginScreenLambda(OnboardingState state, ActionDispatcher email, ActionDispatcher password, ErrorCode passwordCallback, ErrorCode errorAction, ViewModelAction loginButtonText, ViewModelAction pullLabel) {
+    public LoginScreenLambda(OnboardingState state, ActionDispatcher email, ActionDispatcher password, ViewModelActionFunction passwordCallback, ViewModelActionFunction errorAction, ViewModelAction loginButtonText, ViewModelAction pullLabel) {
         super(2);
         this.switchId = 0;
         this.state = state;
@@ -91,7 +90,7 @@ public final class LoginScreenLambda extends LambdaBase implements BinaryFunctio
         this.pullLabel = pullLabel;
     }
 
-    public LoginScreenLambda(OnboardingState state, ActionDispatcher email, ActionDispatcher password, ErrorCode passwordCallback, ErrorCode errorAction, ViewModelAction loginButtonText, ViewModelAction pullLabel, int i2) {
+    public LoginScreenLambda(OnboardingState state, ActionDispatcher email, ActionDispatcher password, ViewModelActionFunction passwordCallback, ViewModelActionFunction errorAction, ViewModelAction loginButtonText, ViewModelAction pullLabel, int i2) {
         super(2);
         this.switchId = 1;
         this.state = state;
@@ -170,24 +169,24 @@ public final class LoginScreenLambda extends LambdaBase implements BinaryFunctio
                     TextStyle2 textStyle22 = ((Typography) $composer.consume(amountFormatter)).body;
                     TextsKt.text("Użyj konta z panelu webowego KASIX. Stanowisko dołączy do Twojej organizacji i pobierze jej bazę towarową.", null, AppColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, $composer, 6, 0, 65530);
                     PermissionRequestState permissionRequestState = new PermissionRequestState(0, 6, 0, 27);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    ComposableLambda composableLambda = LoginLabels.loginLabel;
-                    TextFieldsKt.outlinedTextField(this.state.login, this.email, fillElement, false, null, composableLambda, null, null, null, null, null, false, null, permissionRequestState, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 8224696);
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Q.b_2 composableLambda = LoginLabelComposables.emailLabelComposable;
+                    TextFieldsKt.outlinedTextField(this.state.loginEmail, this.email, fillElement, false, null, composableLambda, null, null, null, null, null, false, null, permissionRequestState, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 8224696);
                     PasswordMask visualTransformation = new PasswordMask();
                     PermissionRequestState permissionRequestState2 = new PermissionRequestState(0, 7, 0, 27);
-                    ComposableLambda composableLambda2 = LoginLabels.passwordLabel;
-                    TextFieldsKt.outlinedTextField(this.state.password, this.password, fillElement, false, null, composableLambda2, null, null, null, null, null, false, visualTransformation, permissionRequestState2, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 8208312);
+                    Q.b_2 composableLambda2 = LoginLabelComposables.passwordLabelComposable;
+                    TextFieldsKt.outlinedTextField(this.state.loginPassword, this.password, fillElement, false, null, composableLambda2, null, null, null, null, null, false, visualTransformation, permissionRequestState2, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520, 8208312);
                     $composer.startReplaceableGroup(431558679);
-                    if (this.state.additionalFieldsVisible) {
-                        ComposableLambda composableLambda3 = LoginLabels.additionalLabel;
-                        TextFieldsKt.outlinedTextField(this.state.additionalValue, this.passwordCallback, fillElement, false, null, composableLambda3, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
+                    if (this.state.serviceMode) {
+                        Q.b_2 composableLambda3 = LoginLabelComposables.panelAddressLabelComposable;
+                        TextFieldsKt.outlinedTextField(this.state.backendUrl, this.passwordCallback, fillElement, false, null, composableLambda3, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 8257464);
                         OnboardingState onboardingState = this.state;
-                        ErrorCode errorCode = this.errorAction;
-                        ButtonsKt.optionRow(onboardingState.optionValue, errorCode, $composer, 0);
+                        ViewModelActionFunction errorCode = this.errorAction;
+                        ButtonsKt.optionRow(onboardingState.keepServiceMode, errorCode, $composer, 0);
                     }
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(431559413);
-                    String str = this.state.errorMessage;
+                    String str = this.state.error;
                     if (str != null) {
                         TextStyle2 textStyle23 = ((Typography) $composer.consume(amountFormatter)).body;
                         TextsKt.text(str, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, $composer, 0, 0, 65530);
@@ -227,7 +226,7 @@ public final class LoginScreenLambda extends LambdaBase implements BinaryFunctio
                     }
                     HorizontalAlignment endAlignment = Alignments.endAlignment;
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(endAlignment);
-                    ComposableLambda composableLambda4 = LoginLabels.linkContent;
+                    Q.b_2 composableLambda4 = LoginLabelComposables.backButtonComposable;
                     ButtonStyleKt.textButton(this.pullLabel, horizontalAlignElement, false, null, null, null, null, composableLambda4, $composer, 805306368, 508);
                     ComposeLayoutKt.endLayout($composer, false, true, false, false);
                 }

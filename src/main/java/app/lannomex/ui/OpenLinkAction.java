@@ -6,7 +6,7 @@ import app.ui.function.NullaryFunction;
 
 import app.util.LambdaBase;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class OpenLinkAction extends LambdaBase implements NullaryFunction 
 
     // Opens the link in a browser; the state becomes true when no activity can handle it.
     @Override
-    public final Object invoke() {
+    public final Object create() {
         switch (this.kind) {
             case 0:
                 Boolean boolValueOf;

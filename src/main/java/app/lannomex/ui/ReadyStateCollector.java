@@ -4,19 +4,17 @@ import app.flow.NavStartAction;
 
 import app.paths.MutableState2;
 
-import app.ui.function.BinaryFunction;
+import kotlin.Unit;
 
-import app.base.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.scope.AppScope;
-
-import app.continuation.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.screens.ResultKt;
 
-public final class ReadyStateCollector extends SuspendLambda implements BinaryFunction {
+public final class ReadyStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavStartAction repository;
     public final MutableState2 sessionState;
 
@@ -36,15 +34,15 @@ public final class ReadyStateCollector extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        if (((OnboardingState) this.sessionState.getValue()).proceedRequested) {
-            this.repository.perform();
+        if (((OnboardingState) this.sessionState.getValue()).completed) {
+            this.repository.invoke();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object applyPair(Object first, Object second) {
-        ReadyStateCollector readyStateCollector = (ReadyStateCollector) create((AppScope) first, (Continuation) second);
+    public final Object invoke(Object first, Object second) {
+        ReadyStateCollector readyStateCollector = (ReadyStateCollector) create((CoroutineScope) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         readyStateCollector.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,6 @@ import G.f2_2;
 import I.B0_2;
 import I.k0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.flow.ActionDispatcher;
@@ -18,7 +17,7 @@ import app.flow.ActionDispatcher;
 import n0.F_2;
 import n0.U_2;
 
-import product.ViewModelAction;
+import app.product.ui.ViewModelAction;
 
 import ui.screens.ButtonKt;
 import screens.PermissionButtons;
@@ -102,7 +101,7 @@ public final class ServiceEntryScreen extends T1.j_2 implements S1.e_2 {
                     OnboardingState onboardingState = this.state;
                     String serviceEmail = onboardingState.serviceEmail;
                     K_2 emailKeyboardOptions = new K_2(0, 6, 0, 27);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     Q.b_2 composableLambda = CredentialComposables.emailFieldComposable;
                     N3.b(serviceEmail, this.onEmailChange, fillElement, false, null, composableLambda, null, null, null, null, null, false, null, emailKeyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8224696);
                     D0.t_2 passwordTransformation = new D0.t_2();
@@ -110,7 +109,7 @@ public final class ServiceEntryScreen extends T1.j_2 implements S1.e_2 {
                     Q.b_2 composableLambda2 = CredentialComposables.passwordFieldComposable;
                     N3.b(onboardingState.servicePassword, this.onPasswordChange, fillElement, false, null, composableLambda2, null, null, null, null, null, false, passwordTransformation, passwordKeyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8208312);
                     composer.U(1707268113);
-                    String str = onboardingState.serviceMessage;
+                    String str = onboardingState.serviceError;
                     if (str != null) {
                         x0.B textStyle3 = ((Z5) composer.k(a6.a)).k;
                         Y5.b(str, null, ThemeColors.messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
@@ -119,7 +118,7 @@ public final class ServiceEntryScreen extends T1.j_2 implements S1.e_2 {
                     composer.r(false);
                     EftFields.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                     // while the check runs, a progress indicator replaces the button
-                    if (onboardingState.serviceLoading) {
+                    if (onboardingState.verifyingService) {
                         composer.U(1707268328);
                         U.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 56);
                         U.g_2 alignment = U.b_2.i;

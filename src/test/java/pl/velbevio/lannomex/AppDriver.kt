@@ -16,7 +16,6 @@ import app.stocktake.InvoiceApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,12 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import panel.PanelServer
-import pl.velbevio.lannomex.core.database.AppSettingEntity
 
 /**
- * Drives the app as the start command starts it: the panel's replacement (stubs/panel) on 127.0.0.1, which the
- * onboarding's server field (backend_url) names and to which the graph's panel client sends the fixed host
- * pos-api.example; LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
+ * Drives the app as the start command starts it: the panel's replacement (stubs/panel) on 127.0.0.1, to which the
+ * graph's panel client sends the hosts the code names (the panel's own address server.example, which onboarding logs in
+ * and pairs with, and pos-api.example of the service access); LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
  * window shows as PNGs in target/screenshots/.
  */
 class AppDriver {
@@ -40,11 +38,10 @@ class AppDriver {
     val panel = PanelServer()
 
     fun start(): RootForTest {
-        runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("backend_url", panel.url)) }
         val api = graph.invoiceApiClientProvider.get()
         InvoiceApiClient::class.java.getDeclaredField("httpClient").run {
             isAccessible = true
-            set(api, panel.route(get(api) as OkHttpClient, "pos-api.example"))
+            set(api, panel.route(get(api) as OkHttpClient, "server.example", "pos-api.example"))
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = waitFor { findRoot(controller!!.get().window.decorView) }

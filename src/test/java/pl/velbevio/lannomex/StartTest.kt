@@ -5,9 +5,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +41,66 @@ class StartTest {
     }
 
     @Test
-    fun freshInstallStartsToOnboarding() {
+    fun freshInstallOnboardsWithThePanelAccountAndPairingCode() {
+        app.panel.addAccount("jan@firma.example", "haslo123")
+        val code = app.panel.issuePairingCode()
         app.start()
         app.waitFor { app.tagged("onboarding") }
-        app.screenshot("start-fresh")
+        app.screenshot("start-fresh") // the vertical choice
+        app.click("Gastro")
+        app.click("Dalej")
+        app.screenshot("onboarding-mode")
+        app.click("Zaloguj kontem z panelu")
+        app.type("E-mail", "jan@firma.example")
+        app.type("Hasło", "haslo")
+        app.click("Zaloguj i pobierz dane")
+        app.waitFor { app.text("Błąd serwera (HTTP 401)") } // the panel refused the password
+        app.screenshot("onboarding-login")
+        app.click("Wstecz")
+        app.click("Sparuj kodem z panelu")
+        app.type("Kod parowania", code)
+        app.screenshot("onboarding-pair")
+        app.click("Sparuj stanowisko")
+        // onboarding done: the app goes on to "main", the lock gate (no cashier yet: the shell opens)
+        app.waitFor { app.tagged("tab:SALES") }
+        app.screenshot("onboarding-done")
+        val graph = app.graph
+        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
+        val companies: dao.CompanyRepository = AppComponent.provideSalesDao(graph)
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        runBlocking {
+            assertEquals("GASTRO", companies.getCompany()!!.vertical)
+            assertTrue(catalog.observeVatRates().first().isNotEmpty())
+            assertEquals("https://server.example", settings.getSetting("api_base_url"))
+            assertEquals("true", settings.getSetting("onboarding_done"))
+            for (key in listOf("station_uid", "station_token", "trial_start")) assertNotNull(key, settings.getSetting(key))
+        }
+    }
+
+    @Test
+    fun serviceAccessSetsUpATestStationForAVertical() {
+        app.panel.addAccount("serwis@firma.example", "serwis1", service = true)
+        app.start()
+        app.click("Wejście serwisowe")
+        app.type("E-mail", "serwis@firma.example")
+        app.type("Hasło", "serwis1")
+        app.screenshot("onboarding-service")
+        app.click("Sprawdź uprawnienia")
+        app.waitFor { app.text("Tryb serwisowy włączony") }
+        app.click("Hotel")
+        app.click("Dalej")
+        app.click("Stanowisko testowe z danymi demo")
+        app.waitFor { app.tagged("tab:SALES") }
+        val graph = app.graph
+        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
+        val companies: dao.CompanyRepository = AppComponent.provideSalesDao(graph)
+        runBlocking {
+            assertEquals("HOTEL", companies.getCompany()!!.vertical)
+            assertEquals("true", settings.getSetting("service_mode"))
+            assertEquals("true", settings.getSetting("onboarding_done"))
+            assertNotNull(settings.getSetting("trial_start"))
+            assertNull(settings.getSetting("station_token")) // not paired: the test station runs in its trial
+        }
     }
 
     @Test

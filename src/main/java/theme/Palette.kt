@@ -1,0 +1,24 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stałe kolory tekstów ekranów (jako spakowane kolory Compose, tak jak czytają je pliki Java), wzięte z bazowego
+ * schematu Material3, na którym stoi motyw aplikacji: tytuł, nagłówek, treść, komunikat błędu, link powrotu.
+ */
+object ThemeColors {
+    @JvmField val titleColor: Long = packed(0xFF1C1B1F)
+    @JvmField val headingColor: Long = packed(0xFF1C1B1F)
+    @JvmField val bodyColor: Long = packed(0xFF49454F)
+    @JvmField val messageColor: Long = packed(0xFFB3261E)
+    @JvmField val backLinkColor: Long = packed(0xFF6750A4)
+}
+
+/** Kolory formularza logowania: akcent (branża, błąd), tytuł, tekst pomocniczy. */
+object AppColors {
+    @JvmField val accent: Long = packed(0xFF6750A4)
+    @JvmField val title: Long = packed(0xFF1C1B1F)
+    @JvmField val secondary: Long = packed(0xFF49454F)
+}
+
+private fun packed(argb: Long): Long = Color(argb).value.toLong()

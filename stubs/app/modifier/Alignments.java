@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.Alignment.Companion under another invented name (LoginScreenLambda): columnAlignment
+// Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End.
+package app.modifier;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final HorizontalAlignment endAlignment = new HorizontalAlignment(Alignment.Companion.getEnd());
+
+    private Alignments() {}
+}

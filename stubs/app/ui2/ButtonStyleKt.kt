@@ -1,0 +1,38 @@
+// Stands for Material3 names under an invented one: textButton and ButtonStyle are androidx.compose.material3.ButtonKt's
+// TextButton in the call form R8 left (onClick, modifier, enabled, shape, colors, elevation, border, content; it dropped
+// contentPadding and interactionSource), then the Composer, $changed and $default (bits 1 modifier, 2 enabled); the content
+// is the app's composable lambda of the button's RowScope (a Q.b_2, called as itself: it is a Function2 as much as a Function3). typography and colors are MaterialTheme.typography and
+// .colorScheme as their stand-ins (Typography, AppColors).
+@file:JvmName("ButtonStyleKt")
+
+package app.ui2
+
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+@Suppress("UNUSED_PARAMETER")
+fun textButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val block: @Composable () -> Unit = {
+        TextButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            enabled = defaults and 4 != 0 || enabled,
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+    (block as Any as (Composer, Int) -> Any?).invoke(composer, 0)
+}
+
+fun ButtonStyle(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+fun typography(composer: Composer): Typography = I.o_2.wrap(composer).k(LocalAppTypography.LOCAL) as Typography
+
+fun colors(composer: Composer): AppColors = I.o_2.wrap(composer).k(LocalAppColors.LOCAL) as AppColors
