@@ -1,6 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
-// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H), updateChangedFlags (I.q_2.R).
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
+// updateChangedFlags.
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -24,6 +25,14 @@ public final class ComposeUtilsKt {
         }
     }
 
+    public static void setNodeValue(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposerHelpers.updateChangedFlags(flags);
+    }
+
     // The block is a suspend lambda (a Function2 of scope and continuation).
     public static void launchedEffect(Composer composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
@@ -31,9 +40,5 @@ public final class ComposeUtilsKt {
 
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableState2(I.q_2.H(value, policy).real);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return I.q_2.R(flags);
     }
 }
