@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.flow.AppComponent
-import app.stocktake.InvoiceApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -38,15 +37,23 @@ class AppDriver {
     val panel = PanelServer()
 
     fun start(): RootForTest {
-        val api = graph.invoiceApiClientProvider.get()
-        InvoiceApiClient::class.java.getDeclaredField("httpClient").run {
-            isAccessible = true
-            set(api, panel.route(get(api) as OkHttpClient, "server.example", "pos-api.example"))
-        }
+        routePanelClients()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = waitFor { findRoot(controller!!.get().window.decorView) }
         draw()
         return root
+    }
+
+    /** The graph's panel clients send the panel's own address (server.example) and pos-api.example to the replacement. */
+    private fun routePanelClients() {
+        fun reroute(owner: Any, field: String) = owner.javaClass.getDeclaredField(field).run {
+            isAccessible = true
+            set(owner, panel.route(get(owner) as OkHttpClient, "server.example", "pos-api.example"))
+        }
+        reroute(graph.invoiceApiClientProvider.get(), "httpClient")
+        reroute(graph.employeeCardApiProvider.get(), "client")
+        graph.panelApiClientProvider.get().run { reroute(baseClient, "real"); reroute(syncClient, "real") }
+        reroute(graph.syncClientProvider.get().api, "real")
     }
 
     /** Lets the last frame go, so no composition is left pending for the next test. */
@@ -125,13 +132,13 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+    fun <T : Any> waitFor(seconds: Int = 10, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("not reached in 10 s")
+        throw AssertionError("not reached in $seconds s")
     }
 }

@@ -43,6 +43,7 @@ class StartTest {
     @Test
     fun freshInstallOnboardsWithThePanelAccountAndPairingCode() {
         app.panel.addAccount("jan@firma.example", "haslo123")
+        app.panel.addEmployee("e1", "Ewa Kasjer", "CASHIER", "2580")
         val code = app.panel.issuePairingCode()
         app.start()
         app.waitFor { app.tagged("onboarding") }
@@ -61,9 +62,12 @@ class StartTest {
         app.type("Kod parowania", code)
         app.screenshot("onboarding-pair")
         app.click("Sparuj stanowisko")
-        // onboarding done: the app goes on to "main", the lock gate (no cashier yet: the shell opens)
+        // onboarding done: the app goes on to "main", the lock gate (no cashier yet: the shell opens, behind the licence's gate)
         app.waitFor { app.tagged("tab:SALES") }
         app.screenshot("onboarding-done")
+        // the sync loop's next look for the pairing (at most 30 s) brings the panel's employees: the lock screen lists them
+        app.waitFor(40) { app.text("Ewa Kasjer") }
+        app.screenshot("onboarding-lock")
         val graph = app.graph
         val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
         val companies: dao.CompanyRepository = AppComponent.provideSalesDao(graph)
