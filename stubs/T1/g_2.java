@@ -9,4 +9,10 @@ public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
         super(arity, receiver, owner, name, signature, flags);
         this.f = receiver;
     }
+
+    // an unbound reference (a static function: CurrentTimeSupplier's System.currentTimeMillis)
+    public g_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+        this.f = null;
+    }
 }

@@ -15,4 +15,8 @@ public final class ComposeLayoutKt {
     public static String finish(StringBuilder builder, String value, String end) {
         return app.util.ComposeLayoutKt.appendAndClose(builder, value, end);
     }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
 }

@@ -34,6 +34,8 @@ interface ReceiptDao {
 
     suspend fun findById(id: String): ReceiptEntity?
 
+    suspend fun nextReceiptNumber(): Long
+
     /** Drops the receipt's sync mark, so that the sync sends it again. */
     suspend fun markSynced(receiptId: String)
 

@@ -15,7 +15,7 @@ internal class PrinterInitializer(
             .combine(settings.observeSetting("service_mode")) { vendor, service ->
                 PrinterSelection.forVendor(
                     vendor = vendor,
-                    serviceEnabled = service == "1",
+                    serviceEnabled = service == "true",
                 )
             }
             .collect { selected ->

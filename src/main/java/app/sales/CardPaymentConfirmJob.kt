@@ -1,6 +1,6 @@
 package app.sales
 
-import pl.velbevio.lannomex.core.model.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
 internal class CardPaymentConfirmJob(
@@ -13,8 +13,8 @@ internal class CardPaymentConfirmJob(
         val ref = if (receiptNumber != null) "paragon nr $receiptNumber (dokument $documentId)"
         else "dokument $documentId"
         model.permissions.logPermissionOverride(
-            action = "SALE_CARD_MANUAL",
-            detail = "Płatność kartą potwierdzona ręcznie: ${formatGrosze(amountGrosze)}, $ref",
+            "SALE_CARD_MANUAL",
+            "Płatność kartą potwierdzona ręcznie: ${formatGrosze(amountGrosze)}, $ref",
         )
     }
 

@@ -14,7 +14,10 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 import app.terminal.EftStatus
+import app.terminal.NotConfiguredEftConnector
 import app.terminal.PendingCardPayment
+import app.terminal.TerminalResponse
+import sales.OpenOrderRef
 
 class CardPaymentCoroutine(
     private val salesViewModel: SalesViewModel,
@@ -30,8 +33,8 @@ class CardPaymentCoroutine(
     private val invoiceNumber: Long?,
     private val totalAmount: Long,
     private val lineCount: Int,
-    private val items: List<ReceiptItemDraft>,
-    private val saleInfo: WarehouseSale?
+    private val items: List<CartLine>,
+    private val saleInfo: OpenOrderRef?
 ) {
     suspend fun run() {
         // Shared with the receipt recorder that runs during printing.
@@ -42,18 +45,18 @@ class CardPaymentCoroutine(
 
         // Document id: the order id reduced to letters and digits for an open
         // order, otherwise a cached client reference built from the clock.
-        val orderId = salesViewModel.currentOrder.value?.orderId
+        val orderId = salesViewModel.openOrder.value?.id
         val ids = salesViewModel.receiptIds
         val documentId = if (orderId != null) {
             "O" + orderId.filter { it.isLetterOrDigit() }.takeLast(19)
         } else {
-            val cached = ids.current as String?
+            val cached = ids.lastValue as String?
             if (cached != null) {
                 cached
             } else {
-                ids.lastId = maxOf(ids.clock(), ids.lastId + 1L)
-                val reference = "R${ids.lastId}"
-                ids.current = reference
+                ids.timestampMillis = maxOf(System.currentTimeMillis(), ids.timestampMillis + 1L)
+                val reference = "R${ids.timestampMillis}"
+                ids.lastValue = reference
                 reference
             }
         }
@@ -61,7 +64,7 @@ class CardPaymentCoroutine(
         if (paymentMethod == PaymentMethod.CARD && mode == BuyerOverrideDtoCompanion.CONFIRMED_MANUALLY) {
             // A manual confirmation is accepted only for the still open card
             // payment of this document and amount.
-            val pending = salesViewModel.fiscalRecovery.confirmManually()
+            val pending = salesViewModel.terminalProvider.findDevice()
             if (previousCard != null &&
                 previousCard.documentId == documentId &&
                 coversAmount(previousCard, amount) &&
@@ -70,7 +73,7 @@ class CardPaymentCoroutine(
                 val pendingId = previousCard.documentId
                 val details = listOfNotNull(
                     cashierName?.takeIf { !it.isBlank() }?.let { "kasjer: $it" },
-                    pendingId?.takeIf { !it.isBlank() }?.let { "dokument $it" }
+                    pendingId.takeIf { !it.isBlank() }?.let { "dokument $it" }
                 )
                 cardNote.element = if (details.isEmpty()) {
                     "Obciążenie karty potwierdzone ręcznie na terminalu"
@@ -80,7 +83,7 @@ class CardPaymentCoroutine(
                 }
                 cardDocumentId.element = pendingId
             } else {
-                salesViewModel.paymentState.value =
+                salesViewModel._paymentState.value =
                     FailureState(
                         "Nie ma nierozstrzygniętej płatności kartą tego paragonu na jego kwotę - " +
                             "wybierz formę płatności jeszcze raz. Paragon NIE został wydrukowany."
@@ -88,27 +91,27 @@ class CardPaymentCoroutine(
                 return
             }
         } else if (paymentMethod == PaymentMethod.CARD) {
-            val connected = salesViewModel.fiscalRecovery.checkCard()
-            val terminalLabel = if (connected) salesViewModel.fiscalRecovery.terminalLabel() else null
-            salesViewModel.paymentState.value = AuthorizingCard(terminalLabel, connected)
+            val runner = salesViewModel.terminalProvider.isReady()
+            val connected = runner !is NotConfiguredEftConnector
+            val terminalLabel = if (connected) salesViewModel.terminalProvider.resolveAddress() else null
+            salesViewModel._paymentState.value = AuthorizingCard(terminalLabel, connected)
             if (!connected) {
                 // Without a terminal the receipt is still printed, marked as offline.
                 terminalOffline.element = true
                 delay(1500L)
             } else {
-                val runner = salesViewModel.fiscalRecovery.saleRunner()
                 val tax = salesViewModel.buildSaleTax(transaction)
                 val outcome = runner.runSale(
                     amount,
                     documentId,
                     tax,
                     if (mode == BuyerOverrideDtoCompanion.SETTLED_PREVIOUS) previousCard else null
-                )
+                ) as TerminalResponse
                 val status = outcome.status
                 val cardResult = if (status == EftStatus.APPROVED) {
                     PaidResult(outcome.reference, outcome.note)
                 } else if (outcome.traceBroken) {
-                    TraceBrokenResult(TraceBrokenState(outcome.message))
+                    TraceBrokenResult(CardTraceBroken(outcome.message))
                 } else if (status != EftStatus.TIMEOUT && outcome.pending == null) {
                     RefusedResult(
                         "Płatność kartą nieudana: ${outcome.message}. Paragon NIE został wydrukowany."
@@ -117,7 +120,7 @@ class CardPaymentCoroutine(
                     val pending = outcome.pending
                     val sameDocument = pending != null && pending.documentId == documentId
                     UnknownResult(
-                        UnknownState(
+                        CardUnknown(
                             outcome.message,
                             outcome.details,
                             pending,
@@ -128,40 +131,40 @@ class CardPaymentCoroutine(
                 }
                 when (cardResult) {
                     is PaidResult -> {
-                        cardReference.element = cardResult.reference
+                        cardReference.element = cardResult.terminalRef
                         cardNote.element = cardResult.note
                         cardDocumentId.element = documentId
                     }
                     is RefusedResult -> {
-                        salesViewModel.paymentState.value = FailureState(cardResult.message)
+                        salesViewModel._paymentState.value = FailureState(cardResult.message)
                         return
                     }
                     is UnknownResult -> {
-                        salesViewModel.invoiceRequest = InvoiceRequest(buyerNip, wantsInvoice)
-                        salesViewModel.paymentState.value = cardResult.state
+                        salesViewModel.invoiceRequest = CardCheckoutArgs(buyerNip, wantsInvoice)
+                        salesViewModel._paymentState.value = cardResult.state
                         return
                     }
                     is TraceBrokenResult -> {
-                        salesViewModel.invoiceRequest = InvoiceRequest(buyerNip, wantsInvoice)
-                        salesViewModel.paymentState.value = cardResult.state
+                        salesViewModel.invoiceRequest = CardCheckoutArgs(buyerNip, wantsInvoice)
+                        salesViewModel._paymentState.value = cardResult.state
                         return
                     }
                 }
             }
         }
 
-        val vendor = salesViewModel.fiscalPrinters.activeVendor
-        salesViewModel.paymentState.value = PrintingState(vendor)
+        val vendor = salesViewModel.fiscalPrinter.activeVendor
+        salesViewModel._paymentState.value = PrintingState(vendor)
         val paidAmount = overrideAmount ?: amount
         val printTransaction = transaction.copy(payments = listOf(FiscalPaymentPart(paymentMethod, paidAmount)))
         val printedAt = System.currentTimeMillis()
         val printId = UUID.randomUUID().toString()
-        val trackedIds = salesViewModel.catalog.products.value
+        val trackedIds = salesViewModel.products.value
             .filter { it.trackStock }
             .map { it.id }
             .toSet()
         val receipt = Ref.ObjectRef<ReceiptEntity?>()
-        val recorder = ReceiptRecorder(
+        val recorder = SaleCommitter(
             salesViewModel,
             printId,
             totalAmount,
@@ -181,7 +184,7 @@ class CardPaymentCoroutine(
             trackedIds,
             cashierName
         )
-        val print = salesViewModel.fiscalQueue.print(printId, printTransaction, recorder)
+        val print = printReceiptLocked(salesViewModel.fiscalRecovery, printId, printTransaction, recorder)
         val printFailed = print is FiscalResult.Error
         val outcomeUnknown = printFailed &&
             (print as FiscalResult.Error).code == FiscalErrorCode.OUTCOME_UNKNOWN
@@ -195,7 +198,7 @@ class CardPaymentCoroutine(
             is FiscalResult.Ok -> {
                 salesViewModel.close()
                 val printout = print.value as FiscalPrintout
-                salesViewModel.paymentState.value = SaleSuccess(
+                salesViewModel._paymentState.value = SaleSuccess(
                     printout.fiscalNumber,
                     invoiceNumber,
                     buyerNip,
@@ -206,28 +209,9 @@ class CardPaymentCoroutine(
                 val completed = receipt.element?.copy(
                     status = "COMPLETED",
                     fiscalNumber = printout.fiscalNumber,
-                    printError = null
+                    fiscalError = null
                 )
-                if (wantsInvoice && !buyerNip.isNullOrBlank() && completed != null) {
-                    val receiptBuyerNip = completed.buyerNip
-                    if (receiptBuyerNip != null) {
-                        salesViewModel.invoiceDraft.value = InvoiceDraft(
-                            completed,
-                            invoiceNumber,
-                            InvoiceLookupStatus.LOADING,
-                            null,
-                            "",
-                            "",
-                            "",
-                            "",
-                            false,
-                            null
-                        )
-                        salesViewModel.viewModelScope.launch {
-                            salesViewModel.lookupBuyer(receiptBuyerNip)
-                        }
-                    }
-                }
+                // the invoice's buyer form after the sale (job 12) is split off: CardPaymentInvoiceSplit.kt
             }
             is FiscalResult.Error -> {
                 salesViewModel.close()
@@ -241,7 +225,7 @@ class CardPaymentCoroutine(
                         "gdy drukarka zadziała, wydrukujesz paragon w Raportach " +
                         "(„Fiskalizuj”)."
                 }
-                salesViewModel.paymentState.value = FailureState(message)
+                salesViewModel._paymentState.value = FailureState(message)
             }
         }
     }

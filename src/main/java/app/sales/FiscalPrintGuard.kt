@@ -32,11 +32,17 @@ class FiscalPrintGuard(
     db: LannomexDatabase,
     dao: ReceiptDao,
     settings: AppSettingDao,
-    private val printer: FiscalPrinter,
+    internal val printer: FiscalPrinter,
     private val inPrint: InFlightReceipts,
 ) : FiscalOperationGate {
 
-    private val store = FiscalStore({ block -> db.withTransaction(block) }, dao, settings)
+    /** One sale's receipt at a time (printReceiptLocked); the printer's own operations go through [gate]. */
+    internal val mutex = Mutex()
+
+    /** The receipts being printed now (the monitor's notices leave them out). */
+    internal val inFlight: InFlightReceipts get() = inPrint
+
+    internal val store = FiscalStore({ block -> db.withTransaction(block) }, dao, settings)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Jedna operacja naraz — druga czeka. */
@@ -130,13 +136,13 @@ class FiscalPrintGuard(
         store.findReceipt(receiptId)?.status
 
     /** Oznacza zapisany checkpoint paragonu jako zatwierdzony przez drukarkę. */
-    private suspend fun confirmCheckpoint(receiptId: String, saved: StoredCheckpoint?) {
+    internal suspend fun confirmCheckpoint(receiptId: String, saved: StoredCheckpoint?) {
         if (saved != null) {
             store.writeCheckpoint(receiptId, saved.checkpoint.copy(committed = true), saved.sequence)
         }
     }
 
-    private suspend fun handleResult(receiptId: String, result: FiscalResult<FiscalPrintout>) {
+    internal suspend fun handleResult(receiptId: String, result: FiscalResult<FiscalPrintout>) {
         when (result) {
             is FiscalResult.Ok -> {
                 store.markPrinted(receiptId, result.value.fiscalNumber)

@@ -1,42 +1,37 @@
 package app.sales
 
-import app.util.ValueHolder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
-import pl.velbevio.lannomex.hardware.fiscal.FiscalSessionImpl
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
+import pl.velbevio.lannomex.hardware.fiscal.ReceiptPrintCallbacks
 
 internal suspend fun printReceiptLocked(
     guard: FiscalPrintGuard,
     receiptId: String,
     transaction: FiscalTransaction,
     viewModel: SaleCommitter,
-): FiscalResult {
+): FiscalResult<FiscalPrintout> {
     guard.mutex.withLock {
         guard.unknownReceiptMessage()?.let { message ->
             viewModel.commitSale("FISCAL_ERROR", null, message, {})
             return FiscalResult.Error(FiscalErrorCode.NOT_CONNECTED, message)
         }
-        val committedCheckpoint = ValueHolder<StoredCheckpoint?>(null)
-        guard.inFlight.start(receiptId)
+        val committedCheckpoint = Ref.ObjectRef<StoredCheckpoint?>()
+        guard.inFlight.add(receiptId)
         try {
-            val session = FiscalSessionImpl(
-                checkpoint = { checkpoint ->
-                    saveCheckpointAndStore(
-                        guard,
-                        receiptId,
-                        committedCheckpoint,
-                        checkpoint,
-                    )
-                    if (checkpoint.eventType == FiscalCheckpointEvent.COMMISSIONED) {
-                        viewModel.commitSale("FISCAL_PENDING", null, null, {})
-                    }
+            // the checkpoint before the receipt opens: the sale is saved first, its result unknown until the printer answers
+            val session = ReceiptPrintCallbacks(
+                { checkpoint ->
+                    committedCheckpoint.element = guard.store.recordCheckpoint(receiptId, checkpoint)
+                    viewModel.commitSale("FISCAL_UNKNOWN", null, null, {})
                 },
-                store = { _, _ -> saveStoredCheckpoint(guard, receiptId, committedCheckpoint) },
+                { guard.confirmCheckpoint(receiptId, committedCheckpoint.element) },
             )
             val result = guard.printer.printReceipt(transaction, session)
-            if (committedCheckpoint.value != null) {
+            if (committedCheckpoint.element != null) {
                 guard.handleResult(receiptId, result)
             } else {
                 val status = when (result) {
@@ -53,7 +48,7 @@ internal suspend fun printReceiptLocked(
             }
             return result
         } finally {
-            guard.inFlight.finish(receiptId)
+            guard.inFlight.remove(receiptId)
         }
     }
 }

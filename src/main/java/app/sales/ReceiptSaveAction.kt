@@ -7,6 +7,7 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.database.ReceiptItemEntity
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import sales.OpenOrderRef
 
 class ReceiptSaveAction(
     private val viewModel: SalesViewModel,
@@ -15,9 +16,9 @@ class ReceiptSaveAction(
     private val netAmountGr: Long,
     private val customerCount: Int,
     private val paidGr: Long,
-    private val deviceId: String,
-    private val sessionId: String,
-    private val comment: String,
+    private val deviceId: String?,
+    private val sessionId: String?,
+    private val comment: String?,
     private val totalGr: Long,
     private val receiptRef: Ref.ObjectRef<ReceiptEntity?>,
     private val saveStep: suspend () -> Unit,
@@ -27,46 +28,46 @@ class ReceiptSaveAction(
     private val cashFlag: Ref.BooleanRef,
     private val paymentCode: Ref.ObjectRef<String?>,
     private val reference: Ref.ObjectRef<String?>,
-    private val linkedRef: ActiveOrder?,
+    private val linkedRef: OpenOrderRef?,
     private val voucherRef: Ref.ObjectRef<String?>,
     private val existingIds: Set<String>,
-    private val statusTag: String
+    private val statusTag: String?
 ) {
 
     suspend fun save() {
         val nextNumber =
-            viewModel.receiptSource.nextReceiptNumber()
+            viewModel.catalogRepository.nextReceiptNumber()
 
         val receipt =
             ReceiptEntity(
                 id = receiptIdValue,
                 number = nextNumber,
-                operatorCode =
+                status =
                     operator,
-                operatorNumber =
+                subtotalGr =
                     netAmountGr,
-                filling =
+                discountPercent =
                     customerCount.takeIf {
                         it > 0
                     },
-                customerCount =
+                totalGr =
                     paidGr,
-                deviceId =
+                buyerNip =
                     deviceId,
-                sessionId =
+                fiscalNumber =
                     sessionId,
-                createdAtIso8601 =
+                fiscalError =
                     comment,
-                totalGrossGr =
+                createdAt =
                     totalGr,
-                paidAmountGr =
+                closedAt =
                     totalGr
             )
         receiptRef.element = receipt
 
         saveStep()
 
-        viewModel.receiptSource.saveReceipt(
+        viewModel.catalogRepository.saveReceipt(
             receipt,
 
             items.map { line ->
@@ -80,19 +81,19 @@ class ReceiptSaveAction(
                     productId =
                         line.product.id,
 
-                    productName =
+                    name =
                         line.product.name,
 
-                    vatRate =
+                    vatCode =
                         line.product.vatCode,
 
                     quantityMilli =
                         line.quantityMilli,
 
-                    unitPriceGrossGr =
+                    unitPriceGr =
                         line.product.priceGrossGr,
 
-                    lineTotalGrossGr =
+                    totalGr =
                         line.lineTotalGr(),
 
                     isDeposit =
@@ -115,16 +116,16 @@ class ReceiptSaveAction(
                     amountGr =
                         paidGr,
 
-                    cardAmountGr =
+                    changeGr =
                         paymentRef,
 
-                    isCard =
+                    simulated =
                         cashFlag.element,
 
-                    providerTransactionId =
+                    terminalRef =
                         paymentCode.element,
 
-                    terminalReference =
+                    cardNote =
                         reference.element
                 )
             )
@@ -132,7 +133,7 @@ class ReceiptSaveAction(
 
         items.forEach { line ->
             if (line.product.id in existingIds) {
-                viewModel.stockDao.recordStockMovement(
+                viewModel.stockDao.insertMovement(
                     id =
                         UUID.randomUUID().toString(),
 
@@ -142,26 +143,29 @@ class ReceiptSaveAction(
                     deltaMilli =
                         -line.quantityMilli,
 
-                    reason =
+                    type =
                         "SALE",
 
-                    supplierId =
+                    note =
                         null,
 
-                    note =
+                    docNumber =
                         "PAR/$nextNumber",
 
-                    operatorCode =
+                    supplier =
+                        null,
+
+                    userName =
                         statusTag,
 
-                    atIso8601 =
+                    createdAt =
                         totalGr
                 )
             }
         }
 
         linkedRef?.let {
-            viewModel.openOrderDao.closeOrder(it.orderId)
+            viewModel.openOrderDao.delete(it.id)
         }
 
         voucherRef.element?.let { voucher ->

@@ -93,6 +93,12 @@ public final class ReceiptDao implements dao.ReceiptDao {
         return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 5), continuation);
     }
 
+    /** The next receipt's number: one past the highest saved (the sale's ReceiptSaveAction). */
+    public final Object nextReceiptNumber(Continuation continuation) {
+        m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(MAX(number), 0) + 1 FROM receipts", 0);
+        return c2.e_2.p(this.database, new CancellationSignal(), new ReceiptQueryTask(this, acquire, 0), continuation);
+    }
+
     public final Object markSynced(String str, Continuation continuation) {
         return c2.e_2.q(this.database, new DatabaseWriteTask(this, 8, str), continuation);
     }

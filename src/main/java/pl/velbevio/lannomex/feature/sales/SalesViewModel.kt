@@ -77,6 +77,12 @@ import app.sales.DisplayMode
 import app.sales.QuantityUtilsKt
 import sales.SaveOpenOrderTask
 import app.sales.WeighState
+import app.sales.CacheHolder
+import app.sales.CardCheckoutArgs
+import app.sales.CardUnknown
+import app.sales.CardPaymentConfirmJob
+import app.terminal.SaleTax
+import app.terminal.SaleTaxCompanion
 import ui.screens.ButtonKt
 import sales.ScaleReadTask
 import sales.ScaleReleaseTask
@@ -676,5 +682,58 @@ class SalesViewModel(
                 }
             }
         }
+    }
+    // The payment's members (app.sales.CardPaymentCoroutine, the sale's body, calls them by these names).
+
+    /** The sale's document id for the terminal (CacheHolder kind 0: the last id given, the id of the sale being paid). */
+    val receiptIds = CacheHolder(0)
+
+    /** The buyer's NIP and invoice wish of a card payment whose result is unknown, for its retry. */
+    var invoiceRequest: CardCheckoutArgs? = null
+
+    /** The VAT contained in the card payment per rate (SaleTaxCompanion), sent to the terminal; null when the rates cannot be read. */
+    suspend fun buildSaleTax(transaction: FiscalTransaction): SaleTax? {
+        try {
+            val percentByCode = catalogDao.observeVatRates().first().associate { it.code to it.percent }
+            val lines = transaction.printedItems.map { item ->
+                Pair(item.totalGr, if (item.isDeposit) null else percentByCode[item.vatCode])
+            }
+            return SaleTaxCompanion.calculateTax(ArrayList(lines))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    /** A card payment confirmed by hand on the terminal goes on the approvals' record. */
+    suspend fun recordManualCardCharge(amountGr: Long, receiptNumber: Long?, documentId: String) =
+        CardPaymentConfirmJob(this, amountGr, receiptNumber, documentId).execute()
+
+    init {
+        viewModelScope.launch { recoverCardPayment() }
+    }
+
+    /**
+     * A card payment left open by the previous session (the app stopped, or the terminal's line broke, before its result
+     * was known): the checkout shows its unknown result, and the sale keeps its document id so a retry settles it.
+     */
+    suspend fun recoverCardPayment() {
+        val pending = runCatching { terminalProvider.findDevice() }.getOrNull() ?: return
+        receiptIds.lastValue = pending.documentId
+        _paymentState.value = CardUnknown(
+            "Płatność kartą " + formatGrosze(pending.amountGr) + " z poprzedniej sesji nie została rozstrzygnięta",
+            null, pending, true, false,
+        )
+    }
+
+    /** After the sale: the cart, its discount and open order cleared, the document id spent. */
+    fun close() {
+        _cart.value = emptyList()
+        discountPercent.value = 0
+        _openOrder.value = null
+        cartCursor.selection = null
+        receiptIds.lastValue = null
+        invoiceRequest = null
     }
 }

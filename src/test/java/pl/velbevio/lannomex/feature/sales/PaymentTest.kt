@@ -1,0 +1,135 @@
+package pl.velbevio.lannomex.feature.sales
+
+import android.os.Looper
+import app.approval2.ApprovalManager
+import app.database.dao.ProductListHolder
+import app.flow.AppComponent
+import app.sales.CardUnknown
+import app.sales.FailureState
+import app.sales.FiscalPrintGuard
+import app.sales.InvoiceIssueService
+import app.sales.PaymentState
+import app.sales.SaleSuccess
+import app.stocktake.MfApiClient
+import eft.CardTerminal
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.velbevio.lannomex.LannomexApp
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.PaymentMethod
+import sales.PaymentOptions
+import weighing.WeighingDevice
+
+// The sale through the graph's parts, as ViewModelSupplier case 9 builds the view model: the simulator prints (a test
+// station in service mode), the terminal's stand-in answers card payments over TCP.
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    private val terminal = CardTerminal().start()
+    private val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+    private val db = graph.databaseProvider.get() as LannomexDatabase
+
+    @After
+    fun stop() = terminal.stop()
+
+    private fun model() = SalesViewModel(
+        db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
+        AppComponent.provideReceiptDao(graph), AppComponent.provideSalesDao(graph), AppComponent.provideCashierDao(graph),
+        graph.fiscalPrinterProvider.get(), graph.fiscalPrintGuardProvider.get() as FiscalPrintGuard,
+        graph.weighingDeviceProvider.get() as WeighingDevice, graph.terminalConnectorProvider.get(),
+        graph.mfApiClientProvider.get() as MfApiClient, graph.invoiceIssueServiceProvider.get() as InvoiceIssueService,
+        graph.panelInvoiceServiceProvider.get(), graph.approvalManagerProvider.get() as ApprovalManager,
+        graph.productListHolderProvider.get() as ProductListHolder,
+    )
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!check()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < until)
+            // the main looper's clock moves on with the wall clock (the printer's and the terminal's delays run on it)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun fillCart(model: SalesViewModel) {
+        waitFor("products") { model.products.value.size == 3 }
+        model.products.value.forEach { model.addWithStockCheck(it, 1000L, false) }
+        model.addWithStockCheck(model.products.value.first(), 1000L, false)
+    }
+
+    private fun pay(model: SalesViewModel, method: PaymentMethod, options: PaymentOptions = PaymentOptions.AUTHORIZE): PaymentState {
+        model.pay(method, null, null, false, options) { _, _ -> }
+        waitFor("the payment's end") { model.paymentSlot.job?.isActive == false }
+        return model.paymentState.value
+    }
+
+    @Test
+    fun cashAndCardSalesAreSavedWithTheirReceipts() = runBlocking {
+        val settings = AppComponent.provideCashierDao(graph)
+        for ((key, value) in listOf("printer_vendor" to "SIMULATOR", "service_mode" to "true", "terminal_enabled" to "true",
+            "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())) {
+            settings.insertSetting(AppSettingEntity(key, value))
+        }
+        AppComponent.provideAccountDao(graph).insertProducts(listOf(
+            ProductEntity("p1", "GOODS", "Mleko", "nabial", "A", 450, "szt", "5901234567890", trackStock = true),
+            ProductEntity("p2", "GOODS", "Chleb", "pieczywo", "B", 700, "szt", null),
+            ProductEntity("p3", "GOODS", "Masło", "nabial", "A", 899, "szt", null)))
+        val stock = AppComponent.provideReceiptDao(graph) as dao.StockDao
+        stock.applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L)
+        val model = model()
+        waitFor("stock") { model.stockLevels.value["p1"] == 10_000L }
+        fillCart(model)
+        val cartTotal = app.sales.QuantityUtilsKt.sumLineTotals(0, model.cart.value)
+        val milk = model.cart.value.filter { it.product.id == "p1" }.sumOf { it.quantityMilli }
+        val receipts: dao.ReceiptDao = AppComponent.provideStockDao(graph)
+
+        // cash: the simulator prints, the receipt, its items, the payment and the stock move are saved
+        val cash = pay(model, PaymentMethod.CASH)
+        assertTrue("$cash", cash is SaleSuccess)
+        assertTrue(model.cart.value.isEmpty())
+        val saved = receipts.observeReceipts(0, Long.MAX_VALUE).first().single()
+        assertEquals("COMPLETED", saved.status)
+        assertEquals((cash as SaleSuccess).fiscalNumber, saved.fiscalNumber)
+        assertEquals(cartTotal, saved.totalGr)
+        assertEquals(3, receipts.getReceiptItems(saved.id).size)
+        assertEquals(listOf("CASH" to saved.totalGr), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
+        assertEquals(listOf(-milk), stock.observeMovesFor("p1").first().map { it.deltaMilli }.filter { it < 0 })
+
+        // card approved on the terminal: the receipt carries the terminal's reference
+        fillCart(model)
+        val card = pay(model, PaymentMethod.CARD)
+        assertTrue("$card", card is SaleSuccess)
+        val cardReceipt = receipts.observeReceipts(0, Long.MAX_VALUE).first().first { it.id != saved.id }
+        assertEquals(listOf("A00001"), receipts.paymentsFor(cardReceipt.id).map { it.terminalRef })
+
+        // refused: nothing printed, the cart stays
+        terminal.mode = CardTerminal.Mode.REFUSE
+        fillCart(model)
+        val refused = pay(model, PaymentMethod.CARD)
+        assertTrue("$refused", refused is FailureState && refused.message.contains("Odmowa"))
+        assertEquals(4, model.cart.value.sumOf { it.quantityMilli } / 1000)
+
+        // the line cut after the sale went out: the result is unknown, and at the next start the payment is recovered
+        terminal.mode = CardTerminal.Mode.CUT_AFTER_SALE
+        val unknown = pay(model, PaymentMethod.CARD)
+        assertTrue("$unknown", unknown is CardUnknown && unknown.canFinish)
+        terminal.mode = CardTerminal.Mode.APPROVE
+        terminal.start()
+        val next = model()
+        waitFor("the recovered payment") { next.paymentState.value is CardUnknown }
+        fillCart(next)
+        val settled = pay(next, PaymentMethod.CARD, PaymentOptions.SETTLED_PREVIOUS)
+        assertTrue("$settled", settled is SaleSuccess)
+        assertEquals(3, receipts.observeReceipts(0, Long.MAX_VALUE).first().count { it.status == "COMPLETED" })
+    }
+}
