@@ -1,11 +1,19 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt (i structuralEqualityPolicy).
+// Stands for androidx.compose.runtime.SnapshotMutationPolicy (i structuralEqualityPolicy) and, as R8 typed it, for the
+// type of Composer.Empty: I.k_2.a is the marker that I.o_2.L() gives for an empty slot.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class U_2 {
-    public static final SnapshotMutationPolicy i = SnapshotStateKt.structuralEqualityPolicy();
+public final class U_2 implements SnapshotMutationPolicy<Object> {
+    public static final U_2 i = new U_2();
 
-    private U_2() {}
+    private static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
+
+    U_2() {}
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return STRUCTURAL.equivalent(a, b);
+    }
 }

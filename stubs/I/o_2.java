@@ -9,21 +9,38 @@ import androidx.compose.runtime.Composer;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class o_2 implements Composer {
     public final Composer real;
+    /** compoundKeyHash and inserting, read as fields: read again from the real Composer after each call that moves them. */
+    public int P;
+    public boolean O;
 
     protected o_2(Composer real) {
         this.real = real;
+        sync();
     }
 
+    /** The one wrapper class app code sees, whichever of its names it casts the Composer to. */
     public static o_2 wrap(Composer composer) {
-        return composer instanceof o_2 ? (o_2) composer : new o_2(composer);
+        return app.paths.Composer.wrap(composer);
+    }
+
+    protected void sync() {
+        P = real.getCompoundKeyHash();
+        O = real.getInserting();
     }
 
     public void U(int key) {
         real.startReplaceableGroup(key);
+        sync();
     }
 
-    public void r(boolean unused) {
-        real.endReplaceableGroup();
+    /** end(isNode): the end of a node, else of a group. */
+    public void r(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
+        sync();
     }
 
     public void P() {
@@ -36,6 +53,83 @@ public class o_2 implements Composer {
 
     public Object k(n0_2 local) {
         return local.wrap(real.consume(local.real));
+    }
+
+    public o_2 V(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public q0_2 v() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new q0_2(scope);
+    }
+
+    public void R() {
+        real.startDefaults();
+    }
+
+    public boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
+    public void s() {
+        real.endDefaults();
+    }
+
+    /** rememberedValue; an empty slot reads as I.k_2.a, the Composer.Empty that the decompiled code compares with. */
+    public Object L() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
+    }
+
+    public void g0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return real.changed(value);
+    }
+
+    public boolean e(long value) {
+        return real.changed(value);
+    }
+
+    public boolean c(float value) {
+        return real.changed(value);
+    }
+
+    public k0_2 n() {
+        return new k0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    public void X() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void m(p0.i_2 factory) {
+        real.createNode(factory.real);
+        sync();
+    }
+
+    public void j0() {
+        real.useNode();
+        sync();
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.graphics.ColorKt (n luminance, r toArgb) on the packed Color long.
+// Stands for androidx.compose.ui.graphics.ColorKt (n luminance, r toArgb, m lerp) on the packed Color long, and
+// RectangleShapeKt (a RectangleShape).
 @file:JvmName("E_2")
 
 package a0
@@ -10,3 +11,9 @@ import androidx.compose.ui.graphics.toArgb
 fun n(color: Long): Float = Color(color.toULong()).luminance()
 
 fun r(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun m(start: Long, stop: Long, fraction: Float): Long =
+    androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+@JvmField
+val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape

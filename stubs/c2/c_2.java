@@ -1,6 +1,8 @@
 // Stands for statics merged by R8: kotlinx.coroutines.channels.ChannelKt (b(-1, 0, 6) Channel(CONFLATED)),
 // androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)),
-// kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable, h ListSerializer).
+// kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable, h ListSerializer), and
+// androidx.compose.foundation.lazy.grid.LazyGridDslKt (g LazyVerticalGrid in R8's call form: reverseLayout dropped;
+// the real $default mask, which the real function takes).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -27,5 +29,15 @@ public final class c_2 {
 
     public static n2.a_2 h(kotlinx.serialization.KSerializer<?> element) {
         return new n2.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
+    }
+
+    public static void g(t.a_2 columns, androidx.compose.ui.Modifier modifier, Object state,
+            androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior fling, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, I.o_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns.real, modifier, null, padding, false,
+                verticalArrangement, horizontalArrangement, fling, userScrollEnabled, content, composer, 0, defaults);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for statics merged by R8: androidx.room.util.DBUtil (s query), navigation-compose NavGraphBuilderKt
-// (h composable(route, content)).
+// (h composable(route, content)), foundation-layout SpacerKt (c Spacer(modifier)).
 package c3;
 
 import android.database.Cursor;
@@ -24,5 +24,9 @@ public final class n_2 {
                 (Function4) (scope, entry, composer, changed) -> content.invoke(
                         new l.g_2((androidx.compose.animation.AnimatedContentScope) scope),
                         new j1.h_2((androidx.navigation.NavBackStackEntry) entry), composer, changed));
+    }
+
+    public static void c(I.o_2 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -15,7 +15,7 @@ public final class StateHelpers {
     private StateHelpers() {}
 
     public static MutableState2 collectAsState(StateFlow flow, I.o_2 composer) {
-        return new MutableState2(c1.n_2.k(flow, composer).real);
+        return c1.n_2.k(flow, composer);
     }
 
     public static ViewModelFactory defaultFactory(androidx.lifecycle.d0_2 owner, I.o_2 composer) {

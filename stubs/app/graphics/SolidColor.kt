@@ -4,7 +4,7 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Color
 
-class SolidColor(value: Long) {
+open class SolidColor(value: Long) {
     @JvmField
     val real: androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
 }

@@ -1,11 +1,11 @@
 // Stands for androidx.compose.ui.Modifier under an invented name: wraps the real modifier where it comes out of the
-// library, and is a Modifier itself wherever it goes into it.
+// library, and is a Modifier itself wherever it goes into it; U.o_2 (g then) is its obfuscated name.
 package app.modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class Modifier implements androidx.compose.ui.Modifier {
+public class Modifier implements U.o_2 {
     public final androidx.compose.ui.Modifier real;
 
     protected Modifier(androidx.compose.ui.Modifier real) {
@@ -19,6 +19,11 @@ public class Modifier implements androidx.compose.ui.Modifier {
     @Override
     public Modifier then(androidx.compose.ui.Modifier other) {
         return wrap(real.then(other));
+    }
+
+    @Override
+    public Modifier g(androidx.compose.ui.Modifier other) {
+        return then(other);
     }
 
     @Override

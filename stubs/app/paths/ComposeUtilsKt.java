@@ -30,6 +30,6 @@ public final class ComposeUtilsKt {
     }
 
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return new MutableState2(I.q_2.H(value, policy).real);
+        return I.q_2.H(value, policy);
     }
 }

@@ -12,7 +12,6 @@ public class Composer extends I.o_2 {
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
-        sync();
     }
 
     public static Composer wrap(androidx.compose.runtime.Composer composer) {
@@ -22,7 +21,9 @@ public class Composer extends I.o_2 {
         return new Composer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
     }
 
-    private void sync() {
+    @Override
+    protected void sync() {
+        super.sync();
         compoundKeyHash = real.getCompoundKeyHash();
         inserting = real.getInserting();
     }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.text.TextStyle under an invented name; wraps the real style.
 package app.textstyle;
 
-public final class TextStyle {
+public class TextStyle {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextStyle(androidx.compose.ui.text.TextStyle real) {

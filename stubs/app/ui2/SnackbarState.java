@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.SnackbarHostState under an invented name; wraps a real host state made with it.
 package app.ui2;
 
-public final class SnackbarState {
+public class SnackbarState {
     public final androidx.compose.material3.SnackbarHostState real = new androidx.compose.material3.SnackbarHostState();
 }

@@ -29,7 +29,7 @@ public final class ResultKt {
                     return made instanceof I.V0_2 ? ((I.V0_2) made).real : made;
                 }, composer.real, 0, 4);
         return value instanceof androidx.compose.runtime.MutableState
-                ? new app.paths.MutableState2((androidx.compose.runtime.MutableState) value) : value;
+                ? new I.Z_2((androidx.compose.runtime.MutableState) value) : value;
     }
 
     public static void backHandler(boolean enabled, app.ui.function.NullaryFunction onBack, I.o_2 composer, int changed,

@@ -1,5 +1,7 @@
 // Stands for androidx.compose.foundation.BackgroundKt (b background(color, shape)): the colour comes as the packed
-// long of androidx.compose.ui.graphics.Color, which Java cannot pass to the real function.
+// long of androidx.compose.ui.graphics.Color, which Java cannot pass to the real function; and for ClickableKt
+// (d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults: mask 4 enabled,
+// 16 no role; the indication under its stand-in name n.c0_2).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
@@ -7,9 +9,18 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): app.modifier.Modifier =
         app.modifier.Modifier.wrap(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: n.c0_2?, enabled: Boolean,
+          onClickLabel: String?, role: Int?, onClick: () -> Any?, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.clickable(interactionSource, indication?.real, mask and 4 != 0 || enabled,
+            onClickLabel, if (mask and 16 != 0 || role == null) null else roles[role]) { onClick() })
+
+    private val roles = androidx.compose.ui.semantics.Role.run { listOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList) }
 }

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SizeKt (c fillMaxSize(), b fillMaxHeight(), q widthIn with its
-// defaults: mask 1 min, 2 max unspecified; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
+// Stands for androidx.compose.foundation.layout.SizeKt (a fillMaxWidth(), c fillMaxSize(), b fillMaxHeight(), q widthIn
+// and f heightIn with their defaults: mask 1 min, 2 max unspecified; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
 // which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
@@ -10,7 +10,10 @@ import androidx.compose.ui.unit.Dp
 
 object c_2 {
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize(1f)
+    val a: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxWidth(1f))
+
+    @JvmField
+    val c: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxSize(1f))
 
     @JvmField
     val b: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxHeight(1f))
@@ -18,6 +21,11 @@ object c_2 {
     @JvmStatic
     fun q(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
         app.modifier.Modifier.wrap(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+            if (mask and 2 != 0) Dp.Unspecified else Dp(max)))
+
+    @JvmStatic
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             if (mask and 2 != 0) Dp.Unspecified else Dp(max)))
 
     @JvmStatic

@@ -1,0 +1,28 @@
+// Stands for androidx.compose.material3.Typography (a displayLarge ... o labelSmall, in the real order); wraps the real one.
+package G;
+
+import x0.B;
+
+public final class Z5 {
+    public final androidx.compose.material3.Typography real;
+    public final B a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+
+    Z5(androidx.compose.material3.Typography real) {
+        this.real = real;
+        a = new B(real.getDisplayLarge());
+        b = new B(real.getDisplayMedium());
+        c = new B(real.getDisplaySmall());
+        d = new B(real.getHeadlineLarge());
+        e = new B(real.getHeadlineMedium());
+        f = new B(real.getHeadlineSmall());
+        g = new B(real.getTitleLarge());
+        h = new B(real.getTitleMedium());
+        i = new B(real.getTitleSmall());
+        j = new B(real.getBodyLarge());
+        k = new B(real.getBodyMedium());
+        l = new B(real.getBodySmall());
+        m = new B(real.getLabelLarge());
+        n = new B(real.getLabelMedium());
+        o = new B(real.getLabelSmall());
+    }
+}

@@ -1,0 +1,65 @@
+// Stands for material3 statics merged by R8, in their call forms (Composer, $changed, the real $default mask):
+// g IconButton, f HorizontalDivider, p VerticalDivider, n SnackbarHost, i ModalBottomSheet (as R8 left it: onDismissRequest
+// and content given, the rest at their defaults). Dp as floats and colours as packed longs, which Java cannot pass; each
+// runs the real composable in a composable lambda on the caller's Composer.
+@file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package G
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+object f2_2 {
+    @JvmStatic
+    fun g(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+          composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        IconButton({ onClick() }, if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+            defaults and 4 != 0 || enabled, content = content as @Composable () -> Unit)
+    }
+
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            HorizontalDivider(if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+                if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
+                if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()))
+        }
+
+    @JvmStatic
+    fun p(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            VerticalDivider(if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+                if (defaults and 2 != 0) DividerDefaults.Thickness else Dp(thickness),
+                if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()))
+        }
+
+    @JvmStatic
+    fun n(hostState: app.ui2.SnackbarState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int,
+          defaults: Int) = compose(composer) {
+        SnackbarHost(hostState.real, if (defaults and 2 != 0) Modifier else modifier ?: Modifier)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun i(onDismissRequest: () -> Any?, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?,
+          containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
+          windowInsets: Any?, properties: Any?, content: Any, composer: Composer, changed: Int) = compose(composer) {
+        ModalBottomSheet({ onDismissRequest() }, content = content as @Composable ColumnScope.() -> Unit)
+    }
+
+    /** Runs content on the Composer the Java caller holds (the compiler makes the lambda a ComposableLambda). */
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map (I.q_2.P sets the real one on the node).
+package I;
+
+public final class k0_2 {
+    public final androidx.compose.runtime.CompositionLocalMap real;
+
+    k0_2(androidx.compose.runtime.CompositionLocalMap real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified).
+@file:Suppress("ClassName")
+
+package a0
+
+import androidx.compose.ui.graphics.Color
+
+class s_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val g: Long = Color.Unspecified.value.toLong()
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt: h padding(all), i padding(horizontal, vertical), j the same
+// with its defaults (mask 1 horizontal, 2 vertical 0), l padding(start, top, end, bottom) with its defaults (mask bits 1-8
+// by that order). Dp as floats, which Java cannot pass; the modifiers go back as app.modifier.Modifier.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object b_2 {
+    @JvmStatic
+    fun h(modifier: Modifier, all: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.padding(Dp(all)))
+
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.padding(Dp(horizontal), Dp(vertical)))
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): app.modifier.Modifier =
+        i(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom)))
+}

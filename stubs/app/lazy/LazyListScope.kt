@@ -1,0 +1,31 @@
+// Stands for androidx.compose.foundation.lazy.LazyListScope under an invented name (item with its $default mask: 1 key,
+// 2 contentType; items(count, key, contentType, itemContent)); wraps the real scope and is one. The item contents get
+// their LazyItemScope as androidx.compose.foundation.lazy.a_2.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.lazy
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.runtime.Composable
+
+class LazyListScope(@JvmField val real: androidx.compose.foundation.lazy.LazyListScope) :
+    androidx.compose.foundation.lazy.LazyListScope by real {
+
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        real.items(count, key, contentType) { index -> content(a_2(this), index, currentComposer(), 0) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun item(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
+            val block = content as Function3<Any?, Any?, Any?, Any?>
+            scope.real.item(if (mask and 1 != 0) null else key) { block(a_2(this), currentComposer(), 0) }
+        }
+    }
+}
+
+/** The Composer as the app's lambdas take it. */
+@Composable
+private fun currentComposer(): Any = I.o_2.wrap(androidx.compose.runtime.currentComposer)
