@@ -12,17 +12,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.flow.AppComponent
+import app.stocktake.InvoiceApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import panel.PanelServer
+import pl.velbevio.lannomex.core.database.AppSettingEntity
 
 /**
- * Drives the app as the start command starts it: LannomexApp (Robolectric's application), then MainActivity through
- * its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
+ * Drives the app as the start command starts it: the panel's replacement (stubs/panel) on 127.0.0.1, which the
+ * onboarding's server field (backend_url) names and to which the graph's panel client sends the fixed host
+ * pos-api.example; LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
  * window shows as PNGs in target/screenshots/.
  */
 class AppDriver {
@@ -30,8 +37,15 @@ class AppDriver {
     lateinit var root: RootForTest
 
     val graph: AppComponent get() = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
+    val panel = PanelServer()
 
     fun start(): RootForTest {
+        runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("backend_url", panel.url)) }
+        val api = graph.invoiceApiClientProvider.get()
+        InvoiceApiClient::class.java.getDeclaredField("httpClient").run {
+            isAccessible = true
+            set(api, panel.route(get(api) as OkHttpClient, "pos-api.example"))
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = waitFor { findRoot(controller!!.get().window.decorView) }
         draw()
@@ -42,6 +56,7 @@ class AppDriver {
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         waitFor { Unit.takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
+        panel.stop()
     }
 
     fun draw(): Bitmap {
@@ -49,13 +64,23 @@ class AppDriver {
         return frame()
     }
 
-    /** Draws the window once: a drawn frame lays the composition out, as the display would. */
+    /** Draws the window once, and the open dialogs' windows centred on it: a drawn frame lays the composition out, as the display would. */
     fun frame(): Bitmap {
         val view = controller!!.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (dialog in dialogs()) {
+            canvas.save()
+            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         return bitmap
     }
+
+    /** The decor views of the dialogs shown (a Compose AlertDialog is a window of its own). */
+    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     fun screenshot(name: String) {
         val bitmap = draw()
@@ -75,7 +100,7 @@ class AppDriver {
         frame()
         fun search(node: SemanticsNode): SemanticsNode? =
             if (test(node)) node else node.children.firstNotNullOfOrNull { search(it) }
-        return search(root.semanticsOwner.rootSemanticsNode)
+        return (listOf(root) + dialogs().mapNotNull { findRoot(it) }).firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
     }
 
     fun tagged(tag: String): SemanticsNode? = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
