@@ -9,7 +9,7 @@ public final class b_2 extends app.compose.ComposableLambda {
         super(block, tracked, key);
     }
 
-    b_2(ComposableLambda real) {
+    public b_2(ComposableLambda real) {
         super(real);
     }
 

@@ -3,6 +3,8 @@
 // groups or nodes (a node where its flag is set: at an inline layout's end, false, true, false, false), e closes a remember group and opens the next (its slot read as I.o_2.L
 // reads it), t remembers a new MutableInteractionSource, i joins a float into a text;
 // m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
+// Also R8's outlined steps of Compose's inline Layout: v sets the node's key hash, w runs the modifier's materializer
+// and opens the content's group, y closes that group, the node and the layout's two groups.
 package V0;
 
 public final class c_2 {

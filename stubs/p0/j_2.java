@@ -10,5 +10,5 @@ public final class j_2 {
     public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    private j_2() {}
+    j_2() {}
 }

@@ -1,8 +1,8 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode (d its Companion, which the inline Layout only names).
+// Stands for androidx.compose.ui.node.ComposeUiNode (d its Companion, p0.j_2).
 package p0;
 
 public final class k_2 {
-    public static final Object d = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final j_2 d = new j_2();
 
     private k_2() {}
 }

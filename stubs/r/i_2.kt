@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g SpaceBetween, g(dp) spacedBy
-// (Dp as a float, which Java cannot pass).
+// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g SpaceBetween, g(space) spacedBy,
+// h spacedBy(space, alignment); spaces come as Dp floats, which Java cannot pass.
 @file:Suppress("ClassName")
 
 package r
@@ -22,4 +22,8 @@ object i_2 {
 
     @JvmStatic
     fun g(space: Float): f_2 = f_2(Arrangement.spacedBy(Dp(space)))
+
+    @JvmStatic
+    fun h(space: Float, alignment: U.e_2): f_2 =
+        f_2(Arrangement.spacedBy(Dp(space), alignment.real) as Arrangement.HorizontalOrVertical)
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.TextStyle under an invented name; wraps the real style.
+// Stands for androidx.compose.ui.text.TextStyle under an invented name (x0.B extends it); wraps the real style.
 package app.textstyle;
 
 public class TextStyle {

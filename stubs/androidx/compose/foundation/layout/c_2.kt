@@ -19,13 +19,13 @@ object c_2 {
     val b: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxHeight(1f))
 
     @JvmStatic
-    fun q(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
-        app.modifier.Modifier.wrap(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             if (mask and 2 != 0) Dp.Unspecified else Dp(max)))
 
     @JvmStatic
-    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
-        app.modifier.Modifier.wrap(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+    fun q(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             if (mask and 2 != 0) Dp.Unspecified else Dp(max)))
 
     @JvmStatic
