@@ -1,5 +1,5 @@
 // Stands for material3 statics merged by R8, in their call forms (Composer, $changed, the real $default mask):
-// g IconButton, f HorizontalDivider, p VerticalDivider, n SnackbarHost, i ModalBottomSheet (as R8 left it: onDismissRequest
+// g IconButton, o TextButton (app.ui2.ButtonStyleKt.textButton, its invented name), f HorizontalDivider, p VerticalDivider, n SnackbarHost, i ModalBottomSheet (as R8 left it: onDismissRequest
 // and content given, the rest at their defaults). Dp as floats and colours as packed longs, which Java cannot pass; each
 // runs the real composable in a composable lambda on the caller's Composer.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -57,6 +57,12 @@ object f2_2 {
           windowInsets: Any?, properties: Any?, content: Any, composer: Composer, changed: Int) = compose(composer) {
         ModalBottomSheet({ onDismissRequest() }, content = content as @Composable ColumnScope.() -> Unit)
     }
+
+    @JvmStatic
+    fun o(onClick: kotlin.jvm.functions.Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+          elevation: Any?, border: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int) =
+        app.ui2.ButtonStyleKt.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content as Q.b_2,
+            composer, changed, defaults)
 
     /** Runs content on the Composer the Java caller holds (the compiler makes the lambda a ComposableLambda). */
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
