@@ -59,9 +59,9 @@ object f2_2 {
     }
 
     @JvmStatic
-    fun o(onClick: kotlin.jvm.functions.Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+    fun o(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
           elevation: Any?, border: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int) =
-        app.ui2.ButtonStyleKt.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content as Q.b_2,
+        app.ui2.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content as Q.b_2,
             composer, changed, defaults)
 
     /** Runs content on the Composer the Java caller holds (the compiler makes the lambda a ComposableLambda). */
