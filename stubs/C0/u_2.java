@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.text.font.FontWeight (i Normal, k SemiBold, l Bold); wraps the real weight as
-// app.fonts.FontWeight, its invented name, does.
+// Stands for androidx.compose.ui.text.font.FontWeight (its Companion's i Normal, k SemiBold, l Bold: i is the default
+// weight TransitionInterpolator falls back on); wraps the real weight as app.fonts.FontWeight, its invented name, does.
 package C0;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -37,7 +37,7 @@ open class ImageVectorBuilder(
         )
     }
 
-    fun build(): ImageVector = ImageVector(real.build())
+    open fun build(): ImageVector = ImageVector(real.build())
 
     companion object {
         @JvmStatic

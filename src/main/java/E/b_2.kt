@@ -10,6 +10,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -17,28 +19,39 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.cardlogin.ButtonVariant
 import app.cardlogin.PrinterTone
 import R2.P_2
 
-/** Przycisk aplikacji: [text] w przycisku wypełnionym ([P_2.Primary]) albo obrysowanym ([P_2.Outlined]). */
+/**
+ * Przycisk aplikacji: [text] w przycisku wypełnionym ([P_2.Primary]) albo obrysowanym ([P_2.Outlined]); ustawienia
+ * podają odmianę jako [app.cardlogin.ButtonVariant], z przyciskiem tonalnym i czerwonym (Danger).
+ */
 @Composable
 fun l(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier? = null,
-    variant: P_2? = P_2.Primary,
+    variant: Any? = P_2.Primary,
     size: Any? = null,
     enabled: Boolean = true,
     icon: Any? = null,
 ) {
-    if (variant == P_2.Outlined) {
-        OutlinedButton(onClick, modifier ?: Modifier, enabled) { Text(text) }
-    } else {
-        Button(onClick, modifier ?: Modifier, enabled) { Text(text) }
+    when (variant) {
+        P_2.Outlined, ButtonVariant.Outlined -> OutlinedButton(onClick, modifier ?: Modifier, enabled) { Text(text) }
+        ButtonVariant.Tonal -> FilledTonalButton(onClick, modifier ?: Modifier, enabled) { Text(text) }
+        ButtonVariant.Danger -> Button(onClick, modifier ?: Modifier, enabled,
+            colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError)) { Text(text) }
+        else -> Button(onClick, modifier ?: Modifier, enabled) { Text(text) }
     }
 }
+
+/** Library member merged by R8 into this class: Modifier.clip. */
+fun M(modifier: Modifier, shape: Shape): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clip(shape))
 
 /** Plakietka stanu w kolorze tonu ([PrinterTone]); [blink] — pulsuje (stan alarmowy). */
 @Composable

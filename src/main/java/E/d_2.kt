@@ -26,6 +26,10 @@ object d_2 {
     @JvmStatic
     fun v(exception: Throwable): Any = F1.i_2(exception)
 
+    /** Library member merged by R8 into this class: buildList's build() of its builder (H1.b_2). */
+    @JvmStatic
+    fun t(builder: H1.b_2<*>): List<Any?> = builder
+
     /** Prints [html] through Android's print, on the activity's main thread (app.printing.PrintRunnable); [callback] gets
      *  the [app.printing.PrintResult]. */
     @JvmStatic

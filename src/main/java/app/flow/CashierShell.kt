@@ -44,6 +44,7 @@ import app.ui.function.NullaryFunction
 import app.ui2.DrawerContent
 import app.ui.ProductNavigator
 import app.ui2.SnackbarState
+import app.settings.ui.settingsMenu
 import E.p as statusBadge
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.model.CashierInfo
@@ -137,6 +138,8 @@ private fun ShellPage(
                 val openSettings = remember(actions) { NavigateLambda(actions.onSelect as ScreenEffect, 3) }
                 GateDialog.showGate(gate, model.stationUid.collectAsState().value, model.loading.collectAsState().value,
                     checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
+            } else if (tab == MainTab.SETTINGS) {
+                settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }

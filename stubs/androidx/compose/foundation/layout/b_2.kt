@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt: h padding(all), i padding(horizontal, vertical), j the same
-// with its defaults (mask 1 horizontal, 2 vertical 0), l padding(start, top, end, bottom) with its defaults (mask bits 1-8
-// by that order). Dp as floats, which Java cannot pass; the modifiers go back as app.modifier.Modifier.
+// with its defaults (mask 1 horizontal, 2 vertical 0), k padding(start, top, end, bottom), l the same with its defaults
+// (mask bits 1-8 by that order). Dp as floats, which Java cannot pass; the modifiers go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -24,4 +24,8 @@ object b_2 {
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
         app.modifier.Modifier.wrap(modifier.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
             Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom)))
+
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 }
