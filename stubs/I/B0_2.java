@@ -1,5 +1,4 @@
-// Stands for androidx.compose.runtime.SkippableUpdater (a value class over the Composer), as an inline layout hands it
-// to its modifier's materializer: holds the Composer.
+// Stands for androidx.compose.runtime.SkippableUpdater (a value class over the Composer): holds the Composer.
 package I;
 
 public final class B0_2 {

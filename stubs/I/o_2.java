@@ -1,11 +1,7 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
-// D skipping, k consume, V/v start/endRestartGroup, f/g changed, h changedInstance, n currentCompositionLocalMap,
-// X startReusableNode, m createNode, j0 useNode, L rememberedValue (the runtime's Empty read as I.k_2.a),
-// g0 updateRememberedValue, d changed(Int); r(true) is endNode). The decompiled code reads inserting (O) and
-// compoundKeyHash (P) as fields: they are read again after each of those calls that moves them. wrap() makes the one
-// wrapper where the real Composer enters app code; app.paths.Composer, the same Composer under an invented name,
-// extends it.
+// D skipping, k consume). wrap() makes the one wrapper where the real Composer enters app code; app.paths.Composer,
+// the same Composer under an invented name, extends it.
 package I;
 
 import androidx.compose.runtime.Composer;
@@ -13,46 +9,84 @@ import androidx.compose.runtime.Composer;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class o_2 implements Composer {
     public final Composer real;
-    public boolean O;
+    /** compoundKeyHash and inserting, read as fields: read again from the real Composer after each call that moves them. */
     public int P;
+    public boolean O;
 
     protected o_2(Composer real) {
         this.real = real;
-        moved();
+        sync();
     }
 
-    private void moved() {
-        O = real.getInserting();
-        P = real.getCompoundKeyHash();
-    }
-
+    /** The one wrapper class app code sees, whichever of its names it casts the Composer to. */
     public static o_2 wrap(Composer composer) {
-        return composer instanceof o_2 ? (o_2) composer : new o_2(composer);
+        return app.paths.Composer.wrap(composer);
+    }
+
+    protected void sync() {
+        P = real.getCompoundKeyHash();
+        O = real.getInserting();
     }
 
     public void U(int key) {
         real.startReplaceableGroup(key);
-        moved();
+        sync();
     }
 
+    /** end(isNode): the end of a node, else of a group. */
     public void r(boolean isNode) {
         if (isNode) {
             real.endNode();
         } else {
             real.endReplaceableGroup();
         }
-        moved();
+        sync();
     }
 
-    public void V(int key) {
+    public void P() {
+        real.skipToGroupEnd();
+    }
+
+    public boolean D() {
+        return real.getSkipping();
+    }
+
+    public Object k(n0_2 local) {
+        return local.wrap(real.consume(local.real));
+    }
+
+    public o_2 V(int key) {
         real.startRestartGroup(key);
-        moved();
+        sync();
+        return this;
     }
 
     public q0_2 v() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
-        moved();
+        sync();
         return scope == null ? null : new q0_2(scope);
+    }
+
+    public void R() {
+        real.startDefaults();
+    }
+
+    public boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
+    public void s() {
+        real.endDefaults();
+    }
+
+    /** rememberedValue; an empty slot reads as I.k_2.a, the Composer.Empty that the decompiled code compares with. */
+    public Object L() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
+    }
+
+    public void g0(Object value) {
+        real.updateRememberedValue(value);
     }
 
     public boolean f(Object value) {
@@ -67,48 +101,35 @@ public class o_2 implements Composer {
         return real.changedInstance(value);
     }
 
+    public boolean d(int value) {
+        return real.changed(value);
+    }
+
+    public boolean e(long value) {
+        return real.changed(value);
+    }
+
+    public boolean c(float value) {
+        return real.changed(value);
+    }
+
     public k0_2 n() {
         return new k0_2(real.getCurrentCompositionLocalMap());
     }
 
     public void X() {
         real.startReusableNode();
-        moved();
+        sync();
     }
 
     public void m(p0.i_2 factory) {
         real.createNode(factory.real);
-        moved();
+        sync();
     }
 
     public void j0() {
         real.useNode();
-        moved();
-    }
-
-    public Object L() {
-        Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? k_2.a : value;
-    }
-
-    public void g0(Object value) {
-        real.updateRememberedValue(value);
-    }
-
-    public boolean d(int value) {
-        return real.changed(value);
-    }
-
-    public void P() {
-        real.skipToGroupEnd();
-    }
-
-    public boolean D() {
-        return real.getSkipping();
-    }
-
-    public Object k(n0_2 local) {
-        return local.wrap(real.consume(local.real));
+        sync();
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.runtime.ScopeUpdateScope (o_2.v, endRestartGroup): the decompiled code sets the restart
-// block as the field d, so the real scope is given a block at once that runs whatever d holds when the group restarts.
+// Stands for androidx.compose.runtime.ScopeUpdateScope: the decompiled code sets the restart block as its field d, so the
+// real scope is given a block at once that runs whatever d holds when the runtime restarts the group.
 package I;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,7 +12,9 @@ public final class q0_2 {
 
     q0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            d.invoke(o_2.wrap(composer), changed);
+            if (d != null) {
+                d.invoke(o_2.wrap(composer), changed);
+            }
             return Unit.INSTANCE;
         });
     }

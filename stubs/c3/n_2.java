@@ -1,5 +1,5 @@
 // Stands for statics merged by R8: androidx.room.util.DBUtil (s query), navigation-compose NavGraphBuilderKt
-// (h composable(route, content)), Compose foundation's SpacerKt (c Spacer).
+// (h composable(route, content)), foundation-layout SpacerKt (c Spacer(modifier)).
 package c3;
 
 import android.database.Cursor;

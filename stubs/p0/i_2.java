@@ -1,4 +1,4 @@
-// Stands for ComposeUiNode.Constructor (p0.j_2.b, the factory an inline layout creates its node with); wraps the real one.
+// Stands for ComposeUiNode.Constructor's type (the node factory a layout creates its node with); wraps the real one.
 package p0;
 
 public final class i_2 {

@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class StateToggleAction extends T1.j_2 implements S1.a_2 {
     public final int kind;
-    public final I.Z_2 state;
+    public final app.paths.MutableState2 state;
 
-    public StateToggleAction(I.Z_2 state, int kind) {
+    public StateToggleAction(app.paths.MutableState2 state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -21,7 +21,7 @@ public final class StateToggleAction extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         kotlin.Unit unit = F1.w_2.a;
-        I.Z_2 state = this.state;
+        app.paths.MutableState2 state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -117,10 +117,10 @@ public final class StateToggleAction extends T1.j_2 implements S1.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 25:
-                StockScreens.setChecked(state, true);
+                StockScreens.setChecked((I.Z_2) state, true);
                 break;
             case 26:
-                StockScreens.setChecked(state, false);
+                StockScreens.setChecked((I.Z_2) state, false);
                 break;
             case 27:
                 state.setValue(Boolean.FALSE);
