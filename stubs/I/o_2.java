@@ -85,6 +85,10 @@ public class o_2 implements Composer {
         return real.rememberedValue();
     }
 
+    public void g0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
     public void P() {
         real.skipToGroupEnd();
     }

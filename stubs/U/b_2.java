@@ -1,10 +1,12 @@
-// Stands for androidx.compose.ui.Alignment.Companion (q CenterHorizontally).
+// Stands for androidx.compose.ui.Alignment.Companion (p Start, q CenterHorizontally, n CenterVertically).
 package U;
 
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
+    public static final e_2 p = new e_2(Alignment.Companion.getStart());
     public static final e_2 q = new e_2(Alignment.Companion.getCenterHorizontally());
+    public static final f_2 n = new f_2(Alignment.Companion.getCenterVertically());
 
     private b_2() {}
 }

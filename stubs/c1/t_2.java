@@ -1,6 +1,6 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
 // (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
-// B verticalScroll.
+// B verticalScroll, a AnimatedContent.
 package c1;
 
 public final class t_2 {
@@ -25,5 +25,15 @@ public final class t_2 {
     public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** AnimatedContent: the app's content gets the real AnimatedContentScope as its l.g_2. */
+    public static void a(Object target, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment alignment, String label, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function4 content, I.o_2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function4 scoped = (scope, state, c, ch) ->
+                content.invoke(new l.g_2((androidx.compose.animation.AnimatedContentScope) scope), state, c, ch);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec, alignment, label,
+                contentKey, scoped, composer.real, changed, defaults);
     }
 }

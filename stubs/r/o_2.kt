@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope (a maxHeight, as a Dp float); one itself,
+// Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope (a maxHeight, b maxWidth, as Dp floats); one itself,
 // handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it).
 @file:Suppress("ClassName")
 
@@ -8,4 +8,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 class o_2(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
     fun a(): Float = real.maxHeight.value
+
+    fun b(): Float = real.maxWidth.value
 }

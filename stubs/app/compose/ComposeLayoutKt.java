@@ -1,4 +1,5 @@
-// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt.
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt,
+// and its outlined steps of the inline layouts (V0.c_2's v, w, y: updateCompositeKeyHash, materialize, endNode).
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -18,5 +19,17 @@ public final class ComposeLayoutKt {
 
     public static int combineBoolean(int hash, int factor, boolean value) {
         return layout.ComposeLayoutKt.addBooleanHash(hash, factor, value);
+    }
+
+    public static void updateCompositeKeyHash(int remembered, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        V0.c_2.v(remembered, composer, keyHash, setter);
+    }
+
+    public static void materialize(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        V0.c_2.w(changed, materializer, updater, composer, key);
+    }
+
+    public static void endNode(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        V0.c_2.y(composer, unused, unused1, unused2, unused3);
     }
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
+import app.components.CatalogScreen
+import app.components.catalogViewModel
 import app.modifier.ModifierCompanion
 import app.paths.Composer
 import app.paths.MutableState2
@@ -137,6 +139,8 @@ private fun ShellPage(
                 val openSettings = remember(actions) { NavigateLambda(actions.onSelect as ScreenEffect, 3) }
                 GateDialog.showGate(gate, model.stationUid.collectAsState().value, model.loading.collectAsState().value,
                     checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
+            } else if (tab == MainTab.CATALOG) {
+                CatalogScreen(catalogViewModel())
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }

@@ -4,9 +4,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import pl.velbevio.lannomex.MainViewModel;
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 
 // Odwołania do metod bez argumentów (vm::metoda), które R8 połączył w jedną klasę; kind wskazuje metodę:
-// 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji).
+// 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji);
+// 10-19 katalog (CatalogViewModel): nowy towar, nowa kategoria, zaznaczanie, cenówki.
 public final class ProductNavigator extends A.m0_2 {
     public final int kind;
 
@@ -23,6 +25,28 @@ public final class ProductNavigator extends A.m0_2 {
                 return Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.receiver).switchToLicensedVariant();
+                return Unit.INSTANCE;
+            case 10:
+            case 12:
+            case 17:
+                ((CatalogViewModel) this.receiver).newProduct();
+                return Unit.INSTANCE;
+            case 11:
+            case 13:
+            case 16:
+                ((CatalogViewModel) this.receiver).newCategory();
+                return Unit.INSTANCE;
+            case 14:
+                ((CatalogViewModel) this.receiver).clearSelection();
+                return Unit.INSTANCE;
+            case 15:
+                ((CatalogViewModel) this.receiver).printPriceTags();
+                return Unit.INSTANCE;
+            case 18:
+                ((CatalogViewModel) this.receiver).startSelection();
+                return Unit.INSTANCE;
+            case 19:
+                ((CatalogViewModel) this.receiver).cancelSelection();
                 return Unit.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.cashier.CashierScreen;
 import app.product.ui.ProductForm;
-import app.product.ui.ProductTab;
+import app.product.ui.PageStore;
 import app.product.ui.StockScreens;
 import pl.velbevio.lannomex.core.model.CashierSession;
 
@@ -58,7 +58,7 @@ public final class StateToggleAction extends T1.j_2 implements S1.a_2 {
                 state.setValue("");
                 break;
             case 8:
-                state.setValue(ProductTab.CATEGORIES);
+                state.setValue(PageStore.CATEGORIES);
                 break;
             case 9:
                 state.setValue(Boolean.TRUE);

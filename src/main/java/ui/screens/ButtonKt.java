@@ -44,4 +44,15 @@ public final class ButtonKt {
     public static boolean matchesFilter(ProductEntity product, Set hiddenCategoryIds) {
         return isVisibleIn(product, hiddenCategoryIds);
     }
+
+    // The catalog header's buttons and tab row (CatalogScreenContent2), written from its calls: app.catalog.CatalogScreenKt.
+    public static final void CatalogActions(app.product.ui.PageStore tab, boolean hasCategories, kotlin.jvm.functions.Function0 newProduct,
+            kotlin.jvm.functions.Function0 newCategory, androidx.compose.ui.Modifier modifier, I.o_2 composer, int changed, int defaults) {
+        app.catalog.CatalogScreenKt.CatalogActions(tab, hasCategories, newProduct, newCategory, modifier, composer, 0);
+    }
+
+    public static final void CatalogTabs(app.product.ui.PageStore tab, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.ui.Modifier modifier, I.o_2 composer, int changed) {
+        app.catalog.CatalogScreenKt.CatalogTabs(tab, onSelect, modifier, composer, 0);
+    }
 }

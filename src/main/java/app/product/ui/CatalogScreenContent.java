@@ -118,7 +118,7 @@ public final class CatalogScreenContent extends Lambda implements Function4 {
             ActionDispatcher toggleFavorite = new ActionDispatcher(1, catalogViewModel, CatalogViewModel.class, "toggleFavorite", "toggleFavorite(Lpl/velbevio/lannomex/core/database/ProductEntity;)V", 0, 9);
             ViewModelCallbacks activeChangeLambda = new ViewModelCallbacks(2, catalogViewModel, CatalogViewModel.class,
                     "setActive", "setActive(Lpl/velbevio/lannomex/core/database/ProductEntity;Z)V", 0, 5);
-            SelectionMode selectionMode = (SelectionMode) this.selectionModeState.getValue();
+            SelectionState selectionMode = (SelectionState) this.selectionModeState.getValue();
             ProductNavigator startSelectionAction = new ProductNavigator(0, catalogViewModel, CatalogViewModel.class, "startSelection", "startSelection()V", 0, 18);
             ProductNavigator cancelSelectionAction = new ProductNavigator(0, catalogViewModel, CatalogViewModel.class, "cancelSelection", "cancelSelection()V", 0, 19);
             ActionDispatcher productToggleLambda = new ActionDispatcher(1, catalogViewModel, CatalogViewModel.class,

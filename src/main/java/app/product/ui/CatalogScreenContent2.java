@@ -4,7 +4,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.common.ForegroundChecker;
@@ -33,6 +32,7 @@ public final class CatalogScreenContent2 extends T1.j_2 implements S1.f_2 {
     public final I.Z_2 productState;
 
     public CatalogScreenContent2(I.Z_2 mutableState2, CatalogViewModel catalogViewModel, I.Z_2 mutableState22, List list, Map map, List list2, I.Z_2 mutableState23, I.Z_2 mutableState24, I.Z_2 mutableState25, I.Z_2 mutableState26, I.Z_2 mutableState27, I.Z_2 mutableState28, I.Z_2 mutableState29) {
+        super(3);
         this.catalogState = mutableState2;
         this.viewModel = catalogViewModel;
         this.categories = mutableState22;
@@ -46,7 +46,6 @@ public final class CatalogScreenContent2 extends T1.j_2 implements S1.f_2 {
         this.selectedState = mutableState27;
         this.selectedCategory = mutableState28;
         this.productState = mutableState29;
-        super(3);
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class CatalogScreenContent2 extends T1.j_2 implements S1.f_2 {
                 $composer.U(857255877);
                 U.f_2 verticalAlignment = U.b_2.n;
                 r.f_2 horizontalArrangement = r.i_2.g((float) 16);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 $composer.U(693286680);
                 n0.F_2 rowMeasurePolicy = r.T_2.a(horizontalArrangement, verticalAlignment, $composer);
                 $composer.U(-1323940314);
@@ -204,7 +203,7 @@ public final class CatalogScreenContent2 extends T1.j_2 implements S1.f_2 {
             }
             LayoutWeightElement weightElement2 = new LayoutWeightElement(weight2, true);
             TabTransitionSpec transitionSpec = TabTransitionSpec.INSTANCE;
-            c1.t_2.a(activeTab2, weightElement2, transitionSpec, null, "catalogTab", null, Q.g_2.b($composer, 268541805, new CatalogTabContent(this.tabItems, this.itemMap, viewModel, catalogState, compact, this.itemList, this.filterState, categories, this.searchText, this.sortState, this.cartState, this.selectedState, this.selectedCategory, this.productState)), $composer, 1597824, 40);
+            c1.t_2.a(activeTab2, weightElement2, transitionSpec, null, "catalogTab", null, Q.g_2.b($composer, 268541805, new CatalogScreenContent(this.tabItems, this.itemMap, viewModel, catalogState, compact, this.itemList, this.filterState, categories, this.searchText, this.sortState, this.cartState, this.selectedState, this.selectedCategory, this.productState)), $composer, 1597824, 40);
             ComposeLayoutKt.endNode($composer, false, true, false, false);
         } else {
             $composer.P();

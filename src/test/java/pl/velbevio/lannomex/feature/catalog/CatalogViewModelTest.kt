@@ -137,6 +137,7 @@ class CatalogViewModelTest {
 
             // the screen hands the sheet to Android's print: a WebView lays it out for PrintManager
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            RecordingPrintManager.printed.clear()
             PrintLabelAction(sheet, model.priceTags, activity, null).invokeSuspend(Unit)
             val job = waitFor { PrintJob.activeJobs.singleOrNull() as PrintJob? }
             val view = job.webView!!

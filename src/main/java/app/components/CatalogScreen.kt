@@ -1,0 +1,83 @@
+package app.components
+
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.catalog.PriceTagDialog
+import app.product.ui.CatalogScreenContent2
+import app.product.ui.HtmlDocument
+import app.product.ui.PageStore
+import app.product.ui.PrintLabelAction
+import kotlinx.coroutines.flow.StateFlow
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
+
+/**
+ * The Catalog tab (DispatchingLambda kind 16 is its restart): the view model's lists and states for the header and tabs
+ * (CatalogScreenContent2 in a BoxWithConstraints), the price tags' dialog and its print (PrintLabelAction once the sheet
+ * is there), and the view model's messages. Written from its callers; the product and category editors are not in yet.
+ */
+@Composable
+fun CatalogScreen(viewModel: CatalogViewModel) {
+    val tab = remember { I.Z_2(mutableStateOf(PageStore.PRODUCTS)) }
+    val categories = viewModel.visibleCategories.wrapped()
+    val shown = viewModel.visibleProducts.collectAsState().value
+    val all = viewModel.allProducts.wrapped()
+    val search = viewModel.searchText.wrapped()
+    val categoryFilter = viewModel.categoryFilter.wrapped()
+    val scanMessage = viewModel.scanMessage.wrapped()
+    val selection = viewModel.selection.state.wrapped()
+    val stats = viewModel.categoryStats.wrapped()
+    val categorySearch = viewModel.categorySearch.wrapped()
+    val byId = categories.value.associateBy { it.id }
+    val searched = categories.value.filter { it.name.contains(categorySearch.value.trim(), ignoreCase = true) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        CatalogScreenContent2(tab, viewModel, categories, shown, byId, searched, all, search, categoryFilter, scanMessage,
+            selection, stats, categorySearch).k(r.o_2(this), I.o_2.wrap(currentComposer), 0)
+    }
+    val priceTags = viewModel.priceTags
+    val tags = priceTags.stateFlow.collectAsState().value
+    if (tags != null) {
+        PriceTagDialog(tags, priceTags::selectSize, priceTags::setCopies, priceTags::print, priceTags::loadSizes, priceTags::close)
+        val activity = LocalContext.current as? Activity
+        val document = tags.step as? HtmlDocument
+        LaunchedEffect(document) {
+            if (document != null) PrintLabelAction(document, priceTags, activity, null).invokeSuspend(Unit)
+        }
+    }
+    val message = viewModel.message.collectAsState().value ?: priceTags.result.collectAsState().value
+    if (message != null) {
+        AlertDialog({ viewModel.message.value = null; priceTags.result.value = null }, {
+            TextButton({ viewModel.message.value = null; priceTags.result.value = null }) { Text("OK") }
+        }, text = { Text(message) })
+    }
+}
+
+/** The catalog's view model from Hilt's factory (the activity's), kept by the screen's ViewModelStoreOwner. */
+@Composable
+fun catalogViewModel(): CatalogViewModel {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
+}
+
+/** A view-model flow collected as the I.Z_2 state the decompiled screen reads. */
+@Composable
+private fun <T> StateFlow<T>.wrapped(): I.Z_2<T> {
+    val state: State<T> = collectAsState()
+    return remember(state) { I.Z_2(state) }
+}

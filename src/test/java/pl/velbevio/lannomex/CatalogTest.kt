@@ -1,0 +1,87 @@
+package pl.velbevio.lannomex
+
+import app.flow.AppComponent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.CategoryEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+
+/**
+ * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
+ * gate lets it in), PNGs catalog-list.png and catalog-price-tags.png. Price tags need the paired station: here the
+ * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
+ * CatalogViewModelTest's).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class CatalogTest {
+    private val app = AppDriver()
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun theCatalogListsSearchesAndPrintsPriceTagsOfTheSelectedProducts() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+            catalog.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+            catalog.insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 1),
+                ProductEntity("p2", "GOODS", "Gruszka", "owoce", "A", 599, "szt.", null, plu = 2),
+                ProductEntity("p3", "GOODS", "Śliwka", "owoce", "A", 699, "szt.", null, plu = 3)))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('m1', 'Jan Kierownik', 'MANAGER', '1234', 1)")
+        app.start()
+        app.click("Jan Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Katalog")
+        app.waitFor { app.tagged("tab:CATALOG") }
+        app.screenshot("catalog-list")
+        app.waitFor { app.tagged("product:p3") }
+        app.screenshot("catalog-list")
+
+        // the search narrows the list
+        app.type("Szukaj towaru (nazwa, EAN, PLU)", "Jab")
+        app.waitFor { Unit.takeIf { app.tagged("product:p2") == null && app.tagged("product:p1") != null } }
+        app.type("Szukaj towaru (nazwa, EAN, PLU)", "")
+        app.waitFor { app.tagged("product:p2") }
+
+        // two products selected: the panel's sizes, then its sheet goes to Android's print
+        app.click("Zaznacz")
+        app.click(app.waitFor { app.tagged("product:p1") })
+        app.click(app.waitFor { app.tagged("product:p2") })
+        app.click("Drukuj cenówki")
+        app.waitFor { app.text("Stanowisko nie jest sparowane z panelem") }
+        app.screenshot("catalog-price-tags")
+        assertEquals(listOf<String>(), app.panel.calls.filter { "pricetags" in it })
+        app.click("Anuluj")
+
+        // a favourite, as the Sales tab's view model lists it
+        app.click("Anuluj")
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Przypnij do Głównych") == true } })
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        app.waitFor { runBlocking { catalog.getAllProducts().first() }.filter { it.favorite }.map { it.id }.takeIf { it.isNotEmpty() } }
+    }
+}
