@@ -1,5 +1,7 @@
-// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt,
-// and its outlined steps of the inline layouts (V0.c_2's v, w, y: updateCompositeKeyHash, materialize, endNode).
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt
+// (concat: a string's last two parts); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
+// applyCompositeKeyHash, invokeSkippableUpdate and endLayout are app.layoutkit.LayoutHelpers' own; updateCompositeKeyHash,
+// materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y.
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -31,5 +33,22 @@ public final class ComposeLayoutKt {
 
     public static void endNode(I.o_2 composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
         V0.c_2.y(composer, unused, unused1, unused2, unused3);
+    }
+
+    public static String concat(StringBuilder builder, String value, String end) {
+        return layout.ComposeLayoutKt.finishString(builder, value, end);
+    }
+
+    public static void applyCompositeKeyHash(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        app.layoutkit.LayoutHelpers.applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void invokeSkippableUpdate(int changed, app.lambdaui.ComposableLambda materializer, app.paths.SkippableUpdater updater,
+            app.paths.Composer composer, int key) {
+        app.layoutkit.LayoutHelpers.invokeMaterializer(changed, materializer, updater, composer, key);
+    }
+
+    public static void endLayout(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        app.layoutkit.LayoutHelpers.endLayout(composer, unused, unused1, unused2, unused3);
     }
 }
