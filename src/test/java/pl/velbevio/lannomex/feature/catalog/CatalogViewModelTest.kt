@@ -51,13 +51,53 @@ class CatalogViewModelTest {
     }
 
     @Test
+    fun aProductSavedByTheEditorReachesTheDatabaseTheSyncAndTheSalesList() = runBlocking {
+        AppComponent.provideAccountDao(graph).insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+        val model = ViewModelSupplier(graph, null, 1).get() as CatalogViewModel
+        // the editor's save (ViewModelReference kind 10, ProductJob) of a new product
+        approval.ViewModelReference(1, model, CatalogViewModel::class.java, "save", "", 0, 10)
+            .invoke(ProductEntity("", "GOODS", "Test jabłko", "owoce", "A", 499, "szt.", null, plu = 123))
+        val saved = waitFor { model.allProducts.value.singleOrNull() }
+        assertEquals(listOf("Test jabłko", "123", "499"), listOf(saved.name, saved.plu.toString(), saved.priceGrossGr.toString()))
+        waitFor { dirty().takeIf { it == listOf("PRODUCT:" + saved.id) } }
+        // as the Sales tab's view model lists it (ViewModelSupplier case 9)
+        val sales = ViewModelSupplier(graph, null, 9).get() as pl.velbevio.lannomex.feature.sales.SalesViewModel
+        waitFor { sales.products.value.singleOrNull { it.id == saved.id } }
+        Unit
+    }
+
+    @Test
+    fun aCategoryTakesTheProductAndCannotBeDeletedWhileItHasIt() = runBlocking {
+        val dao = AppComponent.provideAccountDao(graph)
+        dao.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+        dao.insertProducts(listOf(ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 123)))
+        val model = ViewModelSupplier(graph, null, 1).get() as CatalogViewModel
+        waitFor { model.allProducts.value.singleOrNull() }
+        // a new category with its icon, and the product moved into it
+        model.saveCategory(CategoryEntity("", "Sezonowe", W2.ThemeDefaults.defaultCategories.first(), 2, iconName = "Apple"))
+        val category = waitFor { model.visibleCategories.value.singleOrNull { it.name == "Sezonowe" } }
+        assertEquals("Apple", category.iconName)
+        model.saveProduct(model.allProducts.value.single().copy(categoryId = category.id))
+        waitFor { model.categoryStats.value.takeIf { it == mapOf(category.id to 1) } }
+        // deleting it is refused while the product is in it; once emptied it goes, marked for the sync
+        model.deleteCategory(category)
+        assertEquals("Nie można usunąć kategorii: przypisano do niej 1", model.message.value)
+        model.saveProduct(model.allProducts.value.single().copy(categoryId = "owoce"))
+        waitFor { model.categoryStats.value.takeIf { it == mapOf("owoce" to 1) } }
+        model.deleteCategory(category)
+        waitFor { model.visibleCategories.value.takeIf { list -> list.none { it.id == category.id } } }
+        waitFor { dirty().takeIf { "CATEGORY:" + category.id in it } }
+        Unit
+    }
+
+    @Test
     fun theEditorsRefusalsKeepTheCatalogUnchanged() = runBlocking {
         val dao = AppComponent.provideAccountDao(graph)
-        dao.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1), CategoryEntity("puste", "Puste", 0xFF0EA5E9, 2)))
+        dao.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
         dao.insertProducts(listOf(ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 123)))
         AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("admin_pin", "2468"))
         val model = ViewModelSupplier(graph, null, 1).get() as CatalogViewModel
-        waitFor { Unit.takeIf { model.allProducts.value.isNotEmpty() && model.visibleCategories.value.size == 2 } }
+        waitFor { model.allProducts.value.singleOrNull() }
 
         // another product with PLU 123: refused with its message, nothing saved
         model.saveProduct(ProductEntity("", "GOODS", "Gruszka", "owoce", "A", 599, "szt.", null, plu = 123))
@@ -68,17 +108,14 @@ class CatalogViewModelTest {
         // the VAT rate opens only with the admin PIN
         assertFalse(model.verifyAdminPin("1111"))
         assertTrue(model.verifyAdminPin("2468"))
-        // a category with an active product can't be deleted; an empty one is deactivated and marked for the sync
-        model.deleteCategory(model.visibleCategories.value.first { it.id == "owoce" })
-        assertEquals("Nie można usunąć kategorii: przypisano do niej 1", model.message.value)
-        model.deleteCategory(model.visibleCategories.value.first { it.id == "puste" })
-        waitFor { model.visibleCategories.value.takeIf { list -> list.none { it.id == "puste" } } }
-        assertEquals(listOf("owoce"), model.visibleCategories.value.map { it.id })
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("p1"), model.allProducts.value.map { it.id })
-        val db = graph.databaseProvider.get().openHelper.readableDatabase
-        waitFor { db.query("SELECT kind, id FROM catalog_dirty").use { c -> List(c.count) { c.moveToNext(); c.getString(0) + ":" + c.getString(1) } }.takeIf { it == listOf("CATEGORY:puste") } }
-        Unit
+        assertEquals(listOf<String>(), dirty())
     }
+
+    private fun dirty(): List<String> = graph.databaseProvider.get().openHelper.readableDatabase
+        .query("SELECT kind, id FROM catalog_dirty").use { c -> List(c.count) { c.moveToNext(); c.getString(0) + ":" + c.getString(1) } }
 
     /** Robolectric's WebView renders nothing: it gives the page's print adapter that a real one would. */
     @Implements(WebView::class)
