@@ -1,5 +1,6 @@
-// Stands for androidx.compose.material3.Typography (e headlineMedium, f headlineSmall, j bodyLarge, k bodyMedium, l bodySmall, n labelMedium, each
-// an x0.B); wraps the real typography.
+// Stands for androidx.compose.material3.Typography (c displaySmall, e headlineMedium, f headlineSmall, g titleLarge,
+// h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall, each
+// an x0.B: the constructor's order); wraps the real typography.
 package G;
 
 import x0.B;
@@ -10,8 +11,8 @@ public final class Z5 {
     public final B f;
     public final B j;
     public final B k;
-    public final B l;
     public final B n;
+    public final B c, g, h, i, l, m, o;
 
     Z5(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -19,7 +20,13 @@ public final class Z5 {
         this.f = new B(real.getHeadlineSmall());
         this.j = new B(real.getBodyLarge());
         this.k = new B(real.getBodyMedium());
-        this.l = new B(real.getBodySmall());
         this.n = new B(real.getLabelMedium());
+        this.c = new B(real.getDisplaySmall());
+        this.g = new B(real.getTitleLarge());
+        this.h = new B(real.getTitleMedium());
+        this.i = new B(real.getTitleSmall());
+        this.l = new B(real.getBodySmall());
+        this.m = new B(real.getLabelLarge());
+        this.o = new B(real.getLabelSmall());
     }
 }

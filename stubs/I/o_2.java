@@ -1,7 +1,8 @@
 // Stands for androidx.compose.runtime.Composer: wraps the real Composer, hands every member on, and adds the
 // obfuscated member names the app calls (U startReplaceableGroup, r endReplaceableGroup, P skipToGroupEnd,
 // D skipping, k consume, V/v start/endRestartGroup, f/g changed, h changedInstance, n currentCompositionLocalMap,
-// X startReusableNode, m createNode, j0 useNode, L rememberedValue). The decompiled code reads inserting (O) and
+// X startReusableNode, m createNode, j0 useNode, L rememberedValue (the runtime's Empty read as I.k_2.a),
+// g0 updateRememberedValue, d changed(Int); r(true) is endNode). The decompiled code reads inserting (O) and
 // compoundKeyHash (P) as fields: they are read again after each of those calls that moves them. wrap() makes the one
 // wrapper where the real Composer enters app code; app.paths.Composer, the same Composer under an invented name,
 // extends it.
@@ -34,8 +35,12 @@ public class o_2 implements Composer {
         moved();
     }
 
-    public void r(boolean unused) {
-        real.endReplaceableGroup();
+    public void r(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
         moved();
     }
 
@@ -82,11 +87,16 @@ public class o_2 implements Composer {
     }
 
     public Object L() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
     }
 
     public void g0(Object value) {
         real.updateRememberedValue(value);
+    }
+
+    public boolean d(int value) {
+        return real.changed(value);
     }
 
     public void P() {

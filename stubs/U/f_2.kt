@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.Alignment.Vertical (U.b_2's CenterVertically); an Alignment.Vertical itself, handing
-// each member on to the real one.
+// Stands for androidx.compose.ui.Alignment.Vertical (U.b_2's Top, CenterVertically); an Alignment.Vertical itself,
+// handing each member on to the real one.
 @file:Suppress("ClassName")
 
 package U
@@ -8,6 +8,5 @@ import androidx.compose.ui.Alignment
 
 class f_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
     override fun equals(other: Any?) = other is f_2 && other.real == real
-
     override fun hashCode() = real.hashCode()
 }

@@ -55,4 +55,14 @@ public final class c_2 {
             }
         }
     }
+
+    public static Object e(int key, I.o_2 composer, boolean unused) {
+        composer.r(false);
+        composer.U(key);
+        return composer.L();
+    }
+
+    public static String i(String start, float value, String end) {
+        return start + value + end;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: c Top, e Center, g spacedBy(space), h spacedBy(space,
+// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g spacedBy(space), h spacedBy(space,
 // alignment); spaces come as Dp floats.
 @file:Suppress("ClassName")
 
@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
 object i_2 {
+    @JvmField
+    val a = d_2(Arrangement.Start)
+
     @JvmField
     val c = b_2(Arrangement.Top)
 

@@ -3,7 +3,7 @@
 // placeholder): the copy is the style itself.
 package app.text;
 
-public final class TextStyleHolder extends app.textstyle.TextStyle {
+public class TextStyleHolder extends app.textstyle.TextStyle {
     public TextStyleHolder(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }

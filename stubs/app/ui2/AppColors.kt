@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.ColorScheme under an invented name, its members named by their use in the
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
-// selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; each as a packed colour.
+// selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error; each as a packed colour.
 // Made from the real scheme.
 package app.ui2
 
@@ -16,4 +16,6 @@ class AppColors(real: ColorScheme) {
     @JvmField val selectedLabel: Long = real.onSurface.value.toLong()
     @JvmField val mutedText: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val alertText: Long = real.error.value.toLong()
+    @JvmField val textColor: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val danger: Long = real.error.value.toLong()
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.Typography as SalesScreens reads it (labelStyle: labelMedium, the navigation
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
-// headlineMedium, bodyMedium, bodyLarge); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
@@ -13,8 +13,9 @@ public final class Typography {
     public final app.textstyle.TextStyle2 body;
     public final app.text.TextStyleHolder headlineSmall;
     public final app.text.TextStyleHolder headlineMedium;
-    public final app.text.TextStyleHolder bodyMedium;
+    public final app.text.TextStyle2 bodyMedium;
     public final app.text.TextStyleHolder bodyLarge;
+    public final app.text.TextStyle2 labelMedium;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -23,7 +24,8 @@ public final class Typography {
         this.body = new app.textstyle.TextStyle2(real.getBodyMedium());
         this.headlineSmall = new app.text.TextStyleHolder(real.getHeadlineSmall());
         this.headlineMedium = new app.text.TextStyleHolder(real.getHeadlineMedium());
-        this.bodyMedium = new app.text.TextStyleHolder(real.getBodyMedium());
+        this.bodyMedium = new app.text.TextStyle2(real.getBodyMedium());
         this.bodyLarge = new app.text.TextStyleHolder(real.getBodyLarge());
+        this.labelMedium = new app.text.TextStyle2(real.getLabelMedium());
     }
 }
