@@ -1,4 +1,4 @@
-// Stands for R8's outlined steps (no library class): u joins three parts, e three with an int in the middle, f two;
+// Stands for R8's outlined steps (no library class): u and g join three parts, e three with an int in the middle, f two;
 // l starts a Row's group (key) and gives its policy with spacedBy(space); d closes an inline layout (V0.c_2.y) and the
 // restart group, giving its scope.
 package A;
@@ -11,6 +11,10 @@ public final class l_2 {
     }
 
     public static String e(String first, int second, String third) {
+        return first + second + third;
+    }
+
+    public static String g(String first, String second, String third) {
         return first + second + third;
     }
 

@@ -1,32 +1,28 @@
-// Stands for androidx.compose.material3.Typography (c displaySmall, e headlineMedium, f headlineSmall, g titleLarge,
-// h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall, each
-// an x0.B: the constructor's order); wraps the real typography.
+// Stands for androidx.compose.material3.Typography (a displayLarge ... o labelSmall, in the real order); wraps the real one.
 package G;
 
 import x0.B;
 
 public final class Z5 {
     public final androidx.compose.material3.Typography real;
-    public final B e;
-    public final B f;
-    public final B j;
-    public final B k;
-    public final B n;
-    public final B c, g, h, i, l, m, o;
+    public final B a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     Z5(androidx.compose.material3.Typography real) {
         this.real = real;
-        this.e = new B(real.getHeadlineMedium());
-        this.f = new B(real.getHeadlineSmall());
-        this.j = new B(real.getBodyLarge());
-        this.k = new B(real.getBodyMedium());
-        this.n = new B(real.getLabelMedium());
-        this.c = new B(real.getDisplaySmall());
-        this.g = new B(real.getTitleLarge());
-        this.h = new B(real.getTitleMedium());
-        this.i = new B(real.getTitleSmall());
-        this.l = new B(real.getBodySmall());
-        this.m = new B(real.getLabelLarge());
-        this.o = new B(real.getLabelSmall());
+        a = new B(real.getDisplayLarge());
+        b = new B(real.getDisplayMedium());
+        c = new B(real.getDisplaySmall());
+        d = new B(real.getHeadlineLarge());
+        e = new B(real.getHeadlineMedium());
+        f = new B(real.getHeadlineSmall());
+        g = new B(real.getTitleLarge());
+        h = new B(real.getTitleMedium());
+        i = new B(real.getTitleSmall());
+        j = new B(real.getBodyLarge());
+        k = new B(real.getBodyMedium());
+        l = new B(real.getBodySmall());
+        m = new B(real.getLabelLarge());
+        n = new B(real.getLabelMedium());
+        o = new B(real.getLabelSmall());
     }
 }

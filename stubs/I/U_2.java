@@ -1,27 +1,19 @@
-// Stands for androidx.compose.runtime.SnapshotStateKt (i structuralEqualityPolicy) merged by R8 with the type of
-// Composer.Empty (I.k_2.a): a policy that hands on to the real one.
+// Stands for androidx.compose.runtime.SnapshotMutationPolicy (i structuralEqualityPolicy) and, as R8 typed it, for the
+// type of Composer.Empty: I.k_2.a is the marker that I.o_2.L() gives for an empty slot.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class U_2 implements SnapshotMutationPolicy {
-    public static final U_2 i = new U_2(SnapshotStateKt.structuralEqualityPolicy());
+public final class U_2 implements SnapshotMutationPolicy<Object> {
+    public static final U_2 i = new U_2();
 
-    final SnapshotMutationPolicy real;
+    private static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
 
-    U_2(SnapshotMutationPolicy real) {
-        this.real = real;
-    }
+    U_2() {}
 
     @Override
     public boolean equivalent(Object a, Object b) {
-        return real.equivalent(a, b);
-    }
-
-    @Override
-    public Object merge(Object previous, Object current, Object applied) {
-        return real.merge(previous, current, applied);
+        return STRUCTURAL.equivalent(a, b);
     }
 }

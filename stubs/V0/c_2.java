@@ -1,8 +1,8 @@
 // Stands for R8's outlined hashCode, toString and concatenation steps of Kotlin data classes (no library class):
+// v sets the node's composite key hash, w runs the modifier's materializer and opens the content's group, y ends four
+// groups or nodes (a node where its flag is set: at an inline layout's end, false, true, false, false), e closes a remember group and opens the next (its slot read as I.o_2.L
+// reads it), t remembers a new MutableInteractionSource, i joins a float into a text;
 // m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings.
-// Also R8's outlined steps of Compose's inline Layout: v sets the node's key hash, w runs the modifier's materializer
-// and opens the content's group, y makes four closings, each of a node where its flag is true, else of a group
-// (Composer.end(isNode)): that group, the node and the layout's two groups, or a group before them.
 package V0;
 
 public final class c_2 {
@@ -32,12 +32,8 @@ public final class c_2 {
         return (hash + value.hashCode()) * factor;
     }
 
-    public static String m(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
-    }
-
-    public static void v(int remembered, I.o_2 composer, int keyHash, p0.h_2 setter) {
-        composer.updateRememberedValue(remembered);
+    public static void v(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        composer.real.updateRememberedValue(rememberedHash);
         composer.real.apply(keyHash, setter.real);
     }
 
@@ -46,14 +42,12 @@ public final class c_2 {
         composer.U(key);
     }
 
-    public static void y(I.o_2 composer, boolean node, boolean node1, boolean node2, boolean node3) {
-        for (boolean isNode : new boolean[] {node, node1, node2, node3}) {
-            if (isNode) {
-                composer.endNode();
-            } else {
-                composer.r(false);
-            }
-        }
+    /** Four ends in a row (each a node's end where its flag says so, else a group's). */
+    public static void y(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+        composer.r(fourth);
     }
 
     public static Object e(int key, I.o_2 composer, boolean unused) {
@@ -62,7 +56,17 @@ public final class c_2 {
         return composer.L();
     }
 
-    public static String i(String start, float value, String end) {
-        return start + value + end;
+    public static q.l_2 t(I.o_2 composer) {
+        q.l_2 source = new q.l_2(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.g0(source);
+        return source;
+    }
+
+    public static String i(String first, float second, String third) {
+        return first + second + third;
+    }
+
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

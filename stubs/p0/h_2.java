@@ -1,4 +1,4 @@
-// Stands for one of ComposeUiNode's setters (p0.j_2 e, f, g), a Function2 over the node; wraps the real one.
+// Stands for the type of ComposeUiNode's setters (a node and a value); wraps the real one.
 package p0;
 
 public final class h_2 {

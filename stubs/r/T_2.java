@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.RowKt (a rowMeasurePolicy).
+// Stands for androidx.compose.foundation.layout.RowKt (a rowMeasurePolicy, the policy the inline Row remembers).
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,6 +9,6 @@ public final class T_2 {
     private T_2() {}
 
     public static n0.F_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, I.o_2 composer) {
-        return new n0.F_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));
+        return new n0.F_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0));
     }
 }

@@ -1,6 +1,5 @@
-// Stands for androidx.compose.foundation.layout.SizeKt (c fillMaxSize(), b fillMaxHeight(), a fillMaxWidth(), q widthIn
-// and f heightIn with their defaults: mask 1 min, 2 max unspecified; b(modifier, minWidth, minHeight, mask)
-// defaultMinSize, its mask the same; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
+// Stands for androidx.compose.foundation.layout.SizeKt (a fillMaxWidth(), c fillMaxSize(), b fillMaxHeight(), q widthIn
+// and f heightIn with their defaults: mask 1 min, 2 max unspecified; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
 // which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
@@ -11,13 +10,13 @@ import androidx.compose.ui.unit.Dp
 
 object c_2 {
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize(1f)
+    val a: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxWidth(1f))
+
+    @JvmField
+    val c: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxSize(1f))
 
     @JvmField
     val b: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxHeight(1f))
-
-    @JvmField
-    val a: app.modifier.Modifier = app.modifier.Modifier.wrap(Modifier.fillMaxWidth(1f))
 
     @JvmStatic
     fun f(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier =
