@@ -16,11 +16,6 @@ public class Modifier implements U.o_2, Repository, app.ui.layout.Modifier {
         return modifier instanceof Modifier ? (Modifier) modifier : new Modifier(modifier);
     }
 
-    /** then, under U.o_2's name. */
-    public Modifier g(androidx.compose.ui.Modifier other) {
-        return then(other);
-    }
-
     @Override
     public Modifier then(androidx.compose.ui.Modifier other) {
         return wrap(real.then(other));
