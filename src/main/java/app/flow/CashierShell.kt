@@ -37,6 +37,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
+import app.components.CatalogScreen
+import app.components.catalogViewModel
 import app.modifier.ModifierCompanion
 import app.paths.Composer
 import app.paths.MutableState2
@@ -138,6 +140,8 @@ private fun ShellPage(
                 val openSettings = remember(actions) { NavigateLambda(actions.onSelect as ScreenEffect, 3) }
                 GateDialog.showGate(gate, model.stationUid.collectAsState().value, model.loading.collectAsState().value,
                     checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
+            } else if (tab == MainTab.CATALOG) {
+                CatalogScreen(catalogViewModel())
             } else if (tab == MainTab.SETTINGS) {
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
             } else {
