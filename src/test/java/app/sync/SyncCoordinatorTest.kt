@@ -73,12 +73,12 @@ class SyncCoordinatorTest {
         val catalog: dao.CatalogDao = db.companyDao
         fun products() = runBlocking { catalog.getAllProducts().first() }.associateBy { it.id }
 
-        app.waitFor { products().takeIf { it.size == 5 } }
+        app.waitFor { setting("sync_revision")?.takeIf { it == "14" } } // the pull's last write
+        assertEquals(5, products().size)
         assertEquals(3, runBlocking { catalog.getAllCategories().first() }.size)
         assertEquals(listOf(1000L, 2000L, 3000L, 4000L, 5000L), runBlocking { (db.outboxEventDao as dao.StockDao).observeLevels().first() }.sortedBy { it.productId }.map { it.quantityMilli })
         assertEquals(listOf("Jan Kierownik"), runBlocking { (db.stockLevelDao as dao.EmployeeDao).employeesFlow().first() }.map { it.name })
         app.waitFor { File(RuntimeEnvironment.getApplication().filesDir, "media/chleb.png").takeIf { it.exists() } }
-        assertEquals("14", setting("sync_revision"))
 
         // changed on the panel: the long poll brings it
         panel.addProduct("p1", "Chleb razowy", "c1", 550, imageName = "chleb.png")
