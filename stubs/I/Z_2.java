@@ -1,11 +1,11 @@
-// Stands for androidx.compose.runtime.MutableState; wraps the real state.
+// Stands for androidx.compose.runtime.MutableState; wraps the real state (app.paths.MutableState is its invented name).
 package I;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class Z_2<T> extends V0_2<T> implements MutableState<T> {
+public class Z_2<T> extends V0_2<T> implements MutableState<T>, app.paths.MutableState<T> {
     public Z_2(State<T> real) {
         super(real);
     }

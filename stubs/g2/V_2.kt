@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl under its shrunk name: i compareAndSet; k, submit, setValue); see state.MutableValue.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl under its shrunk name: i compareAndSet; k, submit, setValue; l updateState); see state.MutableValue.
 package g2
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,4 +13,10 @@ class V_2<T>(flow: MutableStateFlow<T>) : state.MutableValue<T>(flow) {
     }
 
     fun submit(value: Any?) = k(value)
+
+    /** updateState. */
+    @Suppress("UNCHECKED_CAST")
+    fun l(expected: Any?, value: Any?) {
+        updateState(expected, value as T)
+    }
 }

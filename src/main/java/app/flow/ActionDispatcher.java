@@ -1,10 +1,14 @@
 package app.flow;
 
+import app.product.ui.StockSort;
+import app.product.ui.StockStatusFilter;
+import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 /**
  * Bound view-model function references of one argument (R8 merged them into one class, beside
- * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls.
+ * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls: 10-12 and the default
+ * onboarding's, 17-22 the stock screen's.
  */
 public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -23,6 +27,22 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
                 return F1.w_2.a;
             case 11:
                 ((OnboardingViewModel) receiver).setLoginPassword((String) arg);
+                return F1.w_2.a;
+            case 17:
+                ((StockViewModel) receiver).toggleSelection((String) arg);
+                return F1.w_2.a;
+            case 18:
+                ((StockViewModel) receiver).setQuery((String) arg);
+                return F1.w_2.a;
+            case 19:
+                ((StockViewModel) receiver).setCategory((String) arg);
+                return F1.w_2.a;
+            case 20:
+            case 22:
+                ((StockViewModel) receiver).setStatusFilter((StockStatusFilter) arg);
+                return F1.w_2.a;
+            case 21:
+                ((StockViewModel) receiver).setSort((StockSort) arg);
                 return F1.w_2.a;
             default:
                 ((OnboardingViewModel) receiver).setServicePassword((String) arg);

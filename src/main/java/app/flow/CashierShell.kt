@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.cardlogin.PrinterTone
 import app.modifier.ModifierCompanion
+import app.product.ui.stockScreen
 import app.paths.Composer
 import app.paths.MutableState2
 import app.ui.function.NullaryFunction
@@ -110,7 +111,11 @@ private fun ShellPage(tab: MainTab, vertical: Vertical, cashier: CashierInfo?, c
         }
         HorizontalDivider()
         Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-            Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            // the tab's screen (AnimatedScreenContent's cases), where it is in the build
+            when (tab) {
+                MainTab.STOCK -> stockScreen(null, null)
+                else -> Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
+            }
         }
     }
 }

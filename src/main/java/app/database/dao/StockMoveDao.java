@@ -114,10 +114,16 @@ public final class StockMoveDao implements dao.StockDao {
     // The product's minimum level (null: none), its quantity kept (a new level row at zero if none).
     public final Object setMinimumQuantity(String productId, Long minQuantityMilli, Continuation continuation) {
         return c2.e_2.q(database, () -> {
-            m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
-            query.s(productId, 1);
-            StockLevelEntity level = (StockLevelEntity) new StockQuery(this, query.real, 0).call();
-            stockLevelAdapter.z(new StockLevelEntity(productId, level != null ? level.getQuantityMilli() : 0L, minQuantityMilli));
+            database.b();
+            try {
+                m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
+                query.s(productId, 1);
+                StockLevelEntity level = (StockLevelEntity) new StockQuery(this, query.real, 0).call();
+                stockLevelAdapter.z(new StockLevelEntity(productId, level != null ? level.getQuantityMilli() : 0L, minQuantityMilli));
+                database.n();
+            } finally {
+                database.k();
+            }
             return F1.w_2.a;
         }, continuation);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.flow.ActionDispatcher;
 import app.paths.Composer;

@@ -8,9 +8,9 @@ public final class StockResetLambda extends T1.j_2 implements S1.a_2 {
     public final StockViewModel viewModel;
 
     public StockResetLambda(StockViewModel stockViewModel, int mode) {
+        super(0);
         this.mode = mode;
         this.viewModel = stockViewModel;
-        super(0);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("StockScreens")
+
 package app.product.ui
 
 import androidx.compose.foundation.background
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
@@ -37,130 +40,215 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.callbacks.ModelAction
+import app.paths.Composer
+import app.paths.MutableState2
 import app.ui.function.NullaryFunction
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import pl.velbevio.lannomex.feature.catalog.StockViewModel
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.model.MoneyKt
 
 /**
  * Parts of the stock screen its first-commit pieces call (StocktakeLayout, LazyListItemContent, StockFilterContent,
  * ReservationCardContent, StockSheetLambda): the summary cards, the filters, a row of the list (table or card) with its
- * menu. Written from those callers.
+ * menu, the Stock tab itself. Written from those callers (class StockScreens, as Java names it).
  */
-object StockScreens {
-    @JvmField
-    val itemSpacing = 12f
+@JvmField
+val itemSpacing = 12f
 
-    /** Unused by its readers (each reads it once before a call), kept as they name it. */
-    @JvmField
-    val CellSize = 16f
+/** Unused by its readers (each reads it once before a call), kept as they name it. */
+@JvmField
+val CellSize = 16f
 
-    /** Narrower than this the product panel covers the list (StocktakeLayout). */
-    @JvmField
-    val COMPACT_WIDTH = 840f
+/** Narrower than this the product panel covers the list (StocktakeLayout). */
+@JvmField
+val COMPACT_WIDTH = 840f
 
-    @JvmField
-    val COMPACT_HEIGHT = 560f
+@JvmField
+val COMPACT_HEIGHT = 560f
 
-    @JvmStatic
-    fun setChecked(state: I.Z_2<Any?>, checked: Boolean) {
-        state.setValue(checked)
-    }
+fun setChecked(state: I.Z_2<Any?>, checked: Boolean) {
+    state.setValue(checked)
+}
 
-    /** The summary cards: tracked, low, out of stock (each also a status filter), value. */
-    @JvmStatic
-    @Composable
-    fun StockSummary(summary: StockSummary?, status: StockStatusFilter, onStatus: (StockStatusFilter) -> Any?, modifier: Modifier,
-                     compact: Boolean) {
-        val s = summary ?: StockSummary(0, 0, 0, 0, 0L, false)
-        val pick = { wanted: StockStatusFilter -> onStatus(if (status == wanted) StockStatusFilter.ALL else wanted) }
-        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp)) {
-            val card = Modifier.weight(1f)
-            SummaryRow("Śledzone", "${s.trackedCount} / ${s.totalCount}", status == StockStatusFilter.ALL, card) {
-                onStatus(StockStatusFilter.ALL)
-            }
-            SummaryRow("Niski stan", "${s.lowCount}", status == StockStatusFilter.LOW, card) { pick(StockStatusFilter.LOW) }
-            SummaryRow("Brak towaru", "${s.outCount}", status == StockStatusFilter.OUT, card) { pick(StockStatusFilter.OUT) }
-            SummaryRow("Wartość", MoneyKt.formatGrosze(s.valueGr) + if (s.anyEstimatedCost) " *" else "", false, card, null)
+/**
+ * The Stock tab (AnimatedScreenContent's tab 2): the stock list with the product panel beside it (over it on a narrow
+ * screen), the screen's dialogs and its messages. The view models are the activity's when none is given.
+ */
+@Composable
+fun stockScreen(model: StockViewModel?, stocktakeModel: StocktakeViewModel?) {
+    val stock = model ?: activityViewModel<StockViewModel>()
+    val stocktake = stocktakeModel ?: activityViewModel<StocktakeViewModel>()
+    val rows = collect(stock.rows)
+    val selectedProduct = collect(stock.detailProduct)
+    val moves = collect(stock.detailMoves)
+    val summary = collect(stock.summary)
+    val filter = collect(stock.filter)
+    val query = collect(stock.searchText)
+    val categories = collect(stock.categories)
+    val selection = collect(stock.selectedIdsState)
+    val stocktakeVisible = remember { MutableState2(mutableStateOf(false)) }
+    val receiptVisible = remember { MutableState2(mutableStateOf(false)) }
+    val batchMoveVisible = remember { MutableState2(mutableStateOf(false)) }
+    val batchMinimumVisible = remember { MutableState2(mutableStateOf(false)) }
+    val minimumRow = remember { MutableState2(mutableStateOf<Any?>(null)) }
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(stock) { stock.events.collect { snackbar.showSnackbar(it) } }
+    @Suppress("UNCHECKED_CAST")
+    val items = (rows.value as List<StockRow>?) ?: emptyList()
+    BoxWithConstraints(Modifier.fillMaxSize().testTag("stock")) {
+        val narrow = maxWidth.value < COMPACT_WIDTH
+        val compact = narrow || maxHeight.value < COMPACT_HEIGHT
+        val summarySlot: @Composable () -> Unit = {
+            StockSummary(summary.value as StockSummary?, (filter.value as StockFilterState).status,
+                { stock.setStatusFilter(it) }, Modifier, narrow)
         }
-    }
-
-    /** Search (name, EAN, PLU), category, status and order, and clearing them. */
-    @OptIn(ExperimentalLayoutApi::class)
-    @JvmStatic
-    @Composable
-    fun ProductFilters(query: String, filter: StockFilterState, categories: List<CategoryEntity>, onQuery: (String) -> Any?,
-                       onCategory: (String?) -> Any?, onStatus: (StockStatusFilter) -> Any?, onSort: (StockSort) -> Any?,
-                       onClear: NullaryFunction, modifier: Modifier, showActions: Boolean) {
-        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(query, { onQuery(it) }, Modifier.fillMaxWidth().testTag("stock:search"), singleLine = true,
-                label = { Text("Szukaj: nazwa, EAN, PLU") })
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Choice("Kategoria", categories.firstOrNull { it.id == filter.categoryId }?.name ?: "Wszystkie",
-                    listOf<Pair<String, () -> Unit>>("Wszystkie" to { onCategory(null) }) + categories.map { it.name to { onCategory(it.id) } })
-                Choice("Stan", statusLabel(filter.status), StockStatusFilter.entries.map { statusLabel(it) to { onStatus(it) } })
-                Choice("Sortuj", sortLabel(filter.sort), StockSort.entries.map { sortLabel(it) to { onSort(it) } })
-                if (showActions || query.isNotEmpty() || filter.categoryId != null || filter.status != StockStatusFilter.ALL) {
-                    TextButton({ onClear.create() }) { Text("Wyczyść filtry") }
+        val dialogs = StocktakeSectionLambda(stocktake, narrow, stocktakeVisible, stock, receiptVisible, selection, batchMoveVisible,
+            batchMinimumVisible, minimumRow)
+        val list = StocktakeCountItem(items, compact, compact, narrow, receiptVisible, filter, query, selection,
+            ModelAction(stock, 22, items), stock, ProductClickLambda(stock, minimumRow, 1),
+            Q.b_2(dialogs, true, 641962787), slot(summarySlot, -278737755),
+            Q.b_2(StockFilterContent(stock, narrow, query, filter, categories), true, -412087585),
+            Q.b_2(StockFilterContent(selection, stock, narrow, batchMoveVisible, batchMinimumVisible), true, 149617469),
+            stocktakeVisible)
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { list.k(this@BoxWithConstraints, Composer.wrap(currentComposer), 0) }
+            if (!narrow) {
+                AnimatedVisibility(selectedProduct.value != null) {
+                    StockSheetLambda(0, selectedProduct, moves, stock).applyTriple(this, Composer.wrap(currentComposer), 0)
                 }
             }
         }
-    }
-
-    /** A row of the stock table: selection, product and category, level, minimum, status, value, the row's menu. */
-    @JvmStatic
-    @Composable
-    fun StockItemRow(row: StockRow, selected: Boolean, even: Boolean, columnMode: Boolean, showDetails: Boolean, onClick: () -> Any?,
-                     onSelect: () -> Any?, actions: StockRowActions) {
-        Row(
-            Modifier.fillMaxWidth().background(if (even) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f))
-                .clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp).testTag("stock:row:" + row.product.name),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(selected, { onSelect() })
-            Column(Modifier.weight(2f)) {
-                Text(row.product.name, fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                if (showDetails) Text(row.category?.name ?: "", style = MaterialTheme.typography.bodySmall)
+        if (narrow) {
+            AnimatedVisibility(selectedProduct.value != null, Modifier.fillMaxSize()) {
+                StockSheetLambda(1, selectedProduct, moves, stock).applyTriple(this, Composer.wrap(currentComposer), 0)
             }
-            Text(levelText(row), Modifier.weight(1f).testTag("stock:level:" + row.product.name))
-            if (columnMode) Text(row.minQuantityMilli?.let { MoneyKt.formatQuantityMilli(it) } ?: "-", Modifier.weight(1f))
-            StatusRow(row.stockStatus, Modifier.weight(1f))
-            if (columnMode) Text(MoneyKt.formatGrosze(row.stockValueGr), Modifier.weight(1f))
-            RowMenu(row, actions)
         }
-    }
-
-    /** A stock row as a card (narrow screens). */
-    @JvmStatic
-    @Composable
-    fun ProductDetails(row: StockRow, selected: Boolean, onClick: () -> Any?, onSelect: () -> Any?, actions: StockRowActions) {
-        Row(
-            Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp).testTag("stock:row:" + row.product.name),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(selected, { onSelect() })
-            Column(Modifier.weight(1f)) {
-                Text(row.product.name, fontWeight = FontWeight.Medium)
-                Text(levelText(row) + (row.minQuantityMilli?.let { " (min. " + MoneyKt.formatQuantityMilli(it) + ")" } ?: ""),
-                    Modifier.testTag("stock:level:" + row.product.name), style = MaterialTheme.typography.bodySmall)
-            }
-            StatusRow(row.stockStatus, Modifier)
-            RowMenu(row, actions)
-        }
-    }
-
-    /** The status of a row as a coloured label. */
-    @JvmStatic
-    @Composable
-    fun StatusRow(status: StockStatus, modifier: Modifier) {
-        val color = when (status) {
-            StockStatus.AVAILABLE -> Color(0xFF2E7D32)
-            StockStatus.LOW -> Color(0xFFEF6C00)
-            StockStatus.OUT -> Color(0xFFC62828)
-            StockStatus.UNTRACKED -> MaterialTheme.colorScheme.outline
-        }
-        Text(statusText(status), modifier, color = color, style = MaterialTheme.typography.labelLarge)
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(24.dp))
     }
 }
+
+/** The summary cards: tracked, low, out of stock (each also a status filter), value. */
+@Composable
+fun StockSummary(summary: StockSummary?, status: StockStatusFilter, onStatus: (StockStatusFilter) -> Any?, modifier: Modifier,
+                 compact: Boolean) {
+    val s = summary ?: StockSummary(0, 0, 0, 0, 0L, false)
+    val pick = { wanted: StockStatusFilter -> onStatus(if (status == wanted) StockStatusFilter.ALL else wanted) }
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp)) {
+        val card = Modifier.weight(1f)
+        SummaryRow("Śledzone", "${s.trackedCount} / ${s.totalCount}", status == StockStatusFilter.ALL, card) {
+            onStatus(StockStatusFilter.ALL)
+        }
+        SummaryRow("Niski stan", "${s.lowCount}", status == StockStatusFilter.LOW, card) { pick(StockStatusFilter.LOW) }
+        SummaryRow("Brak towaru", "${s.outCount}", status == StockStatusFilter.OUT, card) { pick(StockStatusFilter.OUT) }
+        SummaryRow("Wartość", MoneyKt.formatGrosze(s.valueGr) + if (s.anyEstimatedCost) " *" else "", false, card, null)
+    }
+}
+
+/** Search (name, EAN, PLU), category, status and order, and clearing them. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ProductFilters(query: String, filter: StockFilterState, categories: List<CategoryEntity>, onQuery: (String) -> Any?,
+                   onCategory: (String?) -> Any?, onStatus: (StockStatusFilter) -> Any?, onSort: (StockSort) -> Any?,
+                   onClear: NullaryFunction, modifier: Modifier, showActions: Boolean) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(query, { onQuery(it) }, Modifier.fillMaxWidth().testTag("stock:search"), singleLine = true,
+            label = { Text("Szukaj: nazwa, EAN, PLU") })
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Choice("Kategoria", categories.firstOrNull { it.id == filter.categoryId }?.name ?: "Wszystkie",
+                listOf<Pair<String, () -> Unit>>("Wszystkie" to { onCategory(null) }) + categories.map { it.name to { onCategory(it.id) } })
+            Choice("Stan", statusLabel(filter.status), StockStatusFilter.entries.map { statusLabel(it) to { onStatus(it) } })
+            Choice("Sortuj", sortLabel(filter.sort), StockSort.entries.map { sortLabel(it) to { onSort(it) } })
+            if (showActions || query.isNotEmpty() || filter.categoryId != null || filter.status != StockStatusFilter.ALL) {
+                TextButton({ onClear.create() }) { Text("Wyczyść filtry") }
+            }
+        }
+    }
+}
+
+/** A row of the stock table: selection, product and category, level, minimum, status, value, the row's menu. */
+@Composable
+fun StockItemRow(row: StockRow, selected: Boolean, even: Boolean, columnMode: Boolean, showDetails: Boolean, onClick: () -> Any?,
+                 onSelect: () -> Any?, actions: StockRowActions) {
+    Row(
+        Modifier.fillMaxWidth().background(if (even) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f))
+            .clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp).testTag("stock:row:" + row.product.name),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(selected, { onSelect() })
+        Column(Modifier.weight(2f)) {
+            Text(row.product.name, fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (showDetails) Text(row.category?.name ?: "", style = MaterialTheme.typography.bodySmall)
+        }
+        Text(levelText(row), Modifier.weight(1f).testTag("stock:level:" + row.product.name))
+        if (columnMode) Text(row.minQuantityMilli?.let { MoneyKt.formatQuantityMilli(it) } ?: "-", Modifier.weight(1f))
+        StatusRow(row.stockStatus, Modifier.weight(1f))
+        if (columnMode) Text(MoneyKt.formatGrosze(row.stockValueGr), Modifier.weight(1f))
+        RowMenu(row, actions)
+    }
+}
+
+/** A stock row as a card (narrow screens). */
+@Composable
+fun ProductDetails(row: StockRow, selected: Boolean, onClick: () -> Any?, onSelect: () -> Any?, actions: StockRowActions) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(12.dp).testTag("stock:row:" + row.product.name),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(selected, { onSelect() })
+        Column(Modifier.weight(1f)) {
+            Text(row.product.name, fontWeight = FontWeight.Medium)
+            Text(levelText(row) + (row.minQuantityMilli?.let { " (min. " + MoneyKt.formatQuantityMilli(it) + ")" } ?: ""),
+                Modifier.testTag("stock:level:" + row.product.name), style = MaterialTheme.typography.bodySmall)
+        }
+        StatusRow(row.stockStatus, Modifier)
+        RowMenu(row, actions)
+    }
+}
+
+/** The status of a row as a coloured label. */
+@Composable
+fun StatusRow(status: StockStatus, modifier: Modifier) {
+    val color = when (status) {
+        StockStatus.AVAILABLE -> Color(0xFF2E7D32)
+        StockStatus.LOW -> Color(0xFFEF6C00)
+        StockStatus.OUT -> Color(0xFFC62828)
+        StockStatus.UNTRACKED -> MaterialTheme.colorScheme.outline
+    }
+    Text(statusText(status), modifier, color = color, style = MaterialTheme.typography.labelLarge)
+}
+
+/** A composable block as a slot the first-commit pieces take (a Q.b_2 of a two-argument block). */
+@Suppress("UNCHECKED_CAST")
+internal fun slot(block: @Composable () -> Unit, key: Int): Q.b_2 =
+    Q.b_2(object : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }, true, key)
+
+/** A view model made by the activity's factory (Hilt's, as CashierScreen's), kept by the navigation entry. */
+@Composable
+internal inline fun <reified T : androidx.lifecycle.ViewModel> activityViewModel(): T {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
+}
+
+/** A view model's state as the first-commit pieces take it (a MutableState2 over the collected state). */
+@Composable
+internal fun <T> collect(flow: kotlinx.coroutines.flow.StateFlow<T>): MutableState2<T> = MutableState2(flow.collectAsState())
 
 /** One summary card; a card with [onClick] picks its status filter. */
 @Composable
@@ -181,15 +269,19 @@ fun SummaryRow(title: String, value: String, highlighted: Boolean, modifier: Mod
 @Composable
 private fun RowMenu(row: StockRow, actions: StockRowActions) {
     var open by remember { mutableStateOf(false) }
-    Box {
-        IconButton({ open = true }, Modifier.testTag("stock:menu:" + row.product.name)) { Icon(Icons.Filled.MoreVert, "Menu") }
-        DropdownMenu(open, { open = false }) {
-            DropdownMenuItem({ Text("Zmień stan") }, { open = false; actions.onAdjust.create() })
-            DropdownMenuItem({ Text("Historia") }, { open = false; actions.onHistory.create() })
-            DropdownMenuItem({ Text("Minimalny stan") }, { open = false; actions.onMinQuantity.invoke() })
-            DropdownMenuItem({ Text(if (row.product.trackStock) "Nie śledź stanu" else "Śledź stan") },
-                { open = false; actions.onToggleTracking.create() })
-        }
+    IconButton({ open = true }, Modifier.testTag("stock:menu:" + row.product.name)) { Icon(Icons.Filled.MoreVert, "Menu") }
+    if (open) {
+        AlertDialog({ open = false }, { TextButton({ open = false }) { Text("Zamknij") } }, title = { Text(row.product.name) }, text = {
+            Column {
+                for ((label, action) in listOf<Pair<String, () -> Unit>>(
+                    "Zmień stan" to { actions.onAdjust.create() }, "Historia" to { actions.onHistory.create() },
+                    "Minimalny stan" to { actions.onMinQuantity.invoke() },
+                    (if (row.product.trackStock) "Nie śledź stanu" else "Śledź stan") to { actions.onToggleTracking.create() },
+                )) {
+                    TextButton({ open = false; action() }, Modifier.fillMaxWidth()) { Text(label, Modifier.fillMaxWidth()) }
+                }
+            }
+        })
     }
 }
 

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.Q_2;
-import app.anim.VisibilityScope;
-import app.concurrent.AppScopes;
-import app.lang.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import coroutines.AppScopes;
+import kotlin.Unit;
 import app.paths.Composer;
 import app.paths.MutableState2;
 import app.ui.function.TernaryFunction;
@@ -42,7 +42,7 @@ public final class StockSheetLambda extends LambdaBase implements TernaryFunctio
     public final Object applyTriple(Object obj, Object obj2, Object obj3) {
         switch (this.branch) {
             case 0:
-                Object obj4 = (VisibilityScope) obj;
+                Object obj4 = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj4, "$this$AnimatedVisibility");
@@ -53,7 +53,7 @@ public final class StockSheetLambda extends LambdaBase implements TernaryFunctio
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object obj5 = (VisibilityScope) obj;
+                Object obj5 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj5, "$this$AnimatedVisibility");

@@ -2,6 +2,8 @@ package app.product.ui;
 
 import java.util.List;
 import ui.screens.StockFormKt;
+import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 
 public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
     public final int variant;
@@ -10,10 +12,49 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
     public final T1.j_2 $onDismiss;
     public final T1.j_2 $onConfirm;
     public final T1.j_2 $onCancel;
+    // Variant 2 (StocktakeLayout): the stock screen's dialogs (StockPagesKt.StockDialogsHost), written from its caller.
+    public final StocktakeViewModel stocktakeModel;
+    public final boolean narrow;
+    public final I.Z_2 stocktakeVisible;
+    public final StockViewModel stockModel;
+    public final I.Z_2 receiptVisible;
+    public final I.Z_2 selection;
+    public final I.Z_2 batchMoveVisible;
+    public final I.Z_2 batchMinimumVisible;
+    public final I.Z_2 minimumRow;
+
+    public StocktakeSectionLambda(StocktakeViewModel stocktakeModel, boolean narrow, I.Z_2 stocktakeVisible, StockViewModel stockModel,
+            I.Z_2 receiptVisible, I.Z_2 selection, I.Z_2 batchMoveVisible, I.Z_2 batchMinimumVisible, I.Z_2 minimumRow) {
+        super(2);
+        this.variant = 2;
+        this.$context = null;
+        this.$items = null;
+        this.$onDismiss = null;
+        this.$onConfirm = null;
+        this.$onCancel = null;
+        this.stocktakeModel = stocktakeModel;
+        this.narrow = narrow;
+        this.stocktakeVisible = stocktakeVisible;
+        this.stockModel = stockModel;
+        this.receiptVisible = receiptVisible;
+        this.selection = selection;
+        this.batchMoveVisible = batchMoveVisible;
+        this.batchMinimumVisible = batchMinimumVisible;
+        this.minimumRow = minimumRow;
+    }
 
     public StocktakeSectionLambda(StockRow stockRow, List list, S1.a_2 nullaryFunction, S1.a_2 nullaryFunction2, S1.a_2 nullaryFunction3, int i) {
         super(2);
         this.variant = i;
+        this.stocktakeModel = null;
+        this.narrow = false;
+        this.stocktakeVisible = null;
+        this.stockModel = null;
+        this.receiptVisible = null;
+        this.selection = null;
+        this.batchMoveVisible = null;
+        this.batchMinimumVisible = null;
+        this.minimumRow = null;
         switch (i) {
             case 1:
                 this.$context = stockRow;
@@ -35,6 +76,16 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         switch (this.variant) {
+            case 2:
+                {
+                    I.o_2 composer = (I.o_2) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
+                        composer.P();
+                    } else {
+                        StockPagesKt.StockDialogsHost(this, composer, 0);
+                    }
+                    return F1.w_2.a;
+                }
             case 0:
                 {
                     I.o_2 composer = (I.o_2) obj;

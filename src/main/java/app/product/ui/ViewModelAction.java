@@ -9,6 +9,7 @@ import app.lannomex.ui.ServiceAccessCoroutine;
 import app.lannomex.ui.VerticalSelectionCoroutine;
 
 import pl.velbevio.lannomex.core.model.Vertical;
+import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
@@ -23,6 +24,19 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.actionId) {
+            case 0:
+                ((StockViewModel) this.f).resetFilters();
+                return F1.w_2.a;
+            case 1:
+                ((StockViewModel) this.f).resetFilters();
+                return F1.w_2.a;
+            case 3: {
+                StockViewModel viewModel = (StockViewModel) this.f;
+                G1.w_2 emptySelection = G1.w_2.e;
+                g2.V_2 selectedIds = viewModel.selectedIdsState;
+                selectedIds.l(null, emptySelection);
+                return F1.w_2.a;
+            }
             case 9: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.f;
                 g2.V_2 state = viewModel.state;

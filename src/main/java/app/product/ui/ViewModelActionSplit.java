@@ -23,7 +23,7 @@ import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
-// ViewModelAction's cases of the stock, stocktake, invoice-print, floor, reports and sales screens (R8 merged them into it;
+// ViewModelAction's cases of the stocktake, invoice-print, floor, reports and sales screens (R8 merged them into it;
 // no file in the build asks for them), kept apart while their screens are out of the build; move each back with its screen.
 public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
     public final int actionId;
@@ -37,12 +37,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.actionId) {
-            case 0:
-                ((StockViewModel) this.f).resetFilters();
-                return F1.w_2.a;
-            case 1:
-                ((StockViewModel) this.f).resetFilters();
-                return F1.w_2.a;
             case 2: {
                 StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
                 List entries = ((StocktakeListState) ((g2.V_2) viewModel.searchResults.e).getValue()).results;
@@ -53,13 +47,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
                     ViewModelCallback viewModelCallback = new ViewModelCallback(entries, 8, viewModel);
                     viewModel.permissions.request(permission, "Liczenie remanentu", viewModelCallback);
                 }
-                return F1.w_2.a;
-            }
-            case 3: {
-                StockViewModel viewModel = (StockViewModel) this.f;
-                G1.w_2 emptySelection = G1.w_2.e;
-                g2.V_2 selectedIds = viewModel.selectedIdsState;
-                selectedIds.l(null, emptySelection);
                 return F1.w_2.a;
             }
             case 4: {

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import panel.PanelServer
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 
@@ -63,12 +64,30 @@ class AppDriver {
         return frame()
     }
 
-    /** Draws the window once: a drawn frame lays the composition out, as the display would. */
+    /** Draws the window once, and the open dialogs' windows centred on it: a drawn frame lays the composition out, as the display would. */
     fun frame(): Bitmap {
         val view = controller!!.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        for (dialog in dialogs()) {
+            canvas.save()
+            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         return bitmap
+    }
+
+    /** The decor views of the dialogs shown (a Compose AlertDialog is a window of its own), and the popups' (a DropdownMenu's). */
+    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
+        windows().filter { it.javaClass.name.contains("PopupLayout") }
+
+    /** Every window's root view, as WindowManagerGlobal holds them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     fun screenshot(name: String) {
@@ -89,7 +108,7 @@ class AppDriver {
         frame()
         fun search(node: SemanticsNode): SemanticsNode? =
             if (test(node)) node else node.children.firstNotNullOfOrNull { search(it) }
-        return search(root.semanticsOwner.rootSemanticsNode)
+        return (listOf(root) + dialogs().mapNotNull { findRoot(it) }).firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
     }
 
     fun tagged(tag: String): SemanticsNode? = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag }

@@ -127,6 +127,11 @@ class StockViewModel(
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeMovesFor(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
+    /** The moves of the product whose history shows. */
+    val historyMoves = selectedVariantState
+        .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeMovesFor(id) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
     val editCounts = selectedVariantState
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else stockDao.observeCountsFor(id) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())

@@ -1,0 +1,353 @@
+package app.product.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.paths.Composer
+import app.paths.MutableState2
+import app.ui.function.NullaryFunction
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.database.StockMoveEntity
+import pl.velbevio.lannomex.core.model.MoneyKt
+import pl.velbevio.lannomex.core.model.StockMoveType
+import java.util.Date
+
+/** Runs a composable slot that a first-commit piece built (Q.g_2.b) on this composition. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun Slot(slot: Any?) {
+    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(currentComposer, 0)
+}
+
+/**
+ * The stock list page (StocktakeCountItem): the header with the stocktake and the goods receipt, the summary cards, the
+ * filters, the selection bar, the list of rows (a table, or cards on a narrow screen) and the screen's dialogs.
+ */
+@Composable
+fun StockListBody(item: StocktakeCountItem) {
+    val model = item.stockModel
+    @Suppress("UNCHECKED_CAST")
+    val selection = item.selection.value as Set<String>
+    Column(Modifier.fillMaxSize().padding(horizontal = if (item.narrow) 12.dp else 24.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Magazyn", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+            OutlinedButton({ item.stocktakeVisible.setValue(true) }, Modifier.testTag("stock:stocktake")) { Text("Remanent") }
+            Button({ ReceiveGoodsAction(model, item.receiptVisible as MutableState2<*>, 0).create() }, Modifier.testTag("stock:receive")) {
+                Text("Przyjęcie towaru")
+            }
+        }
+        Slot(item.summary)
+        Slot(item.filters)
+        Slot(item.selectionBar)
+        if (item.items.isEmpty()) {
+            Text("Brak towarów dla wybranych filtrów.", Modifier.padding(24.dp), style = MaterialTheme.typography.bodyLarge)
+        } else {
+            if (!item.compact) {
+                TextButton({ item.selectAll.d() }) { Text("Zaznacz wszystkie (${item.items.size})") }
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("stock:list")) {
+                items(item.items.size) { index ->
+                    val row = item.items[index] as StockRow
+                    val actions = item.rowActions.invoke(row) as StockRowActions
+                    val id = row.product.id
+                    if (item.compact) {
+                        ProductDetails(row, id in selection, { model.selectedProductState.k(id) }, { model.toggleSelection(id) }, actions)
+                    } else {
+                        StockItemRow(row, id in selection, index % 2 == 0, !item.narrow, true,
+                            { model.selectedProductState.k(id) }, { model.toggleSelection(id) }, actions)
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+    Slot(item.dialogs)
+}
+
+/** The selection bar (SelectionBarContent): how many rows, a stock move or a minimum level for all, clearing. */
+@Composable
+fun SelectionBar(bar: SelectionBarContent) {
+    @Suppress("UNCHECKED_CAST")
+    val count = (bar.selection.value as Set<String>).size
+    Surface(color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Zaznaczono: ${count.formatItemCount()}", Modifier.weight(1f))
+            TextButton({ bar.batchMoveVisible.value = true }) { Text("Zmień stan") }
+            TextButton({ bar.batchMinimumVisible.value = true }) { Text("Minimalny stan") }
+            TextButton({ bar.model.selectedIdsState.k(emptySet<String>()) }) { Text("Odznacz") }
+        }
+    }
+}
+
+/** The product panel (ui.screens.StockFormKt.StockSheet): its level, minimum and value, recent moves, actions. */
+@Composable
+fun StockSheetBody(row: StockRow, moves: List<*>?, onClose: S1.a_2, onAdjust: NullaryFunction, onHistory: NullaryFunction, fill: Boolean) {
+    Surface(if (fill) Modifier.fillMaxSize() else Modifier.width(360.dp).fillMaxHeight(), tonalElevation = 3.dp) {
+        Column(Modifier.padding(20.dp).testTag("stock:panel"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(row.product.name, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                TextButton({ onClose.d() }) { Text("Zamknij") }
+            }
+            Text("Kategoria: " + (row.category?.name ?: "-"))
+            Text("Stan: " + MoneyKt.formatQuantityMilli(row.quantityMilli) + " " + row.product.unit)
+            Text("Minimalny stan: " + (row.minQuantityMilli?.let { MoneyKt.formatQuantityMilli(it) + " " + row.product.unit } ?: "-"))
+            Text("Wartość: " + MoneyKt.formatGrosze(row.stockValueGr) + if (row.purchasePriceMissing) " (wg ceny sprzedaży)" else "")
+            StatusRow(row.stockStatus, Modifier)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ onAdjust.create() }) { Text("Zmień stan") }
+                OutlinedButton({ onHistory.create() }) { Text("Historia") }
+            }
+            Text("Ostatnie operacje", style = MaterialTheme.typography.titleSmall)
+            for (move in (moves ?: emptyList<Any>()).take(10)) StockMoveRow(move as StockMoveEntity, row.product.unit)
+        }
+    }
+}
+
+/** One stock move: date, kind, change, level after, note. */
+@Composable
+fun StockMoveRow(move: StockMoveEntity, unit: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(StockDialogs.dateTimeFormat.format(Date(move.createdAt)), style = MaterialTheme.typography.bodySmall)
+        Text((StockMoveType.entries.firstOrNull { it.name == move.type } ?: StockMoveType.CORRECTION).displayName, Modifier.weight(1f).testTag("stock:move:" + move.type))
+        Text((if (move.deltaMilli > 0) "+" else "") + MoneyKt.formatQuantityMilli(move.deltaMilli) + " " + unit,
+            color = if (move.deltaMilli < 0) Color(0xFFC62828) else Color(0xFF2E7D32))
+        Text("= " + MoneyKt.formatQuantityMilli(move.resultMilli))
+    }
+    listOfNotNull(move.docNumber?.let { "Dokument: $it" }, move.supplier?.let { "Dostawca: $it" }, move.note).takeIf { it.isNotEmpty() }
+        ?.let { Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
+}
+
+/**
+ * The stock screen's dialogs (StocktakeSectionLambda 2): the stock move of a product (its row menu) or of the selected
+ * rows, its history, its minimum level (or the selected rows'), the goods receipt, the stocktake.
+ */
+@Composable
+fun StockDialogsHost(host: StocktakeSectionLambda) {
+    val model = host.stockModel
+    val operation by model.operationProduct.collectAsState()
+    val history by model.editProduct.collectAsState()
+    val historyMoves by model.historyMoves.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val selection = host.selection.value as Set<String>
+    operation?.let { row ->
+        MoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) }) { type, quantity, note ->
+            model.viewModelScope.launch { applyStockMove(model, row.product.id, type, quantity, note ?: "") }
+            model.announceStockOperation(null)
+        }
+    }
+    history?.let { row ->
+        AlertDialog({ StockRefreshLambda(model, 1).d() }, { TextButton({ StockRefreshLambda(model, 1).d() }) { Text("Zamknij") } },
+            title = { Text("Historia operacji") },
+            text = {
+                Column(Modifier.heightIn(max = 460.dp).testTag("stock:history")) {
+                    Text(row.product.name, style = MaterialTheme.typography.bodyMedium)
+                    if (historyMoves.isEmpty()) Text("Brak operacji") else LazyColumn {
+                        items(historyMoves.size) { StockMoveRow(historyMoves[it], row.product.unit) }
+                    }
+                }
+            })
+    }
+    (host.minimumRow.value as? StockRow)?.let { row ->
+        MinimumDialog(row.product.name, row.minQuantityMilli, { host.minimumRow.setValue(null) }) { minimum ->
+            model.viewModelScope.launch { saveMinimalState(model, row.product.id, minimum) }
+            host.minimumRow.setValue(null)
+        }
+    }
+    if (host.batchMoveVisible.value == true) {
+        val batch = StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>)
+        MoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) }) { type, quantity, note ->
+            batch.applyTriple(type, quantity, note)
+        }
+    }
+    if (host.batchMinimumVisible.value == true) {
+        MinimumDialog(selection.size.formatItemCount(), null, { host.batchMinimumVisible.setValue(false) }) { minimum ->
+            model.viewModelScope.launch { saveStates(selection, model, minimum) }
+            host.batchMinimumVisible.setValue(false)
+        }
+    }
+    if (host.receiptVisible.value == true) {
+        val products by model.products.collectAsState()
+        ReceiptDialog(products, { host.receiptVisible.setValue(false) }) { lines, docNumber, supplier, note ->
+            StockListLambda(model, 1, host.receiptVisible).j(lines, supplier, docNumber, note)
+        }
+    }
+}
+
+/**
+ * The stock move form: the kind (the manual kinds), the quantity, the level after it (red at or below zero, when the save
+ * is refused), a note; "Zapisz" goes through StockMoveWarningAction (more than three rows, or a level set to zero, asks
+ * once more).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun MoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
+                       onConfirm: (StockMoveType, Long, String?) -> Unit) {
+    val type = remember { MutableState2(mutableStateOf(StockMoveType.RECEIPT)) }
+    val warning = remember { MutableState2(mutableStateOf<String?>(null)) }
+    val note = remember { MutableState2(mutableStateOf("")) }
+    var quantityText by remember { mutableStateOf("") }
+    val quantity = StockDialogs.parseQuantityMilli(quantityText)
+    val after = if (current == null || quantity == null) null else when (type.value) {
+        StockMoveType.INVENTORY -> quantity
+        StockMoveType.ISSUE, StockMoveType.LOSS -> current - quantity
+        else -> current + quantity
+    }
+    val confirm = object : T1.j_2<Any?>(3), S1.f_2<Any?, Any?, Any?, Any?> {
+        override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
+            onConfirm(p1 as StockMoveType, (p2 as Number).toLong(), p3 as String?)
+            return F1.w_2.a
+        }
+    }
+    AlertDialog(onDismiss,
+        confirmButton = {
+            Button({
+                if (warning.value != null) {
+                    confirm.k(type.value, quantity, note.value.ifBlank { null })
+                } else {
+                    StockMoveWarningAction(current, after, count, type, warning, quantity, confirm, note).d()
+                }
+            }, Modifier.testTag("stock:move:save"), enabled = quantity != null && (after == null || after >= 0)) {
+                Text(if (warning.value != null) "Zapisz mimo to" else "Zapisz")
+            }
+        },
+        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
+        title = { Text(title) },
+        text = {
+            Column(Modifier.testTag("stock:move"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (current != null) Text("Aktualny stan: " + MoneyKt.formatQuantityMilli(current) + " " + unit)
+                if (count > 1) Text("Operacja zostanie zastosowana do ${count.formatItemCount()}.")
+                Text("Rodzaj operacji", style = MaterialTheme.typography.labelLarge)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (kind in StockMoveType.entries.filter { it.manual }) {
+                        FilterChip(type.value == kind, { type.value = kind; warning.value = null }, { Text(kind.displayName) },
+                            Modifier.testTag("stock:type:" + kind.name))
+                    }
+                }
+                OutlinedTextField(quantityText, { quantityText = it; warning.value = null }, Modifier.fillMaxWidth().testTag("stock:quantity"),
+                    label = { Text(if (type.value == StockMoveType.INVENTORY) "Stan po spisie" else "Ilość") }, suffix = { Text(unit) },
+                    singleLine = true)
+                if (after != null) {
+                    Card(colors = CardDefaults.cardColors(containerColor = if (after <= 0) Color(0xFFFFEBEE) else MaterialTheme.colorScheme.surfaceVariant)) {
+                        Text("Stan po operacji: " + MoneyKt.formatQuantityMilli(after) + " " + unit, Modifier.padding(12.dp).testTag("stock:after"),
+                            color = if (after <= 0) Color(0xFFC62828) else Color.Unspecified)
+                    }
+                    if (after < 0) Text("Stan nie może być ujemny.", Modifier.testTag("stock:negative"), color = Color(0xFFC62828))
+                }
+                OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Komentarz") })
+                warning.value?.let { Text(it, Modifier.testTag("stock:warning"), color = Color(0xFFEF6C00), fontWeight = FontWeight.Medium) }
+            }
+        })
+}
+
+/** The minimum level of a product or of the selected rows; empty clears it. */
+@Composable
+private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, onSave: (Long?) -> Unit) {
+    var text by remember { mutableStateOf(current?.let { MoneyKt.formatQuantityMilli(it) } ?: "") }
+    val value = StockDialogs.parseQuantityMilli(text)
+    AlertDialog(onDismiss,
+        confirmButton = { Button({ onSave(value) }, Modifier.testTag("stock:minimum:save"), enabled = text.isBlank() || value != null) { Text("Zapisz") } },
+        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
+        title = { Text("Minimalny stan") },
+        text = {
+            Column {
+                Text(title)
+                OutlinedTextField(text, { text = it }, Modifier.testTag("stock:minimum"), label = { Text("Minimalny stan") }, singleLine = true)
+            }
+        })
+}
+
+/**
+ * The goods receipt (Przyjęcie towaru): a code (EAN, PLU) or a name adds a product, each line with its quantity and purchase
+ * price; the document number, the supplier and a note; the totals. Saved as RECEIPT moves (StockListLambda 1).
+ */
+@Composable
+private fun ReceiptDialog(products: List<pl.velbevio.lannomex.core.database.ProductEntity>, onDismiss: () -> Unit,
+                          onSave: (List<ReceiveLine>, String, String, String) -> Unit) {
+    var search by remember { mutableStateOf("") }
+    var docNumber by remember { mutableStateOf("") }
+    var supplier by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
+    val lines = remember { mutableStateOf(listOf<Triple<pl.velbevio.lannomex.core.database.ProductEntity, String, String>>()) }
+    val found = search.trim().takeIf { it.isNotEmpty() }?.let { q ->
+        products.filter { it.ean == q || it.plu?.toString() == q || it.name.contains(q, ignoreCase = true) }.take(5)
+    } ?: emptyList()
+    val parsed = lines.value.map { (product, qty, price) ->
+        ReceiveLine(product, StockDialogs.parseQuantityMilli(qty) ?: 0L, StockDialogs.parseQuantityMilli(price)?.let { it / 10 })
+    }
+    val total = parsed.sumOf { (it.quantityMilli * (it.purchasePriceGr ?: 0L)) / 1000L }
+    AlertDialog(onDismiss,
+        confirmButton = {
+            Button({ onSave(parsed, docNumber, supplier, note) }, Modifier.testTag("receipt:save"),
+                enabled = parsed.isNotEmpty() && parsed.all { it.quantityMilli > 0 }) { Text("Przyjmij na magazyn") }
+        },
+        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
+        title = { Text("Przyjęcie towaru") },
+        text = {
+            Column(Modifier.heightIn(max = 560.dp).testTag("receipt"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                OutlinedTextField(search, { search = it }, Modifier.fillMaxWidth().testTag("receipt:search"), singleLine = true,
+                    label = { Text("Zeskanuj EAN / PLU albo wpisz nazwę") })
+                for (product in found) {
+                    Text(product.name, Modifier.fillMaxWidth().clickable {
+                        val current = lines.value
+                        lines.value = if (current.any { it.first.id == product.id }) current
+                        else current + Triple(product, if (product.unit == "kg") "" else "1",
+                            product.purchasePriceGr?.let { MoneyKt.formatGrosze(it) } ?: "")
+                        search = ""
+                    }.padding(8.dp).testTag("receipt:pick:" + product.name))
+                }
+                lines.value.forEachIndexed { index, (product, qty, price) ->
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Text(product.name, Modifier.weight(1f))
+                        OutlinedTextField(qty, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, v, price) } },
+                            Modifier.width(110.dp).testTag("receipt:qty:" + product.name), suffix = { Text(product.unit) }, singleLine = true)
+                        OutlinedTextField(price, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, qty, v) } },
+                            Modifier.width(120.dp).testTag("receipt:price:" + product.name), label = { Text("Cena zak.") }, singleLine = true)
+                    }
+                }
+                OutlinedTextField(docNumber, { docNumber = it }, Modifier.fillMaxWidth().testTag("receipt:doc"), label = { Text("Numer dokumentu") })
+                OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth().testTag("receipt:supplier"), label = { Text("Dostawca") })
+                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Notatka") })
+                Text("Pozycji: ${parsed.size} · Wartość zakupu: ${MoneyKt.formatGrosze(total)}", Modifier.testTag("receipt:total"))
+                Spacer(Modifier.padding(2.dp))
+            }
+        })
+}

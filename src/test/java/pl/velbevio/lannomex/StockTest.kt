@@ -1,0 +1,138 @@
+package pl.velbevio.lannomex
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.flow.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+
+/** Stock (job 16) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class StockTest {
+    private val app = AppDriver()
+    private val stock get() = AppComponent.provideReceiptDao(app.graph) as dao.StockDao
+
+    @Before
+    fun setUp() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Mleko", "c1", "A", 450, "szt.", "5901234123457", plu = 11),
+                ProductEntity("p2", "GOODS", "Ser gouda", "c1", "A", 3990, "kg", null, plu = 12),
+            ))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
+        app.start()
+        app.click("Anna Nowak")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Magazyn")
+        app.waitFor { app.tagged("stock:row:Mleko") }
+    }
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun goodsReceiptRaisesTheLevelsAsReceiptMoves() {
+        app.screenshot("stock-list")
+        app.click(app.waitFor { app.tagged("stock:receive") })
+        app.waitFor { app.tagged("receipt") }
+        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "5901234123457")
+        app.click(app.waitFor { app.tagged("receipt:pick:Mleko") })
+        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "gouda")
+        app.click(app.waitFor { app.tagged("receipt:pick:Ser gouda") })
+        setText("receipt:qty:Mleko", "10")
+        setText("receipt:price:Mleko", "2,50")
+        setText("receipt:qty:Ser gouda", "2,5")
+        setText("receipt:price:Ser gouda", "30,00")
+        app.type("Numer dokumentu", "FV 12/2026")
+        app.type("Dostawca", "Hurtownia Nabiał")
+        app.waitFor { app.text("Pozycji: 2 · Wartość zakupu: 100,00 zł") }
+        app.screenshot("stock-receipt")
+        app.click(app.tagged("receipt:save")!!)
+
+        app.waitFor { runBlocking { stock.findStockLevel("p2") }?.takeIf { it.quantityMilli == 2_500L } }
+        assertEquals(10_000L, runBlocking { stock.findStockLevel("p1") }?.quantityMilli)
+        val moves = runBlocking { stock.observeMovesFor("p1").first() }
+        assertEquals(listOf("RECEIPT"), moves.map { it.type })
+        assertEquals("FV 12/2026", moves[0].docNumber)
+        assertEquals("Hurtownia Nabiał", moves[0].supplier)
+        // the purchase price goes to the product, which is now tracked
+        val milk = runBlocking { (AppComponent.provideAccountDao(app.graph) as dao.CatalogDao).getAllProducts().first() }.single { it.id == "p1" }
+        assertEquals(250L, milk.purchasePriceGr)
+        assertEquals(true, milk.trackStock)
+
+        // the row shows the new level, and its history the receipt
+        app.waitFor { app.tagged("stock:row:Ser gouda")?.takeIf { "2,5 kg" in texts(it) } }
+        app.click(app.tagged("stock:menu:Mleko")!!)
+        app.click("Historia")
+        app.waitFor { app.tagged("stock:move:RECEIPT") }
+    }
+
+    @Test
+    fun rowMenuSetsAMinimumAndMovesStockRefusingBelowZero() {
+        runBlocking { stock.applyMove("m0", "p1", 10_000, "RECEIPT", null, null, null, 0L) }
+        trackMilk()
+        // a minimum level above the level: the row is low
+        app.click(app.waitFor { app.tagged("stock:menu:Mleko") })
+        app.click("Minimalny stan")
+        setText("stock:minimum", "12")
+        app.click(app.tagged("stock:minimum:save")!!)
+        app.waitFor { runBlocking { stock.findStockLevel("p1") }?.minQuantityMilli?.takeIf { it == 12_000L } }
+        app.waitFor { app.tagged("stock:row:Mleko")?.takeIf { "Niski stan" in texts(it) } }
+
+        // an issue of 15 would go below zero: the dialog warns and does not save
+        app.click(app.tagged("stock:menu:Mleko")!!)
+        app.click("Zmień stan")
+        app.click(app.waitFor { app.tagged("stock:type:ISSUE") })
+        setText("stock:quantity", "15")
+        app.waitFor { app.tagged("stock:negative") }
+        assertFalse(app.tagged("stock:move:save")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
+        app.screenshot("stock-move")
+        // 10 zeroes it: asked once more, then saved
+        setText("stock:quantity", "10")
+        app.click(app.tagged("stock:move:save")!!)
+        app.waitFor { app.text("Stan towaru zostanie wyzerowany.") }
+        app.click(app.tagged("stock:move:save")!!)
+        app.waitFor { runBlocking { stock.findStockLevel("p1") }?.takeIf { it.quantityMilli == 0L } }
+        app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
+    }
+
+    private fun trackMilk() = runBlocking {
+        val catalog = AppComponent.provideAccountDao(app.graph) as dao.CatalogDao
+        catalog.updateProduct(catalog.getAllProducts().first().single { it.id == "p1" }.copy(trackStock = true))
+    }
+
+    /** The texts of a row (a clickable row merges its texts into its own node). */
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    private fun setText(tag: String, value: String) {
+        val field = app.waitFor { app.tagged(tag) }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        app.draw()
+    }
+}
