@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under an invented name (SalesScreens): I.o_2 with the member forms
 // this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
-// the real Composer after each call that moves it. endRestartGroup gives a RecomposeScope whose block field the
+// the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
+// names of currentCompositionLocalMap and endGroup. endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group.
 package app.paths;
 
@@ -12,7 +13,6 @@ public class Composer extends I.o_2 {
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
-        sync();
     }
 
     public static Composer wrap(androidx.compose.runtime.Composer composer) {
@@ -22,7 +22,9 @@ public class Composer extends I.o_2 {
         return new Composer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
     }
 
-    private void sync() {
+    @Override
+    protected void sync() {
+        super.sync();
         compoundKeyHash = real.getCompoundKeyHash();
         inserting = real.getInserting();
     }
@@ -69,6 +71,14 @@ public class Composer extends I.o_2 {
 
     public Object consume(CompositionLocal local) {
         return k(local);
+    }
+
+    public PrintTransactionContinuation currentLocalMap() {
+        return new PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
+    }
+
+    public void end(boolean unused) {
+        endGroup(unused);
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {

@@ -221,9 +221,9 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
 @Composable
 private fun MoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
                        onConfirm: (StockMoveType, Long, String?) -> Unit) {
-    val type = remember { MutableState2(mutableStateOf(StockMoveType.RECEIPT)) }
-    val warning = remember { MutableState2(mutableStateOf<String?>(null)) }
-    val note = remember { MutableState2(mutableStateOf("")) }
+    val type = remember { I.Z_2(mutableStateOf(StockMoveType.RECEIPT)) }
+    val warning = remember { I.Z_2(mutableStateOf<String?>(null)) }
+    val note = remember { I.Z_2(mutableStateOf("")) }
     var quantityText by remember { mutableStateOf("") }
     val quantity = StockDialogs.parseQuantityMilli(quantityText)
     val after = if (current == null || quantity == null) null else when (type.value) {

@@ -100,11 +100,11 @@ fun stockScreen(model: StockViewModel?, stocktakeModel: StocktakeViewModel?) {
     val query = collect(stock.searchText)
     val categories = collect(stock.categories)
     val selection = collect(stock.selectedIdsState)
-    val stocktakeVisible = remember { MutableState2(mutableStateOf(false)) }
-    val receiptVisible = remember { MutableState2(mutableStateOf(false)) }
-    val batchMoveVisible = remember { MutableState2(mutableStateOf(false)) }
-    val batchMinimumVisible = remember { MutableState2(mutableStateOf(false)) }
-    val minimumRow = remember { MutableState2(mutableStateOf<Any?>(null)) }
+    val stocktakeVisible = remember { I.Z_2(mutableStateOf(false)) }
+    val receiptVisible = remember { I.Z_2(mutableStateOf(false)) }
+    val batchMoveVisible = remember { I.Z_2(mutableStateOf(false)) }
+    val batchMinimumVisible = remember { I.Z_2(mutableStateOf(false)) }
+    val minimumRow = remember { I.Z_2(mutableStateOf<Any?>(null)) }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(stock) { stock.events.collect { snackbar.showSnackbar(it) } }
     @Suppress("UNCHECKED_CAST")
@@ -246,9 +246,9 @@ internal inline fun <reified T : androidx.lifecycle.ViewModel> activityViewModel
     return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 }
 
-/** A view model's state as the first-commit pieces take it (a MutableState2 over the collected state). */
+/** A view model's state as the first-commit pieces take it (an I.Z_2 over the collected state). */
 @Composable
-internal fun <T> collect(flow: kotlinx.coroutines.flow.StateFlow<T>): MutableState2<T> = MutableState2(flow.collectAsState())
+internal fun <T> collect(flow: kotlinx.coroutines.flow.StateFlow<T>): I.Z_2<T> = I.Z_2(flow.collectAsState())
 
 /** One summary card; a card with [onClick] picks its status filter. */
 @Composable

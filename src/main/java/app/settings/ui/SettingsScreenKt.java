@@ -6,10 +6,6 @@ import G.Z5;
 import G.a6;
 import G.c4;
 
-import app.sales.D5;
-
-import android.content.Context;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
@@ -25,47 +21,6 @@ import pl.velbevio.lannomex.core.model.WeightBarcodeRead;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public abstract class SettingsScreenKt {
-    public static final void ScannerSettings(final SettingsViewModel settingsViewModel, I.o_2 composer, final int changed) {
-        composer.V(-80199714);
-        if ((changed & 11) == 2 && composer.D()) {
-            composer.P();
-        } else {
-            Context context = (Context) composer.k(q0.O_2.b);
-            W2.e_2 scannerState = W2.i_2.a(composer);
-            I.Z_2 scannerAutoAdd = c1.n_2.k(settingsViewModel.scannerAutoAdd, composer);
-            composer.U(-507590773);
-            Object testInputSlot = composer.L();
-            I.U_2 empty = I.k_2.a;
-            I.U_2 policy = I.U_2.i;
-            if (testInputSlot == empty) {
-                testInputSlot = I.q_2.H("", policy);
-                composer.g0(testInputSlot);
-            }
-            I.Z_2 testInput = (I.Z_2) testInputSlot;
-            Object testResultSlot = V0.c_2.e(-507590721, composer, false);
-            if (testResultSlot == empty) {
-                testResultSlot = I.q_2.H(null, policy);
-                composer.g0(testResultSlot);
-            }
-            I.Z_2 testResult = (I.Z_2) testResultSlot;
-            Object testActiveSlot = V0.c_2.e(-507590652, composer, false);
-            if (testActiveSlot == empty) {
-                testActiveSlot = I.q_2.H(Boolean.FALSE, policy);
-                composer.g0(testActiveSlot);
-            }
-            I.Z_2 testActive = (I.Z_2) testActiveSlot;
-            composer.r(false);
-            E.a_2.m("Podłączenie skanera", null, Q.g_2.b(composer, -2020599242, new D5(4, context)), composer, 390);
-            E.a_2.m("Test odczytu", null, Q.g_2.b(composer, 714206879, new G.q1_2(testInput, testResult, testActive, scannerState, 10)), composer, 390);
-            E.a_2.m("Zachowanie po odczycie", null, Q.g_2.b(composer, -1744917570, new ScanBehaviorContent(settingsViewModel, scannerAutoAdd, 0)), composer, 390);
-            WeightBarcodeSettings(settingsViewModel, composer, 8);
-        }
-        I.q0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ScannerSettingsRestart(settingsViewModel, changed, 1);
-        }
-    }
-
     public static final void WeightBarcodeSettings(SettingsViewModel settingsViewModel, I.o_2 composer, int changed) {
         composer.V(2139119500);
         int dirty = (changed & 14) == 0 ? (composer.f(settingsViewModel) ? 4 : 2) | changed : changed;
@@ -124,7 +79,7 @@ public abstract class SettingsScreenKt {
             }
             I.Z_2 weightUnitInput = (I.Z_2) weightUnitSlot;
             composer.r(false);
-            E.a_2.m("Kody wagowe", null, Q.g_2.b(composer, 198719972, new WeightBarcodeContent(weightPrefixesInput, pricePrefixesInput, new WeightBarcodeConfig(WeightBarcodeConfig.Companion.prefixesFrom((String) weightPrefixesInput.getValue()), WeightBarcodeConfig.Companion.prefixesFrom((String) pricePrefixesInput.getValue()), ((Number) pluDigitsInput.getValue()).intValue(), (SeventhDigitMode) seventhDigitInput.getValue(), ((Number) weightUnitInput.getValue()).intValue()), pluDigitsInput, seventhDigitInput, weightUnitInput, settingsViewModel)), composer, 390);
+            E.a_2.m("Kody wagowe", null, Q.g_2.b(composer, 198719972, new WeightBarcodeSettingsScreen(weightPrefixesInput, pricePrefixesInput, new WeightBarcodeConfig(WeightBarcodeConfig.Companion.prefixesFrom((String) weightPrefixesInput.getValue()), WeightBarcodeConfig.Companion.prefixesFrom((String) pricePrefixesInput.getValue()), ((Number) pluDigitsInput.getValue()).intValue(), (SeventhDigitMode) seventhDigitInput.getValue(), ((Number) weightUnitInput.getValue()).intValue()), pluDigitsInput, seventhDigitInput, weightUnitInput, settingsViewModel)), composer, 390);
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
@@ -264,7 +219,7 @@ public abstract class SettingsScreenKt {
         if (example == null) {
             I.q0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new BarcodeExampleRestart(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 1);
+                scope.d = new WeightBarcodeContent(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 1);
                 return;
             }
             return;
@@ -387,7 +342,7 @@ public abstract class SettingsScreenKt {
         Y5.b(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x0.B.a(summaryBase, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 0, 65534);
         I.q0_2 scope = A.l_2.d(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new BarcodeExampleRestart(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 0);
+            scope.d = new WeightBarcodeContent(weightBarcodeConfig, prefix, plu, weightBarcodeKind, changed, 0);
         }
     }
 
@@ -428,7 +383,7 @@ public abstract class SettingsScreenKt {
         I.W0_2 colorScheme = G.O0_2.a;
         long cardColor = ((G.M0_2) composer.k(colorScheme)).r;
         long cardContentColor = ((G.M0_2) composer.k(colorScheme)).s;
-        C5.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, cardContentColor, 0.0f, 0.0f, null, Q.g_2.b(composer, -1418880830, new BarcodeExamplesContent(weightPrefix, weightBarcodeConfig, samplePlu, pricePrefix)), composer, 12582918, 112);
+        C5.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, cardContentColor, 0.0f, 0.0f, null, Q.g_2.b(composer, -1418880830, new WeightBarcodePreview(weightPrefix, weightBarcodeConfig, samplePlu, pricePrefix)), composer, 12582918, 112);
         I.q0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new K2.x0_2(weightBarcodeConfig, changed, 10);
