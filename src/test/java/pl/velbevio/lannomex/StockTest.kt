@@ -34,6 +34,8 @@ class StockTest {
             settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
             settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
             settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            // a test station (the onboarding's service access): not paired, in service mode, which the licence gate lets in
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
             AppComponent.provideAccountDao(graph).insertProducts(listOf(
                 ProductEntity("p1", "GOODS", "Mleko", "c1", "A", 450, "szt.", "5901234123457", plu = 11),
                 ProductEntity("p2", "GOODS", "Ser gouda", "c1", "A", 3990, "kg", null, plu = 12),
