@@ -40,6 +40,7 @@ import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
 import app.modifier.ModifierCompanion
+import app.product.ui.stockScreen
 import app.paths.Composer
 import app.paths.MutableState2
 import app.ui.function.NullaryFunction
@@ -144,6 +145,8 @@ private fun ShellPage(
                 CatalogScreen(catalogViewModel())
             } else if (tab == MainTab.SETTINGS) {
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
+            } else if (tab == MainTab.STOCK) {
+                stockScreen(null, null)
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }
