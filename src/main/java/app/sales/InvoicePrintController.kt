@@ -22,10 +22,11 @@ class InvoicePrintController(
 ) {
     private val _uiState = MutableStateFlow<InvoicePrintState?>(null)
     val uiStateFlow: StateFlow<InvoicePrintState?> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<InvoicePrintState?> = _uiState
 
-    private var state: InvoiceTarget? = null
+    @JvmField var state: InvoiceTarget? = null
     private var job: Job? = null
-    private var notice: String? = null
+    @JvmField var notice: String? = null
 
     private fun showError(message: String) {
         val current = _uiState.value ?: return

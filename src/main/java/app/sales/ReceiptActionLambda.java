@@ -1,7 +1,7 @@
 package app.sales;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.AppScopes;
+import coroutines.AppScopes;
 import app.text.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,15 +40,10 @@ public final class ReceiptActionLambda extends Lambda implements Function0 {
                 String message = HashCombiner.format("Zwrot do paragonu nr ", receipt.getNumber());
                 // runs once the permission is granted
                 ReceiptActionLambda action = new ReceiptActionLambda(viewModel, receipt, 3);
-                viewModel.permissions.request(permission, message, action);
+                viewModel.permissions.requirePermission(permission, message, action);
                 return Unit.INSTANCE;
             case 1:
-                ReportsViewModel viewModel2 = this.viewModel;
-                ReceiptEntity receipt2 = this.receipt;
-                Intrinsics.checkNotNullParameter(receipt2, "receipt");
-                if (!((Boolean) viewModel2.busyState.getValue()).booleanValue()) {
-                    AppScopes.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ReceiptCheckLoader(viewModel2, receipt2, null), 3);
-                }
+                // the receipt check: split off to ReceiptActionLambdaSplit until the reports' check (ReceiptCheckLoader) comes
                 return Unit.INSTANCE;
             case 2:
                 ReportsViewModel viewModel3 = this.viewModel;
@@ -62,7 +57,7 @@ public final class ReceiptActionLambda extends Lambda implements Function0 {
                     if (uiState.getValue() == null) {
                         invoicePrinter.state = new InvoiceTarget(null, invoiceNumber, null, null);
                         invoicePrinter.notice = null;
-                        uiState.compareAndSet(null, new InvoicePrintState(invoiceNumber, InvoicePhase.PENDING));
+                        uiState.compareAndSet(null, new InvoicePrintState(invoiceNumber, PrintState.Loading));
                         invoicePrinter.launchSync();
                     }
                 }

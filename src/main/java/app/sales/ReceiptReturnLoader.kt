@@ -1,5 +1,7 @@
 package app.sales
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
@@ -10,27 +12,36 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
  */
 private suspend fun ReportsViewModel.loadReturnReceipt(receipt: ReceiptEntity) {
     // Pobierz sumę wszystkich dotychczasowych zwrotów dla tego paragonu.
-    val alreadyReturnedTotalGr = receiptDao.sumReturnTotalForReceipt(receipt.id)
+    val alreadyReturnedTotalGr = reportRepository.sumReturnTotalForReceipt(receipt.id)
     val allReceiptItems = reportRepository.getReceiptItems(receipt.id)
     // Jednostki miary według identyfikatora produktu.
-    val unitsByProductId = productDao.observeProducts().first().associateBy({ it.id }, { it.unit })
+    val unitsByProductId = catalogDao.getAllProducts().first().associateBy({ it.id }, { it.unit })
 
     val list = allReceiptItems.map { item ->
         val unit = unitsByProductId[item.productId]
         // Krok 100 dla jednostek ułamkowych, a bez znanej jednostki dla niecałkowitej ilości; inaczej 1000.
         val returnStep = if (unit != null) {
-            if (QuantityUnits.isFractional(unit)) 100L else 1000L
+            if (QuantityUtilsKt.isWeightUnit(unit)) 100L else 1000L
         } else if (item.quantityMilli % 1000 != 0L) 100L else 1000L
         ReturnDraftLine(
-            item = item,
-            maxQty = item.quantityMilli,
-            returnStep = returnStep
+            item,
+            item.quantityMilli,
+            returnStep
         )
     }
 
-    selectedReceiptState.value = ReturnDraft(
-        receipt = receipt,
-        items = list,
-        alreadyReturnedGr = alreadyReturnedTotalGr
+    returnDraft.value = ReturnDraft(
+        receipt,
+        list,
+        alreadyReturnedTotalGr
     )
+}
+
+/** The load as ReceiptActionLambda (variant 3) launches it once SALE_RETURN is granted: [loadReturnReceipt]. */
+internal class ReceiptReturnLoader(
+    private val model: ReportsViewModel,
+    private val receipt: ReceiptEntity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadReturnReceipt(receipt)
 }

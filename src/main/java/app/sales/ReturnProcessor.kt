@@ -1,13 +1,14 @@
 package app.sales
 
+import androidx.room.withTransaction
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import pl.velbevio.lannomex.core.database.ReturnDocEntity
 import pl.velbevio.lannomex.core.database.ReturnItemEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.PaymentMethod
-import pl.velbevio.lannomex.core.model.formatGrosze
-import pl.velbevio.lannomex.core.model.formatQuantityMilli
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
+import pl.velbevio.lannomex.core.model.MoneyKt.formatQuantityMilli
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 
@@ -26,6 +27,8 @@ internal class ReturnProcessor(
     suspend fun run() {
         val receipt = target.receipt
         val returnId = UUID.randomUUID().toString()
+        // The document, its items and the stock moves in one transaction.
+        val number = viewModel.database.withTransaction {
         val number = viewModel.returnDao.nextReturnNumber()
         val stornoTrimmed = storno?.trim()?.takeIf { it.isNotEmpty() }
         viewModel.returnDao.insertReturn(
@@ -47,25 +50,28 @@ internal class ReturnProcessor(
                     line.item.vatCode,
                     line.selectedMilli,
                     line.item.unitPriceGr,
-                    target.lineAmountGr(line),
+                    target.lineTotal(line),
                 )
             },
         )
         // Ruch magazynowy tylko dla towarów, które mają prowadzone stany.
-        val stockIds = viewModel.productRepository.all().first().filter { it.trackStock }.map { it.id }.toSet()
+        val stockIds = viewModel.catalogDao.getAllProducts().first().filter { it.trackStock }.map { it.id }.toSet()
         val who = CashierSession.current.value?.name
         lines.forEach { line ->
             if (line.item.productId in stockIds) {
-                viewModel.stockRepository.stockMove(
+                viewModel.stockRepository.applyMove(
                     id = UUID.randomUUID().toString(),
                     productId = line.item.productId,
                     deltaMilli = line.selectedMilli,
                     type = "RETURN",
-                    docRef = "ZW/$number",
-                    user = who,
-                    at = System.currentTimeMillis(),
+                    note = null,
+                    docNumber = "ZW/$number",
+                    userName = who,
+                    createdAt = System.currentTimeMillis(),
                 )
             }
+        }
+        number
         }
         // Pokwitowanie: nagłówek, pozycje jako ilość × nazwa i suma ze sposobem zwrotu.
         val note = buildList {

@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
+import android.os.CancellationSignal;
+import kotlin.coroutines.Continuation;
+import pl.velbevio.lannomex.core.database.ReturnDocEntity;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
@@ -19,7 +22,7 @@ import threadlocal.ThreadValueMaps;
 import ui.NavigationHelper;
 import app.ui.RoomSchemaHelper;
 
-public final class ThreadLocalValue {
+public final class ThreadLocalValue implements dao.ReturnDao {
     public final int variant;
     public final Object reference;
     public Object remove;
@@ -65,6 +68,20 @@ public final class ThreadLocalValue {
         query.e(1, from);
         query.e(2, to);
         return c2.e_2.o((LannomexDatabase_Impl) this.reference, new String[]{"payments", "receipts"}, new LongQueryCallable(this, query, 1));
+    }
+
+    // variant 0: the next return's number, one past the highest saved (ReturnProcessor)
+    public final Object nextReturnNumber(Continuation continuation) {
+        sql.RoomSQLiteQuery query = sql.RoomSQLiteQuery.acquire("SELECT COALESCE(MAX(number), 0) + 1 FROM return_docs", 0);
+        return c2.e_2.p((LannomexDatabase_Impl) this.reference, new CancellationSignal(), new LongQueryCallable(this, query, 0), continuation);
+    }
+
+    // variant 0: the return document and its items in one transaction (DatabaseWriteTask 13 and 14)
+    public final Object insertReturn(ReturnDocEntity doc, List items, Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) this.reference, () -> {
+            new DatabaseWriteTask(this, 13, doc).call();
+            return new DatabaseWriteTask(this, 14, items).call();
+        }, continuation);
     }
 
     // The main thread keeps its value in a plain field; other threads use the shared map.

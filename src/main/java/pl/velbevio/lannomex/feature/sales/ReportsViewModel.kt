@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.approval2.ApprovalManager
-import app.database.dao.CatalogDao
+import dao.CatalogDao
 import dao.ReceiptDao
 import app.database.dao.StockMoveDao
 import app.database.dao.ThreadLocalValue
@@ -27,6 +27,10 @@ import app.sales.InvoiceFailure
 import app.sales.InvoicePrintController
 import app.sales.PrintedInvoice
 import app.sales.RejectedInvoice
+import app.sales.ReturnDraft
+import app.sales.ReturnDraftLine
+import app.sales.ReturnProcessor
+import androidx.room.RoomDatabase
 import app.stocktake.PanelInvoiceService
 import java.time.LocalDate
 import java.time.ZoneId
@@ -49,15 +53,15 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ReportsViewModel(
-    private val reportRepository: ReceiptDao,
-    private val receiptDao: ThreadLocalValue,
-    private val itemDao: StockMoveDao,
-    private val catalogDao: CatalogDao,
-    private val fiscalPrinter: FiscalPrinter,
+    internal val reportRepository: ReceiptDao,
+    internal val receiptDao: ThreadLocalValue,
+    internal val itemDao: StockMoveDao,
+    internal val catalogDao: CatalogDao,
+    internal val fiscalPrinter: FiscalPrinter,
     private val fiscalRecovery: FiscalPrintGuard,
     private val receiptInvoiceIssuer: InvoiceIssueService,
     invoicePrintSource: PanelInvoiceService,
-    private val permissions: ApprovalManager
+    @JvmField val permissions: ApprovalManager
 ) : ViewModel() {
 
     /** Today's start and end in epoch millis, emitted again after each midnight. */
@@ -99,10 +103,14 @@ internal class ReportsViewModel(
     private val _decisionMessage = MutableStateFlow<String?>(null)
     val decisionMessage: StateFlow<String?> = _decisionMessage.asStateFlow()
 
+    /** The screen's message ("Komunikat"): the Z report's, a check's, a retry's and a decision's; cleared by the screen. */
+    @JvmField val dialogState = _decisionMessage
+    val message: MutableStateFlow<String?> get() = dialogState
+
     private val _retrying = MutableStateFlow(false)
     val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
 
-    val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
+    @JvmField val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
         _invoiceMessage.value = (message as? InvoiceFailure)?.message ?: (message as? RejectedInvoice)?.message ?: (message as? PrintedInvoice)?.note
     }
 
@@ -166,5 +174,41 @@ internal class ReportsViewModel(
                 _retrying.value = false
             }
         }
+    }
+
+    /** The return of a receipt (job 11): ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
+    val returnDraft = MutableStateFlow<ReturnDraft?>(null)
+    internal val returnDao: dao.ReturnDao get() = receiptDao
+    internal val stockRepository: dao.StockDao get() = itemDao
+    internal val database: RoomDatabase get() = receiptDao.reference as RoomDatabase
+
+    /** A line's quantity to return, within what the receipt sold of it. */
+    fun setReturnQty(itemId: String, quantityMilli: Long) {
+        val draft = returnDraft.value ?: return
+        val lines = draft.lines.map { line ->
+            line as ReturnDraftLine
+            if (line.item.id != itemId) line
+            else ReturnDraftLine(line.item, quantityMilli.coerceIn(0L, line.item.quantityMilli), line.stepMilli)
+        }
+        returnDraft.value = ReturnDraft(draft.receipt, lines, draft.alreadyReturnedGr)
+    }
+
+    /** Returns the chosen lines, paid back by [method]; [reason] goes on the return document. Never more than was sold. */
+    fun confirmReturn(method: PaymentMethod, reason: String) {
+        val draft = returnDraft.value ?: return
+        val total = draft.total()
+        val left = draft.receipt.totalGr - draft.alreadyReturnedGr
+        if (total <= 0L) return
+        if (total > left) {
+            message.value = "Zwrot na " + formatGrosze(total) + " odrzucony: z paragonu nr " + draft.receipt.number +
+                " można zwrócić jeszcze " + formatGrosze(left.coerceAtLeast(0L))
+            return
+        }
+        val lines = draft.lines.map { it as ReturnDraftLine }.filter { it.selectedMilli > 0L }
+        viewModelScope.launch { ReturnProcessor(this@ReportsViewModel, draft, total, method, reason, lines).run() }
+    }
+
+    fun closeReturn() {
+        returnDraft.value = null
     }
 }
