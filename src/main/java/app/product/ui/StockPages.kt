@@ -204,6 +204,9 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
             host.batchMinimumVisible.setValue(false)
         }
     }
+    if (host.stocktakeVisible.value == true) {
+        StocktakeDialog(host.stocktakeModel) { host.stocktakeVisible.setValue(false) }
+    }
     if (host.receiptVisible.value == true) {
         val products by model.products.collectAsState()
         ReceiptDialog(products, { host.receiptVisible.setValue(false) }) { lines, docNumber, supplier, note ->
@@ -350,4 +353,107 @@ private fun ReceiptDialog(products: List<pl.velbevio.lannomex.core.database.Prod
                 Spacer(Modifier.padding(2.dp))
             }
         })
+}
+
+/**
+ * The stocktake (Remanent): one of the panel's open stocktakes is picked ("Brak połączenia" while the panel cannot be
+ * asked, as StocktakeScreens.AvailabilityBanner has it), then a line is found by its code or name (an employee card is
+ * refused) or picked from the list, its quantity entered on the numpad and added; the counts kept on the station wait
+ * "do wysłania" until the count queue sends them, and each can be undone. The stocktake is read again every 30 s.
+ */
+@Composable
+private fun StocktakeDialog(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, onDismiss: () -> Unit) {
+    val availability by model.searchResults.collectAsState()
+    val state = model.uiState.collectAsState().value
+    AlertDialog(onDismiss,
+        confirmButton = { OutlinedButton(onDismiss) { Text("Zamknij") } },
+        dismissButton = if (state == null) null else ({ TextButton({ model.uiState.value = null }) { Text("Inny remanent") } }),
+        title = { Text(state?.details?.let { "Remanent: ${it.note ?: it.warehouseName ?: it.id}" } ?: "Remanent") },
+        text = {
+            Column(Modifier.heightIn(max = 600.dp).testTag("stocktake"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (state == null) StocktakePicker(model, availability) else StocktakeCounting(model, state)
+            }
+        })
+}
+
+@Composable
+private fun StocktakePicker(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, availability: StocktakeAvailability) {
+    if (availability.offline) Text("Brak połączenia", Modifier.testTag("stocktake:offline"), color = Color(0xFFC62828))
+    else if (availability.stocktakes.isEmpty()) Text("Brak otwartych remanentów w panelu.")
+    for (take in availability.stocktakes) {
+        Card(Modifier.fillMaxWidth().clickable { model.openStocktake(take.id) }.testTag("stocktake:open:" + take.id)) {
+            Column(Modifier.padding(12.dp)) {
+                Text(take.note ?: take.warehouseName ?: take.id, style = MaterialTheme.typography.titleMedium)
+                Text(listOfNotNull(take.warehouseName, "policzono ${take.countedLines} z ${take.lines}").joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+@Composable
+private fun StocktakeCounting(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, state: StocktakeCountingState) {
+    val id = state.stocktakeId
+    androidx.compose.runtime.LaunchedEffect(id) { refreshStocktakeLoop(model, id) }
+    val counts by recentStocktakeCountsFlow(model, id).collectAsState(emptyList())
+    var message by remember { mutableStateOf<String?>(null) }
+    androidx.compose.runtime.LaunchedEffect(model) { model.eventChannel.collect { message = it } }
+    var code by remember { mutableStateOf("") }
+    val lines = state.details?.lines ?: emptyList()
+    if (state.loading) Text("Wczytywanie remanentu...")
+    state.error?.let { Text(it, Modifier.testTag("stocktake:error"), color = Color(0xFFC62828)) }
+    message?.let { Text(it, Modifier.testTag("stocktake:message")) }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        OutlinedTextField(code, { code = it }, Modifier.weight(1f).testTag("stocktake:code"), singleLine = true,
+            label = { Text("Zeskanuj kod albo wpisz nazwę") })
+        Button({ model.onBarcodeScanned(code); code = "" }, Modifier.testTag("stocktake:find")) { Text("Szukaj") }
+    }
+    val selected = state.selected
+    if (selected == null) {
+        LazyColumn(Modifier.heightIn(max = 200.dp)) {
+            items(lines.size) { index ->
+                val line = lines[index]
+                Row(Modifier.fillMaxWidth().clickable {
+                    model.uiState.value = model.uiState.value?.let {
+                        StocktakeCountingState.copy(it, null, null, "", line,
+                            Quantity(if (unitPrecision(line.unit) == 0) "1" else "", true), null, 134)
+                    }
+                }.padding(8.dp).testTag("stocktake:line:" + line.name)) {
+                    Text(line.name, Modifier.weight(1f))
+                    Text(if (line.entryCount == 0) "nie liczono" else "w panelu: " + MoneyKt.formatQuantityMilli(line.countedMilli) + " " + line.unit)
+                }
+            }
+        }
+    } else {
+        Text(selected.name + listOfNotNull(selected.ean?.let { "EAN $it" }, selected.plu?.let { "PLU $it" }).joinToString("  •  ", "  "),
+            style = MaterialTheme.typography.titleMedium)
+        Text("Ilość: " + MoneyKt.formatQuantityMilli(state.quantityMilli) + " " + selected.unit, Modifier.testTag("stocktake:quantity"))
+        for (row in listOf("123", "456", "789", "C0")) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (key in row) {
+                    OutlinedButton({
+                        if (key == 'C') model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 190)
+                        else model.onQuantityInput(key.toString())
+                    }, Modifier.width(64.dp).testTag("stocktake:key:$key")) { Text(key.toString()) }
+                }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            Button({ model.viewModelScope.launch { addStocktakeCount(model, state, selected, state.quantityMilli) } },
+                Modifier.testTag("stocktake:add"), enabled = state.quantityMilli > 0) { Text("Dodaj") }
+            TextButton({ model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 158) }) { Text("Anuluj") }
+        }
+    }
+    HorizontalDivider()
+    Text("Do wysłania: ${counts.count { !it.synced && it.rejectedReason == null }}", style = MaterialTheme.typography.titleSmall)
+    for (count in counts) {
+        val name = lines.firstOrNull { it.productId == count.productId }?.name ?: count.productId
+        Row(Modifier.fillMaxWidth().testTag("stocktake:count:$name"), verticalAlignment = Alignment.CenterVertically) {
+            Text(StockDialogs.dateTimeFormat.format(Date(count.createdAt)) + "  " + name + "  " + MoneyKt.formatQuantityMilli(count.qtyMilli),
+                Modifier.weight(1f))
+            Text(count.rejectedReason ?: if (count.synced) "wysłano" else "do wysłania",
+                color = if (count.rejectedReason != null) Color(0xFFC62828) else Color.Unspecified)
+            TextButton({ model.viewModelScope.launch { undoStocktakeCount(model, count.id) } }, Modifier.testTag("stocktake:undo:$name")) { Text("Cofnij") }
+        }
+    }
 }

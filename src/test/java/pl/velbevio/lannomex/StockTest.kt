@@ -123,6 +123,16 @@ class StockTest {
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }
 
+    @Test
+    fun stocktakeOnAnUnpairedStationSaysSo() {
+        // the test station is not paired: the panel's open stocktakes cannot be asked for
+        app.panel.openStocktake("Remanent roczny", listOf("p1"))
+        app.click(app.tagged("stock:stocktake")!!)
+        app.waitFor { app.tagged("stocktake:offline") }
+        app.screenshot("stock-stocktake")
+        assertEquals(emptyList<String>(), app.panel.calls.filter { "stocktakes" in it })
+    }
+
     private fun trackMilk() = runBlocking {
         val catalog = AppComponent.provideAccountDao(app.graph) as dao.CatalogDao
         catalog.updateProduct(catalog.getAllProducts().first().single { it.id == "p1" }.copy(trackStock = true))
