@@ -16,12 +16,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import posnet.PosnetPrinterDevice
 import pl.velbevio.lannomex.LannomexApp
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
@@ -31,15 +34,20 @@ import sales.PaymentOptions
 import weighing.WeighingDevice
 
 // The sale through the graph's parts, as ViewModelSupplier case 9 builds the view model: the simulator prints (a test
-// station in service mode), the terminal's stand-in answers card payments over TCP.
+// station in service mode) or the Posnet driver over TCP to the printer's stand-in; the terminal's stand-in answers card
+// payments over TCP.
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val terminal = CardTerminal().start()
+    private val printer = PosnetPrinterDevice().start()
     private val graph = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
     private val db = graph.databaseProvider.get() as LannomexDatabase
 
     @After
-    fun stop() = terminal.stop()
+    fun stop() {
+        terminal.stop()
+        printer.stop()
+    }
 
     private fun model() = SalesViewModel(
         db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
@@ -73,10 +81,18 @@ class PaymentTest {
         return model.paymentState.value
     }
 
-    @Test
-    fun cashAndCardSalesAreSavedWithTheirReceipts() = runBlocking {
+    private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(graph)
+
+    /** A test station with three products, the terminal set, and the simulator or the Posnet printer over TCP. */
+    private fun station(posnet: Boolean): SalesViewModel = runBlocking {
         val settings = AppComponent.provideCashierDao(graph)
-        for ((key, value) in listOf("printer_vendor" to "SIMULATOR", "service_mode" to "true", "terminal_enabled" to "true",
+        val printerSettings = if (posnet) {
+            listOf("printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                "printer_port" to printer.port.toString())
+        } else {
+            listOf("printer_vendor" to "SIMULATOR")
+        }
+        for ((key, value) in printerSettings + listOf("service_mode" to "true", "terminal_enabled" to "true",
             "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())) {
             settings.insertSetting(AppSettingEntity(key, value))
         }
@@ -84,33 +100,58 @@ class PaymentTest {
             ProductEntity("p1", "GOODS", "Mleko", "nabial", "A", 450, "szt", "5901234567890", trackStock = true),
             ProductEntity("p2", "GOODS", "Chleb", "pieczywo", "B", 700, "szt", null),
             ProductEntity("p3", "GOODS", "Masło", "nabial", "A", 899, "szt", null)))
-        val stock = AppComponent.provideReceiptDao(graph) as dao.StockDao
-        stock.applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L)
-        val model = model()
-        waitFor("stock") { model.stockLevels.value["p1"] == 10_000L }
+        (AppComponent.provideReceiptDao(graph) as dao.StockDao).applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L)
+        val vendor = if (posnet) FiscalVendor.POSNET else FiscalVendor.SIMULATOR
+        waitFor("the printer") { graph.fiscalPrinterProvider.get().activeVendor == vendor }
+        model().also { waitFor("stock") { it.stockLevels.value["p1"] == 10_000L } }
+    }
+
+    private suspend fun saved() = receipts.observeReceipts(0, Long.MAX_VALUE).first()
+
+    @Test
+    fun cashSaleIsSavedWithItsReceipt() = runBlocking {
+        val model = station(posnet = false)
         fillCart(model)
         val cartTotal = app.sales.QuantityUtilsKt.sumLineTotals(0, model.cart.value)
         val milk = model.cart.value.filter { it.product.id == "p1" }.sumOf { it.quantityMilli }
-        val receipts: dao.ReceiptDao = AppComponent.provideStockDao(graph)
 
-        // cash: the simulator prints, the receipt, its items, the payment and the stock move are saved
+        // the simulator prints; the receipt, its items, the payment and the stock move are saved
         val cash = pay(model, PaymentMethod.CASH)
         assertTrue("$cash", cash is SaleSuccess)
         assertTrue(model.cart.value.isEmpty())
-        val saved = receipts.observeReceipts(0, Long.MAX_VALUE).first().single()
+        val saved = saved().single()
         assertEquals("COMPLETED", saved.status)
         assertEquals((cash as SaleSuccess).fiscalNumber, saved.fiscalNumber)
         assertEquals(cartTotal, saved.totalGr)
         assertEquals(3, receipts.getReceiptItems(saved.id).size)
         assertEquals(listOf("CASH" to saved.totalGr), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
+        val stock = AppComponent.provideReceiptDao(graph) as dao.StockDao
         assertEquals(listOf(-milk), stock.observeMovesFor("p1").first().map { it.deltaMilli }.filter { it < 0 })
+    }
 
-        // card approved on the terminal: the receipt carries the terminal's reference
+    @Test
+    fun cardSaleGoesThroughTheTerminalAndThePosnetPrinter() = runBlocking {
+        val model = station(posnet = true)
         fillCart(model)
+        val cartTotal = app.sales.QuantityUtilsKt.sumLineTotals(0, model.cart.value)
+
+        // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
         val card = pay(model, PaymentMethod.CARD)
         assertTrue("$card", card is SaleSuccess)
-        val cardReceipt = receipts.observeReceipts(0, Long.MAX_VALUE).first().first { it.id != saved.id }
-        assertEquals(listOf("A00001"), receipts.paymentsFor(cardReceipt.id).map { it.terminalRef })
+        assertEquals(listOf("S1"), terminal.received.filter { it.startsWith("S") }.distinct())
+        assertEquals(cartTotal, terminal.sales.single().amountGr)
+        val printed = printer.receipts.single()
+        assertEquals(listOf("Chleb", "Masło", "Mleko"), printed.lines.sorted())
+        assertEquals(listOf("2" to cartTotal), printed.payments)
+        val saved = saved().single()
+        assertEquals("COMPLETED" to (card as SaleSuccess).fiscalNumber, saved.status to saved.fiscalNumber)
+        assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
+        assertEquals(listOf("A00001"), receipts.paymentsFor(saved.id).map { it.terminalRef })
+    }
+
+    @Test
+    fun refusedAndUnknownResultsAreSettled() = runBlocking {
+        val model = station(posnet = true)
 
         // refused: nothing printed, the cart stays
         terminal.mode = CardTerminal.Mode.REFUSE
@@ -118,9 +159,18 @@ class PaymentTest {
         val refused = pay(model, PaymentMethod.CARD)
         assertTrue("$refused", refused is FailureState && refused.message.contains("Odmowa"))
         assertEquals(4, model.cart.value.sumOf { it.quantityMilli } / 1000)
+        assertTrue(printer.receipts.isEmpty())
 
-        // the line cut after the sale went out: the result is unknown, and at the next start the payment is recovered
+        // the printer prints and cuts the line before its answer: the sale is saved with its result unknown
+        printer.mode = PosnetPrinterDevice.Mode.CUT_AT_END
+        val cut = pay(model, PaymentMethod.CASH)
+        assertTrue("$cut", cut is FailureState && cut.message.contains("Nie wiadomo"))
+        assertTrue(model.cart.value.isEmpty())
+        assertEquals(listOf("FISCAL_UNKNOWN"), saved().map { it.status })
+
+        // the line to the terminal cut after the sale went out: the result is unknown, recovered at the next start
         terminal.mode = CardTerminal.Mode.CUT_AFTER_SALE
+        fillCart(model)
         val unknown = pay(model, PaymentMethod.CARD)
         assertTrue("$unknown", unknown is CardUnknown && unknown.canFinish)
         terminal.mode = CardTerminal.Mode.APPROVE
@@ -128,8 +178,14 @@ class PaymentTest {
         val next = model()
         waitFor("the recovered payment") { next.paymentState.value is CardUnknown }
         fillCart(next)
+
+        // the terminal settles the open payment; before the receipt the printer's counters settle the unknown one
         val settled = pay(next, PaymentMethod.CARD, PaymentOptions.SETTLED_PREVIOUS)
         assertTrue("$settled", settled is SaleSuccess)
-        assertEquals(3, receipts.observeReceipts(0, Long.MAX_VALUE).first().count { it.status == "COMPLETED" })
+        val all = saved()
+        assertEquals(listOf("COMPLETED", "COMPLETED"), all.map { it.status })
+        assertTrue(all.any { it.fiscalNumber == "POSNET nr 1" })
+        assertEquals(2, printer.receipts.size)
+        assertNull(AppComponent.provideCashierDao(graph).getSetting("terminal_pending"))
     }
 }
