@@ -44,7 +44,7 @@ class PosnetPrinterDevice {
             while (!socket.isClosed) {
                 val client = runCatching { socket.accept() }.getOrNull() ?: break
                 clients.add(client)
-                thread(isDaemon = true, name = "posnet-printer-line") { client.use { serve(it) } }
+                thread(isDaemon = true, name = "posnet-printer-line") { runCatching { client.use { serve(it) } } }
             }
         }
         return this
