@@ -447,9 +447,10 @@ private fun StocktakeCounting(model: pl.velbevio.lannomex.feature.catalog.Stockt
     HorizontalDivider()
     Text("Do wysłania: ${counts.count { !it.synced && it.rejectedReason == null }}", style = MaterialTheme.typography.titleSmall)
     for (count in counts) {
-        val name = lines.firstOrNull { it.productId == count.productId }?.name ?: count.productId
+        val line = lines.firstOrNull { it.productId == count.productId }
+        val name = line?.name ?: count.productId
         Row(Modifier.fillMaxWidth().testTag("stocktake:count:$name"), verticalAlignment = Alignment.CenterVertically) {
-            Text(StockDialogs.dateTimeFormat.format(Date(count.createdAt)) + "  " + name + "  " + MoneyKt.formatQuantityMilli(count.qtyMilli),
+            Text(StockDialogs.dateTimeFormat.format(Date(count.createdAt)) + "  " + name + "  " + MoneyKt.formatQuantityMilli(count.qtyMilli) + " " + (line?.unit ?: ""),
                 Modifier.weight(1f))
             Text(count.rejectedReason ?: if (count.synced) "wysłano" else "do wysłania",
                 color = if (count.rejectedReason != null) Color(0xFFC62828) else Color.Unspecified)
