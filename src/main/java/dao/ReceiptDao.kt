@@ -19,6 +19,15 @@ interface ReceiptDao {
     /** Receipts created in [[from], [to]), newest first. */
     fun observeReceipts(from: Long, to: Long): Flow<List<ReceiptEntity>>
 
+    /** Receipts created since [from], newest first. */
+    fun observeReceipts(from: Long): Flow<List<ReceiptEntity>>
+
+    /** The takings by payment method of the receipts closed as printed since [from]. */
+    fun observePaymentTotals(from: Long): Flow<List<app.database.dao.MethodTotal>>
+
+    /** The total of the payments recorded as simulated (no terminal, the simulator) since [from]. */
+    fun observeSimulatedPaymentsTotal(from: Long): Flow<Long>
+
     suspend fun getReceiptItems(receiptId: String): List<ReceiptItemEntity>
 
     /** Receipts whose fiscal print ended with an unknown result or failed (FISCAL_UNKNOWN, FISCAL_ERROR), oldest first. */

@@ -25,6 +25,7 @@ import app.product.ui.PageStore
 import app.product.ui.PrintLabelAction
 import kotlinx.coroutines.flow.StateFlow
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 
 /**
  * The Catalog tab (DispatchingLambda kind 16 is its restart): the view model's lists and states for the header and tabs
@@ -70,6 +71,14 @@ fun CatalogScreen(viewModel: CatalogViewModel) {
 /** The catalog's view model from Hilt's factory (the activity's), kept by the screen's ViewModelStoreOwner. */
 @Composable
 fun catalogViewModel(): CatalogViewModel {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
+}
+
+/** The reports' view model from the same factory (ReportsScreenKt.ReportsScreen's default argument). */
+@Composable
+internal fun reportsViewModel(): ReportsViewModel {
     var context = LocalContext.current
     while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
     return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)

@@ -39,6 +39,8 @@ import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
+import app.components.reportsViewModel
+import app.sales.ReportsScreen
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -147,6 +149,8 @@ private fun ShellPage(
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
+            } else if (tab == MainTab.REPORTS) {
+                ReportsScreen(reportsViewModel())
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }

@@ -1,11 +1,18 @@
 package app.sales
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
 /** Raport dobowy (Z) na aktywnej drukarce fiskalnej z komunikatem o wyniku. */
-internal class DailyReportPrinter(private val viewModel: ReportsViewModel) {
+internal class DailyReportPrinter(
+    private val viewModel: ReportsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val activeDevice = viewModel.fiscalPrinter.activeVendor
         viewModel.message.value = "Drukowanie raportu dobowego…"

@@ -131,6 +131,10 @@ class FiscalPrintGuard(
             "z wynikiem nieznanym, a drukarka nie odpowiada: $stan"
     }
 
+    /** Sprawdza na drukarce paragon z wynikiem nieznanym (ekran raportów), jak przed każdą operacją. */
+    suspend fun checkReceipt(receiptId: String): BookingCallbacks =
+        gate.withLock { resolveReceipt(receiptId) }
+
     /** Status paragonu w bazie albo null, gdy kasa go nie ma. */
     suspend fun receiptStatus(receiptId: String): String? =
         store.findReceipt(receiptId)?.status

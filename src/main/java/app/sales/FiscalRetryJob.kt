@@ -1,7 +1,18 @@
 package app.sales
 
 import pl.velbevio.lannomex.core.database.ReceiptEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
+
+/** ReceiptStatusAction's launch of [retryCanonReceipt]. */
+internal class FiscalRetryJob(
+    private val viewModel: ReportsViewModel,
+    private val receipt: ReceiptEntity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.retryCanonReceipt(receipt)
+}
 
 /**
  * Ponawia fiskalizację paragonu na drukarce i ogłasza wynik.
@@ -14,5 +25,5 @@ internal suspend fun ReportsViewModel.retryCanonReceipt(receipt: ReceiptEntity) 
             "Paragon nr ${receipt.number} nie ma pozycji - nie ma czego fiskalizować."
         return
     }
-    dialogState.value = buildRetryMessage(receipt, fiscalGateway.fiscalize(receipt.id, transaction))
+    dialogState.value = buildRetryMessage(receipt, fiscalGateway.printReceipt(receipt.id, transaction))
 }

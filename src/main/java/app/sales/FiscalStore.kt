@@ -79,6 +79,18 @@ internal class FiscalStore(
     /** Paragon wydrukowany: zamknięty z numerem fiskalnym. */
     suspend fun markPrinted(receiptId: String, fiscalNumber: String) = updateReceiptOrder(receiptId, fiscalNumber)
 
+    suspend fun currentStatus(receiptId: String): String? = findReceipt(receiptId)?.status
+
+    /** Closes the receipt as printed with [fiscalNumber] while it is still in [status]; false when it has moved on. */
+    suspend fun markPrinted(receiptId: String, status: String, fiscalNumber: String): Boolean {
+        var marked = false
+        db {
+            marked = currentStatus(receiptId) == status
+            if (marked) updateReceiptOrder(receiptId, fiscalNumber)
+        }
+        return marked
+    }
+
     /** Ponowny druk się nie udał: paragon zostaje z nowym komunikatem błędu. */
     suspend fun markPrintFailed(receiptId: String, message: String) = updateReceiptNote(receiptId, message)
 

@@ -2,7 +2,7 @@ package app.sales;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.AppScopes;
+import coroutines.AppScopes;
 import java.text.SimpleDateFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 
 /** Dobiera zapytanie Room dla wybranej statystyki i przekazuje jego wyniki od podanego czasu. */
-private suspend fun ReportsViewModel.observeTotals(
+internal suspend fun ReportsViewModel.observeTotals(
         collector: FlowCollector<Any?>,
         period: Int,
         fromMillis: Long

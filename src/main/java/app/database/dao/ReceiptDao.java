@@ -58,6 +58,24 @@ public final class ReceiptDao implements dao.ReceiptDao {
         return c2.e_2.o(this.database, new String[]{"receipts"}, new ReceiptQueryTask(this, acquire, 1));
     }
 
+    public final Flow observeReceipts(long from) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipts WHERE createdAt >= ? ORDER BY createdAt DESC", 1);
+        acquire.e(1, from);
+        return c2.e_2.o(this.database, new String[]{"receipts"}, new ReceiptQueryTask(this, acquire, 1));
+    }
+
+    public final Flow observePaymentTotals(long from) {
+        m1.v_2 acquire = m1.v_2.a("SELECT p.method, COALESCE(SUM(p.amountGr), 0), COUNT(DISTINCT p.receiptId) FROM payments p JOIN receipts r ON r.id = p.receiptId WHERE r.status = 'COMPLETED' AND r.createdAt >= ? GROUP BY p.method ORDER BY p.method", 1);
+        acquire.e(1, from);
+        return c2.e_2.o(this.database, new String[]{"payments", "receipts"}, new ReceiptQueryTask(this, acquire, 9));
+    }
+
+    public final Flow observeSimulatedPaymentsTotal(long from) {
+        m1.v_2 acquire = m1.v_2.a("SELECT COALESCE(SUM(p.amountGr), 0) FROM payments p JOIN receipts r ON r.id = p.receiptId WHERE p.simulated = 1 AND r.createdAt >= ?", 1);
+        acquire.e(1, from);
+        return c2.e_2.o(this.database, new String[]{"payments", "receipts"}, new ReceiptQueryTask(this, acquire, 10));
+    }
+
     public final Object getReceiptItems(String str, Continuation continuation) {
         m1.v_2 acquire = m1.v_2.a("SELECT * FROM receipt_items WHERE receiptId = ?", 1);
         acquire.s(str, 1);

@@ -67,6 +67,13 @@ public final class ThreadLocalValue {
         return c2.e_2.o((LannomexDatabase_Impl) this.reference, new String[]{"payments", "receipts"}, new LongQueryCallable(this, query, 1));
     }
 
+    // variant 0: the total of the return documents made since [from] (the reports' "Zwroty dzisiaj")
+    public final g2.f_2 observeReturnsTotal(long from) {
+        sql.RoomSQLiteQuery query = sql.RoomSQLiteQuery.acquire("SELECT COALESCE(SUM(totalGr), 0) FROM return_docs WHERE createdAt >= ?", 1);
+        query.e(1, from);
+        return c2.e_2.o((LannomexDatabase_Impl) this.reference, new String[]{"return_docs"}, new LongQueryCallable(this, query, 1));
+    }
+
     // The main thread keeps its value in a plain field; other threads use the shared map.
     public final Object getValue() {
         if (Thread.currentThread().getId() == MainThread.id) {

@@ -27,6 +27,11 @@ import app.sales.InvoiceFailure
 import app.sales.InvoicePrintController
 import app.sales.PrintedInvoice
 import app.sales.RejectedInvoice
+import app.sales.UnknownDecision
+import app.sales.checkCanonReceipt
+import app.sales.observeTotals
+import app.database.dao.MethodTotal
+import kotlinx.coroutines.flow.map
 import app.stocktake.PanelInvoiceService
 import java.time.LocalDate
 import java.time.ZoneId
@@ -49,15 +54,15 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class ReportsViewModel(
-    private val reportRepository: ReceiptDao,
-    private val receiptDao: ThreadLocalValue,
+    internal val reportRepository: ReceiptDao,
+    internal val receiptDao: ThreadLocalValue,
     private val itemDao: StockMoveDao,
     private val catalogDao: CatalogDao,
-    private val fiscalPrinter: FiscalPrinter,
+    internal val fiscalPrinter: FiscalPrinter,
     private val fiscalRecovery: FiscalPrintGuard,
     private val receiptInvoiceIssuer: InvoiceIssueService,
     invoicePrintSource: PanelInvoiceService,
-    private val permissions: ApprovalManager
+    @JvmField val permissions: ApprovalManager
 ) : ViewModel() {
 
     /** Today's start and end in epoch millis, emitted again after each midnight. */
@@ -99,6 +104,66 @@ internal class ReportsViewModel(
     private val _decisionMessage = MutableStateFlow<String?>(null)
     val decisionMessage: StateFlow<String?> = _decisionMessage.asStateFlow()
 
+    /** The screen's message ("Komunikat"): the Z report's, a check's, a retry's and a decision's; cleared by the screen. */
+    @JvmField val dialogState = _decisionMessage
+    val message: MutableStateFlow<String?> get() = dialogState
+
+    /** The receipt whose fiscal result the printer could not settle: the unknown-result dialog. */
+    @JvmField val errorState = MutableStateFlow<UnknownDecision?>(null)
+    val unknownDecision: StateFlow<UnknownDecision?> get() = errorState
+
+    @JvmField val busyState = MutableStateFlow(false)
+
+    /** The fiscal print guard: checks, reprints and decides on receipts as it settles them. */
+    internal val fiscalGateway: FiscalPrintGuard get() = fiscalRecovery
+    internal val receiptRepository get() = fiscalRecovery.store
+
+    private fun <T> todaysStat(period: Int, initial: T): StateFlow<T> = today
+        .flatMapLatest { (from, _) -> flow<Any?> { observeTotals(this, period, from) } }
+        .map { @Suppress("UNCHECKED_CAST") (it as T) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
+
+    /** Today's takings by payment method (receipts closed as printed), today's receipts, returns and simulated payments. */
+    val totals: StateFlow<List<MethodTotal>> = todaysStat(0, emptyList())
+    val todayReceipts: StateFlow<List<ReceiptEntity>> = todaysStat(1, emptyList())
+    val summary: StateFlow<Long> = todaysStat(2, 0L)
+    val pendingCount: StateFlow<Long> = todaysStat(3, 0L)
+
+    /** Receipts from earlier days whose print ended unknown or failed. */
+    val unfinishedReceipts = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, (from, _) ->
+        pending.filter { it.createdAt < from }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    fun clearMessage() {
+        dialogState.value = null
+    }
+
+    fun dismissUnknownDecision() {
+        errorState.value = null
+    }
+
+    /** A receipt with an unknown result: the printer is asked first (ReceiptPrintCheck), one check at a time. */
+    fun resolveUnknownReceipt(receipt: ReceiptEntity) {
+        if (busyState.value) return
+        busyState.value = true
+        viewModelScope.launch {
+            try {
+                checkCanonReceipt(receipt)
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
+
+    /** The unknown-result dialog's "nie wydrukował się": after approval the receipt turns FISCAL_ERROR, to be reprinted. */
+    internal fun markNotPrinted(receipt: ReceiptEntity, summary: String) {
+        errorState.value = null
+        viewModelScope.launch {
+            receiptRepository.updateReceiptStatus(receipt.id, summary)
+            dialogState.value = summary
+        }
+    }
+
     private val _retrying = MutableStateFlow(false)
     val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
 
@@ -109,7 +174,7 @@ internal class ReportsViewModel(
     private val _invoiceMessage = MutableStateFlow<String?>(null)
     val invoiceMessage: StateFlow<String?> = _invoiceMessage.asStateFlow()
 
-    private fun retryMessage(receipt: ReceiptEntity, result: FiscalResult<FiscalPrintout>): String {
+    internal fun buildRetryMessage(receipt: ReceiptEntity, result: FiscalResult<FiscalPrintout>): String {
         if (result is FiscalResult.Ok) {
             return "Paragon nr " + receipt.number + " zafiskalizowany: " + result.value.fiscalNumber
         }
@@ -121,7 +186,7 @@ internal class ReportsViewModel(
     }
 
     /** Rebuilds the fiscal transaction of a stored receipt; null when it has no items. */
-    private suspend fun buildTransaction(receipt: ReceiptEntity): FiscalTransaction? {
+    internal suspend fun buildTransaction(receipt: ReceiptEntity): FiscalTransaction? {
         val items = reportRepository.getReceiptItems(receipt.id)
         if (items.isEmpty()) return null
         val payments = reportRepository.paymentsFor(receipt.id)
@@ -146,6 +211,7 @@ internal class ReportsViewModel(
                 summary,
                 "Decyzja o paragonie z wynikiem nieznanym"
             ) {
+                errorState.value = null
                 viewModelScope.launch {
                     reportRepository.updateOrderId(receipt.id, number)
                     _decisionMessage.value = summary
@@ -161,7 +227,7 @@ internal class ReportsViewModel(
             try {
                 val transaction = buildTransaction(receipt) ?: return@launch
                 val result = fiscalPrinter.printReceipt(transaction)
-                _retryMessage.value = retryMessage(receipt, result)
+                _retryMessage.value = buildRetryMessage(receipt, result)
             } finally {
                 _retrying.value = false
             }

@@ -1,0 +1,168 @@
+package pl.velbevio.lannomex
+
+import android.os.Looper
+import app.approval2.ApprovalManager
+import app.database.dao.ProductListHolder
+import app.flow.AppComponent
+import app.sales.FiscalPrintGuard
+import app.sales.InvoiceIssueService
+import app.sales.SaleSuccess
+import app.stocktake.MfApiClient
+import eft.CardTerminal
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.PaymentEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.core.database.ReceiptItemEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
+import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
+import pl.velbevio.lannomex.core.model.permissions.Permission
+import pl.velbevio.lannomex.core.model.permissions.PinHash
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import sales.PaymentOptions
+import weighing.WeighingDevice
+
+/**
+ * Reports (job 13) from the start: a test station (service mode, the simulator prints) with employees managed by the
+ * panel, the Reports tab picked in the shell.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class ReportsTest {
+    private val app = AppDriver()
+    private val terminal = CardTerminal().start()
+    private val graph get() = app.graph
+    private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(graph)
+    private val approvals get() = graph.approvalManagerProvider.get() as ApprovalManager
+
+    @Before
+    fun setUp() {
+        fun sha256(pin: String) = MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            for ((key, value) in listOf("onboarding_done" to "true", "api_base_url" to app.panel.url, "employees_managed" to "true",
+                "service_mode" to "true", "printer_vendor" to "SIMULATOR", "terminal_enabled" to "true",
+                "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())) {
+                settings.insertSetting(AppSettingEntity(key, value))
+            }
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Mleko", "c1", "A", 450, "szt", null, trackStock = true),
+                ProductEntity("p2", "GOODS", "Chleb", "c1", "B", 700, "szt", null)))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e1', 'Anna Nowak', 'CASHIER', '${sha256("1234")}', NULL, 1, 0)")
+            execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '${sha256("9999")}', NULL, 1, 0)")
+        }
+    }
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+        terminal.stop()
+    }
+
+    private fun logIn(name: String, pin: String) {
+        app.start()
+        app.click(name)
+        pin.forEach { app.click(it.toString()) }
+        app.click("Zaloguj")
+        app.waitFor { app.tagged("tab:SALES") }
+    }
+
+    private fun approveAsManager(permission: Permission) {
+        assertEquals(ApprovalSubject.Action(permission), app.waitFor { approvals.pendingApprovalFlow.value }.subject)
+        runBlocking { approvals.verifyCredential("PIN") { PinHash.verify("9999", it.pinHash) } }
+    }
+
+    /** A sale through the sales view model as ViewModelSupplier case 9 builds it (PaymentTest): Mleko and Chleb. */
+    private fun sell(model: SalesViewModel, method: PaymentMethod) {
+        app.waitFor { model.products.value.takeIf { it.size == 2 } }.forEach { model.addWithStockCheck(it, 1000L, false) }
+        model.pay(method, null, null, false, PaymentOptions.AUTHORIZE) { _, _ -> }
+        app.waitFor(60) { model.paymentState.value.takeIf { model.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }
+    }
+
+    @Test
+    fun todaysTakingsByMethodReceiptsAndStockMovesAfterTheSales() {
+        logIn("Jan Kierownik", "9999")
+        val db = graph.databaseProvider.get() as LannomexDatabase
+        val sales = SalesViewModel(
+            db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
+            AppComponent.provideReceiptDao(graph), AppComponent.provideSalesDao(graph), AppComponent.provideCashierDao(graph),
+            graph.fiscalPrinterProvider.get(), graph.fiscalPrintGuardProvider.get() as FiscalPrintGuard,
+            graph.weighingDeviceProvider.get() as WeighingDevice, graph.terminalConnectorProvider.get(),
+            graph.mfApiClientProvider.get() as MfApiClient, graph.invoiceIssueServiceProvider.get() as InvoiceIssueService,
+            graph.panelInvoiceServiceProvider.get(), approvals, graph.productListHolderProvider.get() as ProductListHolder,
+        )
+        runBlocking { (AppComponent.provideReceiptDao(graph) as dao.StockDao).applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L) }
+        app.waitFor { sales.stockLevels.value["p1"]?.takeIf { it == 10_000L } }
+        sell(sales, PaymentMethod.CASH)
+        sell(sales, PaymentMethod.CASH)
+        sell(sales, PaymentMethod.CARD)
+
+        app.click("Raporty")
+        app.waitFor { app.tagged("row:Gotówka (2)") }
+        app.waitFor { app.tagged("row:Karta (1)") }
+        app.waitFor { app.text(formatGrosze(3 * 1150L)) } // RAZEM
+        app.waitFor { app.text("Paragony z dzisiaj (3)") }
+        app.waitFor { app.text("Ruchy magazynowe dzisiaj (3)") } // Mleko's SALE moves
+        app.screenshot("reports")
+    }
+
+    @Test
+    fun anUnknownReceiptIsCheckedOnThePrinterAndDecidedAFailedOneRetriedAndTheZReportAfterApproval() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            // left by a printer that stopped answering (no checkpoint saved: the printer cannot tell) and by one that failed
+            receipts.saveReceipt(ReceiptEntity("r1", 1, "FISCAL_UNKNOWN", 450, null, 450, null, null, "Brak odpowiedzi drukarki", now, null),
+                listOf(ReceiptItemEntity("i1", "r1", "p1", "Mleko", "A", 1000, 450, 450)), listOf(PaymentEntity("y1", "r1", "CASH", 450, 0)))
+            receipts.saveReceipt(ReceiptEntity("r2", 2, "FISCAL_ERROR", 700, null, 700, null, null, "Brak papieru", now, null),
+                listOf(ReceiptItemEntity("i2", "r2", "p2", "Chleb", "B", 1000, 700, 700)), listOf(PaymentEntity("y2", "r2", "CARD", 700, null)))
+        }
+        // a cashier: the reports open with the manager's approval
+        logIn("Anna Nowak", "1234")
+        app.click("Raporty")
+        approveAsManager(Permission.REPORTS_VIEW)
+        app.click(app.waitFor { app.tagged("receipt:1") })
+
+        // checked on the printer (FiscalPrintGuard): it cannot settle it, the decision is asked
+        app.waitFor { app.tagged("reports:unknown") }
+        app.waitFor { app.text("Paragon nr 1 - wynik nieznany") }
+        app.screenshot("reports-unknown")
+        app.type("Numer paragonu z wydruku", "000123")
+        app.click(app.tagged("unknown:printed")!!)
+        approveAsManager(Permission.SALE_RETURN)
+        app.waitFor { runBlocking { receipts.findById("r1") }?.takeIf { it.status == "COMPLETED" } }
+        assertEquals("000123", runBlocking { receipts.findById("r1") }!!.fiscalNumber)
+
+        // the failed one is printed again by the simulator
+        app.click(app.waitFor { app.tagged("receipt:2") })
+        app.click(app.waitFor { app.tagged("receipt:print") })
+        val printed = app.waitFor(30) { runBlocking { receipts.findById("r2") }?.takeIf { it.status == "COMPLETED" } }
+        assertTrue(printed.fiscalNumber!!.startsWith("SYM/"))
+        app.waitFor { app.text("Paragon nr 2 zafiskalizowany: " + printed.fiscalNumber) }
+
+        // the Z report: its confirmation, then REPORT_Z, which the cashier has not
+        app.click(app.tagged("reports:z")!!)
+        app.click("Wykonaj raport Z")
+        approveAsManager(Permission.REPORT_Z)
+        app.waitFor(30) { app.text("Raport dobowy (Z) na symulatorze (tryb serwisowy) - nic nie wydrukowano") }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
