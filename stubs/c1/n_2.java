@@ -1,4 +1,4 @@
-// Stands for statics merged by R8: k collectAsState (runtime), l createHiltViewModelFactory (hilt-navigation-compose,
+// Stands for statics merged by R8: k collectAsState (runtime), v toggleable (foundation), l createHiltViewModelFactory (hilt-navigation-compose,
 // not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
 // builds the view models there), otherwise none, as there; a BoxWithConstraints (foundation-layout, in the call form R8 left:
 // propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2.
@@ -18,6 +18,11 @@ public final class n_2 {
 
     public static I.Z_2 k(StateFlow flow, I.o_2 composer) {
         return new I.Z_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
+    }
+
+    public static app.modifier.Modifier v(androidx.compose.ui.Modifier modifier, boolean value, v0.h_2 role,
+            kotlin.jvm.functions.Function1 onValueChange) {
+        return app.modifier.Modifier.wrap(e.Selection.toggleable(modifier, value, role, onValueChange));
     }
 
     public static A1.f_2 l(androidx.lifecycle.d0_2 owner, I.o_2 composer) {

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g spacedBy(space), h spacedBy(space,
+// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g SpaceBetween and spacedBy(space), h spacedBy(space,
 // alignment); spaces come as Dp floats.
 @file:Suppress("ClassName")
 
@@ -16,6 +16,9 @@ object i_2 {
 
     @JvmField
     val e = c_2(Arrangement.Center)
+
+    @JvmField
+    val g = c_2(Arrangement.SpaceBetween)
 
     @JvmStatic
     fun g(space: Float) = f_2(Arrangement.spacedBy(Dp(space)))

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (take, padEnd, trimStart), beside text.TextUtils2.
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim), beside text.TextUtils2.
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -25,5 +25,9 @@ public final class TextUtils2 extends text.TextUtils2 {
 
     public static String trimLeading(String text, char trimmed) {
         return trimStart(text, trimmed);
+    }
+
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim(text);
     }
 }

@@ -50,6 +50,14 @@ fun l(
     }
 }
 
+/**
+ * Opcja z opisem, wybierana jak przycisk radiowy (SettingsWidgets.describedOption); [listItem]: pozycja listy urządzeń
+ * (true) albo wybór trybu (false), oba w tej samej postaci.
+ */
+@Composable
+fun c(title: String, description: String, selected: Boolean, onClick: () -> Unit, listItem: Boolean = false) =
+    app.settings.ui.describedOption(title, description, selected, onClick)
+
 /** Library member merged by R8 into this class: Modifier.clip. */
 fun M(modifier: Modifier, shape: Shape): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clip(shape))
 

@@ -22,7 +22,8 @@ public final class StateSetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.value);
+        // kind 20 is given the USB device; the state holds its key
+        this.state.setValue(this.kind == 20 ? ((scale.UsbSerialDeviceInfo) this.value).key : this.value);
         return Unit.INSTANCE;
     }
 }

@@ -11,24 +11,20 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 class ConnectionTester(
     private val viewModel: SettingsViewModel,
     private val config: ConnectionConfig,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.terminalTestState.value =
             try {
                 val result = viewModel.terminalTester.connect(config)
-                TerminalTestState(
-                    ok = result.ok,
-                    headline = result.headline,
-                    details = result.details,
-                    trace = result.trace,
-                )
+                // TerminalTestState(ok, headline, details, trace), running = false (mask bit 1)
+                TerminalTestState(result.ok, result.message, ArrayList(result.lines), result.trace, 1)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                TerminalTestState(
-                    ok = false,
-                    headline = "Test połączenia nie powiódł się: ${e.message ?: "nieoczekiwany błąd"}",
-                )
+                TerminalTestState(false, "Test połączenia nie powiódł się: ${e.message ?: "nieoczekiwany błąd"}", null, null, 25)
             }
     }
 }

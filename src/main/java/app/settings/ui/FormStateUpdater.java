@@ -1,20 +1,14 @@
 package app.settings.ui;
 
-import android.content.res.Configuration;
-
-import app.geometry.PackedPoint;
-import app.paths.MutableState2;
 import app.text.TextUtils2;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
 
-import java.util.List;
-
 public final class FormStateUpdater extends LambdaBase implements UnaryFunction {
     public final int kind;
-    public final MutableState2 state;
+    public final I.Z_2 state;
 
-    public FormStateUpdater(MutableState2 mutableState2, int i) {
+    public FormStateUpdater(I.Z_2 mutableState2, int i) {
         super(1);
         this.kind = i;
         this.state = mutableState2;
@@ -25,7 +19,7 @@ public final class FormStateUpdater extends LambdaBase implements UnaryFunction 
         StringBuilder sb;
         char charAt;
         int i = this.kind;
-        MutableState2 mutableState2 = this.state;
+        I.Z_2 mutableState2 = this.state;
         switch (i) {
             case 0:
                 // Keeps only the digits, at most six of them.
@@ -41,12 +35,10 @@ public final class FormStateUpdater extends LambdaBase implements UnaryFunction 
                 String sb2 = sb.toString();
                 T1.i_2.e(sb2, "toString(...)");
                 String digits = TextUtils2.takeFirst(sb2, 6);
-                List list = ServiceAccessRequestSerializer.items;
                 mutableState2.setValue(digits);
                 return F1.w_2.a;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                List list2 = ServiceAccessRequestSerializer.items;
                 mutableState2.setValue(Boolean.valueOf(booleanValue));
                 return F1.w_2.a;
             case 2:
@@ -54,9 +46,8 @@ public final class FormStateUpdater extends LambdaBase implements UnaryFunction 
                 mutableState2.setValue(obj);
                 return F1.w_2.a;
             case 3:
-                T1.i_2.f((ToggleKt) obj, "it");
-                String name = ((ToggleKt) obj).name();
-                List list3 = ServiceAccessRequestSerializer.items;
+                T1.i_2.f(obj, "it");
+                String name = ((Enum) obj).name();
                 mutableState2.setValue(name);
                 return F1.w_2.a;
             case 4:
@@ -87,16 +78,8 @@ public final class FormStateUpdater extends LambdaBase implements UnaryFunction 
                 T1.i_2.e(sb22, "toString(...)");
                 mutableState2.setValue(TextUtils2.takeFirst(sb22, 5));
                 return F1.w_2.a;
-            case 8:
-                float floatValue = ((Number) obj).floatValue();
-                return (Float) ((UnaryFunction) mutableState2.getValue()).invoke(Float.valueOf(floatValue));
-            case 9:
-                mutableState2.setValue(new Configuration((Configuration) obj));
-                return F1.w_2.a;
             default:
-                long packed = ((PackedPoint) obj).packed;
-                ((UnaryFunction) mutableState2.getValue()).invoke(new PackedPoint(packed));
-                return F1.w_2.a;
+                throw new IllegalStateException("FormStateUpdater kind " + i + ": a library copy, in FormStateUpdaterSplit");
         }
     }
 }

@@ -3,4 +3,5 @@ package app.settings.ui
 /** Pozycja menu ustawień kasy: jej tytuł i opis w wierszu menu. */
 enum class SettingsEntry(val title: String, val description: String) {
     WEIGHT_CODES("Kody wagowe", "Prefiksy kodów z wagą i ceną, PLU, podgląd odczytu"),
+    TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
 }

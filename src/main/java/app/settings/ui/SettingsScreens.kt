@@ -24,6 +24,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -40,6 +43,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 @JvmField
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
+    "Urządzenia" to listOf(SettingsEntry.TERMINAL),
 )
 
 /**
@@ -79,6 +83,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             status?.let { StatusMessage(it) }
             when (selected) {
                 SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
+                SettingsEntry.TERMINAL -> TerminalSection(model)
             }
         }
     }
@@ -144,3 +149,54 @@ fun WeightBarcodeSection(viewModel: SettingsViewModel) {
     SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
 }
 
+
+/**
+ * Sekcja terminala płatniczego: karta [TerminalSettingsScreen] (płatność kartą, sieć albo USB, adres i port albo
+ * urządzenie, zapis) na stanach formularza z zapisanych ustawień, i test połączenia ([PrinterTestAction] kind 1:
+ * terminal odpowiada na pytanie kontrolne z tego, co wpisano, także przed zapisaniem) z jego wynikiem.
+ */
+@Composable
+fun TerminalSection(viewModel: SettingsViewModel) {
+    val enabled by viewModel.terminalEnabled.collectAsState()
+    val usb by viewModel.terminalConnection.collectAsState()
+    val host by viewModel.terminalHost.collectAsState()
+    val port by viewModel.terminalPort.collectAsState()
+    val device by viewModel.terminalUsbDevice.collectAsState()
+    val usbDevices by viewModel.usbDevices.collectAsState()
+    val scaleDevice by viewModel.scaleUsbDevice.collectAsState()
+    val test by viewModel.terminalTestState.collectAsState()
+    // the form starts from the saved settings and follows them when they change
+    val enabledState = remember(enabled) { I.Z_2(mutableStateOf(enabled)) }
+    val usbState = remember(usb) { I.Z_2(mutableStateOf(usb)) }
+    val hostState = remember(host) { I.Z_2(mutableStateOf(host)) }
+    val portState = remember(port) { I.Z_2(mutableStateOf(port)) }
+    val deviceState = remember(device) { I.Z_2(mutableStateOf(device)) }
+    val devicesState = I.Z_2(rememberUpdatedState(usbDevices))
+    val scaleState = I.Z_2(rememberUpdatedState(scaleDevice))
+    sectionCard("Terminal płatniczy", null) {
+        TerminalSettingsScreen(enabledState, usbState, viewModel, hostState, portState, devicesState, scaleState, deviceState)
+            .invoke(I.o_2.wrap(currentComposer), 0)
+    }
+    sectionCard("Sprawdzenie terminala", null) {
+        Text("Kasa wysyła do terminala pytanie kontrolne i pokazuje, co terminal odpowiedział. Test nie obciąża karty " +
+            "i sprawdza ustawienia wpisane wyżej - także przed zapisaniem.",
+            style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        val running = test?.running == true
+        E.l(if (running) "Łączenie z terminalem…" else "Test połączenia",
+            { PrinterTestAction(viewModel, usbState, hostState, portState, deviceState, 1).invoke() },
+            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !running, null)
+        test?.takeIf { !it.running }?.let { terminalTestResult(it) }
+    }
+}
+
+/** Wynik testu terminala: nagłówek (zielony albo czerwony) i odczytane dane terminala. */
+@Composable
+fun terminalTestResult(state: TerminalTestState) {
+    Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
+        shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().testTag("terminalTest")) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(state.headline, style = MaterialTheme.typography.titleSmall)
+            for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

@@ -6,8 +6,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import common.StateSetter;
 
 import java.util.Iterator;
@@ -62,7 +60,7 @@ public final class TerminalSettingsScreen extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.D()) {
             composer.P();
         } else {
-            FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.a;
             U.o_2 headerModifier = E.b_2.M(androidx.compose.foundation.layout.c_2.b(fullWidth, 0.0F, 56, 1), W2.f_2.b);
             I.Z_2 paymentEnabled = this.terminalPaymentEnabled;
             boolean paymentOn = (Boolean) paymentEnabled.getValue();

@@ -1,5 +1,7 @@
 package pl.velbevio.lannomex.settings
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -59,6 +61,36 @@ class SettingsScreenTest {
         assertFalse(sales.tryWeightBarcode(WeightBarcode.example("28", 1000, WeightBarcodeKind.WEIGHT, 1250L, config)!!))
         assertTrue(sales.tryWeightBarcode(WeightBarcode.example("27", 1000, WeightBarcodeKind.WEIGHT, 1250L, config)!!))
         assertEquals(listOf("p1" to 1_250L), sales.cart.value.map { it.product.id to it.quantityMilli })
+    }
+
+    @Test
+    fun terminalAddressTestAnswersWhereTheTerminalListensAndShowsTheErrorWhereNothingDoes() {
+        setUp()
+        val terminal = eft.CardTerminal().start()
+        val silentPort = java.net.ServerSocket(0).use { it.localPort }
+        try {
+            openSettings()
+            app.click("Terminal płatniczy")
+            app.waitFor { app.tagged("settings:TERMINAL") }
+            app.type("Adres IP terminala", "127.0.0.1")
+            app.type("Port", terminal.port.toString())
+            app.click("Test połączenia")
+            app.waitFor(20) { app.text("Terminal odpowiada") }
+            assertTrue(terminal.received.isNotEmpty())
+            app.screenshot("settings-terminal-test")
+
+            app.type("Port", silentPort.toString())
+            app.click("Test połączenia")
+            // the result's headline: no longer the answer, now the error
+            val error = app.waitFor(20) {
+                app.tagged("terminalTest")?.children?.firstOrNull()?.config?.getOrNull(SemanticsProperties.Text)
+                    ?.firstOrNull()?.text?.takeIf { it != "Terminal odpowiada" }
+            }
+            assertTrue(error, error.contains("odrzucił połączenie"))
+            app.screenshot("settings-terminal-test-error")
+        } finally {
+            terminal.stop()
+        }
     }
 
     /** Logs the manager in and opens the Settings tab. */

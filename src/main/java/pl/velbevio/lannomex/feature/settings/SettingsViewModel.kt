@@ -31,6 +31,8 @@ import weighing.WeighingDevice
 import scale.UsbScaleFinder
 import scale.UsbSerialDeviceInfo
 
+import app.settings.ui.TerminalTestState
+
 import app.cardlogin.Scale as TileSize
 
 import java.io.File
@@ -82,7 +84,7 @@ class SettingsViewModel(
     private val networkPrinterTester = networkPrinterTester
     private val scale = scale
     private val scaleSimulator = scaleSimulator
-    private val terminalTester = terminalTester
+    val terminalTester = terminalTester
     private val licenseRepository = licenseRepository
     private val ticketPrinter = ticketPrinter
     private val syncCoordinator = syncCoordinator
@@ -256,7 +258,9 @@ class SettingsViewModel(
     val syncRunning = _syncRunning.asStateFlow()
 
     private var refreshJob: Job? = null
-    private var backupJob: Job? = null
+    /** The running terminal test (PrinterTestAction: one at a time). */
+    @JvmField
+    var backupJob: Job? = null
 
     fun checkDevicePermission(reason: String, onAllowed: () -> Unit) {
         permissions.requirePermission(Permission.SETTINGS_DEVICE, reason, onAllowed)
@@ -308,8 +312,10 @@ class SettingsViewModel(
         _usbDevices.value = runCatching { UsbScaleFinder.listDevices(appContext) }.getOrDefault(emptyList())
     }
 
-    private val _selectedCompany = MutableStateFlow<String?>(null)
-    val selectedCompany = _selectedCompany.asStateFlow()
+    /** The terminal connection test: running, then its result (PrinterTestAction, ConnectionTester). */
+    @JvmField
+    val selectedCompanyState = MutableStateFlow<TerminalTestState?>(null)
+    val terminalTestState get() = selectedCompanyState
 
     @JvmField
     val scannerAutoAdd = settingsStore.observeSetting("scanner_auto_add")

@@ -1,0 +1,76 @@
+package app.settings.ui;
+
+import pl.velbevio.lannomex.core.model.permissions.Permission;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+import pl.velbevio.lannomex.usb.UsbStatusViewModel;
+
+/**
+ * SettingsAction's ids 1, 2, 4-12 and 14 (settings load, employee selection, printer detection/connect/header, reports,
+ * reset, licence, sync, the USB rescan), kept apart while their jobs' classes are missing (SettingsActionHandler,
+ * LoadSettingsInBackgroundContinuation, PrinterConnectJob, SyncStatusJob, ApprovalManager.authorize); move them back with them.
+ */
+public final class SettingsActionSplit {
+    public final int actionId;
+    public final Object f;
+
+    public SettingsActionSplit(Object receiver, int actionId) {
+        this.f = receiver;
+        this.actionId = actionId;
+    }
+
+    public final Object d() {
+        switch (this.actionId) {
+            case 1:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel), null, new LoadSettingsInBackgroundContinuation(settingsViewModel, null), 3);
+                break;
+            case 2:
+                ((EmployeeManageViewModel) this.f).manager.clearSelection();
+                break;
+            case 4:
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.f;
+                settingsViewModel2.checkDevicePermission("Drukarka: wykrywanie", new SettingsActionHandler(settingsViewModel2, 2));
+                break;
+            case 5:
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel3), null, new PrinterConnectJob(settingsViewModel3, null), 3);
+                break;
+            case 6:
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
+                settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
+                break;
+            case 7:
+                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
+                settingsViewModel5.permissions.authorize(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));
+                break;
+            case 8:
+                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
+                settingsViewModel6.permissions.authorizeWithReason(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
+                break;
+            case 9:
+                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.f;
+                g2.V_2 mutableStateFlow = settingsViewModel7.licenseKeyState;
+                if (mutableStateFlow.getValue() != null) {
+                    mutableStateFlow.k(null);
+                    d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel7), d2.F_2.b, new SettingsRefreshContinuation2(settingsViewModel7, null), 2);
+                    break;
+                }
+                break;
+            case 10:
+                ((SettingsViewModel) this.f).licenseKeyState.k(null);
+                break;
+            case 11:
+                ((SettingsViewModel) this.f).importStatusState.k(null);
+                break;
+            case 12:
+                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel8), null, new SyncStatusJob(settingsViewModel8, null), 3);
+                break;
+            default:
+                ((UsbStatusViewModel) this.f).monitor.rescan();
+                break;
+        }
+        return F1.w_2.a;
+    }
+}
