@@ -1,15 +1,15 @@
-// Stands for androidx.compose.ui.text.font.FontWeight (its Companion's k Medium, l SemiBold); wraps the real weight.
+// Stands for androidx.compose.ui.text.font.FontWeight (its Companion's i Normal, k SemiBold, l Bold: i is the default
+// weight TransitionInterpolator falls back on); wraps the real weight as app.fonts.FontWeight, its invented name, does.
 package C0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class u_2 {
-    public static final u_2 k = new u_2(FontWeight.Companion.getMedium());
-    public static final u_2 l = new u_2(FontWeight.Companion.getSemiBold());
+public final class u_2 extends app.fonts.FontWeight {
+    public static final u_2 i = new u_2(FontWeight.Companion.getNormal());
+    public static final u_2 k = new u_2(FontWeight.Companion.getSemiBold());
+    public static final u_2 l = new u_2(FontWeight.Companion.getBold());
 
-    public final FontWeight real;
-
-    u_2(FontWeight real) {
-        this.real = real;
+    public u_2(FontWeight real) {
+        super(real);
     }
 }

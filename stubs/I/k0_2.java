@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap (o_2.n); wraps the real map, which q_2.P hands to the node.
+// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map (I.q_2.P sets the real one on the node).
 package I;
 
 public final class k0_2 {

@@ -14,6 +14,7 @@ class V_2<T>(flow: MutableStateFlow<T>) : state.MutableValue<T>(flow) {
 
     fun submit(value: Any?) = k(value)
 
+    /** updateState. */
     @Suppress("UNCHECKED_CAST")
     fun l(expected: Any?, value: Any?) {
         updateState(expected, value as T)

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g SpaceBetween and spacedBy(space), h spacedBy(space,
-// alignment); spaces come as Dp floats.
+// Stands for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, g SpaceBetween, g(space) spacedBy,
+// h spacedBy(space, alignment); spaces come as Dp floats, which Java cannot pass.
 @file:Suppress("ClassName")
 
 package r
@@ -9,21 +9,21 @@ import androidx.compose.ui.unit.Dp
 
 object i_2 {
     @JvmField
-    val a = d_2(Arrangement.Start)
+    val a: d_2 = Horizontal(Arrangement.Start)
 
     @JvmField
-    val c = b_2(Arrangement.Top)
+    val c: b_2 = Vertical(Arrangement.Top)
 
     @JvmField
-    val e = c_2(Arrangement.Center)
+    val e: f_2 = f_2(Arrangement.Center)
 
     @JvmField
-    val g = c_2(Arrangement.SpaceBetween)
+    val g: f_2 = f_2(Arrangement.SpaceBetween)
 
     @JvmStatic
-    fun g(space: Float) = f_2(Arrangement.spacedBy(Dp(space)))
+    fun g(space: Float): f_2 = f_2(Arrangement.spacedBy(Dp(space)))
 
     @JvmStatic
-    fun h(space: Float, alignment: U.e_2) =
+    fun h(space: Float, alignment: U.e_2): f_2 =
         f_2(Arrangement.spacedBy(Dp(space), alignment.real) as Arrangement.HorizontalOrVertical)
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt (a columnMeasurePolicy).
+// Stands for androidx.compose.foundation.layout.ColumnKt (a columnMeasurePolicy, the policy the inline Column remembers).
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -4,9 +4,9 @@
 // supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
 // interactionSource, shape, colors, then the Composer and the real field's $changed, $changed1 and $default (its bits by the
 // real parameter order: 2 modifier, 3 enabled, 5 textStyle, 6 label, 7 placeholder, 8 leadingIcon, 9 trailingIcon,
-// 11 suffix, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 17 singleLine, 18 maxLines,
+// 11 suffix, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions, 17 singleLine, 18 maxLines,
 // 19 minLines). As TextsKt, it applies the field's defaults where the mask says so and runs the field in a composable
-// lambda on the Composer. Slots are the app's composable lambdas; keyboard options come as app.text.input.KeyboardOptions.
+// lambda on the Composer. Slots are the app's composable lambdas; keyboard options come as app.text.input.KeyboardOptions, actions as y.J_2.
 @file:JvmName("TextFieldsKt")
 
 package app.ui2
@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -35,7 +36,7 @@ fun outlinedTextField(
     isError: Boolean,
     visualTransformation: VisualTransformation?,
     keyboardOptions: Any?,
-    @Suppress("UNUSED_PARAMETER") keyboardActions: Any?,
+    keyboardActions: Any?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -68,6 +69,7 @@ fun outlinedTextField(
             visualTransformation = if (isDefault(14) || visualTransformation == null) VisualTransformation.None else visualTransformation,
             keyboardOptions = if (isDefault(15)) KeyboardOptions.Default
                 else (keyboardOptions as? app.text.input.KeyboardOptions)?.real ?: KeyboardOptions.Default,
+            keyboardActions = if (isDefault(16)) KeyboardActions.Default else (keyboardActions as? y.J_2)?.real ?: KeyboardActions.Default,
             singleLine = realSingleLine,
             maxLines = if (isDefault(18)) (if (realSingleLine) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (isDefault(19)) 1 else minLines,

@@ -4,6 +4,7 @@
 package app.text.input
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
@@ -12,9 +13,13 @@ open class KeyboardOptions(capitalization: Int, keyboardType: Int, imeAction: In
     val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
     )
 
     private companion object {
+        fun imeActionOf(value: Int) = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+            ImeAction.Previous, ImeAction.Next, ImeAction.Done).getOrElse(value) { ImeAction.Unspecified }
+
         fun capitalizationOf(value: Int) = when (value) {
             0 -> KeyboardCapitalization.None
             1 -> KeyboardCapitalization.Characters
