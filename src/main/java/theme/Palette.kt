@@ -21,4 +21,10 @@ object AppColors {
     @JvmField val secondary: Long = packed(0xFF49454F)
 }
 
+/** Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo. */
+object Palette {
+    @JvmField val refundColor: Long = packed(0xFFB3261E)
+    @JvmField val balanceColor: Long = packed(0xFF6750A4)
+}
+
 private fun packed(argb: Long): Long = Color(argb).value.toLong()

@@ -24,6 +24,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -59,7 +64,6 @@ val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 internal fun ReportsScreen(viewModel: ReportsViewModel) {
     val totals by viewModel.totals.collectAsState()
     val todayReceipts by viewModel.todayReceipts.collectAsState()
-    val refunds by viewModel.summary.collectAsState()
     val message by viewModel.message.collectAsState()
     val simulated by viewModel.pendingCount.collectAsState()
     val unfinished by viewModel.unfinishedReceipts.collectAsState()
@@ -75,21 +79,7 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
         ) {
             Text("Raporty i dokumenty", style = MaterialTheme.typography.headlineSmall)
             Section("Utarg dzisiaj") {
-                // SalesSummaryLambda
-                if (totals.isEmpty()) {
-                    Text("Brak sprzedaży dzisiaj", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                } else {
-                    totals.forEach {
-                        val method = PaymentMethod.values().firstOrNull { m -> m.name == it.method }?.displayName ?: it.method
-                        LabelValueRow(method + " (" + it.count + ")", formatGrosze(it.totalGr))
-                    }
-                    HorizontalDivider()
-                    LabelValueRow("RAZEM", formatGrosze(total), true)
-                }
-                if (refunds > 0L) {
-                    LabelValueRow("Zwroty dzisiaj", "-" + formatGrosze(refunds))
-                    LabelValueRow("Saldo", formatGrosze(total - refunds), true)
-                }
+                SalesSummaryLambda(total, viewModel.totals.wrapped(), viewModel.summary.wrapped()).l(I.o_2.wrap(currentComposer), 0)
             }
             if (simulated > 0L) {
                 Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(MaterialTheme.colorScheme.tertiaryContainer)) {
@@ -161,12 +151,26 @@ private fun Section(title: String, content: @Composable () -> Unit) {
     }
 }
 
+/** LabelValueRow as the decompiled SalesSummaryLambda calls it (its colour as a0.s_2, the composer and its masks). */
+@JvmName("LabelValueRow")
+fun labelValueRow(label: String, value: String, strong: Boolean, color: a0.s_2?, composer: I.o_2, changed: Int, default: Int) {
+    val row: @Composable () -> Unit = { LabelValueRow(label, value, strong, color?.let { Color(it.a.toULong()) }) }
+    @Suppress("UNCHECKED_CAST")
+    (row as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
 @Composable
-fun LabelValueRow(label: String, value: String, strong: Boolean = false) {
+private fun <T> StateFlow<T>.wrapped(): I.Z_2<T> {
+    val state: State<T> = collectAsState()
+    return remember(state) { I.Z_2(state) }
+}
+
+@Composable
+fun LabelValueRow(label: String, value: String, strong: Boolean = false, color: Color? = null) {
     val style = if (strong) MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold) else MaterialTheme.typography.bodyMedium
     Row(Modifier.fillMaxWidth().testTag("row:$label"), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Text(label, style = style)
-        Text(value, style = style)
+        Text(label, style = style, color = color ?: Color.Unspecified)
+        Text(value, style = style, color = color ?: Color.Unspecified)
     }
 }
 
