@@ -1,6 +1,5 @@
 package pl.velbevio.lannomex
 
-import android.os.Looper
 import app.approval2.ApprovalManager
 import app.database.dao.ProductListHolder
 import app.flow.AppComponent
@@ -10,15 +9,18 @@ import app.sales.SaleSuccess
 import app.stocktake.MfApiClient
 import eft.CardTerminal
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import posnet.PosnetPrinterDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
@@ -47,6 +49,7 @@ import weighing.WeighingDevice
 class ReportsTest {
     private val app = AppDriver()
     private val terminal = CardTerminal().start()
+    private val printer = PosnetPrinterDevice().start()
     private val graph get() = app.graph
     private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(graph)
     private val approvals get() = graph.approvalManagerProvider.get() as ApprovalManager
@@ -76,6 +79,7 @@ class ReportsTest {
         CashierSession.INSTANCE.logout()
         app.stop()
         terminal.stop()
+        printer.stop()
     }
 
     private fun logIn(name: String, pin: String) {
@@ -91,16 +95,8 @@ class ReportsTest {
         runBlocking { approvals.verifyCredential("PIN") { PinHash.verify("9999", it.pinHash) } }
     }
 
-    /** A sale through the sales view model as ViewModelSupplier case 9 builds it (PaymentTest): Mleko and Chleb. */
-    private fun sell(model: SalesViewModel, method: PaymentMethod) {
-        app.waitFor { model.products.value.takeIf { it.size == 2 } }.forEach { model.addWithStockCheck(it, 1000L, false) }
-        model.pay(method, null, null, false, PaymentOptions.AUTHORIZE) { _, _ -> }
-        app.waitFor(60) { model.paymentState.value.takeIf { model.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }
-    }
-
-    @Test
-    fun todaysTakingsByMethodReceiptsAndStockMovesAfterTheSales() {
-        logIn("Jan Kierownik", "9999")
+    /** The sales view model as ViewModelSupplier case 9 builds it (PaymentTest), with Mleko's stock. */
+    private fun salesModel(): SalesViewModel {
         val db = graph.databaseProvider.get() as LannomexDatabase
         val sales = SalesViewModel(
             db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
@@ -112,6 +108,25 @@ class ReportsTest {
         )
         runBlocking { (AppComponent.provideReceiptDao(graph) as dao.StockDao).applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L) }
         app.waitFor { sales.stockLevels.value["p1"]?.takeIf { it == 10_000L } }
+        return sales
+    }
+
+    private fun usePrinter(vendor: FiscalVendor, vararg settings: Pair<String, String>) {
+        runBlocking { settings.forEach { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity(it.first, it.second)) } }
+        app.waitFor { graph.fiscalPrinterProvider.get().activeVendor?.takeIf { it == vendor } }
+    }
+
+    /** A sale through the sales view model as ViewModelSupplier case 9 builds it (PaymentTest): Mleko and Chleb. */
+    private fun sell(model: SalesViewModel, method: PaymentMethod, succeeds: Boolean = true) {
+        app.waitFor { model.products.value.takeIf { it.size == 2 } }.forEach { model.addWithStockCheck(it, 1000L, false) }
+        model.pay(method, null, null, false, PaymentOptions.AUTHORIZE) { _, _ -> }
+        app.waitFor(60) { model.paymentState.value.takeIf { model.paymentSlot.job?.isActive == false } }.let { assertEquals("$it", succeeds, it is SaleSuccess) }
+    }
+
+    @Test
+    fun todaysTakingsByMethodReceiptsAndStockMovesAfterTheSales() {
+        logIn("Jan Kierownik", "9999")
+        val sales = salesModel()
         sell(sales, PaymentMethod.CASH)
         sell(sales, PaymentMethod.CASH)
         sell(sales, PaymentMethod.CARD)
@@ -126,22 +141,35 @@ class ReportsTest {
     }
 
     @Test
-    fun anUnknownReceiptIsCheckedOnThePrinterAndDecidedAFailedOneRetriedAndTheZReportAfterApproval() {
+    fun unknownReceiptsAreCheckedOnThePrinterAndDecidedAFailedOneRetriedAndTheZReportAfterApproval() {
         val now = System.currentTimeMillis()
         runBlocking {
-            // left by a printer that stopped answering (no checkpoint saved: the printer cannot tell) and by one that failed
-            receipts.saveReceipt(ReceiptEntity("r1", 1, "FISCAL_UNKNOWN", 450, null, 450, null, null, "Brak odpowiedzi drukarki", now, null),
+            // yesterday's, left unknown with no record of the printer's state before it (the printer cannot tell), and one that failed
+            receipts.saveReceipt(ReceiptEntity("r1", 1, "FISCAL_UNKNOWN", 450, null, 450, null, null, "Brak odpowiedzi drukarki", now - 86_400_000L, null),
                 listOf(ReceiptItemEntity("i1", "r1", "p1", "Mleko", "A", 1000, 450, 450)), listOf(PaymentEntity("y1", "r1", "CASH", 450, 0)))
             receipts.saveReceipt(ReceiptEntity("r2", 2, "FISCAL_ERROR", 700, null, 700, null, null, "Brak papieru", now, null),
                 listOf(ReceiptItemEntity("i2", "r2", "p2", "Chleb", "B", 1000, 700, 700)), listOf(PaymentEntity("y2", "r2", "CARD", 700, null)))
         }
-        // a cashier: the reports open with the manager's approval
+        // a cashier sells on the Posnet printer, which prints and cuts the line before its answer: receipt 3's result is unknown
+        usePrinter(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+            "printer_port" to printer.port.toString())
         logIn("Anna Nowak", "1234")
+        printer.mode = PosnetPrinterDevice.Mode.CUT_AT_END
+        sell(salesModel(), PaymentMethod.CASH, succeeds = false)
+        assertEquals("FISCAL_UNKNOWN", runBlocking { receipts.findById(receipts.observeReceipts(now, Long.MAX_VALUE).first().first { it.number == 3L }.id) }!!.status)
+
+        // the reports open with the manager's approval
         app.click("Raporty")
         approveAsManager(Permission.REPORTS_VIEW)
-        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.waitFor { app.text("Niedokończone paragony z wcześniejszych dni (1)") }
 
-        // checked on the printer (FiscalPrintGuard): it cannot settle it, the decision is asked
+        // receipt 3 is checked on the printer (FiscalPrintGuard, its counters): printed, closed
+        app.click(app.waitFor { app.tagged("receipt:3") })
+        app.waitFor { runBlocking { receipts.observeReceipts(now, Long.MAX_VALUE).first() }.firstOrNull { it.number == 3L && it.status == "COMPLETED" } }
+        app.waitFor { find("drukarka potwierdziła wydruk") }
+
+        // receipt 1: the printer cannot settle it, the decision is asked; closed as printed under SALE_RETURN
+        app.click(app.waitFor { app.tagged("receipt:1") })
         app.waitFor { app.tagged("reports:unknown") }
         app.waitFor { app.text("Paragon nr 1 - wynik nieznany") }
         app.screenshot("reports-unknown")
@@ -151,18 +179,21 @@ class ReportsTest {
         app.waitFor { runBlocking { receipts.findById("r1") }?.takeIf { it.status == "COMPLETED" } }
         assertEquals("000123", runBlocking { receipts.findById("r1") }!!.fiscalNumber)
 
-        // the failed one is printed again by the simulator
+        // the failed one is printed again
+        printer.mode = PosnetPrinterDevice.Mode.PRINT
         app.click(app.waitFor { app.tagged("receipt:2") })
         app.click(app.waitFor { app.tagged("receipt:print") })
         val printed = app.waitFor(30) { runBlocking { receipts.findById("r2") }?.takeIf { it.status == "COMPLETED" } }
-        assertTrue(printed.fiscalNumber!!.startsWith("SYM/"))
         app.waitFor { app.text("Paragon nr 2 zafiskalizowany: " + printed.fiscalNumber) }
+        assertEquals(listOf("Chleb"), printer.receipts.last().lines)
 
-        // the Z report: its confirmation, then REPORT_Z, which the cashier has not
+        // the Z report on the simulator: its confirmation, then REPORT_Z, which the cashier has not
+        usePrinter(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
         app.click(app.tagged("reports:z")!!)
         app.click("Wykonaj raport Z")
         approveAsManager(Permission.REPORT_Z)
         app.waitFor(30) { app.text("Raport dobowy (Z) na symulatorze (tryb serwisowy) - nic nie wydrukowano") }
-        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun find(part: String) = app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }
 }
