@@ -46,6 +46,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.database.ReceiptEntity
+import pl.velbevio.lannomex.core.model.MoneyKt
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.permissions.Permission
@@ -69,6 +70,7 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
     val unfinished by viewModel.unfinishedReceipts.collectAsState()
     val decision by viewModel.unknownDecision.collectAsState()
     val moves by viewModel.stockMoves.collectAsState()
+    val names by viewModel.productNames.collectAsState()
     val total = totals.sumOf { it.totalGr }
     val selectedReceipt = remember { mutableStateOf<ReceiptEntity?>(null) }
     var zReportOpen by remember { mutableStateOf(false) }
@@ -102,7 +104,7 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
             }
             Section("Ruchy magazynowe dzisiaj (" + moves.size + ")") {
                 moves.forEach {
-                    LabelValueRow(timeFormat.format(Date(it.createdAt)) + "  " + it.type + "  " + it.productId, (it.deltaMilli / 1000.0).toString())
+                    LabelValueRow(timeFormat.format(Date(it.createdAt)) + "  " + it.type + "  " + (names[it.productId] ?: it.productId), MoneyKt.formatQuantityMilli(it.deltaMilli))
                 }
             }
             val warning = message

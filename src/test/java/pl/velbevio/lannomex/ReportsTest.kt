@@ -149,23 +149,25 @@ class ReportsTest {
                 listOf(ReceiptItemEntity("i1", "r1", "p1", "Mleko", "A", 1000, 450, 450)), listOf(PaymentEntity("y1", "r1", "CASH", 450, 0)))
             receipts.saveReceipt(ReceiptEntity("r2", 2, "FISCAL_ERROR", 700, null, 700, null, null, "Brak papieru", now, null),
                 listOf(ReceiptItemEntity("i2", "r2", "p2", "Chleb", "B", 1000, 700, 700)), listOf(PaymentEntity("y2", "r2", "CARD", 700, null)))
+            receipts.saveReceipt(ReceiptEntity("r4", 4, "FISCAL_ERROR", 450, null, 450, null, null, "Brak papieru", now, null),
+                listOf(ReceiptItemEntity("i4", "r4", "p1", "Mleko", "A", 1000, 450, 450)), listOf(PaymentEntity("y4", "r4", "CASH", 450, 0)))
         }
-        // a cashier sells on the Posnet printer, which prints and cuts the line before its answer: receipt 3's result is unknown
+        // a cashier sells on the Posnet printer, which prints and cuts the line before its answer: receipt 5's result is unknown
         usePrinter(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
             "printer_port" to printer.port.toString())
         logIn("Anna Nowak", "1234")
         printer.mode = PosnetPrinterDevice.Mode.CUT_AT_END
         sell(salesModel(), PaymentMethod.CASH, succeeds = false)
-        assertEquals("FISCAL_UNKNOWN", runBlocking { receipts.findById(receipts.observeReceipts(now, Long.MAX_VALUE).first().first { it.number == 3L }.id) }!!.status)
+        assertEquals("FISCAL_UNKNOWN", runBlocking { receipts.findById(receipts.observeReceipts(now, Long.MAX_VALUE).first().first { it.number == 5L }.id) }!!.status)
 
         // the reports open with the manager's approval
         app.click("Raporty")
         approveAsManager(Permission.REPORTS_VIEW)
         app.waitFor { app.text("Niedokończone paragony z wcześniejszych dni (1)") }
 
-        // receipt 3 is checked on the printer (FiscalPrintGuard, its counters): printed, closed
-        app.click(app.waitFor { app.tagged("receipt:3") })
-        app.waitFor { runBlocking { receipts.observeReceipts(now, Long.MAX_VALUE).first() }.firstOrNull { it.number == 3L && it.status == "COMPLETED" } }
+        // receipt 5 is checked on the printer (FiscalPrintGuard, its counters): printed, closed
+        app.click(app.waitFor { app.tagged("receipt:5") })
+        app.waitFor { runBlocking { receipts.observeReceipts(now, Long.MAX_VALUE).first() }.firstOrNull { it.number == 5L && it.status == "COMPLETED" } }
         app.waitFor { find("drukarka potwierdziła wydruk") }
 
         // receipt 1: the printer cannot settle it, the decision is asked; closed as printed under SALE_RETURN
@@ -186,6 +188,12 @@ class ReportsTest {
         val printed = app.waitFor(30) { runBlocking { receipts.findById("r2") }?.takeIf { it.status == "COMPLETED" } }
         app.waitFor { app.text("Paragon nr 2 zafiskalizowany: " + printed.fiscalNumber) }
         assertEquals(listOf("Chleb"), printer.receipts.last().lines)
+        // another failed one did come out: closed by the fiscal number from the printout, not printed again
+        app.click(app.waitFor { app.tagged("receipt:4") })
+        app.type("Numer fiskalny", "000456")
+        app.click("Zapisz numer")
+        app.waitFor { app.text("Paragon nr 4 oznaczony jako wydrukowany (000456).") }
+        assertEquals("000456", runBlocking { receipts.findById("r4") }!!.fiscalNumber)
 
         // the Z report on the simulator: its confirmation, then REPORT_Z, which the cashier has not
         usePrinter(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")

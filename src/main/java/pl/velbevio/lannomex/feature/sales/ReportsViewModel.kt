@@ -87,6 +87,11 @@ internal class ReportsViewModel(
         .flatMapLatest { (from, to) -> itemDao.observeMoves(from, to) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
+    /** Product names for today's stock moves. */
+    val productNames = catalogDao.allProducts
+        .map { list -> (list as List<*>).filterIsInstance<pl.velbevio.lannomex.core.database.ProductEntity>().associate { it.id to it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+
     val pendingFiscal = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, _ -> pending }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
