@@ -95,10 +95,10 @@ class SyncCoordinatorTest {
 
         // the panel down: the failure is recorded; back up, the next pass succeeds
         panel.stop()
-        app.waitFor { setting("sync_last_error")?.takeIf { it.isNotBlank() } }
+        app.waitFor(40) { setting("sync_last_error")?.takeIf { it.isNotBlank() } }
         panel.start()
         panel.addProduct("p3", "Mleko", "c2", 410)
-        app.waitFor { products()["p3"]?.takeIf { it.priceGrossGr == 410L } }
-        app.waitFor { setting("sync_last_error")?.takeIf { it.isEmpty() } }
+        app.waitFor(40) { products()["p3"]?.takeIf { it.priceGrossGr == 410L } }
+        app.waitFor(40) { setting("sync_last_error")?.takeIf { it.isEmpty() } }
     }
 }

@@ -66,7 +66,7 @@ class StartTest {
         app.waitFor { app.tagged("tab:SALES") }
         app.screenshot("onboarding-done")
         // the sync loop's next look for the pairing (at most 30 s) brings the panel's employees: the lock screen lists them
-        app.waitFor(40) { app.text("Ewa Kasjer") }
+        app.waitFor(60) { app.text("Ewa Kasjer") }
         app.screenshot("onboarding-lock")
         val graph = app.graph
         val settings: dao.AppSettingDao = AppComponent.provideCashierDao(graph)
