@@ -1,6 +1,7 @@
 // Stands for R8's outlined steps (no library class): u and g join three parts, e three with an int in the middle, f two;
 // l starts a Row's group (key) and gives its policy with spacedBy(space); d closes an inline layout (V0.c_2.y) and the
-// restart group, giving its scope.
+// restart group, giving its scope; b a new icon path at a point (I.l0_2), v
+// two lines and the close of its subpath.
 package A;
 
 public final class l_2 {
@@ -31,5 +32,17 @@ public final class l_2 {
     public static I.q0_2 d(I.o_2 composer, boolean a, boolean b, boolean c, boolean d) {
         V0.c_2.y(composer, a, b, c, d);
         return composer.v();
+    }
+
+    /** A new path builder at (x, y) (R8's outlined start of a material icon's path). */
+    public static I.l0_2 b(float x, float y) {
+        return new I.l0_2(3).m(x, y);
+    }
+
+    /** Two lines and the close of an icon's subpath (R8's outlined path steps). */
+    public static void v(I.l0_2 path, float x1, float y1, float x2, float y2) {
+        path.j(x1, y1);
+        path.j(x2, y2);
+        path.d();
     }
 }

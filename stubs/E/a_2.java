@@ -1,8 +1,12 @@
 // Stands for kotlin.io.CloseableKt: z closeFinally; R8 merged into it the app's titled section card (m: title, modifier,
-// content), written in app.settings.ui.SettingsScreens.sectionCard.
+// content), written in app.settings.ui.SettingsScreens.sectionCard, and the app's dialog of an unfinished card payment
+// (h): it comes with the payment (issue 12), and no payment is pending before it. b is the cached Icons.Outlined.ShoppingCart.
 package E;
 
 public class a_2 {
+    /** The cached Icons.Outlined.ShoppingCart, built where it is null (R8 merged the icon's backing field here). */
+    public static e0.f_2 b;
+
     protected a_2() {}
 
     public static void z(java.io.Closeable closeable, Throwable cause) {
@@ -12,5 +16,9 @@ public class a_2 {
     public static void m(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
             I.o_2 composer, int changed) {
         app.settings.ui.SettingsScreens.sectionCard(title, modifier, content, composer, 0);
+    }
+
+    public static void h(Object pendingPayment, Object paymentPending, I.o_2 composer, int changed) {
+        throw new IllegalStateException("the unfinished card payment's dialog comes with the payment (issue 12)");
     }
 }

@@ -1,5 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ctor: block, tracked, key; k invoke with three
-// arguments): app.compose.ComposableLambda, its invented name, holds the real lambda.
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ctor: block, tracked, key): app.compose.ComposableLambda, its invented name, holds the real lambda.
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,9 +10,5 @@ public final class b_2 extends app.compose.ComposableLambda {
 
     public b_2(ComposableLambda real) {
         super(real);
-    }
-
-    public Object k(Object a, Object b, Object c) {
-        return invoke(a, b, c);
     }
 }

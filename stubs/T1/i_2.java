@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, f checkNotNullParameter, j throwUninitializedPropertyAccessException).
+// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, f checkNotNullParameter, j throwUninitializedPropertyAccessException, e checkNotNullExpressionValue).
 package T1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,5 +16,9 @@ public final class i_2 {
 
     public static void j(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

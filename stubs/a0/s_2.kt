@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified).
+// Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified;
+// c(x, y) and i(x) the value class's equals and toString).
 @file:Suppress("ClassName")
 
 package a0
@@ -18,5 +19,12 @@ class s_2(@JvmField val a: Long) {
 
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        /** The value class's equals (c) and toString (i) on packed colours. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun i(value: Long): String = Color(value.toULong()).toString()
     }
 }

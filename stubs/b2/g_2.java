@@ -1,5 +1,5 @@
 // Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
-// L0 padEnd to 3 (R8 kept the length inside), Z0 take.
+// L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars).
 package b2;
 
 public final class g_2 {
@@ -43,5 +43,21 @@ public final class g_2 {
 
     public static String Z0(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static boolean w0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    public static String V0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String Y0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static java.util.List<String> S0(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -33,14 +33,15 @@ public final class n_2 {
                 : null;
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Q.b_2 content,
+    /** BoxWithConstraints in R8's call form (propagateMinConstraints dropped; mask 2 the default alignment): the content
+     *  gets the scope as r.o_2. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content,
             I.o_2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 block = (kotlin.jvm.functions.Function3) content;
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
-                alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment, false,
-                (scope, c, ch) -> {
-                    content.invoke(new r.o_2(scope), c, ch);
-                    return kotlin.Unit.INSTANCE;
-                },
-                composer, changed, defaults);
+                (defaults & 2) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment,
+                false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> block.invoke(new r.o_2(
+                        (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope), c, flags),
+                composer, 0, 0);
     }
 }

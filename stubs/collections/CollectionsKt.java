@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (toSet, collectionSizeOrDefault).
+// Stands for kotlin.collections.CollectionsKt (toSet, collectionSizeOrDefault, lastIndex).
 package collections;
 
 import java.util.Set;
@@ -12,5 +12,9 @@ public final class CollectionsKt {
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return IterablesKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
     }
 }

@@ -1,11 +1,12 @@
 // Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope (a maxHeight, as a Dp float); one itself,
-// handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it).
+// handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it), as app.foundation.WindowSize2,
+// its invented name, does.
 @file:Suppress("ClassName")
 
 package r
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class o_2(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
+class o_2(real: BoxWithConstraintsScope) : app.foundation.WindowSize2(real) {
     fun a(): Float = real.maxHeight.value
 }

@@ -1,9 +1,9 @@
 // Stands for kotlin.jvm.internal.FunctionReferenceImpl under an invented name, in the constructor form the tree calls
-// (arity, flags, owner, receiver, name, signature).
+// (arity, flags, owner, receiver, name, signature): T1.g_2, its obfuscated name.
 package reflection;
 
-public class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReferenceBase extends T1.g_2 {
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt.
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt. appendWithSuffix: the last field and the closing text.
 package support;
 
 public final class Outlines {
@@ -29,6 +29,10 @@ public final class Outlines {
     }
 
     public static String finishLong(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -23,7 +23,7 @@ object H_2 {
           textStyle: app.textstyle.TextStyle?, keyboardOptions: K_2?, keyboardActions: J_2?,
           singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?,
           onTextLayout: Any?, interactionSource: Any?, cursorBrush: app.graphics.SolidColor?, decorationBox: Any?,
-          composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+          composer: Composer, changed: Int, defaults: Int) {
         fun d(bit: Int) = defaults and (1 shl bit) != 0
         val content: @Composable () -> Unit = {
             BasicTextField(

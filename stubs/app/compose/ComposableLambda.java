@@ -35,6 +35,11 @@ public class ComposableLambda implements Function2, Function3, Function4 {
         return ((Function4) real).invoke(a, b, c, d);
     }
 
+    /** invoke with three arguments (R8's name for it). */
+    public Object k(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
     /** The app's block as the runtime calls it, with the block's own arity (the runtime checks it on casting):
      *  a Composer argument is handed on as its I.o_2 wrapper. */
     public static Object block(Object block) {

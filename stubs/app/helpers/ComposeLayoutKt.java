@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text.
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -14,5 +14,18 @@ public final class ComposeLayoutKt {
 
     public static String finish(StringBuilder builder, String value, String end) {
         return app.util.ComposeLayoutKt.appendAndClose(builder, value, end);
+    }
+
+    /** R8's outlined inline-layout steps (V0.c_2.v, w, y). */
+    public static void applyCompositeKeyHash(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        V0.c_2.v(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void materializeContent(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        V0.c_2.w(changed, materializer, updater, composer, key);
+    }
+
+    public static void endLayoutGroups(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        V0.c_2.y(composer, first, second, third, fourth);
     }
 }

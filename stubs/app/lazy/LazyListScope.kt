@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.lazy.LazyListScope under an invented name (item with its $default mask: 1 key,
-// 2 contentType; items(count, key, contentType, itemContent)); wraps the real scope and is one. The item contents get
-// their LazyItemScope as androidx.compose.foundation.lazy.a_2.
+// 2 contentType; items(count, key, contentType, itemContent), O the same under s.f_2, its obfuscated name); wraps the
+// real scope and is one. The item contents get their LazyItemScope as androidx.compose.foundation.lazy.a_2.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.lazy
@@ -10,7 +10,10 @@ import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
 
 class LazyListScope(@JvmField val real: androidx.compose.foundation.lazy.LazyListScope) :
-    androidx.compose.foundation.lazy.LazyListScope by real {
+    androidx.compose.foundation.lazy.LazyListScope by real, s.f_2 {
+
+    override fun O(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) =
+        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent)
 
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
         val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>

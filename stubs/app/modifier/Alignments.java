@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (LoginScreenLambda): columnAlignment
-// Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End.
+// Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End; top Top and start Start (SalesScreenContent2).
 package app.modifier;
 
 import androidx.compose.ui.Alignment;
@@ -9,6 +9,9 @@ public final class Alignments {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getCenter());
     public static final HorizontalAlignment endAlignment = new HorizontalAlignment(Alignment.Companion.getEnd());
+
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final HorizontalAlignment start = columnAlignment;
 
     private Alignments() {}
 }

@@ -1,15 +1,16 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
-// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash).
+// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH).
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NodeSetters {
-    public static final NodeFactory CONSTRUCTOR = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final NodeFactory nodeFactory = CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = SET_LOCALS;

@@ -1,7 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
-// updateChangedFlags.
+// updateChangedFlags, applyUpdate (updateNode).
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -40,5 +40,10 @@ public final class ComposeUtilsKt {
 
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return I.q_2.H(value, policy);
+    }
+
+    /** Updater.set under another name (updateNode). */
+    public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.Composer under an invented name (SalesScreens): I.o_2 with the member forms
 // this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
-// names of currentCompositionLocalMap and endGroup. endRestartGroup gives a RecomposeScope whose block field the
+// names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group.
 package app.paths;
 
@@ -63,6 +63,10 @@ public class Composer extends I.o_2 {
     public void createNode(NodeFactory factory) {
         real.createNode(factory.real);
         sync();
+    }
+
+    public boolean changedInt(int value) {
+        return real.changed(value);
     }
 
     public boolean changedBoolean(boolean value) {

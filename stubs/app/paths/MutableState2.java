@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class MutableState2<T> extends I.V0_2<T> implements MutableState<T> {
+public class MutableState2<T> extends I.V0_2<T> implements MutableState<T>, runtime.MutableValue<T> {
     public MutableState2(State<T> real) {
         super(real);
     }

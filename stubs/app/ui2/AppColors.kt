@@ -1,7 +1,8 @@
 // Stands for androidx.compose.material3.ColorScheme under an invented name, its members named by their use in the
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
-// selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error; each as a packed colour.
+// selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
+// the cart's subtleDivider outlineVariant; each as a packed colour.
 // Made from the real scheme.
 package app.ui2
 
@@ -18,4 +19,5 @@ class AppColors(real: ColorScheme) {
     @JvmField val alertText: Long = real.error.value.toLong()
     @JvmField val textColor: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val danger: Long = real.error.value.toLong()
+    @JvmField val subtleDivider: Long = real.outlineVariant.value.toLong()
 }

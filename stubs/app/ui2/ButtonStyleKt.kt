@@ -2,7 +2,8 @@
 // TextButton in the call form R8 left (onClick, modifier, enabled, shape, colors, elevation, border, content; it dropped
 // contentPadding and interactionSource), then the Composer, $changed and $default (bits 1 modifier, 2 enabled); the content
 // is the app's composable lambda of the button's RowScope (a Q.b_2, called as itself: it is a Function2 as much as a Function3). typography and colors are MaterialTheme.typography and
-// .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name.
+// .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name; divider is
+// HorizontalDivider (G.f2_2.f).
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -38,3 +39,7 @@ fun typography(composer: Composer): Typography = I.o_2.wrap(composer).k(LocalApp
 fun colors(composer: Composer): AppColors = I.o_2.wrap(composer).k(LocalAppColors.LOCAL) as AppColors
 
 fun textStyles(composer: Composer): Typography = typography(composer)
+
+/** HorizontalDivider (G.f2_2.f) under this name: modifier, thickness, colour, the Composer, $changed, $default (1, 2, 4). */
+fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+    G.f2_2.f(modifier, thickness, color, composer, changed, defaults)

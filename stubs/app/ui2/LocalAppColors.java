@@ -12,6 +12,7 @@ public final class LocalAppColors {
             value -> new AppColors((ColorScheme) value));
 
     public static final CompositionLocal key = LOCAL;
+    public static final CompositionLocal local = LOCAL;
 
     private LocalAppColors() {}
 }

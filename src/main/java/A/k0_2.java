@@ -1,10 +1,12 @@
 package A;
 
 import app.product.ui.PriceTagStore;
+import pl.velbevio.lannomex.core.database.ProductEntity;
 
 // An R8-merged Function1 of the app: kind 17 hands the end of the price tags' print (PrintLabelAction) to the
-// PriceTagStore; its other kinds are reached by no file in the build.
-public final class k0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+// PriceTagStore; kind 23 is the keypad's PLU predicate (a product whose PLU is the typed one); its other kinds are
+// reached by no file in the build.
+public final class k0_2 extends T1.j_2 implements S1.c_2 {
     public final int kind;
     public final Object target;
 
@@ -15,8 +17,11 @@ public final class k0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object invoke(Object result) {
-        ((PriceTagStore) this.target).printFinished(result);
+    public final Object invoke(Object value) {
+        if (this.kind == 23) {
+            return T1.i_2.a(((ProductEntity) value).getPlu(), this.target);
+        }
+        ((PriceTagStore) this.target).printFinished(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("b_2")
+@file:Suppress("UNUSED_PARAMETER")
 
 package E
 
@@ -19,10 +20,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.outlined.Search
 import app.cardlogin.ButtonVariant
 import app.cardlogin.PrinterTone
 import R2.P_2
@@ -61,6 +64,7 @@ fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolea
         PrinterTone.Warning -> Color(0xFF8A5300)
         PrinterTone.Neutral -> Color(0xFF49454F)
         PrinterTone.Success -> Color(0xFF2E7D32)
+        PrinterTone.Brand -> MaterialTheme.colorScheme.primary
     }
     var shown = modifier ?: Modifier
     if (blink) {
@@ -73,3 +77,23 @@ fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolea
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
     }
 }
+
+/**
+ * The checkout opened by "ZAPŁAĆ" (written from its caller, SalesComposablesKt.salesScreen): the amount to pay. Its
+ * payment methods and states (app.sales.PaymentStatusContent, the card terminal, the fiscal receipt) come with the
+ * payment (issue 12); until then it only closes.
+ */
+@Composable
+fun k(payable: Long, state: app.sales.PaymentState, onPay: Any?, onDismiss: () -> Any?, onConfirmCard: Any?,
+      onRetryCard: Any?, onBack: Any?, onClearTrace: Any?, notice: Any?, onReconnect: Any?) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier.testTag("checkout"),
+        title = { Text("Do zapłaty") },
+        text = { Text(pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(payable), style = MaterialTheme.typography.displaySmall) },
+        confirmButton = { androidx.compose.material3.TextButton({ onDismiss() }) { Text("Zamknij") } },
+    )
+}
+
+/** Library member merged by R8 into this class: material-icons' Icons.Outlined.Search. */
+fun V(): e0.f_2 = e0.f_2(androidx.compose.material.icons.Icons.Outlined.Search)

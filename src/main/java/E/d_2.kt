@@ -1,5 +1,30 @@
 package E
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
 import app.database.dao.ReceiptDao
 import pl.velbevio.lannomex.core.database.PaymentEntity
 import pl.velbevio.lannomex.core.database.ReceiptEntity
@@ -35,5 +60,89 @@ object d_2 {
     @JvmStatic
     fun N(activity: android.app.Activity, jobName: String, html: String, callback: (Any?) -> Any?) {
         activity.runOnUiThread(app.printing.PrintRunnable(activity, html, jobName, callback))
+    }
+
+    /** Library member merged by R8 into this class: androidx.compose.ui.window.Dialog (properties as M0.q_2, or the defaults). */
+    @JvmStatic
+    @Composable
+    fun d(onDismissRequest: () -> Any?, properties: M0.q_2? = null, content: @Composable () -> Unit) {
+        Dialog({ onDismissRequest() }, properties?.real ?: DialogProperties(), content)
+    }
+
+    /** The app's empty state (written from its caller, SalesComposablesKt.categorizedProductList): icon, title, hint. */
+    @JvmStatic
+    @Composable
+    fun e(icon: app.ui.ImageVector, title: String, message: String?, actionLabel: String? = null, onAction: (() -> Any?)? = null) {
+        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(icon.real, contentDescription = null, Modifier.size(48.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (message != null) {
+                Text(message, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    textAlign = TextAlign.Center)
+            }
+            if (actionLabel != null && onAction != null) {
+                TextButton({ onAction() }) { Text(actionLabel) }
+            }
+        }
+    }
+
+    /**
+     * The weighing dialog (written from its callers: SalesComposablesKt.salesScreen, the restart lambda
+     * app.ui2.ScreenContentLambda2 kind 3): the product and its price per unit; the scale's live reading with its hint
+     * (app.sales.ScreenLambda kind 6) or the weight typed by hand (its field takes the focus, StopScaleContinuation);
+     * "Wpisz ręcznie" / "Użyj wagi" switch between them, "Dodaj" adds the weight once it can be sold
+     * (QuantityUtilsKt.resolveQuantity: a reading stable where the setting asks for it, or a typed weight).
+     */
+    @JvmStatic
+    @Composable
+    fun p(
+        weigh: app.sales.WeighState,
+        onManualText: (Any?) -> Any?,
+        onManual: () -> Any?,
+        onScale: () -> Any?,
+        onConfirm: () -> Any?,
+        onDismiss: () -> Any?,
+    ) {
+        val product = weigh.product
+        val quantity = app.sales.QuantityUtilsKt.resolveQuantity(weigh)
+        val focus = androidx.compose.runtime.remember { Y.j_2() }
+        I.q_2.e(I.o_2.wrap(currentComposer), app.sales.StopScaleContinuation(weigh, focus, null), weigh.manual)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            modifier = Modifier.testTag("weighDialog"),
+            title = { Text(product.name) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(product.priceGrossGr) + " / " +
+                        app.sales.QuantityUtilsKt.normalizeUnit(product.unit), style = MaterialTheme.typography.bodyMedium)
+                    if (weigh.manual) {
+                        OutlinedTextField(
+                            value = weigh.manualText,
+                            onValueChange = { onManualText(it) },
+                            label = { Text("Waga (" + app.sales.QuantityUtilsKt.normalizeUnit(product.unit) + ")") },
+                            singleLine = true,
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                            modifier = Modifier.focusRequester(focus.real),
+                        )
+                    } else {
+                        app.sales.ScreenLambda(0, 6, weigh, weigh.reading).l(I.o_2.wrap(currentComposer), 0)
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton({ onConfirm() }, enabled = quantity != null) {
+                    Text(if (quantity != null) "Dodaj " + pl.velbevio.lannomex.core.model.MoneyKt.formatQuantityMilli(quantity)
+                        else "Dodaj")
+                }
+            },
+            dismissButton = {
+                Row {
+                    if (weigh.manual && weigh.scaleAvailable) TextButton({ onScale() }) { Text("Użyj wagi") }
+                    if (!weigh.manual) TextButton({ onManual() }) { Text("Wpisz ręcznie") }
+                    TextButton({ onDismiss() }) { Text("Anuluj") }
+                }
+            },
+        )
     }
 }

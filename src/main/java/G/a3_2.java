@@ -1,7 +1,8 @@
 package G;
 
 // App lambdas R8 merged under this name; kind 9, the stock row's "Minimalny stan" (ProductClickLambda): opens the
-// minimum-level dialog for the row.
+// minimum-level dialog for the row; kind 19, the cart's "Wyczyść"/"Zwolnij" (an empty cart's clear action at once, else
+// the confirmation); kind 20, the cart's "Odłóż" (an open order is parked under its name, a new one asks for a name).
 public final class a3_2 extends T1.j_2 implements S1.a_2 {
     public final Object owner;
     public final Object value;
@@ -18,7 +19,26 @@ public final class a3_2 extends T1.j_2 implements S1.a_2 {
 
     @Override
     public final Object d() {
-        this.state.setValue(this.value);
+        switch (this.kind) {
+            case 19:
+                if (((java.util.List) this.owner).isEmpty()) {
+                    ((kotlin.jvm.functions.Function0) this.value).invoke();
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                break;
+            case 20:
+                sales.OpenOrderRef order = (sales.OpenOrderRef) ((I.Z_2) this.value).getValue();
+                if (order != null) {
+                    ((pl.velbevio.lannomex.feature.sales.SalesViewModel) this.owner).saveOrderAs(order.getLabel());
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                break;
+            default:
+                this.state.setValue(this.value);
+                break;
+        }
         return F1.w_2.a;
     }
 }

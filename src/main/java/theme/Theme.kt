@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Motyw aplikacji: schemat kolorów Material3, jasny albo ciemny. [dynamicColor] to ustawienie `high_contrast`
  * (ThemeViewModel.dynamicColor): tekst na tle i powierzchniach czarny albo biały, jak w wariantach Tinted
- * kolorów semantycznych.
+ * kolorów semantycznych, które motyw daje ekranom (LannomexTheme.LocalLannomexSemantic).
  */
 @Composable
 fun LannomexTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) {
@@ -20,5 +21,13 @@ fun LannomexTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composabl
     } else {
         base
     }
-    MaterialTheme(colorScheme = colorScheme, content = content)
+    val semantic = when {
+        darkTheme && dynamicColor -> LannomexTheme.darkSemanticColorsTinted
+        darkTheme -> LannomexTheme.darkSemanticColors
+        dynamicColor -> LannomexTheme.lightSemanticColorsTinted
+        else -> LannomexTheme.lightSemanticColors
+    }
+    MaterialTheme(colorScheme = colorScheme) {
+        CompositionLocalProvider(LannomexTheme.LocalLannomexSemantic.real provides semantic, content = content)
+    }
 }

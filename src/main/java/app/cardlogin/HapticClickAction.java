@@ -1,34 +1,20 @@
 package app.cardlogin;
 
-import android.view.View;
-
+// A keypad key's click (R8 merged these lambdas under this name, kind 2): a key-tap haptic, then the key's action.
 public final class HapticClickAction extends T1.j_2 implements S1.a_2 {
-    public final View view;
-    public final S1.a_2 action;
-    public final int kind;
+    public final android.view.View view;
+    public final app.ui.function.NullaryFunction onClick;
 
-    public HapticClickAction(View view, S1.a_2 action, int i) {
+    public HapticClickAction(android.view.View view, app.ui.function.NullaryFunction onClick, int kind) {
         super(0);
-        this.kind = i;
         this.view = view;
-        this.action = action;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object d() {
-        switch (this.kind) {
-            case 0:
-                this.view.performHapticFeedback(1);
-                this.action.d();
-                return F1.w_2.a;
-            case 1:
-                this.view.performHapticFeedback(1);
-                this.action.d();
-                return F1.w_2.a;
-            default:
-                this.view.performHapticFeedback(1);
-                this.action.d();
-                return F1.w_2.a;
-        }
+        this.view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
+        this.onClick.create();
+        return F1.w_2.a;
     }
 }

@@ -3,8 +3,8 @@ package app.cardlogin;
 public final class ScaleLookup {
     // Returns the first value with the given name, or Scale.M when none matches.
     public static Scale fromName(String str) {
-        M1.b_2 entries = Scale.entries;
-        F1.n_2 iterator = new F1.n_2(4, entries);
+        kotlin.enums.EnumEntries entries = Scale.getEntries();
+        java.util.Iterator iterator = entries.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.sales.SalesComposablesKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -140,6 +141,9 @@ private fun ShellPage(
                     checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.SETTINGS) {
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
+            } else if (tab == MainTab.SALES) {
+                // AnimatedScreenContent's tab 0: the wide layout on a wide screen, the hardware keys while the tab is shown
+                SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }

@@ -166,7 +166,7 @@ public abstract class SalesScreens {
                 hintSlot = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(hintSlot);
             }
-            I.Z_2 exitHintVisible = (I.Z_2) hintSlot;
+            MutableState2 exitHintVisible = (MutableState2) hintSlot;
             composer.endGroup(false);
             boolean backEnabled = !(Boolean) exitHintVisible.getValue();
             composer.startReplaceableGroup(-1083523027);

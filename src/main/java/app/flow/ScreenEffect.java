@@ -38,6 +38,13 @@ import app.textfield.TextFieldManager;
 import app.textinput.TextInputSession;
 
 import app.ui.function.UnaryFunction;
+import app.compose.ComposableLambda;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.lazy.LazyListScope;
+import app.sales.CategoryListItem;
+import app.sales.ItemKeyMapper;
+import app.sales.LazyItemContent;
+import java.util.List;
 
 import app.ui2.StocktakeUiState;
 
@@ -86,11 +93,33 @@ public final class ScreenEffect extends LambdaBase implements UnaryFunction {
         this.extra = layoutState;
     }
 
+    public ScreenEffect(ViewModelActionFunction action, String firstLabel, String secondLabel, List list, boolean enabled) {
+        super(1);
+        this.kind = 1;
+        this.subject = list;
+        this.primary = firstLabel;
+        this.secondary = secondLabel;
+        this.extra = action;
+        this.enabled = enabled;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 1: {
+                LazyListScope lazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                ViewModelActionFunction action = (ViewModelActionFunction) this.extra;
+                String firstLabel = (String) this.primary;
+                String secondLabel = (String) this.secondary;
+                LazyItemContent lazyItemContent = new LazyItemContent(firstLabel, secondLabel, action, enabled);
+                LazyListScope.item(lazyColumn, null, new ComposableLambda(lazyItemContent, true, 1418081749), 3);
+                List list = (List) this.subject;
+                lazyColumn.items(list.size(), new ItemKeyMapper(9, list), new ItemKeyMapper(10, list), new ComposableLambda(new CategoryListItem(action, firstLabel, secondLabel, list, enabled), true, -632812321));
+                return unit;
+            }
             case 0: {
                 MainTab selectedTab = (MainTab) obj;
                 Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");

@@ -1,113 +1,62 @@
 package app.sales;
 
-import android.view.accessibility.AccessibilityNodeInfo;
-
-import androidx.lifecycle.ViewModelKt;
-
-import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.approval.EmployeeAction;
-import app.approval.EmployeeRow;
-import app.approval.SortComparator;
-import app.lannomex.ui.ViewModelActionFunction;
-import app.settings.model.TileSize;
-import app.settings.ui.EmployeeFormDefaults;
-import app.settings.ui.EmployeeTransferController;
-import app.settings.ui.EmployeeTransferState;
-import app.settings.ui.SavePrinterConnection;
-import app.settings.ui.SaveThemeModeSetting;
-import app.settings.ui.SaveTileSizeSetting;
-import app.settings.ui.SaveUsbDeviceSetting;
-import app.settings.ui.SettingsActionHandler;
-import app.settings.ui.SettingsEvent;
-import app.settings.ui.SyncDialogState;
-import app.settings.ui.SyncStatusPollCoroutine;
-import app.settings.ui.TransferSelection;
-import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
-import pl.velbevio.lannomex.core.database.UserEntity;
-import pl.velbevio.lannomex.core.model.SeventhDigitMode;
-import pl.velbevio.lannomex.core.model.ThemeMode;
-import pl.velbevio.lannomex.core.model.UserRole;
-import pl.velbevio.lannomex.core.model.Vertical;
-import pl.velbevio.lannomex.core.model.permissions.Permission;
-import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
-import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
-import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
-import pl.velbevio.lannomex.hardware.fiscal.FiscalDeviceOption;
-import scale.UsbSerialDeviceInfo;
 
 public final class ActionRunner extends T1.Lambda implements S1.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ActionRunner(j1.k_2 receiver, j1.h_2 item, boolean flag) {
-        kind = 21;
-        target = receiver;
-        argument = item;
-        super(0);
-    }
-
     public ActionRunner(Object target, int kind, Object argument) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.argument = argument;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        F1.Unit unit = F1.Unit.INSTANCE;
+        Object unit = F1.Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    SalesDialogPayload payload = ((SalesDialogRequest) argument).payload;
-                    SalesViewModel model = (SalesViewModel) target;
-                    d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SubmitDialogCoroutine(model, payload, null), 3);
-                    return unit;
-                }
             case 1:
                 {
                     float spacing = SalesLayout.spacing;
                     ((I.Z_2) argument).setValue(null);
                     SalesViewModel model = (SalesViewModel) target;
-                    g2.V_2 query = model.searchQuery;
-                    Resolution resolution = CodeResolver.resolve((String) query.getValue(), (List) ((g2.V_2) model.productList.state).getValue(),
-                            (Set) ((g2.V_2) model.knownCodes.state).getValue(), (Map) ((g2.V_2) model.codeMap.state).getValue(), new SalesModelReference(model));
+                    kotlinx.coroutines.flow.MutableStateFlow query = model.keypadEntry;
+                    Resolution resolution = QuantityInputKt.parseEntry((String) query.getValue(), (List) model.products.getValue(),
+                            (Set) model.hiddenCategoryIds.getValue(), (Map) model.variantGroups.getValue(), new WeightBarcodeFilter(model));
                     Object action;
                     if (resolution.equals(IdleResolution.INSTANCE)) {
                         action = null;
-                    } else if (resolution instanceof ErrorResolution) {
-                        String message = ((ErrorResolution) resolution).message;
+                    } else if (resolution instanceof ProblemState) {
+                        String message = ((ProblemState) resolution).message;
                         action = new Message(message);
-                    } else if (resolution instanceof WarningResolution) {
-                        String message = ((WarningResolution) resolution).message;
+                    } else if (resolution instanceof HintState) {
+                        String message = ((HintState) resolution).text;
                         action = new Message(message);
-                    } else if (resolution instanceof EmptyResolution) {
-                        String code = ((EmptyResolution) resolution).code;
+                    } else if (resolution instanceof WeightCodeState) {
+                        String code = ((WeightCodeState) resolution).code;
                         action = new WeightCode(code);
                     } else {
-                        if (!(resolution instanceof ProductResolution)) {
+                        if (!(resolution instanceof FoundProduct)) {
                             throw new F1.NoWhenBranchMatchedException();
                         }
-                        ProductResolution productResolution = (ProductResolution) resolution;
+                        FoundProduct productResolution = (FoundProduct) resolution;
                         ProductEntity product = productResolution.product;
                         Long quantity = productResolution.quantityMilli;
                         if (quantity != null) {
                             long quantityMilli = quantity;
-                            boolean separateLine = ProductUnits.isWeighed(product.getUnit());
+                            boolean separateLine = QuantityUtilsKt.isWeightUnit(product.getUnit());
                             action = new AddItemAction(product, quantityMilli, separateLine);
-                        } else if (ProductUnits.isWeighed(product.getUnit())) {
+                        } else if (QuantityUtilsKt.isWeightUnit(product.getUnit())) {
                             action = new Weigh(product);
                         } else {
                             action = new AddItemAction(product, 1000L, false);
@@ -116,7 +65,7 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     if (action != null) {
                         if (action instanceof Message) {
                             String text = ((Message) action).text;
-                            model.messages.k(text);
+                            model._message.setValue(text);
                         } else {
                             if (action instanceof WeightCode) {
                                 model.handleWeightCode(((WeightCode) action).code);
@@ -126,378 +75,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                                 AddItemAction addItemAction = (AddItemAction) action;
                                 model.addProduct(addItemAction.product, addItemAction.quantityMilli, addItemAction.separateLine);
                             }
-                            query.l(null, "");
+                            query.setValue("");
                         }
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    SalesViewModel model = (SalesViewModel) target;
-                    if (T1.Intrinsics.areEqual(model.inputMode.getValue(), (SalesInputMode) argument)) {
-                        d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new OpenOrderCoroutine(model, null), 3);
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    SalesViewModel model = (SalesViewModel) target;
-                    d2.x_2 scope = ViewModelKt.getViewModelScope(model);
-                    OpenOrderEntity entity = (OpenOrderEntity) argument;
-                    d2.y_2.p(scope, null, new OpenOrderSaveCoroutine(model, entity, null), 3);
-                    return unit;
-                }
-            case 4:
-                {
-                    SalesViewModel model = (SalesViewModel) target;
-                    g2.V_2 lines = model.cartLines;
-                    Object expected;
-                    ArrayList remaining;
-                    do {
-                        Object value;
-                        expected = value = lines.getValue();
-                        Iterable iterable = (List) value;
-                        remaining = new ArrayList<>();
-                        for (Object item : iterable) {
-                            if (!T1.Intrinsics.areEqual(((CartLine) item).lineId, (String) argument)) {
-                                remaining.add(item);
-                            }
-                        }
-                    } while (!lines.i(expected, remaining));
-                    if (((List) model.cartLines.getValue()).isEmpty()) {
-                        model.cartSession.activeOrder = null;
-                    }
-                    model.recalculateTotals();
-                    return unit;
-                }
-            case 5:
-                {
-                    LocalDate date = (LocalDate) argument;
-                    T1.Intrinsics.e(date, "$d");
-                    ((ViewModelActionFunction) target).invoke(date);
-                    return unit;
-                }
-            case 6:
-                {
-                    UserRole role = (UserRole) argument;
-                    A.k0_2 event = new A.k0_2(29, role);
-                    ((SettingsActionHandler) target).invoke(event);
-                    return unit;
-                }
-            case 7:
-                ((EmployeeManageViewModel) target).onAction((EmployeeAction) argument);
-                return unit;
-            case 8:
-                {
-                    String deviceName = ((UsbSerialDeviceInfo) argument).deviceName;
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    model.confirmAndRun("Waga: urz\u0105dzenie USB", new ActionRunner(model, 19, deviceName));
-                    return unit;
-                }
-            case 9:
-                {
-                    SyncDialogState value = (SyncDialogState) ((I.Z_2) argument).getValue();
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    if (value == null) {
-                        d2.h0_2 job = model.syncPollJob;
-                        if (job == null || !job.b()) {
-                            SyncDialogState state = new SyncDialogState(null, null, 3);
-                            g2.V_2 dialogState = model.syncDialogState;
-                            dialogState.l(null, state);
-                            model.syncPollJob = d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SyncStatusPollCoroutine(model, null), 3);
-                        }
-                    } else {
-                        model.dismissSyncDialog();
-                    }
-                    return unit;
-                }
-            case 10:
-                ((I.Z_2) argument).setValue((SeventhDigitMode) target);
-                return unit;
-            case 11:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    ThemeMode mode = (ThemeMode) argument;
-                    T1.Intrinsics.checkNotNullParameter(mode, "mode");
-                    d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SaveThemeModeSetting(model, mode, null), 3);
-                    return unit;
-                }
-            case 12:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    TileSize size = (TileSize) argument;
-                    T1.Intrinsics.checkNotNullParameter(size, "size");
-                    d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
-                    return unit;
-                }
-            case 13:
-                {
-                    String roleName = ((UserRole) target).name();
-                    List roleOptions = EmployeeFormDefaults.roleOptions;
-                    ((I.Z_2) argument).setValue(roleName);
-                    return unit;
-                }
-            case 14:
-                {
-                    List roleOptions = EmployeeFormDefaults.roleOptions;
-                    List value = (List) ((I.Z_2) argument).getValue();
-                    EmployeeManageViewModel model = (EmployeeManageViewModel) target;
-                    T1.Intrinsics.checkNotNullParameter(value, "users");
-                    EmployeeTransferController transfer = model.transferController;
-                    SortComparator comparator = new SortComparator(0);
-                    Iterable iterable = G1.l_2.J0(value, new A.i0_2(1, comparator));
-                    int capacity = G1.n_2.e0(iterable, 10);
-                    ArrayList rows = new ArrayList<>(capacity);
-                    for (UserEntity entity : (Iterable<UserEntity>) iterable) {
-                        // Reason why the employee cannot be transferred, or null when the entry is valid
-                        String reason = !entity.getActive() ? "Nieaktywny - nie zostanie przeniesiony"
-                                : b2.o_2.n0(entity.getName())
-                                ? "Brak nazwy - uzupe\u0142nij j\u0105 przed przeniesieniem"
-                                : !PinHash.INSTANCE.isValidPin(b2.g_2.b1(entity.getPin()).toString())
-                                ? "PIN musi mie\u0107 4-6 cyfr - popraw go przed przeniesieniem" : null;
-                        rows.add(new EmployeeRow(entity, reason));
-                    }
-                    g2.V_2 stateFlow;
-                    Object expected;
-                    EmployeeTransferState state;
-                    TransferSelection selection;
-                    do {
-                        stateFlow = transfer.state;
-                        Object current;
-                        expected = current = stateFlow.getValue();
-                        state = (EmployeeTransferState) current;
-                        ArrayList transferable = new ArrayList<>();
-                        int size = rows.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object row = rows.get(index);
-                            index++;
-                            if (((EmployeeRow) row).isTransferable()) {
-                                transferable.add(row);
-                            }
-                        }
-                        LinkedHashSet selectedIds = new LinkedHashSet<>();
-                        int transferableSize = transferable.size();
-                        int position = 0;
-                        while (position < transferableSize) {
-                            Object row = transferable.get(position);
-                            position++;
-                            selectedIds.add(((EmployeeRow) row).user.getId());
-                        }
-                        selection = new TransferSelection(rows, selectedIds, false, false, null);
-                    } while (!stateFlow.i(expected, EmployeeTransferState.copy(state, null, null, null, null, null, false, null, selection, 63)));
-                    return unit;
-                }
-            case 15:
-                ((I.Z_2) argument).setValue((Vertical) target);
-                return unit;
-            case 16:
-                {
-                    Object[] formatArgs = new Object[2];
-                    LocalDate date = (LocalDate) argument;
-                    int year = date.getYear();
-                    int monthValue = date.getMonthValue();
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    Permission permission = Permission.REPORT_Z;
-                    formatArgs[0] = monthValue;
-                    formatArgs[1] = year;
-                    String title = String.format("Raport miesi\u0119czny %02d/%d", Arrays.copyOf(formatArgs, 2));
-                    ApiCallback callback = new ApiCallback(model, year, monthValue, 2);
-                    model.pinGuard.requestPermission(permission, title, "Raport miesi\u0119czny", callback);
-                    return unit;
-                }
-            case 17:
-                {
-                    ((S1.Function1) target).invoke((SettingsEvent) argument);
-                    return unit;
-                }
-            case 18:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    d2.x_2 scope = ViewModelKt.getViewModelScope(model);
-                    FiscalDeviceOption device = (FiscalDeviceOption) argument;
-                    d2.y_2.p(scope, null, new SavePrinterConnection(model, device, null), 3);
-                    return unit;
-                }
-            case 19:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    d2.x_2 scope = ViewModelKt.getViewModelScope(model);
-                    String deviceName = (String) argument;
-                    d2.y_2.p(scope, null, new SaveUsbDeviceSetting(model, deviceName, null), 3);
-                    return unit;
-                }
-            case 20:
-                {
-                    String deviceName = ((UsbSerialDeviceInfo) target).deviceName;
-                    ((I.Z_2) argument).setValue(deviceName);
-                    return unit;
-                }
-            case 21:
-                {
-                    j1.h_2 item = (j1.h_2) argument;
-                    ((j1.k_2) target).d(item);
-                    return unit;
-                }
-            case 22:
-                ((k1.m_2) target).e((j1.h_2) argument, false);
-                return unit;
-            case 23:
-                {
-                    ((f2.k_2) target).k(argument);
-                    return unit;
-                }
-            case 24:
-                {
-                    I.H_2 local = n0.M_2.a;
-                    Object value = p0.f_2.p((n.M_2) argument, local);
-                    ((T1.s_2) target).e = value;
-                    return unit;
-                }
-            case 25:
-                {
-                    p0.P_2 nodes = ((androidx.compose.ui.node.a_2) target).z;
-                    if ((nodes.e.h & 8) != 0) {
-                        for (U.n_2 node = nodes.d; node != null; node = node.i) {
-                            if ((node.g & 8) != 0) {
-                                U.n_2 current = node;
-                                K.f_2 stack = null;
-                                while (current != null) {
-                                    if (current instanceof p0.f0_2) {
-                                        p0.f0_2 semanticsNode = (p0.f0_2) current;
-                                        boolean createsConfig = semanticsNode.Q();
-                                        T1.s_2 configRef = (T1.s_2) argument;
-                                        if (createsConfig) {
-                                            v0.k_2 config = new v0.k_2();
-                                            configRef.e = config;
-                                            config.g = true;
-                                        }
-                                        if (semanticsNode.T()) {
-                                            ((v0.k_2) configRef.e).f = true;
-                                        }
-                                        semanticsNode.k0((v0.k_2) configRef.e);
-                                    } else if ((current.g & 8) != 0 && current instanceof p0.n_2) {
-                                        U.n_2 child = ((p0.n_2) current).s;
-                                        int count = 0;
-                                        for (; child != null; child = child.j) {
-                                            if ((child.g & 8) != 0) {
-                                                if (++count == 1) {
-                                                    current = child;
-                                                } else {
-                                                    if (stack == null) {
-                                                        U.n_2[] items = new U.n_2[16];
-                                                        stack = new K.f_2(items);
-                                                    }
-                                                    if (current != null) {
-                                                        stack.b(current);
-                                                        current = null;
-                                                    }
-                                                    stack.b(child);
-                                                }
-                                            }
-                                        }
-                                        if (count == 1) {
-                                            continue;
-                                        }
-                                    }
-                                    current = p0.f_2.f(stack);
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
-            case 26:
-                {
-                    p0.H_2 owner = (p0.H_2) target;
-                    p0.J_2 parent = owner.a().o;
-                    n0.N_2 scope;
-                    if (parent == null || (scope = parent.l) == null) {
-                        scope = ((q0.t_2) p0.f_2.B(owner.a)).getPlacementScope();
-                    }
-                    p0.G_2 placeable = (p0.G_2) argument;
-                    S1.Function1 block = placeable.E_3;
-                    if (block == null) {
-                        p0.U_2 wrapped = owner.a();
-                        long position = placeable.F;
-                        float depth = placeable.G;
-                        n0.N_2.e(wrapped, position, depth);
-                    } else {
-                        p0.U_2 wrapped = owner.a();
-                        long position = placeable.F;
-                        float depth = placeable.G;
-                        n0.N_2.k(wrapped, position, depth, block);
-                    }
-                    return unit;
-                }
-            case 27:
-                {
-                    a0.G_2 cachedValue = p0.U_2.F;
-                    ((p0.U_2) target).D0((a0.q_2) argument);
-                    return unit;
-                }
-            case 28:
-                {
-                    q0.B0_2 scrollState = (q0.B0_2) target;
-                    v0.i_2 horizontalRange = scrollState.i;
-                    v0.i_2 verticalRange = scrollState.j;
-                    Float oldHorizontal = scrollState.g;
-                    Float oldVertical = scrollState.h;
-                    float deltaX = horizontalRange != null && oldHorizontal != null
-                            ? ((Number) ((S1.Function0) horizontalRange.a).invoke()).floatValue() - oldHorizontal.floatValue()
-                            : 0.0F;
-                    float deltaY = verticalRange != null && oldVertical != null
-                            ? ((Number) ((S1.Function0) verticalRange.a).invoke()).floatValue() - oldVertical.floatValue()
-                            : 0.0F;
-                    if (deltaX != 0.0F || deltaY != 0.0F) {
-                        int semanticsId = scrollState.e;
-                        q0.G_2 delegate = (q0.G_2) argument;
-                        int virtualId = delegate.C(semanticsId);
-                        q0.C0_2 focusedNode = (q0.C0_2) delegate.p().get(delegate.q);
-                        if (focusedNode != null) {
-                            try {
-                                AccessibilityNodeInfo nodeInfo = delegate.r;
-                                if (nodeInfo != null) {
-                                    nodeInfo.setBoundsInScreen(delegate.h(focusedNode));
-                                }
-                            } catch (IllegalStateException ignored) {}
-                        }
-                        delegate.h.invalidate();
-                        q0.C0_2 scrolledNode = (q0.C0_2) delegate.p().get(virtualId);
-                        if (scrolledNode != null) {
-                            v0.o_2 semanticsNode = scrolledNode.a;
-                            if (semanticsNode != null) {
-                                androidx.compose.ui.node.a_2 layoutNode = semanticsNode.c;
-                                if (layoutNode != null) {
-                                    if (horizontalRange != null) {
-                                        Integer key = virtualId;
-                                        delegate.t.put(key, horizontalRange);
-                                    }
-                                    if (verticalRange != null) {
-                                        Integer key = virtualId;
-                                        delegate.u.put(key, verticalRange);
-                                    }
-                                    delegate.y(layoutNode);
-                                }
-                            }
-                        }
-                    }
-                    if (horizontalRange != null) {
-                        scrollState.g = (Float) ((S1.Function0) horizontalRange.a).invoke();
-                    }
-                    if (verticalRange != null) {
-                        scrollState.h = (Float) ((S1.Function0) verticalRange.a).invoke();
                     }
                     return unit;
                 }
             default:
-                {
-                    t.j_2 value = (t.j_2) ((I.D) target).getValue();
-                    t.y_2 scope = (t.y_2) argument;
-                    Y1.g_2 range = (Y1.g_2) scope.a.f.getValue();
-                    A.k_2 lambda = new A.k_2(range, value);
-                    return new t.l_2(scope, value, lambda);
-                }
+                throw new IllegalStateException("ActionRunner kind " + kind + ": in ActionRunnerSplit, waiting for its job");
         }
     }
 }

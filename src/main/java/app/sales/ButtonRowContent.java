@@ -33,12 +33,8 @@ public final class ButtonRowContent extends Lambda implements Function2 {
                 SalesComposablesKt.drawSelectionBar(this.enabled, (U.o_2) this.content, composer, changedFlags, this.flagsB);
                 return Unit.INSTANCE;
             }
-            default: {
-                int changedFlags = this.flagsA | 1;
-                Function0 onClick = (Function0) this.content;
-                ResultKt.toggleAction(this.enabled, onClick, composer, changedFlags, this.flagsB);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ButtonRowContent kind " + variant + ": in ButtonRowContentSplit, waiting for its job");
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.sales;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class CardPaymentContent extends Lambda implements Function2 {
             composer.r(false);
             composer.U(-2126454623);
             if (this.showDetails) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 SalesComposablesKt.searchTextField(this.title, this.onDetails, this.detailsStyle, fillWidth, false, composer, 3072, 16);
             }
             composer.r(false);

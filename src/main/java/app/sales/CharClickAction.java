@@ -16,7 +16,7 @@ public final class CharClickAction extends LambdaBase implements NullaryFunction
 
     @Override
     public final Object create() {
-        this.onAction.invoke(new AddChar(this.character));
+        this.onAction.invoke(new DigitKey(this.character));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.sales;
 
-import app.settings.ui.SettingsOption;
 import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -117,17 +116,8 @@ public final class ItemKeyMapper extends T1.j_2 implements S1.c_2 {
                 this.$this_items.get(intValue);
                 return null;
             }
-            case 18: {
-                final int intValue = ((Number) object).intValue();
-                final SettingsOption option = (SettingsOption) this.$this_items.get(intValue);
-                T1.i_2.f(option, "it");
-                return option.name();
-            }
-            default: {
-                final int intValue = ((Number) object).intValue();
-                this.$this_items.get(intValue);
-                return null;
-            }
+            default:
+                throw new IllegalStateException("ItemKeyMapper kind " + $variant + ": in ItemKeyMapperSplit, waiting for its job");
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class ItemRowContent extends LambdaBase implements BinaryFunction {
     public final String label;
-    public final MenuEntity item;
+    public final Resolution item;
     public final String sku;
     public final boolean compact;
     public final SalesActionLambda onClick;
@@ -19,7 +19,7 @@ public final class ItemRowContent extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final int changed;
 
-    public ItemRowContent(String str, MenuEntity menuEntity, String str2, boolean z, SalesActionLambda salesActionLambda, ActionRunner actionRunner, ViewModelActionFunction viewModelActionFunction, Modifier modifier, int i) {
+    public ItemRowContent(String str, Resolution menuEntity, String str2, boolean z, SalesActionLambda salesActionLambda, ActionRunner actionRunner, ViewModelActionFunction viewModelActionFunction, Modifier modifier, int i) {
         super(2);
         this.label = str;
         this.item = menuEntity;
@@ -36,7 +36,7 @@ public final class ItemRowContent extends LambdaBase implements BinaryFunction {
     public Object applyPair(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PluButtonKt.renderEntryRow(this.label, this.item, this.sku, this.compact, this.onClick, this.onEmployeeSelected, this.onDismiss, this.modifier, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+        QuantityInputKt.renderEntryRow(this.label, this.item, this.sku, this.compact, this.onClick, this.onEmployeeSelected, this.onDismiss, this.modifier, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

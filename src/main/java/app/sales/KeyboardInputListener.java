@@ -3,10 +3,10 @@ package app.sales;
 public final class KeyboardInputListener implements T2.h_2 {
 
     public final SalesAction buffer;
-    public final Z2.k_2 onChar;
+    public final app.lannomex.ui.ViewModelActionFunction onChar;
     public final SalesAction editor;
 
-    public KeyboardInputListener(final SalesAction salesAction, final Z2.k_2 onChar, final SalesAction editor) {
+    public KeyboardInputListener(final SalesAction salesAction, final app.lannomex.ui.ViewModelActionFunction onChar, final SalesAction editor) {
         super();
         this.buffer = salesAction;
         this.onChar = onChar;

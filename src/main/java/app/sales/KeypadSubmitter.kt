@@ -17,7 +17,7 @@ internal class KeypadSubmitter(
     suspend fun run() {
         val shown = search.value ?: return
         val current = mode.value
-        val sink = viewModel.pendingInput
+        val sink = viewModel._message
         if (current == DisplayMode.KEYPAD) {
             lines.value = shown
             sink.value = null

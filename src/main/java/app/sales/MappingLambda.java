@@ -25,18 +25,9 @@ public final class MappingLambda extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object arg0) {
         switch (this.caseIndex) {
             default: {
-                    TerminalException item = (TerminalException) arg0;
+                    CartLine item = (CartLine) arg0;
                     T1.i_2.f(item, "it");
-                    return item.source.getName();
-                }
-            case 8: {
-                    T1.i_2.f((t.v_2) arg0, "$this$item");
-                    long span = c3.n_2.a(t.v_2.b);
-                    return new t.d_2(span);
-                }
-            case 7: {
-                    T1.i_2.f((l.j_2) arg0, "$this$AnimatedContent");
-                    return c1.t_2.A(l.y_2.g(thirdOf).a(l.y_2.c(m.d_2.s(220, 0, null, 6), 2)), l.y_2.d(m.d_2.s(120, 0, null, 6), 2));
+                    return item.product.getName();
                 }
             case 6: {
                     return Integer.valueOf(((Number) arg0).intValue() / 3);
@@ -45,17 +36,6 @@ public final class MappingLambda extends T1.j_2 implements S1.c_2 {
                     OpenOrderEntity entity = (OpenOrderEntity) arg0;
                     T1.i_2.f(entity, "it");
                     return entity.getCreatedAt();
-                }
-            case 4: {
-                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
-                    T1.i_2.f(entity, "it");
-                    Integer minutes = TimeLabelParser.parseMinutes(entity.getLabel());
-                    return (minutes == null) ? Integer.valueOf(0) : minutes;
-                }
-            case 3: {
-                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
-                    T1.i_2.f(entity, "it");
-                    return TimeLabelParser.parseMinutes(entity.getLabel()) == null;
                 }
             case 2: {
                     return String.valueOf(((Number) arg0).intValue());

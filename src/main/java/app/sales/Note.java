@@ -1,6 +1,6 @@
 package app.sales;
 
-public final class Note implements CartLine {
+public final class Note implements PrintEvent {
    public final String text;
 
    public Note(String text) {

@@ -99,7 +99,7 @@ public final class PaymentLambda extends T1.j_2 implements S1.e_2 {
             T1.i_2.f(base, "base");
             Y5.b(totalText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, x0.B.a(base, 0L, 0L, null, null, 0L, 0L, null, 16777151), composer, 0, 3072, 57342);
             V0.c_2.y(composer, false, true, false, false);
-            ButtonKt.ActionButton("ZAPŁAĆ", this.$pay, null, ButtonVariant.Primary, ButtonSize.L, !items.isEmpty(), null, composer, 27654, 68);
+            ButtonKt.Button("ZAPŁAĆ", this.$pay, null, ButtonVariant.Primary, ButtonSize.L, !items.isEmpty(), null, composer, 27654, 68);
             V0.c_2.y(composer, false, true, false, false);
         } else {
             composer.P();

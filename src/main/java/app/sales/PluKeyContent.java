@@ -33,7 +33,7 @@ public final class PluKeyContent extends LambdaBase implements BinaryFunction {
     public Object applyPair(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PluButtonKt.PluKey(this.label, this.sku, this.colors, this.width, this.height, this.selected, this.onClick, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+        QuantityInputKt.renderInputField(this.label, this.sku, this.colors, this.width, this.height, this.selected, this.onClick, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

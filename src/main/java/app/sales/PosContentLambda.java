@@ -4,7 +4,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import app.terminal.TraceEntry;
 import ui.screens.ButtonKt;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public final class PosContentLambda extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         List list = this.items;
         switch (this.variant) {
             case 0: {
@@ -82,183 +81,8 @@ public final class PosContentLambda extends T1.j_2 implements S1.e_2 {
                 }
                 return unit;
             }
-            case 1: {
-                CharSequence charSequence = (CharSequence) obj;
-                int intValue = ((Number) obj2).intValue();
-                T1.i_2.f(charSequence, "$this$$receiver");
-                F1.h_2 result = null;
-                F1.h_2 match = null;
-                search: {
-                    if (list.size() == 1) {
-                        String str = (String) G1.l_2.G0(list);
-                        int index = b2.g_2.F0(charSequence, str, intValue, false, 4);
-                        if (index >= 0) {
-                            match = new F1.h_2(Integer.valueOf(index), str);
-                        }
-                    } else {
-                        int start = intValue < 0 ? 0 : intValue;
-                        Y1.e_2 range = new Y1.g_2(start, charSequence.length(), 1);
-                        boolean z = charSequence instanceof String;
-                        int step = range.g;
-                        int last = range.f;
-                        if ((step <= 0 || start > last) && (step >= 0 || last > start)) {
-                            break search;
-                        }
-                        int position = start;
-                        if (z) {
-                            while (true) {
-                                Object found = null;
-                                for (Object candidate : list) {
-                                    String str2 = (String) candidate;
-                                    String str3 = (String) charSequence;
-                                    if (b2.o_2.o0(0, position, str2.length(), str2, str3, false)) {
-                                        found = candidate;
-                                        break;
-                                    }
-                                }
-                                String str4 = (String) found;
-                                if (str4 != null) {
-                                    match = new F1.h_2(Integer.valueOf(position), str4);
-                                    break search;
-                                }
-                                if (position == last) {
-                                    break search;
-                                }
-                                position += step;
-                            }
-                        } else {
-                            while (true) {
-                                Object found = null;
-                                for (Object candidate : list) {
-                                    String str5 = (String) candidate;
-                                    if (b2.g_2.O0(str5, 0, charSequence, position, str5.length(), false)) {
-                                        found = candidate;
-                                        break;
-                                    }
-                                }
-                                String str6 = (String) found;
-                                if (str6 != null) {
-                                    match = new F1.h_2(Integer.valueOf(position), str6);
-                                    break search;
-                                }
-                                if (position == last) {
-                                    break search;
-                                }
-                                position += step;
-                            }
-                        }
-                    }
-                }
-                if (match != null) {
-                    result = new F1.h_2(match.e, Integer.valueOf(((String) match.f).length()));
-                }
-                return result;
-            }
-            case 2: {
-                I.o_2 composer2 = (I.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
-                    r.f_2 spacing = r.i_2.g(10);
-                    composer2.U(-483455358);
-                    U.l_2 modifier = U.l_2.a;
-                    U.e_2 alignment = U.b_2.p;
-                    n0.F_2 measurePolicy = r.p.a(spacing, alignment, composer2);
-                    composer2.U(-1323940314);
-                    int compositeKey = composer2.P;
-                    I.k0_2 localMap = composer2.n();
-                    p0.k_2.d.getClass();
-                    p0.i_2 factory = p0.j_2.b;
-                    Q.b_2 content = n0.U_2.h(modifier);
-                    composer2.X();
-                    if (composer2.O) {
-                        composer2.m(factory);
-                    } else {
-                        composer2.j0();
-                    }
-                    I.q_2.P(composer2, p0.j_2.f, measurePolicy);
-                    I.q_2.P(composer2, p0.j_2.e, localMap);
-                    p0.h_2 setCompositeKey = p0.j_2.g;
-                    if (composer2.O || !T1.i_2.a(composer2.L(), compositeKey)) {
-                        V0.c_2.v(compositeKey, composer2, compositeKey, setCompositeKey);
-                    }
-                    V0.c_2.w(0, content, new I.B0_2(composer2), composer2, 2058660585);
-                    composer2.U(-1275109850);
-                    for (TraceEntry traceEntry : (List<TraceEntry>) list) {
-                        r.f_2 entrySpacing = r.i_2.g(2);
-                        composer2.U(-483455358);
-                        n0.F_2 entryPolicy = r.p.a(entrySpacing, alignment, composer2);
-                        composer2.U(-1323940314);
-                        int entryKey = composer2.P;
-                        I.k0_2 entryLocalMap = composer2.n();
-                        p0.k_2.d.getClass();
-                        p0.i_2 entryFactory = p0.j_2.b;
-                        Q.b_2 entryContent = n0.U_2.h(modifier);
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.m(entryFactory);
-                        } else {
-                            composer2.j0();
-                        }
-                        I.q_2.P(composer2, p0.j_2.f, entryPolicy);
-                        I.q_2.P(composer2, p0.j_2.e, entryLocalMap);
-                        p0.h_2 setEntryKey = p0.j_2.g;
-                        if (composer2.O || !T1.i_2.a(composer2.L(), entryKey)) {
-                            V0.c_2.v(entryKey, composer2, entryKey, setEntryKey);
-                        }
-                        V0.c_2.w(0, entryContent, new I.B0_2(composer2), composer2, 2058660585);
-                        String label = traceEntry.sentByPos ? "Kasa wysłała" : "Terminal odesłał";
-                        I.W0_2 typographyLocal = a6.a;
-                        x0.B labelStyle = ((Z5) composer2.k(typographyLocal)).n;
-                        I.W0_2 colorsLocal = G.O0_2.a;
-                        Y5.b(label, null, ((G.M0_2) composer2.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65530);
-                        x0.B bodyStyle = ((Z5) composer2.k(typographyLocal)).k;
-                        Y5.b(traceEntry.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65534);
-                        x0.B detailStyle = x0.B.a(((Z5) composer2.k(typographyLocal)).l, 0L, 0L, null, C0.j_2.g, 0L, 0L, null, 16777183);
-                        long detailColor = ((G.M0_2) composer2.k(colorsLocal)).s;
-                        Y5.b(traceEntry.detail, null, detailColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer2, 0, 0, 65530);
-                        V0.c_2.y(composer2, false, true, false, false);
-                    }
-                    V0.c_2.y(composer2, false, false, true, false);
-                    composer2.r(false);
-                } else {
-                    composer2.P();
-                }
-                return unit;
-            }
-            case 3: {
-                I.o_2 composer3 = (I.o_2) obj;
-                ((Number) obj2).intValue();
-                ButtonKt.ItemsColumn(list, composer3, I.q_2.R(9));
-                return unit;
-            }
-            default: {
-                I.o_2 composer4 = (I.o_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.D()) {
-                    int size = list.size();
-                    for (int index = 0; index < size; index++) {
-                        S1.e_2 child = (S1.e_2) list.get(index);
-                        int compositeKey = composer4.P;
-                        p0.k_2.d.getClass();
-                        p0.i_2 factory = p0.j_2.c;
-                        composer4.U(-692256719);
-                        composer4.X();
-                        if (composer4.O) {
-                            composer4.m(factory);
-                        } else {
-                            composer4.j0();
-                        }
-                        p0.h_2 setCompositeKey = p0.j_2.g;
-                        if (composer4.O || !T1.i_2.a(composer4.L(), compositeKey)) {
-                            V0.c_2.v(compositeKey, composer4, compositeKey, setCompositeKey);
-                        }
-                        child.l(composer4, 0);
-                        composer4.r(true);
-                        composer4.r(false);
-                    }
-                } else {
-                    composer4.P();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("PosContentLambda kind " + variant + ": in PosContentLambdaSplit, waiting for its job");
         }
     }
 }

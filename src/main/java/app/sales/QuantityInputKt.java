@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cardlogin.HapticClickAction;
-import app.cardlogin.ProductPanelContent;
+
 import app.database.dao.ProductLabelFormatter;
 import app.flow.ComposableAdapter;
-import ui.screens.LannomexComposables;
+import app.lannomex.ui.ViewModelActionFunction;
 import theme.LannomexSemanticColors;
 import theme.LannomexSpacing;
 import theme.LannomexTheme;
@@ -34,7 +34,7 @@ public abstract class QuantityInputKt {
     public static final float minHeight = 120.0f;
     public static final float compactHeight = 72.0f;
 
-    public static final void renderKeypad(String entry, PrintEvent resolution, boolean largeScreen, Z2.k_2 onKey, I.o_2 composer, int changed) {
+    public static final void renderKeypad(String entry, PrintEvent resolution, boolean largeScreen, ViewModelActionFunction onKey, I.o_2 composer, int changed) {
         composer.V(-46089587);
         int dirty;
         if ((changed & 14) == 0) {
@@ -64,7 +64,7 @@ public abstract class QuantityInputKt {
         }
     }
 
-    public static final void renderEntryRow(String entry, Marker resolution, String message, boolean largeScreen, SalesActionLambda onAdd, ActionRunner onVariant, Z2.k_2 onKey, U.o_2 modifier, I.o_2 composer, int changed) {
+    public static final void renderEntryRow(String entry, Resolution resolution, String message, boolean largeScreen, SalesActionLambda onAdd, ActionRunner onVariant, ViewModelActionFunction onKey, U.o_2 modifier, I.o_2 composer, int changed) {
         T1.i_2.f(entry, "entry");
         T1.i_2.f(resolution, "resolution");
         composer.V(1243188494);
@@ -149,7 +149,7 @@ public abstract class QuantityInputKt {
             } else if (resolution.equals(IdleResolution.INSTANCE)) {
                 state = new Note("Wpisz ilość × PLU albo samo PLU, potem Dodaj");
             } else if (resolution instanceof HintState) {
-                state = new Note(((HintState) resolution).message);
+                state = new Note(((HintState) resolution).text);
             } else if (resolution instanceof ProblemState) {
                 state = new WarningMessage(((ProblemState) resolution).message);
             } else if (resolution instanceof WeightCodeState) {
@@ -168,7 +168,7 @@ public abstract class QuantityInputKt {
                 String weightError = V0.c_2.i("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(weightError.toString());
             }
-            U.o_2 weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            U.o_2 weightModifier = app.modifier.Modifier.wrap(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             if (largeScreen) {
                 // Keep the summary at least as tall as four keypad rows with their gaps
                 float keypadHeight = itemHeight * 4;
@@ -180,7 +180,7 @@ public abstract class QuantityInputKt {
         }
         I.q0_2 end = composer.v();
         if (end != null) {
-            end.d = new ItemRowContent(entry, resolution, message, largeScreen, onAdd, onVariant, onKey, modifier, changed);
+            end.d = new ItemRowContent(entry, resolution, message, largeScreen, onAdd, onVariant, onKey, (app.modifier.Modifier) modifier, changed);
         }
     }
 
@@ -202,10 +202,10 @@ public abstract class QuantityInputKt {
             composer.P();
         } else {
             G.M0_2 appColors = (G.M0_2) composer.k(G.O0_2.a);
-            LannomexSemanticColors semanticColors = LannomexTheme.colors(composer);
+            LannomexSemanticColors semanticColors = LannomexTheme.currentLannomexSemanticColors(composer);
             PluKeyColors colors = new PluKeyColors(appColors.r, appColors.q);
-            PluKeyColors pluKeyColors = new PluKeyColors(semanticColors.accentContainer, semanticColors.onAccentContainer);
-            PluKeyColors pluKeyColors2 = new PluKeyColors(semanticColors.secondaryContainer, semanticColors.onSecondaryContainer);
+            PluKeyColors pluKeyColors = new PluKeyColors(appColors.c, appColors.d);
+            PluKeyColors pluKeyColors2 = new PluKeyColors(appColors.h, appColors.i);
             c1.n_2.a(modifier.g(androidx.compose.foundation.layout.c_2.a), null,
                     Q.g_2.b(composer, -1671249102, new SummaryContent(colors, onAdd, pluKeyColors, onVariant, large, pluKeyColors2)), composer, 3072, 6);
         }
@@ -215,7 +215,7 @@ public abstract class QuantityInputKt {
         }
     }
 
-    public static final void renderInputField(String text, String label, PluKeyColors pluKeyColors, float width, float height, boolean large, S1.a_2 onClick, I.o_2 composer, int changed) {
+    public static final void renderInputField(String text, String label, PluKeyColors pluKeyColors, float width, float height, boolean large, app.ui.function.NullaryFunction onClick, I.o_2 composer, int changed) {
         composer.V(-687514723);
         int dirty;
         if ((changed & 14) == 0) {
@@ -261,7 +261,7 @@ public abstract class QuantityInputKt {
             composer.r(false);
             U.g_2 alignment = U.b_2.i;
             U.o_2 clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(E.b_2.M(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(U.l_2.a,
-                    width), height), LannomexSpacing.spaceSmall), pluKeyColors.background, a0.E_2.a), interactionSource, (n.c0_2) composer.k(n.e0_2.a), false, null, new v0.h_2(0),
+                    width), height), LannomexSpacing.spaceSmall), pluKeyColors.container, a0.E_2.a), interactionSource, (n.c0_2) composer.k(n.e0_2.a), false, null, new v0.h_2(0),
                     new HapticClickAction(view, onClick, 2), 12);
             composer.U(547428467);
             int labelChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -310,7 +310,7 @@ public abstract class QuantityInputKt {
         }
         I.q0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InputFieldLambda(text, label, pluKeyColors, width, height, large, onClick, changed);
+            endRestartGroup.d = new PluKeyContent(text, label, pluKeyColors, width, height, large, onClick, changed);
         }
     }
 
@@ -328,7 +328,7 @@ public abstract class QuantityInputKt {
                 composer.r(false);
             } else if (state instanceof WarningMessage) {
                 composer.U(1931137279);
-                LannomexSemanticColors lannomexSemanticColorsA = LannomexTheme.colors(composer);
+                LannomexSemanticColors lannomexSemanticColorsA = LannomexTheme.currentLannomexSemanticColors(composer);
                 x.d_2 shape = LannomexSpacing.spaceSmall;
                 long background = lannomexSemanticColorsA.warningContainer;
                 G.C5.a(androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0.0f, 0.0f, null,
@@ -455,7 +455,7 @@ public abstract class QuantityInputKt {
                             return text;
                         }
                     }
-                    return text.concat("");
+                    return text.concat("×");
                 }
             }
         } else if (key.equals(DecimalKey.INSTANCE)) {
@@ -471,7 +471,7 @@ public abstract class QuantityInputKt {
             if (!(key instanceof DigitKey)) {
                 throw new F1.d_2();
             }
-            char digit = ((DigitKey) key).digit;
+            char digit = ((DigitKey) key).character;
             if ('0' <= digit && digit < ':') {
                 if (multiplyIndex < 0 && b2.g_2.w0(text, ',')) {
                     // At most three digits after the decimal comma
@@ -487,7 +487,7 @@ public abstract class QuantityInputKt {
     }
 
     /** Parses the keypad entry and resolves it to a product, a hint or a problem message. */
-    public static final Marker parseEntry(String text, List products, Set hiddenCategoryIds, Map categoriesById, S1.c_2 isWeightCode) {
+    public static final Resolution parseEntry(String text, List products, Set hiddenCategoryIds, Map categoriesById, S1.c_2 isWeightCode) {
         int isBarcode = 0;
         T1.i_2.f(text, "text");
         T1.i_2.f(products, "products");
@@ -500,7 +500,7 @@ public abstract class QuantityInputKt {
             if (length == 0) {
                 parsed = empty;
             } else {
-                List listSplit = b2.g_2.S0(text, new char[]{});
+                List listSplit = b2.g_2.S0(text, new char[]{'×'});
                 if (listSplit.size() > 2) {
                     parsed = new InvalidValue("");
                 } else if (listSplit.size() == 1) {
@@ -519,7 +519,7 @@ public abstract class QuantityInputKt {
                 } else {
                     String quantityText = (String) listSplit.get(0);
                     String codeText = (String) listSplit.get(1);
-                    Long quantity = QuantityUtilsKt.parseQuantityMilli(quantityText);
+                    Long quantity = QuantityUtilsKt.parseQuantity(quantityText);
                     if (quantity == null) {
                         int onlyZeros;
                         zeros: {
@@ -561,7 +561,7 @@ public abstract class QuantityInputKt {
             return IdleResolution.INSTANCE;
         }
         if (parsed instanceof IncompleteValue) {
-            String hint = ((IncompleteValue) parsed).message;
+            String hint = ((IncompleteValue) parsed).hint;
             return new HintState(hint);
         }
         if (parsed instanceof InvalidValue) {
@@ -586,15 +586,15 @@ public abstract class QuantityInputKt {
         if (code.length() >= 8) {
             isBarcode = 1;
         }
-        MatchOutcome match;
+        LookupResult match;
         if (isBarcode != 0) {
-            match = LannomexComposables.findProductByCode(code, products, hiddenCategoryIds);
+            match = lookup.ProductFinder.findByCode(code, products, hiddenCategoryIds);
         } else {
             Integer plu = b2.n_2.i0(code);
-            match = LannomexComposables.findFirstVisibleProduct(products, hiddenCategoryIds, new A.k0_2(23, plu));
+            match = lookup.ProductFinder.findFirst(products, hiddenCategoryIds, new A.k0_2(23, plu));
         }
-        if (match instanceof ProductMatch) {
-            ProductEntity productEntity = ((ProductMatch) match).product;
+        if (match instanceof Sellable) {
+            ProductEntity productEntity = ((Sellable) match).product;
             if (quantity != null && !QuantityUtilsKt.isWeightUnit(productEntity.getUnit()) && quantity.longValue() % 1000 != 0L) {
                 String problem = V0.c_2.m("Towar „", productEntity.getName(), "” ma jednostkę ",
                         b2.g_2.b1(productEntity.getUnit()).toString(),
@@ -603,8 +603,8 @@ public abstract class QuantityInputKt {
             }
             return new FoundProduct(productEntity, quantity);
         }
-        if (match instanceof CategoryMatch) {
-            ProductEntity productEntity = ((CategoryMatch) match).product;
+        if (match instanceof OtherVariant) {
+            ProductEntity productEntity = ((OtherVariant) match).product;
             String problem = ProductLabelFormatter.format(productEntity, (CategoryEntity) categoriesById.get(productEntity.getCategoryId()));
             return new ProblemState(problem);
         }

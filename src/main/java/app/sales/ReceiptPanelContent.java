@@ -4,13 +4,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.cardlogin.Scale;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.ui.function.BinaryFunction;
 import app.ui.function.UnaryFunction;
-import app.util.FunctionAdapter;
 import app.util.LambdaBase;
 
 public final class ReceiptPanelContent extends LambdaBase implements BinaryFunction {
@@ -19,7 +18,7 @@ public final class ReceiptPanelContent extends LambdaBase implements BinaryFunct
     public final int $hasQuantityPicker;
     public final List $items;
     public final UnaryFunction $onDecrement;
-    public final FunctionAdapter $onRemove;
+    public final UnaryFunction $onRemove;
     public final UnaryFunction $onIncrement;
     public final Map $quantities;
     public final Modifier $modifier;
@@ -38,7 +37,7 @@ public final class ReceiptPanelContent extends LambdaBase implements BinaryFunct
                 $onDecrement = onDecrement;
                 $onIncrement = onIncrement;
                 $quantities = quantities;
-                $onRemove = (FunctionAdapter) rootComponent;
+                $onRemove = (UnaryFunction) rootComponent;
                 $modifier = modifier;
                 $rootComponent = totalCents;
                 $totalCents = hasQuantityPicker;
@@ -50,7 +49,7 @@ public final class ReceiptPanelContent extends LambdaBase implements BinaryFunct
                 $onDecrement = onDecrement;
                 $onIncrement = onIncrement;
                 $quantities = quantities;
-                $onRemove = (FunctionAdapter) rootComponent;
+                $onRemove = (UnaryFunction) rootComponent;
                 $modifier = modifier;
                 $rootComponent = totalCents;
                 $totalCents = hasQuantityPicker;
@@ -66,18 +65,18 @@ public final class ReceiptPanelContent extends LambdaBase implements BinaryFunct
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 final int changed = ComposeUtilsKt.updateChangedFlags($hasQuantityPicker | 0x1);
-                final FunctionAdapter onRemove = $onRemove;
+                final UnaryFunction onRemove = $onRemove;
                 final Scale rootComponent = $rootComponent;
-                ProductListKt.categorizedProductList($categories, $items, $onDecrement, $onIncrement, $quantities, (UnaryFunction) onRemove, $modifier, rootComponent, $totalCents, composer, changed);
+                SalesComposablesKt.categorizedProductList($categories, $items, $onDecrement, $onIncrement, $quantities, (UnaryFunction) onRemove, $modifier, rootComponent, $totalCents, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
                 final int changed = ComposeUtilsKt.updateChangedFlags($hasQuantityPicker | 0x1);
-                final FunctionAdapter onRemove = $onRemove;
+                final UnaryFunction onRemove = $onRemove;
                 final Scale rootComponent = $rootComponent;
-                ProductListKt.categorizedProductList($categories, $items, $onDecrement, $onIncrement, $quantities, (UnaryFunction) onRemove, $modifier, rootComponent, $totalCents, composer, changed);
+                SalesComposablesKt.categorizedProductList($categories, $items, $onDecrement, $onIncrement, $quantities, (UnaryFunction) onRemove, $modifier, rootComponent, $totalCents, composer, changed);
                 return Unit.INSTANCE;
             }
         }

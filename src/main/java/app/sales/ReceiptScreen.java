@@ -5,14 +5,13 @@ import G.Z5;
 import G.a6;
 
 import app.lannomex.ui.ViewModelActionFunction;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 import app.product.ui.CatalogBranchLambda;
 import ui.screens.ButtonKt;
-import design.BadgeTone;
-import design.ButtonColors;
-import design.ButtonSize;
+import app.cardlogin.PrinterTone;
+import app.cardlogin.ButtonVariant;
+import app.cardlogin.ButtonSize;
 import app.flow.ViewModelCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,6 @@ import lists.ListKt;
 import outline.Outlines;
 import spacing.Spacers;
 import theme.LannomexSpacing;
-import widgets.FooterAction;
 
 import java.util.List;
 
@@ -32,7 +30,7 @@ public final class ReceiptScreen extends Lambda implements Function2 {
     public final List items;
     public final s.x_2 listState;
     public final long totalGrosze;
-    public final DateRange totalStyle;
+    public final ViewModelActionLambda totalStyle;
     public final String title;
     public final ViewModelCallbacks itemCallback;
     public final ViewModelActionFunction onItemRemove;
@@ -42,11 +40,11 @@ public final class ReceiptScreen extends Lambda implements Function2 {
     public final long itemColor;
     public final int sectionIndex;
     public final I.Z_2 onSectionClick;
-    public final FooterAction footerAction;
-    public final DateRange headerStyle;
+    public final G.a3_2 footerAction;
+    public final ViewModelActionLambda headerStyle;
     public final I.Z_2 onFooterClick;
 
-    public ReceiptScreen(List items, s.x_2 listState, long totalGrosze, DateRange totalStyle, String title, ViewModelCallbacks itemCallback, ViewModelActionFunction onItemRemove, I.Z_2 onAction, long contentColor, ViewModelActionFunction onConfirm, long itemColor, int sectionIndex, I.Z_2 onSectionClick, FooterAction footerAction, DateRange headerStyle, I.Z_2 onFooterClick) {
+    public ReceiptScreen(List items, s.x_2 listState, long totalGrosze, ViewModelActionLambda totalStyle, String title, ViewModelCallbacks itemCallback, ViewModelActionFunction onItemRemove, I.Z_2 onAction, long contentColor, ViewModelActionFunction onConfirm, long itemColor, int sectionIndex, I.Z_2 onSectionClick, G.a3_2 footerAction, ViewModelActionLambda headerStyle, I.Z_2 onFooterClick) {
         super(2);
         this.items = items;
         this.listState = listState;
@@ -127,7 +125,7 @@ public final class ReceiptScreen extends Lambda implements Function2 {
         r.q_2 columnScope = r.q_2.a;
         U.f_2 centerVertically = U.b_2.n;
         r.c_2 headerArrangement = r.i_2.g;
-        FillElement fillMaxWidth = SizeKt.a;
+        U.o_2 fillMaxWidth = SizeKt.a;
         U.o_2 headerModifier = SizeKt.d(fillMaxWidth, 56);
         // Header row: title and receipt badge
         composer.U(693286680);
@@ -156,7 +154,7 @@ public final class ReceiptScreen extends Lambda implements Function2 {
         Y5.b(titleText, rowScope.b(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
         composer.U(797280327);
         if (title != null) {
-            ButtonKt.Badge("RACHUNEK", BadgeTone.Brand, null, false, composer, 54, 12);
+            ButtonKt.Badge("RACHUNEK", PrinterTone.Brand, null, false, composer, 54, 12);
         }
         Outlines.endGroups(composer, false, false, true, false);
         composer.r(false);
@@ -206,7 +204,7 @@ public final class ReceiptScreen extends Lambda implements Function2 {
             x.d_2 shape = LannomexSpacing.panelShape;
             G.C5.a(fillMaxWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, null, Q.g_2.b(composer, 1883730805, new OrderTotalsContent(this.contentColor, this.onConfirm, list, this.itemColor, this.sectionIndex, this.onSectionClick, this.totalGrosze)), composer, 12582918, 120);
             Spacers.gap(composer, SizeKt.d(companion, f));
-            ButtonKt.AppButton("ZAPŁAĆ  " + MoneyKt.formatGrosze(this.totalGrosze), this.totalStyle, fillMaxWidth, ButtonColors.Primary, ButtonSize.XL, true, null, composer, 224640, 64);
+            ButtonKt.Button("ZAPŁAĆ  " + MoneyKt.formatGrosze(this.totalGrosze), this.totalStyle, fillMaxWidth, ButtonVariant.Primary, ButtonSize.XL, true, null, composer, 224640, 64);
         }
         composer.r(false);
         // Footer row with action buttons
@@ -235,10 +233,10 @@ public final class ReceiptScreen extends Lambda implements Function2 {
             Outlines.materializeNode(0, footerMaterializer, new I.B0_2(composer), composer, 2058660585);
             composer.U(2120740783);
             if (!list.isEmpty()) {
-                ButtonKt.AppButton("Odłóż", this.footerAction, rowScope.b(companion, 1.0F), ButtonColors.Tonal, ButtonSize.M, false, null, composer, 27654, 96);
+                ButtonKt.Button("Odłóż", this.footerAction, rowScope.b(companion, 1.0F), ButtonVariant.Tonal, ButtonSize.M, false, null, composer, 27654, 96);
             }
             composer.r(false);
-            ButtonKt.AppButton((title != null && list.isEmpty()) ? "Zwolnij" : "Wyczyść", new FooterAction(list, this.headerStyle, this.onFooterClick, 19), rowScope.b(companion, 1.0F), ButtonColors.Danger, ButtonSize.M, false, null, composer, 27648, 96);
+            ButtonKt.Button((title != null && list.isEmpty()) ? "Zwolnij" : "Wyczyść", new G.a3_2(list, this.headerStyle, this.onFooterClick, 19), rowScope.b(companion, 1.0F), ButtonVariant.Danger, ButtonSize.M, false, null, composer, 27648, 96);
             Outlines.endGroups(composer, false, true, false, false);
         }
         Outlines.endGroups(composer, false, false, true, false);

@@ -2,7 +2,7 @@ package app.sales;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.cardlogin.Scale;
 import app.flow.ViewModelCallbacks;
 import app.lannomex.ui.ViewModelActionFunction;
@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.ui.function.UnaryFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -82,7 +83,7 @@ public final class SaleScreenLambda extends Lambda implements Function2 {
         ViewModelActionFunction onDismiss = this.onDismiss;
         ViewModelActionFunction onSelect = this.onSelect;
         ViewModelCallbacks shape = this.shape;
-        SalesComposablesKt.salesContent(cartLines, discounts, payments, timestamp, this.title, subtitle, onConfirm, onCancel, extras, dialogState, this.enabled, theme, focus, modifier, colors, onDismiss, onSelect, shape, onAction, layout, composer, flags, changed);
+        SalesComposablesKt.salesContent(cartLines, discounts, payments, timestamp, this.title, subtitle, (UnaryFunction) onConfirm, (UnaryFunction) onCancel, extras, dialogState, this.enabled, theme, focus, modifier, colors, onDismiss, onSelect, shape, onAction, layout, I.o_2.wrap(composer), flags, changed);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SalesAction extends T1.j_2 implements S1.a_2 {
       return F1.w_2.a;
 
     case 2:
-      scanInput = this.model.scanInput.getValue();
+      scanInput = this.model.searchQuery.getValue();
       return (String) scanInput;
 
     case 3:

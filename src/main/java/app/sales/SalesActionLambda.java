@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import runtime.MutableValue;
 
@@ -14,10 +14,10 @@ public final class SalesActionLambda extends Lambda implements Function1 {
     public final MutableValue visibleState;
 
     public SalesActionLambda(SalesViewModel model, MutableValue visibleState, int kind) {
+        super(1);
         this.kind = kind;
         this.model = model;
         this.visibleState = visibleState;
-        super(1);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class SalesActionLambda extends Lambda implements Function1 {
                 visibleState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                LocalKeyPress localKeyPress = (LocalKeyPress) obj;
+                InvoiceResult localKeyPress = (InvoiceResult) obj;
                 Intrinsics.checkNotNullParameter(localKeyPress, "key");
                 float keySize = QuantityKeypadUi.keySize;
                 visibleState.setValue(null);
-                StateFlowImpl stateFlowImpl = salesViewModel.searchText;
+                MutableStateFlow stateFlowImpl = salesViewModel.keypadEntry;
                 stateFlowImpl.setValue(QuantityInputKt.applyKey((String) stateFlowImpl.getValue(), localKeyPress));
                 return unit;
         }

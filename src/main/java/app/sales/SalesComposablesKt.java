@@ -8,7 +8,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.cardlogin.Scale;
+import app.product.ui.CallbackRunnable;
+import app.cardlogin.ScaleLookup;
+import app.compose.ComposableLambda;
+import app.flow.ViewModelCallbacks;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.ui.function.UnaryFunction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -38,6 +44,7 @@ public abstract class SalesComposablesKt {
     public static final float cardWidth = 208;
     public static final float compactCardWidth = 72;
     public static final float smallSpacing = 10;
+    public static final float rowSpacing = smallSpacing; // the cart rows' spacing, read by LazyListItemContent
     public static final float buttonHeight = 52;
     public static final float iconButtonSize = 48;
 
@@ -66,7 +73,7 @@ public abstract class SalesComposablesKt {
             if (checked) {
                 composer.U(1906064309);
                 e0.f_2 icon = D2.d_2.y();
-                long iconColor = W2.i_2.a(composer).d;
+                long iconColor = W2.i_2.a(composer).warning;
                 G.y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(baseModifier, 18), iconColor, composer, 432,
                         0);
                 composer.r(false);
@@ -78,7 +85,7 @@ public abstract class SalesComposablesKt {
             } else {
                 composer.U(1906064812);
                 e0.f_2 icon = S2.e_2.b(iconKey);
-                long iconColor = W2.i_2.a(composer).o ? a0.E_2.m(tint, a0.s_2.c, 0.35F) : tint;
+                long iconColor = W2.i_2.a(composer).isDark ? a0.E_2.m(tint, a0.s_2.c, 0.35F) : tint;
                 G.y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(baseModifier, 22), iconColor, composer, 432,
                         0);
                 composer.r(false);
@@ -119,7 +126,7 @@ public abstract class SalesComposablesKt {
         U.o_2 finalModifier = modifier;
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SelectionBarRestart(selected, finalModifier, changed, defaults, 0);
+            scope.d = new ButtonRowContent(selected, finalModifier, changed, defaults, 0);
         }
     }
 
@@ -167,7 +174,7 @@ public abstract class SalesComposablesKt {
         }
     }
 
-    public static final void productSearchDialog(SearchSubmitAction onSubmit, S1.a_2 onDismiss, I.o_2 composer,
+    public static final void productSearchDialog(SalesActionLambda onSubmit, S1.a_2 onDismiss, I.o_2 composer,
             int changed) {
         composer.V(-2054474099);
         if ((((composer.h(onSubmit) ? 4 : 2) | changed) & 0x5b) == 18 && composer.D()) {
@@ -197,8 +204,8 @@ public abstract class SalesComposablesKt {
         }
     }
 
-    public static final void categorizedProductList(List products, List categories, S1.c_2 onProductClick,
-            S1.c_2 onProductLongClick, Map productInfo, S1.c_2 onProductAction, U.o_2 modifier, R2.Z_2 scale,
+    public static final void categorizedProductList(List products, List categories, UnaryFunction onProductClick,
+            UnaryFunction onProductLongClick, Map productInfo, UnaryFunction onProductAction, U.o_2 modifier, Scale scale,
             boolean grouped, I.o_2 composer, int changed) {
         composer.V(856210120);
         composer.U(282478419);
@@ -232,8 +239,8 @@ public abstract class SalesComposablesKt {
             composer.r(false);
             I.q0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new ProductListRestart(products, categories, onProductClick, onProductLongClick, productInfo,
-                        onProductAction, modifier, scale, grouped, changed, 0);
+                scope.d = new ReceiptPanelContent(products, categories, onProductClick, onProductLongClick, productInfo,
+                        onProductAction, (app.modifier.Modifier) modifier, scale, grouped, changed, 0);
                 return;
             }
         } else {
@@ -310,8 +317,8 @@ public abstract class SalesComposablesKt {
                     onProductAction), composer, changed >> 15 & 0x70 | 0x1b0c00, 404);
             I.q0_2 scope = composer.v();
             if (scope != null) {
-                scope.d = new ProductListRestart(products, categories, onProductClick, onProductLongClick, productInfo,
-                        onProductAction, modifier, scale, grouped, changed, 1);
+                scope.d = new ReceiptPanelContent(products, categories, onProductClick, onProductLongClick, productInfo,
+                        onProductAction, (app.modifier.Modifier) modifier, scale, grouped, changed, 1);
             }
         }
     }
@@ -336,13 +343,13 @@ public abstract class SalesComposablesKt {
                 A1.f_2 factory = c1.n_2.l(owner, composer);
                 composer.U(1729797275);
                 F.s_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).a() : h1.a_2.f;
-                androidx.lifecycle.W_2 created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 resolvedViewModel = (SalesViewModel) created;
             }
             composer.s();
-            DisplayMode mode = (DisplayMode) c1.n_2.k(resolvedViewModel.displayMode, composer).getValue();
+            DisplayMode mode = (DisplayMode) c1.n_2.k(resolvedViewModel.inputMode, composer).getValue();
             float toggleSize = ModeToggleDefaults.size;
             T1.i_2.f(mode, "mode");
             int ordinal = mode.ordinal();
@@ -454,7 +461,7 @@ public abstract class SalesComposablesKt {
                 A1.f_2 factory = c1.n_2.l(owner, composer);
                 composer.U(1729797275);
                 F.s_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).a() : h1.a_2.f;
-                androidx.lifecycle.W_2 created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 salesViewModel = (SalesViewModel) created;
@@ -467,7 +474,7 @@ public abstract class SalesComposablesKt {
                 composer.U(1729797275);
                 F.s_2 printerExtras = printerOwner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) printerOwner).a() : h1.a_2.f;
-                androidx.lifecycle.W_2 createdPrinter = c2.e_2.y(PrinterLinkViewModel.class, printerOwner, printerFactory,
+                androidx.lifecycle.ViewModel createdPrinter = c2.e_2.y(PrinterLinkViewModel.class, printerOwner, printerFactory,
                         printerExtras, composer);
                 composer.r(false);
                 composer.r(false);
@@ -480,40 +487,40 @@ public abstract class SalesComposablesKt {
             Object cachedListener = composer.L();
             I.U_2 empty = I.k_2.a;
             if (viewModelChanged || cachedListener == empty) {
-                KeyboardInputListener listener = new KeyboardInputListener(new SalesViewModelAction(salesViewModel, 2),
-                        new Z2.k_2(1, salesViewModel, SalesViewModel.class, "setSearch", "setSearch(Ljava/lang/String;)V",
-                        0, 28), new SalesViewModelAction(salesViewModel, 3));
+                KeyboardInputListener listener = new KeyboardInputListener(new SalesAction(salesViewModel, 2),
+                        new ViewModelActionFunction(1, salesViewModel, SalesViewModel.class, "setSearch", "setSearch(Ljava/lang/String;)V",
+                        0, 28), new SalesAction(salesViewModel, 3));
                 composer.g0(listener);
                 cachedListener = listener;
             }
             KeyboardInputListener keyboardListener = (KeyboardInputListener) cachedListener;
             composer.r(false);
             T2.g_2.a(hardwareKeysEnabled, keyboardListener, composer, dirtyAfterDefaults >> 3 & 0xe | 0x40);
-            I.Z_2 productsState = c1.n_2.k(salesViewModel.products, composer);
-            I.Z_2 highlightState = c1.n_2.k(salesViewModel.highlightedLine, composer);
-            I.Z_2 cartLinesState = c1.n_2.k(salesViewModel.cartLines, composer);
+            I.Z_2 productsState = c1.n_2.k(salesViewModel.categories, composer);
+            I.Z_2 highlightState = c1.n_2.k(salesViewModel.searchResults, composer);
+            I.Z_2 cartLinesState = c1.n_2.k(salesViewModel.cart, composer);
             I.Z_2 discountState = c1.n_2.k(salesViewModel.discountPercent, composer);
-            I.V0_2 checkoutState = c1.n_2.k(salesViewModel.checkoutState, composer);
+            I.V0_2 checkoutState = c1.n_2.k(salesViewModel.paymentState, composer);
             I.V0_2 checkoutOpenState = c1.n_2.k(salesViewModel.checkoutOpen, composer);
             I.V0_2 invoiceDraftState = c1.n_2.k(salesViewModel.invoiceDraft, composer);
             PaymentPending paymentPending = salesViewModel.paymentPending;
             I.V0_2 pendingPaymentState = c1.n_2.k(paymentPending.state, composer);
             I.Z_2 selectedCategoryState = c1.n_2.k(salesViewModel.selectedCategoryId, composer);
             I.Z_2 searchState = c1.n_2.k(salesViewModel.searchQuery, composer);
-            I.Z_2 pendingScanState = c1.n_2.k(salesViewModel.pendingScan, composer);
-            I.Z_2 snackbarState = c1.n_2.k(salesViewModel.snackbarMessage, composer);
-            I.V0_2 weighStateState = c1.n_2.k(salesViewModel.weighState, composer);
-            I.Z_2 categoriesState = c1.n_2.k(salesViewModel.categories, composer);
+            I.Z_2 pendingScanState = c1.n_2.k(salesViewModel.openOrder, composer);
+            I.Z_2 snackbarState = c1.n_2.k(salesViewModel.message, composer);
+            I.V0_2 weighStateState = c1.n_2.k(salesViewModel.scaleDialog, composer);
+            I.Z_2 categoriesState = c1.n_2.k(salesViewModel.stockLevels, composer);
             I.V0_2 tileSizeState = c1.n_2.k(salesViewModel.tileSize, composer);
-            R2.Y_2 scaleCompanion = R2.Z_2.Companion;
+            ScaleLookup scaleCompanion = new ScaleLookup();
             String tileSize = (String) tileSizeState.getValue();
             scaleCompanion.getClass();
-            R2.Z_2 scale = R2.Y_2.a(tileSize);
-            I.V0_2 categoryPanelState = c1.n_2.k(salesViewModel.categoryPanelEnabled, composer);
-            I.Z_2 displayModeState = c1.n_2.k(salesViewModel.displayMode, composer);
+            Scale scale = ScaleLookup.fromName(tileSize);
+            I.V0_2 categoryPanelState = c1.n_2.k(salesViewModel.categoryRailCollapsed, composer);
+            I.Z_2 displayModeState = c1.n_2.k(salesViewModel.inputMode, composer);
             I.Z_2 keypadEntryState = c1.n_2.k(salesViewModel.keypadEntry, composer);
-            I.Z_2 keypadMultiplierState = c1.n_2.k(salesViewModel.keypadMultiplier, composer);
-            I.Z_2 keypadNoticeState = c1.n_2.k(salesViewModel.keypadNotice, composer);
+            I.Z_2 keypadMultiplierState = c1.n_2.k(salesViewModel.keypadResolution, composer);
+            I.Z_2 keypadNoticeState = c1.n_2.k(salesViewModel.keypadCompact, composer);
             composer.U(-1018003296);
             Object cachedFeedback = composer.L();
             I.U_2 policy = I.U_2.i;
@@ -523,7 +530,7 @@ public abstract class SalesComposablesKt {
             }
             I.Z_2 pluFeedback = (I.Z_2) cachedFeedback;
             composer.r(false);
-            Q.b_2 keypadPanel = Q.g_2.b(composer, 1883891829, new Y2.o1_2(salesViewModel, keypadEntryState,
+            Q.b_2 keypadPanel = Q.g_2.b(composer, 1883891829, new app.product.ui.SalesScreenContent(salesViewModel, keypadEntryState,
                     keypadMultiplierState, pluFeedback, keypadNoticeState, 2));
             boolean showCategoryPanel = (Boolean) categoryPanelState.getValue() && largeScreen;
             boolean showAll;
@@ -533,14 +540,14 @@ public abstract class SalesComposablesKt {
                 showAll = false;
             }
             Iterable lines = (List) cartLinesState.getValue();
-            Set weightUnits = CartPricing.weightUnits;
+            Set weightUnits = QuantityUtilsKt.weightUnits;
             T1.i_2.f(lines, "<this>");
             long subtotal = 0L;
             for (CartLine line : (Iterable<CartLine>) lines) {
-                subtotal = line.totalGrosze() + subtotal;
+                subtotal = line.lineTotalGr() + subtotal;
             }
             List cartLines = (List) cartLinesState.getValue();
-            long payable = CartPricing.totalAfterDiscount(((Number) discountState.getValue()).intValue(), cartLines);
+            long payable = QuantityUtilsKt.sumLineTotals(((Number) discountState.getValue()).intValue(), cartLines);
             long discountAmount = subtotal - payable;
             composer.U(-1018002175);
             Object cachedDialogFlag = composer.L();
@@ -578,7 +585,7 @@ public abstract class SalesComposablesKt {
                 cachedClick = new CatalogStateAction(productsState, 22);
                 composer.g0(cachedClick);
             }
-            S1.c_2 onProductClick = (S1.c_2) cachedClick;
+            UnaryFunction onProductClick = (UnaryFunction) cachedClick;
             composer.r(false);
             composer.U(-1018001288);
             boolean productsChangedAgain = composer.f(productsState);
@@ -587,13 +594,13 @@ public abstract class SalesComposablesKt {
                 cachedLongClick = new CatalogStateAction(productsState, 23);
                 composer.g0(cachedLongClick);
             }
-            S1.c_2 onProductLongClick = (S1.c_2) cachedLongClick;
+            UnaryFunction onProductLongClick = (UnaryFunction) cachedLongClick;
             composer.r(false);
             Float diagonal = screenDiagonalInches(composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             c1.n_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, ((G.M0_2) composer.k(G.O0_2.a)).n, a0.E_2.a), null,
                     Q.g_2.b(composer, -44067706,
-                    new SalesScreenLayout(payable, onProductClick, onProductLongClick, scale, largeScreen, keypadPanel,
+                    new SalesScreenContent2(payable, onProductClick, onProductLongClick, scale, largeScreen, keypadPanel,
                     salesViewModel, subtotal, discountAmount, scanAction, diagonal, displayModeState, showCategoryPanel,
                     showAll, productsState, selectedCategoryState, searchState, highlightState, categoriesState,
                     cartLinesState, discountState, pendingScanState)), composer, 3072, 6);
@@ -630,38 +637,38 @@ public abstract class SalesComposablesKt {
             } else if (invoiceDraft != null) {
                 composer.U(-1017996285);
                 E.f_2.d(invoiceDraft,
-                        new Z2.k_2(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerName",
+                        new ViewModelActionFunction(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerName",
                         "setInvoiceBuyerName(Ljava/lang/String;)V", 0, 23),
-                        new Z2.k_2(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerAddress",
+                        new ViewModelActionFunction(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerAddress",
                         "setInvoiceBuyerAddress(Ljava/lang/String;)V", 0, 24),
-                        new Z2.k_2(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerPostalCode",
+                        new ViewModelActionFunction(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerPostalCode",
                         "setInvoiceBuyerPostalCode(Ljava/lang/String;)V", 0, 25),
-                        new Z2.k_2(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerCity",
+                        new ViewModelActionFunction(1, salesViewModel, SalesViewModel.class, "setInvoiceBuyerCity",
                         "setInvoiceBuyerCity(Ljava/lang/String;)V", 0, 26),
-                        new SalesActionReference(0, salesViewModel, SalesViewModel.class, "confirmInvoiceDraft",
+                        new ViewModelActionLambda(0, salesViewModel, SalesViewModel.class, "confirmInvoiceDraft",
                         "confirmInvoiceDraft()V", 0, 13),
-                        new Y2.y1(0, salesViewModel, SalesViewModel.class, "dismissInvoiceDraft", "dismissInvoiceDraft()V",
+                        new ViewModelActionLambda(0, salesViewModel, SalesViewModel.class, "dismissInvoiceDraft", "dismissInvoiceDraft()V",
                         0, 29), composer, 8);
                 composer.r(false);
-            } else if (!(Boolean) checkoutOpenState.getValue() && (CardResult) checkoutState.getValue() instanceof CheckoutIdle) {
+            } else if (!(Boolean) checkoutOpenState.getValue() && (PaymentState) checkoutState.getValue() instanceof PaymentIdle) {
                 composer.U(-1017994830);
                 composer.r(false);
             } else {
                 composer.U(-1017995605);
-                I.V0_2 linkStatusState = c1.n_2.k(finalPrinterViewModel.linkStatus, composer);
-                CardResult checkout = (CardResult) checkoutState.getValue();
+                I.V0_2 linkStatusState = c1.n_2.k(finalPrinterViewModel.status, composer);
+                PaymentState checkout = (PaymentState) checkoutState.getValue();
                 PrinterLinkNotice linkNotice = (PrinterLinkNotice) linkStatusState.getValue();
-                SalesActionReference reconnect = new SalesActionReference(0, finalPrinterViewModel,
+                ViewModelActionLambda reconnect = new ViewModelActionLambda(0, finalPrinterViewModel,
                         PrinterLinkViewModel.class, "reconnect", "reconnect()V", 0, 0);
-                SalesActionReference dismissCheckout = new SalesActionReference(0, salesViewModel, SalesViewModel.class,
+                ViewModelActionLambda dismissCheckout = new ViewModelActionLambda(0, salesViewModel, SalesViewModel.class,
                         "dismissCheckout", "dismissCheckout()V", 0, 1);
-                SalesActionReference confirmCardCharged = new SalesActionReference(0, salesViewModel, SalesViewModel.class,
+                ViewModelActionLambda confirmCardCharged = new ViewModelActionLambda(0, salesViewModel, SalesViewModel.class,
                         "confirmCardCharged", "confirmCardCharged()V", 0, 2);
-                SalesActionReference retryCardNotCharged = new SalesActionReference(0, salesViewModel,
+                ViewModelActionLambda retryCardNotCharged = new ViewModelActionLambda(0, salesViewModel,
                         SalesViewModel.class, "retryCardNotCharged", "retryCardNotCharged()V", 0, 3);
-                SalesActionReference backToPaymentChoice = new SalesActionReference(0, salesViewModel,
+                ViewModelActionLambda backToPaymentChoice = new ViewModelActionLambda(0, salesViewModel,
                         SalesViewModel.class, "backToPaymentChoice", "backToPaymentChoice()V", 0, 4);
-                SalesActionReference clearBrokenCardTrace = new SalesActionReference(0, salesViewModel,
+                ViewModelActionLambda clearBrokenCardTrace = new ViewModelActionLambda(0, salesViewModel,
                         SalesViewModel.class, "clearBrokenCardTrace", "clearBrokenCardTrace()V", 0, 5);
                 E.b_2.k(payable, checkout, new A.f0_2(3, salesViewModel), dismissCheckout, confirmCardCharged,
                         retryCardNotCharged, backToPaymentChoice, clearBrokenCardTrace, linkNotice, reconnect, composer,
@@ -670,11 +677,11 @@ public abstract class SalesComposablesKt {
             }
             composer.U(-1017994824);
             if ((Boolean) searchDialogVisible.getValue()) {
-                SearchSubmitAction submit = new SearchSubmitAction(salesViewModel, searchDialogVisible, 0);
+                SalesActionLambda submit = new SalesActionLambda(salesViewModel, searchDialogVisible, 0);
                 composer.U(-1017994625);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new ReceiptStatusAction(searchDialogVisible, 15);
+                    cachedDismiss = new SettingsDefaultsAction(searchDialogVisible, 15);
                     composer.g0(cachedDismiss);
                 }
                 S1.a_2 dismissSearch = (S1.a_2) cachedDismiss;
@@ -688,15 +695,15 @@ public abstract class SalesComposablesKt {
             } else {
                 finalSalesViewModel = salesViewModel;
                 E.d_2.p(weigh,
-                        new Z2.k_2(1, finalSalesViewModel, SalesViewModel.class, "setWeighManualText",
+                        new ViewModelActionFunction(1, finalSalesViewModel, SalesViewModel.class, "setWeighManualText",
                         "setWeighManualText(Ljava/lang/String;)V", 0, 13),
-                        new SalesActionReference(0, finalSalesViewModel, SalesViewModel.class, "switchWeighToManual",
+                        new ViewModelActionLambda(0, finalSalesViewModel, SalesViewModel.class, "switchWeighToManual",
                         "switchWeighToManual()V", 0, 6),
-                        new SalesActionReference(0, finalSalesViewModel, SalesViewModel.class, "switchWeighToScale",
+                        new ViewModelActionLambda(0, finalSalesViewModel, SalesViewModel.class, "switchWeighToScale",
                         "switchWeighToScale()V", 0, 7),
-                        new SalesActionReference(0, finalSalesViewModel, SalesViewModel.class, "confirmWeigh",
+                        new ViewModelActionLambda(0, finalSalesViewModel, SalesViewModel.class, "confirmWeigh",
                         "confirmWeigh()V", 0, 8),
-                        new SalesActionReference(0, finalSalesViewModel, SalesViewModel.class, "dismissWeigh",
+                        new ViewModelActionLambda(0, finalSalesViewModel, SalesViewModel.class, "dismissWeigh",
                         "dismissWeigh()V", 0, 9), composer, 8);
             }
         }
@@ -724,7 +731,7 @@ public abstract class SalesComposablesKt {
                 A1.f_2 factory = c1.n_2.l(owner, composer);
                 composer.U(1729797275);
                 F.s_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).a() : h1.a_2.f;
-                androidx.lifecycle.W_2 created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = c2.e_2.y(SalesViewModel.class, owner, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 viewModel = (SalesViewModel) created;
@@ -732,10 +739,10 @@ public abstract class SalesComposablesKt {
             SalesViewModel resolvedViewModel = viewModel;
             composer.s();
             String query = (String) c1.n_2.k(resolvedViewModel.searchQuery, composer).getValue();
-            Z2.k_2 onQueryChange = new Z2.k_2(1, resolvedViewModel, SalesViewModel.class, "setSearch",
+            ViewModelActionFunction onQueryChange = new ViewModelActionFunction(1, resolvedViewModel, SalesViewModel.class, "setSearch",
                     "setSearch(Ljava/lang/String;)V", 0, 29);
             U.o_2 fieldModifier = modifier.g(androidx.compose.foundation.layout.c_2.a);
-            searchTextField(query, onQueryChange, new SalesViewModelAction(resolvedViewModel, 4), fieldModifier, true,
+            searchTextField(query, onQueryChange, new SalesAction(resolvedViewModel, 4), fieldModifier, true,
                     composer, 24576, 0);
             viewModel = resolvedViewModel;
         }
@@ -934,7 +941,7 @@ public abstract class SalesComposablesKt {
         Y5.b(name, rowScope.b(baseModifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120,
                 55292);
         c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, horizontalPadding));
-        Y5.b(MoneyKt.formatGrosze(line.totalGrosze()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+        Y5.b(MoneyKt.formatGrosze(line.lineTotalGr()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 E.f_2.W(x0.B.a(((Z5) composer.k(typographyLocal)).h, 0L, 0L, C0.u_2.l, null, 0L, 0L, null, 16777211)),
                 composer, 0, 3072, 57342);
         V0.c_2.y(composer, false, true, false, false);
@@ -963,17 +970,17 @@ public abstract class SalesComposablesKt {
                 composer, 0, 3072, 57338);
         c3.n_2.c(composer, rowScope.b(baseModifier, 1.0F));
         String unit = product.getUnit();
-        Set weightUnits = CartPricing.weightUnits;
+        Set weightUnits = QuantityUtilsKt.weightUnits;
         T1.i_2.f(unit, "unit");
         // Quantities are kept in thousandths: weighed goods step by 0.1, others by one piece.
         long step;
-        if (CartPricing.isWeightUnit(unit)) {
+        if (QuantityUtilsKt.isWeightUnit(unit)) {
             step = 100L;
         } else {
             step = 1000L;
         }
-        E.e_2.f(MoneyKt.formatQuantityMilli(line.quantityMilli), new QuantityStepAction(onSelect, line, step, 0),
-                new QuantityStepAction(onSelect, line, step, 1), null, true, composer, 196608);
+        E.e_2.f(MoneyKt.formatQuantityMilli(line.quantityMilli), new SignedLineUpdate(onSelect, line, step, 0),
+                new SignedLineUpdate(onSelect, line, step, 1), null, true, composer, 196608);
         G.f2_2.g(new Y2.e1(onAction, line), androidx.compose.foundation.layout.c_2.l(baseModifier, 36), false, null, null,
                 Q.g_2.b(composer, 1526378335, new A.x0_2(27, line)), composer, 196656, 28);
         V0.c_2.y(composer, false, true, false, false);
@@ -984,8 +991,8 @@ public abstract class SalesComposablesKt {
     }
 
     public static final void cartContent(List lines, int discountPercent, long subtotal, long discountAmount, long payable,
-            String customerNip, K2.r_2 bonusState, Z2.k_2 onCustomerNipChange, Z2.k_2 onDiscountChange,
-            SalesActionReference onClearCart, G.a3_2 onScanAction, SalesActionReference onCheckout, U.o_2 modifier,
+            String customerNip, ViewModelCallbacks bonusState, ViewModelActionFunction onCustomerNipChange, ViewModelActionFunction onDiscountChange,
+            ViewModelActionLambda onClearCart, G.a3_2 onScanAction, ViewModelActionLambda onCheckout, U.o_2 modifier,
             I.o_2 composer, int changed, int changed1) {
         composer.V(1911933697);
         composer.U(819962762);
@@ -1023,7 +1030,7 @@ public abstract class SalesComposablesKt {
         composer.r(false);
         I.q_2.e(composer, new CartKeysEffect(lines, previousQuantities, highlightedLine, null), lines);
         G.C5.a(modifier, null, ((G.M0_2) composer.k(G.O0_2.a)).p, 0L, 0.0F, 8, null,
-                Q.g_2.b(composer, 781690332, new CartPanelContent(lines, listState, payable, onCheckout, customerNip,
+                Q.g_2.b(composer, 781690332, new ReceiptScreen(lines, listState, payable, onCheckout, customerNip,
                 bonusState, onCustomerNipChange, highlightedLine, discountAmount, onDiscountChange, subtotal,
                 discountPercent, discountDialogVisible, onScanAction, onClearCart, clearDialogVisible)),
                 composer, changed1 >> 6 & 0xe | 0xc30000, 90);
@@ -1042,7 +1049,7 @@ public abstract class SalesComposablesKt {
             S1.a_2 onConfirm = (S1.a_2) cachedConfirm;
             Object cachedDismiss = V0.c_2.e(819973515, composer, false);
             if (cachedDismiss == empty) {
-                cachedDismiss = new ReceiptStatusAction(clearDialogVisible, 11);
+                cachedDismiss = new SettingsDefaultsAction(clearDialogVisible, 11);
                 composer.g0(cachedDismiss);
             }
             S1.a_2 onDismiss = (S1.a_2) cachedDismiss;
@@ -1064,7 +1071,7 @@ public abstract class SalesComposablesKt {
             S1.c_2 onConfirm = (S1.c_2) cachedConfirm;
             Object cachedDismiss = V0.c_2.e(819973846, composer, false);
             if (cachedDismiss == empty) {
-                cachedDismiss = new ReceiptStatusAction(discountDialogVisible, 12);
+                cachedDismiss = new SettingsDefaultsAction(discountDialogVisible, 12);
                 composer.g0(cachedDismiss);
             }
             S1.a_2 onDismiss = (S1.a_2) cachedDismiss;
@@ -1073,13 +1080,13 @@ public abstract class SalesComposablesKt {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CartContentRestart(lines, discountPercent, subtotal, discountAmount, payable, customerNip,
+            scope.d = new SalesScreenUpdater(lines, discountPercent, subtotal, discountAmount, payable, customerNip,
                     bonusState, onCustomerNipChange, onDiscountChange, onClearCart, onScanAction, onCheckout, modifier,
                     changed, changed1);
         }
     }
 
-    public static final void itemLabel(String text, long tint, boolean selected, S1.a_2 onClick, String iconKey,
+    public static final void itemLabel(String text, long tint, boolean selected, app.ui.function.NullaryFunction onClick, String iconKey,
             String glyph, boolean checked, boolean tileLayout, I.o_2 composer, int changed, int defaults) {
         composer.V(1509312266);
         int dirty;
@@ -1241,14 +1248,14 @@ public abstract class SalesComposablesKt {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemLabelRestart(text, tint, selected, onClick, resolvedIconKey, resolvedGlyph, checked,
+            scope.d = new TitledActionContent(text, tint, selected, onClick, resolvedIconKey, resolvedGlyph, checked,
                     tileLayout, changed, defaults);
         }
     }
 
     public static final void categoryCard(List categories, String selectedId, String searchQuery, boolean collapsed,
-            boolean searchVisible, boolean searchActive, Y2.g0_2 mode, Z2.k_2 onSearchChange,
-            SalesViewModelAction onSearchSubmit, Z2.k_2 onCategorySelect, I.o_2 composer, int changed) {
+            boolean searchVisible, boolean searchActive, CallbackRunnable mode, ViewModelActionFunction onSearchChange,
+            SalesAction onSearchSubmit, ViewModelActionFunction onCategorySelect, I.o_2 composer, int changed) {
         composer.V(316384);
         I.V0_2 widthState = m.g_2.a(collapsed ? compactCardWidth : cardWidth, m.d_2.s(220, 0, W2.d_2.a, 2), composer, 384,
                 8);
@@ -1278,18 +1285,18 @@ public abstract class SalesComposablesKt {
         long surfaceColor = ((G.M0_2) composer.k(colorsLocal)).I;
         G.C5.a(androidx.compose.foundation.layout.c_2.o(baseModifier, ((J0.e_2) widthState.getValue()).e)
                 .g(androidx.compose.foundation.layout.c_2.b), null, surfaceColor, 0L, 0.0F, 0.0F, null,
-                Q.g_2.b(composer, 730122015, new CategoryCardContent(searchVisible, collapsed, mode, searchActive,
+                Q.g_2.b(composer, 730122015, new CardPaymentContent(searchVisible, collapsed, mode, searchActive,
                 searchQuery, onSearchChange, onSearchSubmit, categories, selectedId, onCategorySelect)), composer,
                 12582912, 122);
         G.f2_2.p(null, 0.0F, ((G.M0_2) composer.k(colorsLocal)).A, composer, 0, 3);
         I.q0_2 scope = A.l_2.d(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new CategoryCardRestart(categories, selectedId, searchQuery, collapsed, searchVisible, searchActive,
+            scope.d = new PaymentOptionsContent(categories, selectedId, searchQuery, collapsed, searchVisible, searchActive,
                     mode, onSearchChange, onSearchSubmit, onCategorySelect, changed);
         }
     }
 
-    public static final void categoryHeader(boolean collapsed, Y2.g0_2 onToggle, I.o_2 composer, int changed) {
+    public static final void categoryHeader(boolean collapsed, CallbackRunnable onToggle, I.o_2 composer, int changed) {
         composer.V(939553769);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1304,7 +1311,7 @@ public abstract class SalesComposablesKt {
             U.f_2 centerVertically = U.b_2.n;
             r.c_2 arrangement = collapsed ? r.i_2.e : r.i_2.g;
             U.l_2 baseModifier = U.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(693286680);
             n0.F_2 rowPolicy = r.T_2.a(arrangement, centerVertically, composer);
             composer.U(-1323940314);
@@ -1345,10 +1352,10 @@ public abstract class SalesComposablesKt {
     }
 
     public static final void salesContent(List categories, List products, List cartLines, long payable,
-            String selectedCategoryId, String searchQuery, S1.c_2 onProductClick, S1.c_2 onProductLongClick,
-            Map productInfo, R2.Z_2 scale, boolean showSearch, DisplayMode displayMode, Q.b_2 keypadPanel,
-            Z2.k_2 onSearchChange, SalesViewModelAction onSearchSubmit, Z2.k_2 onCategorySelect, Z2.k_2 onProductAction,
-            K2.r_2 bonusState, Z2.k_2 onCartLineAction, SalesActionReference onCheckout, I.o_2 composer, int changed,
+            String selectedCategoryId, String searchQuery, UnaryFunction onProductClick, UnaryFunction onProductLongClick,
+            Map productInfo, Scale scale, boolean showSearch, DisplayMode displayMode, ComposableLambda keypadPanel,
+            ViewModelActionFunction onSearchChange, SalesAction onSearchSubmit, ViewModelActionFunction onCategorySelect, ViewModelActionFunction onProductAction,
+            ViewModelCallbacks bonusState, ViewModelActionFunction onCartLineAction, ViewModelActionLambda onCheckout, I.o_2 composer, int changed,
             int changed1) {
         composer.V(573503130);
         composer.U(-1339297016);
@@ -1362,7 +1369,7 @@ public abstract class SalesComposablesKt {
         composer.r(false);
         boolean keypadMode = displayMode == DisplayMode.KEYPAD;
         U.l_2 baseModifier = U.l_2.a;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         composer.U(-483455358);
         n0.F_2 columnPolicy = r.p.a(r.i_2.c, U.b_2.p, composer);
         composer.U(-1323940314);
@@ -1414,14 +1421,14 @@ public abstract class SalesComposablesKt {
             composer.r(false);
         }
         G.C5.a(null, null, ((G.M0_2) composer.k(G.O0_2.a)).p, 0L, 0.0F, 8, null,
-                Q.g_2.b(composer, -1410863701, new CartSummaryContent(onCheckout, cartLines, cartSheetVisible, payable)),
+                Q.g_2.b(composer, -1410863701, new PaymentLambda(onCheckout, cartLines, cartSheetVisible, payable)),
                 composer, 12779520, 91);
         V0.c_2.y(composer, false, true, false, false);
         if ((Boolean) cartSheetVisible.getValue()) {
             composer.U(-1339292983);
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
-                cachedDismiss = new ReceiptStatusAction(cartSheetVisible, 14);
+                cachedDismiss = new SettingsDefaultsAction(cartSheetVisible, 14);
                 composer.g0(cachedDismiss);
             }
             S1.a_2 onDismiss = (S1.a_2) cachedDismiss;
@@ -1431,7 +1438,7 @@ public abstract class SalesComposablesKt {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SalesContentRestart(categories, products, cartLines, payable, selectedCategoryId, searchQuery,
+            scope.d = new SaleScreenLambda(categories, products, cartLines, payable, selectedCategoryId, searchQuery,
                     onProductClick, onProductLongClick, productInfo, scale, showSearch, displayMode, keypadPanel,
                     onSearchChange, onSearchSubmit, onCategorySelect, onProductAction, bonusState, onCartLineAction,
                     onCheckout, changed, changed1);
@@ -1528,7 +1535,7 @@ public abstract class SalesComposablesKt {
             } else {
                 composer.U(-1942351813);
                 e0.f_2 icon = S2.e_2.b(jm);
-                long iconColor = W2.i_2.a(composer).o ? a0.E_2.m(tint, a0.s_2.c, 0.35F) : tint;
+                long iconColor = W2.i_2.a(composer).isDark ? a0.E_2.m(tint, a0.s_2.c, 0.35F) : tint;
                 G.y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(baseModifier, 18), iconColor, composer, 432,
                         0);
                 composer.r(false);

@@ -1,7 +1,7 @@
 package app.sales;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.FillElement;
+import app.layout.SizeKt;
 
 import app.cardlogin.Scale;
 import app.compose.ComposableLambda;
@@ -17,7 +17,6 @@ import app.foundation.WindowSize2;
 import app.lang.Unit;
 import app.layout.LayoutKt;
 import app.layout.MeasurePolicy;
-import app.material.HostState;
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
 import app.modifier.Modifier;
@@ -28,7 +27,7 @@ import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
-import app.paths.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.paths.MutableState2;
 import app.paths.SkippableUpdater;
 import app.product.ui.CallbackRunnable;
@@ -42,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import sales.OpenOrderRef;
 
 public final class SalesScreenContent2 extends LambdaBase implements TernaryFunction {
     public final long backgroundColor;
@@ -53,7 +53,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
     public final SalesViewModel model;
     public final long minWidth;
     public final long maxWidth;
-    public final HostState inputSource;
+    public final G.a3_2 inputSource;
     public final Float widthOffset;
     public final MutableState2 mode;
     public final boolean showCart;
@@ -67,7 +67,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
     public final MutableState2 countFlow;
     public final MutableState2 selectedFlow;
 
-    public SalesScreenContent2(long backgroundColor, UnaryFunction leftState, UnaryFunction rightState, Scale layoutHost, boolean isKeypadMode, ComposableLambda keypadOpener, SalesViewModel model, long minWidth, long maxWidth, HostState inputSource, Float widthOffset, MutableState2 mode, boolean showCart, boolean showDiscount, MutableState2 productsFlow, MutableState2 searchFlow, MutableState2 categoryFlow, MutableState2 cartFlow, MutableState2 priceFlow, MutableState2 summaryFlow, MutableState2 countFlow, MutableState2 selectedFlow) {
+    public SalesScreenContent2(long backgroundColor, UnaryFunction leftState, UnaryFunction rightState, Scale layoutHost, boolean isKeypadMode, ComposableLambda keypadOpener, SalesViewModel model, long minWidth, long maxWidth, G.a3_2 inputSource, Float widthOffset, MutableState2 mode, boolean showCart, boolean showDiscount, MutableState2 productsFlow, MutableState2 searchFlow, MutableState2 categoryFlow, MutableState2 cartFlow, MutableState2 priceFlow, MutableState2 summaryFlow, MutableState2 countFlow, MutableState2 selectedFlow) {
         super(3);
         this.backgroundColor = backgroundColor;
         this.leftState = leftState;
@@ -113,7 +113,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, mComposer);
                 mComposer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = mComposer.compoundKeyHash;
-                LocalValueMap rowLocals = mComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = mComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.COMPANION.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                 ComposableLambda rowContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
@@ -141,7 +141,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, mComposer);
                 mComposer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = mComposer.compoundKeyHash;
-                LocalValueMap columnLocals = mComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = mComposer.getCurrentCompositionLocalMap();
                 ComposableLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 mComposer.startReusableNode();
                 if (mComposer.inserting) {
@@ -168,7 +168,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
                     MeasurePolicy innerRowPolicy = RowLayout.measurePolicy(arrangement, alignment, mComposer);
                     mComposer.startReplaceableGroup(-1323940314);
                     int innerRowKeyHash = mComposer.compoundKeyHash;
-                    LocalValueMap innerRowLocals = mComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerRowLocals = mComposer.getCurrentCompositionLocalMap();
                     ComposableLambda innerRowContent = LayoutKt.modifierMaterializerOf(innerRowModifier);
                     mComposer.startReusableNode();
                     if (mComposer.inserting) {
@@ -216,14 +216,14 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
                 ExecuteWithAlgorithm.endGroups(mComposer, false, true, false, false);
                 List summary = (List) this.summaryFlow.getValue();
                 int count = ((Number) this.countFlow.getValue()).intValue();
-                ActiveOrder mActiveOrder = (ActiveOrder) this.selectedFlow.getValue();
-                String selectedLabel = mActiveOrder != null ? mActiveOrder.label : null;
+                OpenOrderRef mActiveOrder = (OpenOrderRef) this.selectedFlow.getValue();
+                String selectedLabel = mActiveOrder != null ? mActiveOrder.getLabel() : null;
                 ViewModelCallbacks mSalesLinesAction = new ViewModelCallbacks(2, this.model, SalesViewModel.class, "changeQuantity", "changeQuantity(Ljava/lang/String;J)V", 0, 10);
                 ViewModelActionFunction mCancelLineAction = new ViewModelActionFunction(1, this.model, SalesViewModel.class, "removeLine", "removeLine(Ljava/lang/String;)V", 0, 17);
                 ViewModelActionFunction activeOrderAction = new ViewModelActionFunction(1, this.model, SalesViewModel.class, "setDiscount", "setDiscount(I)V", 0, 18);
                 ViewModelActionLambda mClearOrdersAction = new ViewModelActionLambda(0, this.model, SalesViewModel.class, "requestClearCart", "requestClearCart()V", 0, 10);
                 ViewModelActionLambda mCheckoutAction = new ViewModelActionLambda(0, this.model, SalesViewModel.class, "requestPayment", "requestPayment()V", 0, 11);
-                SalesComposablesKt.salesContent(
+                SalesComposablesKt.cartContent(
                         summary,
                         count,
                         this.minWidth,
@@ -253,7 +253,7 @@ public final class SalesScreenContent2 extends LambdaBase implements TernaryFunc
                 Map prices = (Map) this.priceFlow.getValue();
                 boolean keypadMode = this.isKeypadMode;
 
-                SalesComposablesKt.salesScreen(
+                SalesComposablesKt.salesContent(
                         products,
                         cart,
                         summary,

@@ -3,7 +3,7 @@ package app.sales;
 import java.util.List;
 
 import app.lannomex.ui.ViewModelActionFunction;
-import app.flow.FilterParams;
+import app.flow.ViewModelCallbacks;
 
 public final class SalesScreenUpdater extends T1.j_2 implements S1.e_2 {
     public final List items;
@@ -12,19 +12,19 @@ public final class SalesScreenUpdater extends T1.j_2 implements S1.e_2 {
     public final long endValue;
     public final long totalValue;
     public final String title;
-    public final FilterParams filterParams;
+    public final ViewModelCallbacks filterParams;
     public final ViewModelActionFunction onLeadingClick;
     public final ViewModelActionFunction onTrailingClick;
-    public final DateRange leadingSlot;
+    public final ViewModelActionLambda leadingSlot;
     public final G.a3_2 modifierHelper;
-    public final DateRange trailingSlot;
+    public final ViewModelActionLambda trailingSlot;
     public final U.o_2 contentModifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     public SalesScreenUpdater(List items, int columns, long startValue, long endValue, long totalValue, String title,
-            FilterParams filterParams, ViewModelActionFunction onLeadingClick, ViewModelActionFunction onTrailingClick,
-            DateRange leadingSlot, G.a3_2 modifierHelper, DateRange trailingSlot, U.o_2 contentModifier,
+            ViewModelCallbacks filterParams, ViewModelActionFunction onLeadingClick, ViewModelActionFunction onTrailingClick,
+            ViewModelActionLambda leadingSlot, G.a3_2 modifierHelper, ViewModelActionLambda trailingSlot, U.o_2 contentModifier,
             int changedFlags, int defaultFlags) {
         super(2);
         this.items = items;
@@ -50,7 +50,7 @@ public final class SalesScreenUpdater extends T1.j_2 implements S1.e_2 {
         ((Number) object2).intValue();
         int changed = I.q_2.R(this.changedFlags | 1);
         int defaults = I.q_2.R(this.defaultFlags);
-        SalesSummary.SummaryRow(this.items, this.columns, this.startValue, this.endValue, this.totalValue, this.title,
+        SalesComposablesKt.cartContent(this.items, this.columns, this.startValue, this.endValue, this.totalValue, this.title,
                 this.filterParams, this.onLeadingClick, this.onTrailingClick, this.leadingSlot, this.modifierHelper,
                 this.trailingSlot, this.contentModifier, composer, changed, defaults);
         return F1.w_2.a;

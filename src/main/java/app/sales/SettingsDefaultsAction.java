@@ -1,7 +1,6 @@
 package app.sales;
 
 import androidx.compose.runtime.MutableState;
-import app.settings.ui.SettingsScreens;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Action that writes a fixed value (a flag, an amount string or null), chosen by the variant,
  * into the captured state.
  */
-public final class SettingsDefaultsAction extends Lambda implements Function0 {
+public final class SettingsDefaultsAction extends Lambda implements Function0, S1.a_2 {
     public final int variant;
     public final MutableState state;
 
@@ -20,6 +19,11 @@ public final class SettingsDefaultsAction extends Lambda implements Function0 {
         super(0);
         this.variant = variant;
         this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override
@@ -44,10 +48,6 @@ public final class SettingsDefaultsAction extends Lambda implements Function0 {
                 return unit;
             case 5:
                 state.setValue("20000");
-                return unit;
-            case 6:
-                SimpleDateFormat timeFormat = ReportsScreenKt.timeFormat;
-                state.setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
@@ -79,10 +79,6 @@ public final class SettingsDefaultsAction extends Lambda implements Function0 {
             case 15:
                 state.setValue(Boolean.FALSE);
                 return unit;
-            case 16:
-                float wideSize = DayPickerUi.wideSize;
-                state.setValue(Boolean.TRUE);
-                return unit;
             case 17:
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -92,27 +88,11 @@ public final class SettingsDefaultsAction extends Lambda implements Function0 {
             case 19:
                 state.setValue(Boolean.FALSE);
                 return unit;
-            case 20:
-                List sections = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
-                return unit;
             case 21:
                 state.setValue(Boolean.FALSE);
                 return unit;
-            case 22:
-                List sections2 = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
-                return unit;
-            case 23:
-                List sections3 = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
-                return unit;
             case 24:
                 state.setValue(null);
-                return unit;
-            case 25:
-                List sections4 = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
                 return unit;
             case 26:
                 state.setValue(Boolean.FALSE);
@@ -120,14 +100,8 @@ public final class SettingsDefaultsAction extends Lambda implements Function0 {
             case 27:
                 state.setValue(null);
                 return unit;
-            case 28:
-                List sections5 = SettingsScreens.sections;
-                state.setValue(Boolean.FALSE);
-                return unit;
             default:
-                List sections6 = SettingsScreens.sections;
-                state.setValue(Boolean.FALSE);
-                return unit;
+                throw new IllegalStateException("SettingsDefaultsAction kind " + variant + ": in SettingsDefaultsActionSplit, waiting for its job");
         }
     }
 }

@@ -40,7 +40,7 @@ public final class StopScaleContinuation extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object l(Object obj, Object continuation) {
         StopScaleContinuation c = (StopScaleContinuation) this.create((d2.x_2) obj, (J1.d_2) continuation);
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         c.invokeSuspend(unit);
         return unit;
     }

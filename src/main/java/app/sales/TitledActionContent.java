@@ -4,7 +4,7 @@ public final class TitledActionContent extends T1.j_2 implements S1.e_2 {
     public final String title;
     public final long backgroundColor;
     public final boolean isSelected;
-    public final S1.a_2 onClickBuilder;
+    public final app.ui.function.NullaryFunction onClickBuilder;
     public final String imageName;
     public final String overlayText;
     public final boolean isEnabled;
@@ -12,7 +12,7 @@ public final class TitledActionContent extends T1.j_2 implements S1.e_2 {
     public final int changed;
     public final int changed1;
 
-    public TitledActionContent(String title, long backgroundColor, boolean isSelected, S1.a_2 onClickBuilder,
+    public TitledActionContent(String title, long backgroundColor, boolean isSelected, app.ui.function.NullaryFunction onClickBuilder,
                   String imageName, String overlayText, boolean isEnabled, boolean isSummary,
                   int changed, int changed1) {
         super(2);

@@ -1,50 +1,28 @@
 package app.sales;
 
-import actions.ActionTarget;
 import androidx.lifecycle.ViewModelKt;
 import collections.CollectionOps;
 import concurrency.AppScopes;
-import app.settings.ui.BootstrapUiState;
-import employees.EmployeeActionCoroutine;
-import app.settings.ui.EmployeeForm;
-import employees.EmployeeFormState;
-import employees.LoadEmployeesCoroutine;
-import app.settings.ui.RefreshEmployees;
-import app.settings.ui.ReloadEmployees;
-import app.settings.ui.UnlockUiState;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.fiscal.device.FiscalDevice;
 import reflection.FunctionReferenceBase;
-import terminal.EvidenceKind;
-import app.terminal.PendingCardPayment;
-import app.approval.EmployeeFormErrors;
-import app.approval.EmployeePermissions;
-import validation.ValidationFailure;
-import validation.ValidationResult;
-import validation.ValidationSuccess;
 
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 
-import pl.velbevio.lannomex.core.model.CashierSession;
-import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.sales.PrinterLinkViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
-import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
-import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ViewModelActionLambda extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -59,56 +37,14 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 1:
                 ((SalesViewModel) obj).resetPaymentState();
                 return unit;
-            case 2:
-                SalesViewModel salesViewModel = (SalesViewModel) obj;
-                Object value = salesViewModel.paymentState.getValue();
-                CardUnknown cardUnknown = value instanceof CardUnknown ? (CardUnknown) value : null;
-                if (cardUnknown != null) {
-                    PendingCardPayment pendingPayment = cardUnknown.previous;
-                    if (pendingPayment != null && cardUnknown.canFinish && !cardUnknown.foreign) {
-                        DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
-                        salesViewModel.permissions.requestApproval(Permission.SALE_RETURN, "Płatność kartą " + MoneyKt.formatGrosze(pendingPayment.amountGr) + " uznana bez potwierdzenia terminala", "Ręczna decyzja o płatności kartą", new CardPaymentAction(salesViewModel, cardUnknown, pendingPayment, 0));
-                    }
-                }
-                return unit;
-            case 3:
-                SalesViewModel salesViewModel2 = (SalesViewModel) obj;
-                Object value2 = salesViewModel2.paymentState.getValue();
-                CardUnknown cardUnknown2 = value2 instanceof CardUnknown ? (CardUnknown) value2 : null;
-                if (cardUnknown2 != null) {
-                    PendingCardPayment pendingCardPayment = cardUnknown2.previous;
-                    CardPaymentAction cardPaymentAction = new CardPaymentAction(salesViewModel2, cardUnknown2, pendingCardPayment, 1);
-                    DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
-                    if (pendingCardPayment != null && pendingCardPayment.evidence != EvidenceKind.NONE) {
-                        salesViewModel2.permissions.requestApproval(Permission.SALE_RETURN, PaymentTextKt.describeCardPayment(pendingCardPayment, PaymentMessages.DEFAULT), "Ręczna decyzja o płatności kartą", new ViewModelAction(5, cardPaymentAction));
-                        return unit;
-                    }
-                    cardPaymentAction.invoke();
-                }
-                return unit;
-            case 4:
-                StateFlowImpl stateFlowImpl = ((SalesViewModel) obj).paymentState;
-                PaymentState value3 = (PaymentState) stateFlowImpl.getValue();
-                if (value3 instanceof CardUnknown || value3 instanceof CardTraceBroken) {
-                    stateFlowImpl.updateState(null, PaymentIdle.INSTANCE);
-                }
-                return unit;
-            case 5:
-                SalesViewModel salesViewModel3 = (SalesViewModel) obj;
-                Object value4 = salesViewModel3.paymentState.getValue();
-                CardTraceBroken cardTraceBroken = value4 instanceof CardTraceBroken ? (CardTraceBroken) value4 : null;
-                if (cardTraceBroken != null) {
-                    salesViewModel3.permissions.requestApproval(Permission.SALE_RETURN, "Usunięty nieczytelny zapis płatności kartą w toku", "Ręczna decyzja o płatności kartą", new ActionRunner(salesViewModel3, 2, cardTraceBroken));
-                }
-                return unit;
             case 6:
                 SalesViewModel salesViewModel4 = (SalesViewModel) obj;
-                Job job = salesViewModel4.pendingJob;
+                Job job = salesViewModel4.scaleJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                salesViewModel4.pendingJob = null;
-                StateFlowImpl stateFlowImpl2 = salesViewModel4.productDialog;
+                salesViewModel4.scaleJob = null;
+                MutableStateFlow stateFlowImpl2 = salesViewModel4._scaleDialog;
                 Object value6;
                 WeighState weighState;
                 do {
@@ -118,30 +54,30 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 return unit;
             case 7:
                 SalesViewModel salesViewModel5 = (SalesViewModel) obj;
-                StateFlowImpl stateFlowImpl3 = salesViewModel5.productDialog;
+                MutableStateFlow stateFlowImpl3 = salesViewModel5._scaleDialog;
                 WeighState weighState2 = (WeighState) stateFlowImpl3.getValue();
                 if (weighState2 != null && weighState2.manual) {
                     String productUnit = weighState2.product.getUnit();
-                    Set knownUnits = QuantityUtilsKt.knownUnits;
+                    Set knownUnits = QuantityUtilsKt.weightUnits;
                     if (QuantityUtilsKt.normalizeUnit(productUnit).equals("kg")) {
-                        StateFlowImpl stateFlowImpl4 = stateFlowImpl3;
+                        MutableStateFlow stateFlowImpl4 = stateFlowImpl3;
                         Object value5;
                         WeighState weighState3;
                         do {
                             value5 = stateFlowImpl4.getValue();
                             weighState3 = (WeighState) value5;
                         } while (!stateFlowImpl4.compareAndSet(value5, weighState3 != null ? WeighState.copy(weighState3, false, null, null, null, 61) : null));
-                        Job job2 = salesViewModel5.pendingJob;
+                        Job job2 = salesViewModel5.scaleJob;
                         if (job2 != null) {
                             job2.cancel(null);
                         }
-                        salesViewModel5.pendingJob = AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel5), null, new ApplyWeightCoroutine(salesViewModel5, null), 3);
+                        salesViewModel5.scaleJob = AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel5), null, new sales.ScaleReadTask(salesViewModel5, null), 3);
                     }
                 }
                 return unit;
             case 8:
                 SalesViewModel salesViewModel6 = (SalesViewModel) obj;
-                WeighState weighState4 = (WeighState) salesViewModel6.productDialog.getValue();
+                WeighState weighState4 = (WeighState) salesViewModel6._scaleDialog.getValue();
                 Long longValue;
                 if (weighState4 != null && (longValue = QuantityUtilsKt.resolveQuantity(weighState4)) != null) {
                     long longValue2 = longValue;
@@ -154,16 +90,16 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 return unit;
             case 10:
                 SalesViewModel salesViewModel7 = (SalesViewModel) obj;
-                List list = (List) salesViewModel7.cartLines.getValue();
+                List list = (List) salesViewModel7.cart.getValue();
                 if (list.isEmpty()) {
                     salesViewModel7.closeOpenOrder();
                 } else {
-                    ActiveOrder activeOrder = (ActiveOrder) salesViewModel7.currentOrder.getValue();
+                    sales.OpenOrderRef activeOrder = (sales.OpenOrderRef) salesViewModel7.openOrder.getValue();
                     String label;
-                    if (activeOrder == null || (label = activeOrder.label) == null) {
+                    if (activeOrder == null || (label = activeOrder.getLabel()) == null) {
                         label = "Paragon";
                     }
-                    salesViewModel7.permissions.confirm(Permission.SALE_CLEAR, label + ": " + list.size() + " poz. (" + CollectionOps.joinToString(list, ", ", null, null, MappingLambda.nameOf, 30) + ")", new SalesCallback(salesViewModel7, 5));
+                    salesViewModel7.permissions.requirePermission(Permission.SALE_CLEAR, label + ": " + list.size() + " poz. (" + CollectionOps.joinToString(list, ", ", null, null, MappingLambda.nameOf, 30) + ")", new SalesCallback(salesViewModel7, 5));
                 }
                 return unit;
             case 11:
@@ -172,134 +108,8 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 12:
                 ((SalesViewModel) obj).markCartNotEmpty();
                 return unit;
-            case 13:
-                SalesViewModel salesViewModel8 = (SalesViewModel) obj;
-                StateFlowImpl stateFlowImpl5 = salesViewModel8.dialogMessage;
-                InvoiceDraft invoiceDraft = (InvoiceDraft) stateFlowImpl5.getValue();
-                if (invoiceDraft != null && !invoiceDraft.issuing) {
-                    Object value7;
-                    InvoiceDraft invoiceDraft2;
-                    do {
-                        value7 = stateFlowImpl5.getValue();
-                        invoiceDraft2 = (InvoiceDraft) value7;
-                    } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
-                    AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
-                }
-                return unit;
-            case 14:
-                ((ActionTarget) obj).execute();
-                return unit;
-            case 15:
-                ((ActionTarget) obj).execute();
-                return unit;
-            case 16:
-                ((EmployeeManageViewModel) obj).clearSelection();
-                return unit;
-            case 17:
-                StateFlowImpl stateFlowImpl6 = ((EmployeeManageViewModel) obj).manager.state;
-                Object value9;
-                EmployeeFormState copy2;
-                do {
-                    value9 = stateFlowImpl6.getValue();
-                    copy2 = (EmployeeFormState) value9;
-                    BootstrapUiState bootstrapUiState5 = copy2.bootstrap;
-                    if (bootstrapUiState5 != null) {
-                        BootstrapUiState bootstrapUiState6 = bootstrapUiState5.sending ? null : bootstrapUiState5;
-                        if (bootstrapUiState6 != null) {
-                            ValidationResult validationResult = EmployeePermissions.validateTransfer(bootstrapUiState6.candidates, bootstrapUiState6.selectedIds);
-                            if (validationResult instanceof ValidationFailure) {
-                                copy2 = EmployeeFormState.copy(copy2, null, null, null, null, null, false, null, BootstrapUiState.copy(bootstrapUiState6, null, false, false, ((ValidationFailure) validationResult).message, 11), 127);
-                            } else {
-                                if (!(validationResult instanceof ValidationSuccess)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                copy2 = EmployeeFormState.copy(copy2, null, null, null, null, null, false, null, BootstrapUiState.copy(bootstrapUiState6, null, true, false, null, 11), 127);
-                            }
-                        }
-                    }
-                } while (!stateFlowImpl6.compareAndSet(value9, copy2));
-                return unit;
-            case 18:
-                ((EmployeeManageViewModel) obj).clearSelection();
-                return unit;
-            case 19:
-                EmployeeManageViewModel employeeManageViewModel = (EmployeeManageViewModel) obj;
-                employeeManageViewModel.getClass();
-                employeeManageViewModel.dispatch(new LoadEmployeesCoroutine(employeeManageViewModel, null));
-                return unit;
-            case 20:
-                StateFlowImpl stateFlowImpl7 = ((EmployeeManageViewModel) obj).manager.state;
-                EmployeeFormState copy4;
-                BootstrapUiState bootstrapUiState8;
-                do {
-                    copy4 = (EmployeeFormState) stateFlowImpl7.getValue();
-                    bootstrapUiState8 = copy4.bootstrap;
-                    if (bootstrapUiState8 != null) {
-                        BootstrapUiState bootstrapUiState9 = bootstrapUiState8.sending ? null : bootstrapUiState8;
-                        if (bootstrapUiState9 != null) {
-                            bootstrapUiState8 = BootstrapUiState.copy(bootstrapUiState9, null, false, false, null, 27);
-                        }
-                    }
-                } while (!stateFlowImpl7.compareAndSet(copy4, EmployeeFormState.copy(copy4, null, null, null, null, null, false, null, bootstrapUiState8, 127)));
-                return unit;
-            case 21:
-                ((EmployeeManageViewModel) obj).manager.clearMessages();
-                return unit;
-            case 22:
-                ((EmployeeManageViewModel) obj).manager.clearConfirmation();
-                return unit;
-            case 23:
-                ((SettingsViewModel) obj).getClass();
-                CashierSession.INSTANCE.logout();
-                return unit;
-            case 24:
-                EmployeeManageViewModel employeeManageViewModel2 = (EmployeeManageViewModel) obj;
-                employeeManageViewModel2.getClass();
-                employeeManageViewModel2.dispatch(new EmployeeActionCoroutine(employeeManageViewModel2, null));
-                return unit;
-            case 25:
-                EmployeeForm employeeForm = ((EmployeeManageViewModel) obj).manager;
-                UnlockUiState unlockUiState = ((EmployeeFormState) employeeForm.state.getValue()).unlock;
-                if (!(unlockUiState != null ? unlockUiState.renewal : false)) {
-                    renewal = false;
-                }
-                employeeForm.submitting = false;
-                StateFlowImpl stateFlowImpl8 = employeeForm.state;
-                EmployeeFormState copy5;
-                String str4;
-                do {
-                    copy5 = (EmployeeFormState) stateFlowImpl8.getValue();
-                    str4 = copy5.message;
-                    if (renewal && copy5.confirmation != null) {
-                        str4 = "Potwierdzenie wygasło - potwierdź się ponownie PIN-em albo kartą";
-                    }
-                } while (!stateFlowImpl8.compareAndSet(copy5, EmployeeFormState.copy(copy5, null, null, null, null, str4, false, null, null, 206)));
-                return unit;
-            case 26:
-                EmployeeManageViewModel employeeManageViewModel3 = (EmployeeManageViewModel) obj;
-                employeeManageViewModel3.getClass();
-                employeeManageViewModel3.dispatch(new ReloadEmployees(employeeManageViewModel3, null));
-                return unit;
-            case 27:
-                ((EmployeeManageViewModel) obj).manager.clearMessages();
-                return unit;
-            case 28:
-                EmployeeManageViewModel employeeManageViewModel4 = (EmployeeManageViewModel) obj;
-                employeeManageViewModel4.getClass();
-                employeeManageViewModel4.dispatch(new RefreshEmployees(employeeManageViewModel4, null));
-                return unit;
             default:
-                EmployeeForm employeeForm2 = ((EmployeeManageViewModel) obj).manager;
-                StateFlowImpl stateFlowImpl9 = employeeForm2.state;
-                if (!((EmployeeFormState) stateFlowImpl9.getValue()).loading) {
-                    employeeForm2.submitting = false;
-                    employeeForm2.possiblyAdded = false;
-                    Object value8;
-                    do {
-                        value8 = stateFlowImpl9.getValue();
-                    } while (!stateFlowImpl9.compareAndSet(value8, EmployeeFormState.copy((EmployeeFormState) value8, null, null, null, new EmployeeFormErrors(), null, false, null, null, 227)));
-                }
-                return unit;
+                throw new IllegalStateException("ViewModelActionLambda kind " + kind + ": in ViewModelActionLambdaSplit, waiting for its job");
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.sales;
 
-import app.flow.MutableStateFlow;
 import app.ui.function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
@@ -12,7 +11,7 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
  * Tells whether a scanned code reads as a weight barcode under the current
  * weight barcode config.
  */
-public final class WeightBarcodeFilter extends LambdaBase implements UnaryFunction {
+public final class WeightBarcodeFilter extends LambdaBase implements S1.c_2 {
     public final SalesViewModel viewModel;
 
     public WeightBarcodeFilter(SalesViewModel viewModel) {
@@ -25,7 +24,7 @@ public final class WeightBarcodeFilter extends LambdaBase implements UnaryFuncti
         String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
         WeightBarcode.Companion companion = WeightBarcode.Companion;
-        WeightBarcodeConfig config = (WeightBarcodeConfig) ((MutableStateFlow) this.viewModel.weightBarcodeConfig.stateFlow).getValue();
+        WeightBarcodeConfig config = (WeightBarcodeConfig) this.viewModel.weightBarcodeConfig.getValue();
         return companion.read(it, config) != null;
     }
 }

@@ -1,5 +1,7 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
-// login card (serviceEntryScreen) and the app's button (Button: filled, or outlined for ButtonVariant.Outlined), merged by R8 with a library static that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is.
+// login card (serviceEntryScreen), the app's button (Button: AppButtons.kt) and badge (Badge: E.b_2.p), merged by R8 with library
+// statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, and
+// material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
 package ui.screens;
 
 import java.util.LinkedHashSet;
@@ -58,22 +60,41 @@ public final class ButtonKt {
         OnboardingScreenKt.OnboardingCard(new ServiceEntryScreen(state, onEmailChange, onPasswordChange, onCheckPermissions, onBack), composer, 0);
     }
 
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.SportsEsports, as the icon catalogue's Gaming. */
+    public static app.icons.vector.IconIndex getGamingIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.SportsEsportsKt.getSportsEsports(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Shower, as the icon catalogue's Shower. */
+    public static app.icons.vector.IconIndex getShowerIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.ShowerKt.getShower(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Tv, as the icon catalogue's Tv. */
+    public static app.icons.vector.IconIndex getTvIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.TvKt.getTv(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Watch, as the icon catalogue's Watch. */
+    public static app.icons.vector.IconIndex getWatchIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WatchKt.getWatch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /**
-     * The app's button with its label, in the call form R8 left: text, onClick, modifier, variant, two slots no caller fills,
-     * enabled, then the Composer, $changed and $default (bits 2 modifier, 3 variant, 5 enabled).
+     * The app's button (AppButtons.ActionButton) in the call form R8 left: text, onClick, modifier, variant, size, enabled,
+     * icon, then the Composer, $changed and $default (bits 2 modifier, 3 variant, 4 size, 5 enabled, 6 icon).
      */
     public static void Button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
-            Object icon, boolean enabled, Object size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        kotlin.jvm.functions.Function3 label = (scope, labelComposer, labelChanged) -> {
-            app.ui2.TextsKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) labelComposer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.ui.Modifier realModifier = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        boolean realEnabled = (defaults & 32) != 0 || enabled;
-        if ((defaults & 8) == 0 && variant == ButtonVariant.Outlined) {
-            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, realModifier, realEnabled, null, null, null, null, null, null, label, composer, 0, 504);
-        } else {
-            androidx.compose.material3.ButtonKt.Button(onClick, realModifier, realEnabled, null, null, null, null, null, null, label, composer, 0, 504);
-        }
+            Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppButtons.ActionButton(text, onClick, (defaults & 4) != 0 ? null : modifier,
+                (defaults & 8) != 0 || variant == null ? ButtonVariant.Primary : variant,
+                (defaults & 16) != 0 || size == null ? app.cardlogin.ButtonSize.M : (app.cardlogin.ButtonSize) size,
+                (defaults & 32) != 0 || enabled, (defaults & 64) != 0 ? null : (app.ui.ImageVector) icon, composer, 0, 0);
+    }
+
+    /** The app's badge: E.b_2.p under this name (the same call form: text, tone, modifier, blink). */
+    public static void Badge(String text, app.cardlogin.PrinterTone tone, androidx.compose.ui.Modifier modifier, boolean blink,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        E.b_2.p(text, tone, modifier, blink, composer, changed, defaults);
     }
 }

@@ -64,6 +64,9 @@ class FiscalDevice(
     @JvmField
     val reconnectSignal = CatalogDao2(scope, NetworkWatchTask(this))
 
+    /** A reconnection now (the sales screen's printer banner, "Połącz ponownie"): the reconnect signal gets a start. */
+    fun reconnectSignal() = reconnectSignal.unregisterObserver(ConnectionState.START)
+
     /** FiscalPrinterRouter.listener, jak ustawia go LannomexApp.onCreate: wynik operacji drukarki. */
     @JvmField
     val resultListener: (FiscalVendor, FiscalResult<*>) -> Unit = { vendor, result ->

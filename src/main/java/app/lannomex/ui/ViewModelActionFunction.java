@@ -2,10 +2,13 @@ package app.lannomex.ui;
 
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
+import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
 /**
  * Bound view-model function references of one argument (R8 merged them into one class); {@link #index} selects which one
- * this instance calls.
+ * this instance calls: 0-4 the onboarding's setters, 13-29 the sales screen's. Z2.k_2 is
+ * the same class under its obfuscated name.
  */
 public final class ViewModelActionFunction extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -31,9 +34,38 @@ public final class ViewModelActionFunction extends T1.g_2 implements S1.c_2 {
             case 3:
                 ((OnboardingViewModel) receiver).setUrl((String) arg);
                 return F1.w_2.a;
-            default:
+            case 4:
                 ((OnboardingViewModel) receiver).setKeepServiceMode(((Boolean) arg).booleanValue());
                 return F1.w_2.a;
+            case 13:
+                ((SalesViewModel) receiver).setWeighManualText((String) arg);
+                return F1.w_2.a;
+            case 14:
+            case 19:
+            case 28:
+            case 29:
+                ((SalesViewModel) receiver).setSearch((String) arg);
+                return F1.w_2.a;
+            case 15:
+            case 20:
+                ((SalesViewModel) receiver).selectCategory((String) arg);
+                return F1.w_2.a;
+            case 16:
+            case 21:
+                ((SalesViewModel) receiver).addToCart((ProductEntity) arg);
+                return F1.w_2.a;
+            case 17:
+            case 22:
+                ((SalesViewModel) receiver).removeLine((String) arg);
+                return F1.w_2.a;
+            case 18:
+                ((SalesViewModel) receiver).setDiscount(((Number) arg).intValue());
+                return F1.w_2.a;
+            case 27:
+                ((SalesViewModel) receiver).setKeypadCompact((Boolean) arg);
+                return F1.w_2.a;
+            default:
+                throw new IllegalStateException("no view-model member of kind " + this.index);
         }
     }
 }

@@ -77,6 +77,15 @@ import app.sales.DisplayMode
 import app.sales.QuantityUtilsKt
 import sales.SaveOpenOrderTask
 import app.sales.WeighState
+import app.sales.IdleResolution
+import app.sales.InvoiceDraft
+import app.sales.PaymentPending
+import app.sales.QuantityInputKt
+import app.sales.Resolution
+import app.sales.SaveInputModeSetting
+import app.sales.SaveKeypadCompactSetting
+import app.sales.SaveRailCollapsedSetting
+import app.sales.WeightBarcodeFilter
 import ui.screens.ButtonKt
 import sales.ScaleReadTask
 import sales.ScaleReleaseTask
@@ -104,12 +113,12 @@ class SalesViewModel(
     val gusClient: MfApiClient,
     val receiptInvoiceIssuer: InvoiceIssueService,
     invoicePrintSource: PanelInvoiceService,
-    val permissions: ApprovalManager,
+    @JvmField val permissions: ApprovalManager,
     variantCatalog: ProductListHolder,
 ) : ViewModel() {
 
     var checkoutHost: CheckoutHost? = null
-    var scaleJob: Job? = null
+    @JvmField var scaleJob: Job? = null
 
     val vertical = verticalStore.observeCompany().map { Vertical.fromName(it?.vertical) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Vertical.SKLEP)
@@ -118,16 +127,16 @@ class SalesViewModel(
     val variantState = (variantCatalog.combined as Flow<VariantFilter>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, VariantFilter.DEFAULT)
 
-    val hiddenCategoryIds = variantState.map { @Suppress("UNCHECKED_CAST") (it.hiddenCategoryIds as Set<String>) }
+    @JvmField val hiddenCategoryIds = variantState.map { @Suppress("UNCHECKED_CAST") (it.hiddenCategoryIds as Set<String>) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    val variantGroups = variantState.map { @Suppress("UNCHECKED_CAST") (it.categoriesById as Map<String, CategoryEntity>) }
+    @JvmField val variantGroups = variantState.map { @Suppress("UNCHECKED_CAST") (it.categoriesById as Map<String, CategoryEntity>) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
-    val categories = combine(catalogDao.getActiveCategories(), variantState) { list, filter -> list.filter { filter.isCategoryVisible(it) } }
+    @JvmField val categories = combine(catalogDao.getActiveCategories(), variantState) { list, filter -> list.filter { filter.isCategoryVisible(it) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val products = catalogDao.getActiveProducts()
+    @JvmField val products = catalogDao.getActiveProducts()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val visibleProducts = combine(products, hiddenCategoryIds) { list, hidden -> list.filter { ButtonKt.isVisibleIn(it, hidden) } }
@@ -136,7 +145,7 @@ class SalesViewModel(
     val openOrders = openOrderDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val stockLevels = stockDao.observeLevels().map { levels -> levels.associate { it.productId to it.quantityMilli } }
+    @JvmField val stockLevels = stockDao.observeLevels().map { levels -> levels.associate { it.productId to it.quantityMilli } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     val scannerAutoAdd = settings.observeSetting("scanner_auto_add").map { it != "false" }
@@ -145,7 +154,7 @@ class SalesViewModel(
     val scaleRequireStable = settings.observeSetting("scale_require_stable").map { it != "false" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    val weightBarcodeConfig = combine(
+    @JvmField val weightBarcodeConfig = combine(
         settings.observeSetting("weight_code_weight_prefixes"),
         settings.observeSetting("weight_code_price_prefixes"),
         settings.observeSetting("weight_code_plu_digits"),
@@ -155,13 +164,13 @@ class SalesViewModel(
         WeightBarcodeConfig.fromSettings(weightPrefixes, pricePrefixes, pluDigits, seventhDigit, weightUnit)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, WeightBarcodeConfig.DEFAULT)
 
-    val inputMode = settings.observeSetting("sales_input_mode").map { DisplayMode.entries.firstOrNull { m -> m.name == it } ?: DisplayMode.TILES }
+    @JvmField val inputMode = settings.observeSetting("sales_input_mode").map { DisplayMode.entries.firstOrNull { m -> m.name == it } ?: DisplayMode.TILES }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DisplayMode.TILES)
 
-    val keypadCompact = settings.observeSetting("sales_keypad_compact").map { it == "true" }
+    @JvmField val keypadCompact = settings.observeSetting("sales_keypad_compact").map { it == "true" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val quickQueryState = MutableStateFlow("")
+    @JvmField val quickQueryState = MutableStateFlow("")
     val quickQuery: StateFlow<String> = quickQueryState.asStateFlow()
 
     val quickLookup = combine(
@@ -173,41 +182,41 @@ class SalesViewModel(
         QuickLookupCombiner(1, null),
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), QuickLookupIdle)
 
-    val tileSize = settings.observeSetting("tile_size")
+    @JvmField val tileSize = settings.observeSetting("tile_size")
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val categoryRailCollapsed = settings.observeSetting("sales_category_rail_collapsed").map { it == "true" }
+    @JvmField val categoryRailCollapsed = settings.observeSetting("sales_category_rail_collapsed").map { it == "true" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val selectedCategoryId = MutableStateFlow<String?>(null)
-    val searchQuery = MutableStateFlow("")
+    @JvmField val selectedCategoryId = MutableStateFlow<String?>(null)
+    @JvmField val searchQuery = MutableStateFlow("")
 
-    val searchResults = combine(visibleProducts, selectedCategoryId, searchQuery, SearchCombiner(4, 4, null))
+    @JvmField val searchResults = combine(visibleProducts, selectedCategoryId, searchQuery, SearchCombiner(4, 4, null))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     internal val _cart = MutableStateFlow<List<CartLine>>(emptyList())
-    val cart: StateFlow<List<CartLine>> = _cart.asStateFlow()
+    @JvmField val cart: StateFlow<List<CartLine>> = _cart.asStateFlow()
 
-    val discountPercent = MutableStateFlow(0)
+    @JvmField val discountPercent = MutableStateFlow(0)
 
     internal val _openOrder = MutableStateFlow<OpenOrderRef?>(null)
-    val openOrder: StateFlow<OpenOrderRef?> = _openOrder.asStateFlow()
+    @JvmField val openOrder: StateFlow<OpenOrderRef?> = _openOrder.asStateFlow()
 
     /** Holds the running payment job so a second tap does not start another one. */
     val paymentSlot = JobSlot(26, false)
     val cartCursor = CartCursor(0)
 
     internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
-    val paymentState: StateFlow<PaymentState> = _paymentState.asStateFlow()
+    @JvmField val paymentState: StateFlow<PaymentState> = _paymentState.asStateFlow()
 
     private val _checkoutOpen = MutableStateFlow(false)
-    val checkoutOpen: StateFlow<Boolean> = _checkoutOpen.asStateFlow()
+    @JvmField val checkoutOpen: StateFlow<Boolean> = _checkoutOpen.asStateFlow()
 
     internal val _lastSale = MutableStateFlow<Any?>(null)
     val lastSale: StateFlow<Any?> = _lastSale.asStateFlow()
 
-    internal val _message = MutableStateFlow<String?>(null)
-    val message: StateFlow<String?> = _message.asStateFlow()
+    @JvmField internal val _message = MutableStateFlow<String?>(null)
+    @JvmField val message: StateFlow<String?> = _message.asStateFlow()
 
     init {
         viewModelScope.launch(block = InitTask(this, null))
@@ -217,8 +226,8 @@ class SalesViewModel(
 
     val cardScanFilter = CardScanFilter()
 
-    internal val _scaleDialog = MutableStateFlow<WeighState?>(null)
-    val scaleDialog: StateFlow<WeighState?> = _scaleDialog.asStateFlow()
+    @JvmField internal val _scaleDialog = MutableStateFlow<WeighState?>(null)
+    @JvmField val scaleDialog: StateFlow<WeighState?> = _scaleDialog.asStateFlow()
 
     companion object {
         fun quantityText(unit: String, qtyMilli: Long): String = "${formatQuantityMilli(qtyMilli)} $unit"
@@ -676,5 +685,82 @@ class SalesViewModel(
                 }
             }
         }
+    }
+
+    // The sales screen's members (app.sales.SalesComposablesKt and its lambdas call them by these names).
+
+    /** The PLU keypad's entry ("qty×PLU"), as the keypad keys edit it: the quick query. */
+    @JvmField
+    val keypadEntry: MutableStateFlow<String> = quickQueryState
+
+    /** What the keypad's entry resolves to (QuantityInputKt.parseEntry): a product, a hint, a problem or a weight code. */
+    @JvmField
+    val keypadResolution: StateFlow<Resolution> = combine(quickQueryState, products, hiddenCategoryIds, variantGroups) {
+        entry, list, hidden, groups -> QuantityInputKt.parseEntry(entry, list, hidden, groups, WeightBarcodeFilter(this))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleResolution.INSTANCE)
+
+    /** The invoice buyer's form after a printed sale (comes with the payment, issue 12: no sale sets it before). */
+    @JvmField
+    val invoiceDraft: StateFlow<InvoiceDraft?> = MutableStateFlow(null)
+
+    /** The card payment left unfinished (comes with the payment, issue 12). */
+    @JvmField
+    val paymentPending = PaymentPending()
+
+    /** The checkout's close (dismissCheckout). */
+    fun resetPaymentState() = dismissPayment()
+
+    fun setSearch(query: String) = onSearchChange(query)
+
+    fun onSearchSubmit() = onSearchEnter()
+
+    fun selectCategory(categoryId: String?) {
+        selectedCategoryId.value = categoryId
+    }
+
+    fun addToCart(product: ProductEntity) = addProduct(product)
+
+    /** A product with its quantity (a keypad entry, a weighing): a scan or a weighed quantity goes on a line of its own. */
+    fun addProduct(product: ProductEntity, qtyMilli: Long, separateLine: Boolean) = addWithStockCheck(product, qtyMilli, separateLine)
+
+    fun removeLine(lineId: String) = voidLine(lineId)
+
+    fun changeQuantity(lineId: String, deltaMilli: Long) = adjustLine(lineId, deltaMilli)
+
+    fun setDiscount(percent: Int) {
+        discountPercent.value = percent
+        saveOpenOrder()
+    }
+
+    /** The pay bar's and the cart's "ZAPŁAĆ" (requestPayment): the checkout opens while the cart holds lines. */
+    fun markCartNotEmpty() = openCheckout()
+
+    /** "Wyczyść"/"Zwolnij" of an empty cart, and the cleared cart after the SALE_CLEAR approval. */
+    fun closeOpenOrder() = discardOpenOrder()
+
+    fun saveOrderAs(label: String) = parkOrder(label)
+
+    fun startWeighing(product: ProductEntity) = openScaleDialog(product)
+
+    fun handleWeightCode(code: String) {
+        tryWeightBarcode(code)
+    }
+
+    fun resetProductDialog() = closeScaleDialog()
+
+    fun setWeighManualText(text: String) {
+        _scaleDialog.update { dialog -> dialog?.let { WeighState.copy(it, false, text, null, null, 2 or 32 or 64) } }
+    }
+
+    fun setKeypadCompact(compact: Boolean) {
+        viewModelScope.launch { SaveKeypadCompactSetting(this@SalesViewModel, compact)() }
+    }
+
+    fun setInputMode(mode: DisplayMode) {
+        viewModelScope.launch { SaveInputModeSetting(this@SalesViewModel, mode)() }
+    }
+
+    fun setRailCollapsed(collapsed: Boolean) {
+        viewModelScope.launch { SaveRailCollapsedSetting(this@SalesViewModel, collapsed)() }
     }
 }

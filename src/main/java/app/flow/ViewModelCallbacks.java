@@ -1,0 +1,27 @@
+package app.flow;
+
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+
+// The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
+// K2.r_2 and FilterParams are the same class under other names), written from their callers: the sales screen's
+// changeQuantity (kinds 10, 11).
+public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
+    public final int kind;
+
+    public ViewModelCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        switch (this.kind) {
+            case 10:
+            case 11:
+                ((SalesViewModel) this.f).changeQuantity((String) first, ((Number) second).longValue());
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no view-model member of kind " + this.kind);
+        }
+    }
+}

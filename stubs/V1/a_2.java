@@ -1,0 +1,14 @@
+// Stands for material-icons' cached icons R8 merged under this name: o the backing field of Icons.Outlined.GridView (the
+// app builds it where it is null), c Icons.AutoMirrored.Outlined.Backspace.
+package V1;
+
+public final class a_2 {
+    public static e0.f_2 o;
+
+    private a_2() {}
+
+    public static e0.f_2 c() {
+        return new e0.f_2(androidx.compose.material.icons.automirrored.outlined.BackspaceKt.getBackspace(
+                androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE));
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for androidx.compose.foundation.layout.SizeKt in the member forms some decompiled files read it by (they import
+// the real class, whose R8 and private members Java cannot reach; their import names this one): a fillMaxWidth, d height,
+// FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them.
+package app.layout
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.Modifier
+
+object SizeKt {
+    @JvmField
+    val a: app.modifier.Modifier = c_2.a
+
+    @JvmField
+    val FillWholeMaxWidth = FillElement(c_2.a)
+
+    @JvmField
+    val FillWholeMaxHeight = FillElement(c_2.b)
+
+    @JvmField
+    val FillWholeMaxSize = FillElement(c_2.c)
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): app.modifier.Modifier = c_2.d(modifier, height)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin.collections.CollectionsKt (joinToString with its default-argument mask) under an invented name, as
+// collections.TerminalException does.
+package collections;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionOps {
+    private CollectionOps() {}
+
+    public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return TerminalException.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}
