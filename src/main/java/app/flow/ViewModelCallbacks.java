@@ -1,10 +1,12 @@
 package app.flow;
 
+import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
 // The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
-// K2.r_2 and FilterParams are the same class under other names), written from their callers: the sales screen's
-// changeQuantity (kinds 10, 11).
+// K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
+// (the catalog row's visibility switch), 10 and 11 the sales screen's changeQuantity.
 public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     public final int kind;
 
@@ -16,6 +18,9 @@ public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     @Override
     public final Object l(Object first, Object second) {
         switch (this.kind) {
+            case 5:
+                ((CatalogViewModel) this.f).setActive((ProductEntity) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
             case 10:
             case 11:
                 ((SalesViewModel) this.f).changeQuantity((String) first, ((Number) second).longValue());
