@@ -24,13 +24,14 @@ class SnackbarEffect(
     }
 }
 
-/** A mode switch or a changed cart clears the keypad's feedback line. */
+/** A mode switch or a changed cart clears the keypad's feedback line (the caller takes it as an S1.e_2: it never suspends). */
 class PluFeedbackReset(
     private val feedback: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : S1.e_2<Any?, Any?, Any?> {
+    override fun l(scope: Any?, continuation: Any?): Any {
         feedback.value = null
+        return Unit
     }
 }
 
