@@ -28,4 +28,8 @@ public final class ComposeLayoutKt {
     public static void endLayoutGroups(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         V0.c_2.y(composer, first, second, third, fourth);
     }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
 }
