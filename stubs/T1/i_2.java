@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, f checkNotNullParameter, j throwUninitializedPropertyAccessException, e checkNotNullExpressionValue).
+// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, e checkNotNullExpressionValue, f checkNotNullParameter, j throwUninitializedPropertyAccessException).
 package T1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,10 @@ public final class i_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -18,7 +22,4 @@ public final class i_2 {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
 }
