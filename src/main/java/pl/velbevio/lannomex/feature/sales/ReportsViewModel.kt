@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.approval2.ApprovalManager
-import app.database.dao.CatalogDao
+import dao.CatalogDao
 import dao.ReceiptDao
 import app.database.dao.StockMoveDao
 import app.database.dao.ThreadLocalValue
@@ -27,6 +27,10 @@ import app.sales.InvoiceFailure
 import app.sales.InvoicePrintController
 import app.sales.PrintedInvoice
 import app.sales.RejectedInvoice
+import app.sales.ReturnDraft
+import app.sales.ReturnDraftLine
+import app.sales.ReturnProcessor
+import androidx.room.RoomDatabase
 import app.sales.UnknownDecision
 import app.sales.checkCanonReceipt
 import app.sales.observeTotals
@@ -56,8 +60,8 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 internal class ReportsViewModel(
     internal val reportRepository: ReceiptDao,
     internal val receiptDao: ThreadLocalValue,
-    private val itemDao: StockMoveDao,
-    private val catalogDao: CatalogDao,
+    internal val itemDao: StockMoveDao,
+    internal val catalogDao: CatalogDao,
     internal val fiscalPrinter: FiscalPrinter,
     private val fiscalRecovery: FiscalPrintGuard,
     private val receiptInvoiceIssuer: InvoiceIssueService,
@@ -86,6 +90,11 @@ internal class ReportsViewModel(
     val stockMoves = today
         .flatMapLatest { (from, to) -> itemDao.observeMoves(from, to) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Product names for today's stock moves. */
+    val productNames = catalogDao.getAllProducts()
+        .map { list -> (list as List<*>).filterIsInstance<pl.velbevio.lannomex.core.database.ProductEntity>().associate { it.id to it.name } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     val pendingFiscal = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, _ -> pending }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -167,7 +176,7 @@ internal class ReportsViewModel(
     private val _retrying = MutableStateFlow(false)
     val retrying: StateFlow<Boolean> = _retrying.asStateFlow()
 
-    val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
+    @JvmField val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
         _invoiceMessage.value = (message as? InvoiceFailure)?.message ?: (message as? RejectedInvoice)?.message ?: (message as? PrintedInvoice)?.note
     }
 
@@ -232,5 +241,41 @@ internal class ReportsViewModel(
                 _retrying.value = false
             }
         }
+    }
+
+    /** The return of a receipt (job 11): ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
+    val returnDraft = MutableStateFlow<ReturnDraft?>(null)
+    internal val returnDao: dao.ReturnDao get() = receiptDao
+    internal val stockRepository: dao.StockDao get() = itemDao
+    internal val database: RoomDatabase get() = receiptDao.reference as RoomDatabase
+
+    /** A line's quantity to return, within what the receipt sold of it. */
+    fun setReturnQty(itemId: String, quantityMilli: Long) {
+        val draft = returnDraft.value ?: return
+        val lines = draft.lines.map { line ->
+            line as ReturnDraftLine
+            if (line.item.id != itemId) line
+            else ReturnDraftLine(line.item, quantityMilli.coerceIn(0L, line.item.quantityMilli), line.stepMilli)
+        }
+        returnDraft.value = ReturnDraft(draft.receipt, lines, draft.alreadyReturnedGr)
+    }
+
+    /** Returns the chosen lines, paid back by [method]; [reason] goes on the return document. Never more than was sold. */
+    fun confirmReturn(method: PaymentMethod, reason: String) {
+        val draft = returnDraft.value ?: return
+        val total = draft.total()
+        val left = draft.receipt.totalGr - draft.alreadyReturnedGr
+        if (total <= 0L) return
+        if (total > left) {
+            message.value = "Zwrot na " + formatGrosze(total) + " odrzucony: z paragonu nr " + draft.receipt.number +
+                " można zwrócić jeszcze " + formatGrosze(left.coerceAtLeast(0L))
+            return
+        }
+        val lines = draft.lines.map { it as ReturnDraftLine }.filter { it.selectedMilli > 0L }
+        viewModelScope.launch { ReturnProcessor(this@ReportsViewModel, draft, total, method, reason, lines).run() }
+    }
+
+    fun closeReturn() {
+        returnDraft.value = null
     }
 }
