@@ -40,9 +40,13 @@ object H_2 {
                 visualTransformation = if (d(11)) VisualTransformation.None else visualTransformation ?: VisualTransformation.None,
                 cursorBrush = if (d(14)) SolidColor(Color.Black) else cursorBrush?.real ?: SolidColor(Color.Black),
                 decorationBox = if (d(15) || decorationBox == null) { inner -> inner() }
-                    else decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+                    else { inner -> box(decorationBox)(inner, androidx.compose.runtime.currentComposer, 0) },
             )
         }
         (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
     }
+
+    /** The app's decoration box (a Q.b_2, also a Function2) as Java casts it: Kotlin's cast would ask it for arity 3. */
+    private fun box(decorationBox: Any) =
+        (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(decorationBox)
 }

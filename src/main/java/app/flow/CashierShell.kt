@@ -40,8 +40,6 @@ import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
-import app.components.reportsViewModel
-import app.sales.ReportsScreen
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -124,6 +122,12 @@ private fun ShellPage(
         ) {
             menu()
             Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            if (tab == MainTab.SALES && gate == LicenseValid) {
+                // MainScreen's header on the Sales tab: the search field where the screen is wide (ScreenContent2 kind 3),
+                // the tiles/keypad toggle (kind 4)
+                if (!compact) Box(Modifier.weight(1.5f)) { SalesComposablesKt.salesSearchBar(null, null, I.o_2.wrap(currentComposer), 0) }
+                SalesComposablesKt.modeToggleButton(null, I.o_2.wrap(currentComposer), 0)
+            }
             // PrinterStatusRow: na wąskim ekranie odliczanie tylko w tonie alarmowym, jako „LICENCJA”
             if (banner != null && (!compact || banner.second == PrinterTone.Danger)) {
                 @Suppress("UNCHECKED_CAST")
@@ -153,8 +157,6 @@ private fun ShellPage(
                 SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
-            } else if (tab == MainTab.REPORTS) {
-                ReportsScreen(reportsViewModel())
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }
