@@ -92,7 +92,7 @@ internal class ReportsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Product names for today's stock moves. */
-    val productNames = catalogDao.allProducts
+    val productNames = catalogDao.getAllProducts()
         .map { list -> (list as List<*>).filterIsInstance<pl.velbevio.lannomex.core.database.ProductEntity>().associate { it.id to it.name } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
