@@ -1,5 +1,6 @@
 package app.flow
 
+import app.sales.SalesComposablesKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -147,6 +148,9 @@ private fun ShellPage(
                 CatalogScreen(catalogViewModel())
             } else if (tab == MainTab.SETTINGS) {
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
+            } else if (tab == MainTab.SALES) {
+                // AnimatedScreenContent's tab 0: the wide layout on a wide screen, the hardware keys while the tab is shown
+                SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
             } else if (tab == MainTab.REPORTS) {

@@ -1,5 +1,6 @@
 package app.ui.function;
 
+@SuppressWarnings("rawtypes")
 public interface TernaryFunction extends F1.c_2, kotlin.jvm.functions.Function3 {
     Object applyTriple(Object a, Object b, Object c);
 
