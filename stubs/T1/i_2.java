@@ -21,4 +21,5 @@ public final class i_2 {
     public static void j(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
 }

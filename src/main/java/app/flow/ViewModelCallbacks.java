@@ -2,22 +2,31 @@ package app.flow;
 
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
-/**
- * Bound view-model function references of two arguments (R8 merged them into one class); {@link #index} selects which
- * one this instance calls: 5 CatalogViewModel.setActive (the catalog row's visibility switch).
- */
-public final class ViewModelCallbacks extends T1.g_2 implements kotlin.jvm.functions.Function2 {
-    public final int index;
+// The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
+// K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
+// (the catalog row's visibility switch), 10 and 11 the sales screen's changeQuantity.
+public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
+    public final int kind;
 
-    public ViewModelCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+    public ViewModelCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
-        this.index = index;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        ((CatalogViewModel) this.f).setActive((ProductEntity) first, (Boolean) second);
-        return kotlin.Unit.INSTANCE;
+    public final Object l(Object first, Object second) {
+        switch (this.kind) {
+            case 5:
+                ((CatalogViewModel) this.f).setActive((ProductEntity) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+            case 11:
+                ((SalesViewModel) this.f).changeQuantity((String) first, ((Number) second).longValue());
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no view-model member of kind " + this.kind);
+        }
     }
 }
