@@ -40,6 +40,8 @@ import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
+import app.components.reportsViewModel
+import app.sales.ReportsScreen
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -157,6 +159,8 @@ private fun ShellPage(
                 SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
+            } else if (tab == MainTab.REPORTS) {
+                ReportsScreen(reportsViewModel())
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }
