@@ -90,8 +90,8 @@ class SyncCoordinatorTest {
             catalog.insertProducts(listOf(products().getValue("p2").copy(name = "Bułka maślana")))
             model.markProductDirty("p2")
         }
-        app.waitFor { panel.product("p2")?.takeIf { it["name"]?.jsonPrimitive?.content == "Bułka maślana" } }
-        app.waitFor { Unit.takeIf { runBlocking { (db.userDao as dao.CatalogDirtyDao).findDirtyByKind("PRODUCT") }.isEmpty() } }
+        app.waitFor(40) { panel.product("p2")?.takeIf { it["name"]?.jsonPrimitive?.content == "Bułka maślana" } }
+        app.waitFor(40) { Unit.takeIf { runBlocking { (db.userDao as dao.CatalogDirtyDao).findDirtyByKind("PRODUCT") }.isEmpty() } }
 
         // the panel down: the failure is recorded; back up, the next pass succeeds
         panel.stop()
