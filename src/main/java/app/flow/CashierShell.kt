@@ -42,6 +42,7 @@ import app.components.CatalogScreen
 import app.components.catalogViewModel
 import app.components.reportsViewModel
 import app.sales.ReportsScreen
+import sales.SalesScreen as OrdersPanel
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -159,6 +160,9 @@ private fun ShellPage(
                 SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
+            } else if (tab == MainTab.ORDERS) {
+                // AnimatedScreenContent's tab 1: the vertical's panel; a bill opened there shows on the Sales tab
+                OrdersPanel({ actions.onSelect.invoke(MainTab.SALES) })
             } else if (tab == MainTab.REPORTS) {
                 ReportsScreen(reportsViewModel())
             } else {

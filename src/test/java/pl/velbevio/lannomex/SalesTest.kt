@@ -6,6 +6,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -14,7 +16,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
 
-/** Selling (jobs 6, 7) from the start: a test station of the shop vertical with its demo catalogue, a cashier logged in, the Sales tab. */
+/** Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue, a cashier logged in, the Sales tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -55,5 +57,27 @@ class SalesTest {
         app.waitFor { app.text("Do zapłaty") }
         app.waitFor { app.text("6,10 zł") } // 2 × 0,80 + 4,50
         app.screenshot("sales-cart")
+    }
+
+    @Test
+    fun aParkedBillIsResumedIntoTheCart() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click("Odłóż")
+        app.type("Nazwa rachunku", "Jan")
+        var seen = 0 // the dialog's "Odłóż", after the cart's
+        app.click(app.waitFor { seen = 0; app.find { n -> n.config.getOrNull(Text)?.any { it.text == "Odłóż" } == true && ++seen == 2 } })
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart emptied
+        app.click("Bułka kajzerka") // a second sale, not saved
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Jan") }
+        app.screenshot("orders-parked")
+        app.click(app.tagged("order:Jan")!!)
+        app.click("Odłóż bieżący i otwórz") // the unsaved cart is parked first
+        app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.text("5,30 zł") } // 0,80 + 4,50: Jan's two lines back in the cart
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Rachunek") }
     }
 }

@@ -630,6 +630,17 @@ class SalesViewModel(
         viewModelScope.launch(block = RestoreOpenOrderTask(force, this, order, null))
     }
 
+    /**
+     * A bill opened from the Orders tab (OrderToggleAction, the panel's OrderAction): with [parkCurrent] the unsaved cart is
+     * parked first ("Odłóż bieżący i otwórz"), then the bill comes into the cart.
+     */
+    fun toggleOrderPin(order: OpenOrderEntity, parkCurrent: Boolean) {
+        viewModelScope.launch {
+            if (parkCurrent) holdOrder(null)
+            RestoreOpenOrderTask(parkCurrent, this@SalesViewModel, order, null).invoke(this)
+        }
+    }
+
     fun pay(
         method: PaymentMethod,
         paidGr: Long?,
