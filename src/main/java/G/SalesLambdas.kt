@@ -29,8 +29,8 @@ class J1_2(private val value: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (A
     override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) { Text("$value%") }
 }
 
-/** A category tile's semantics (kind 24): its name read out. */
-class L_2(private val text: String, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+/** A semantics block that reads [text] out (kind 24 a category tile, 23 a PLU key; Java holds it as S1.c_2). */
+class L_2(private val text: String, @Suppress("UNUSED_PARAMETER") kind: Int) : S1.c_2 {
     override fun invoke(receiver: Any?): Any? {
         (receiver as SemanticsPropertyReceiver).contentDescription = text
         return Unit

@@ -1,4 +1,4 @@
 package app.sales
 
-/** How the sales screen takes products: the PLU keypad or the product tiles (setting sales_input_mode, by name). */
-enum class DisplayMode { KEYPAD, TILES }
+/** How the sales screen takes products: the product tiles or the PLU keypad (setting sales_input_mode, by name). */
+enum class DisplayMode { TILES, KEYPAD }

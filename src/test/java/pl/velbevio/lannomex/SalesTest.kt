@@ -1,9 +1,15 @@
 package pl.velbevio.lannomex
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import scale.simulator.ScaleSimulator
 
-/** Selling (jobs 6, 7) from the start: a test station of the shop vertical with its demo catalogue, a cashier logged in, the Sales tab. */
+/**
+ * Selling (jobs 6, 7) from the start: a test station of the shop vertical with its demo catalogue (and a product with
+ * an EAN and one sold by weight, as the catalogue gets them), the scale simulator, a cashier logged in, the Sales tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -26,11 +37,16 @@ class SalesTest {
         val graph = app.graph
         runBlocking {
             val settings = AppComponent.provideCashierDao(graph)
-            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings, graph.licenseSyncProvider.get() as app.stocktake.LicenseSync)
-                .setupTestStation(Vertical.SKLEP)
+            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings,
+                graph.licenseSyncProvider.get() as app.stocktake.LicenseSync).setupTestStation(Vertical.SKLEP)
             settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
             settings.insertSetting(AppSettingEntity("employees_managed", "0"))
             settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("scale_vendor", "SIMULATOR"))
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("x1", "GOODS", "Jogurt naturalny", "s-nabial", "D", 250, "szt.", "5901234123457", plu = 20),
+                ProductEntity("x2", "GOODS", "Ser gouda", "s-nabial", "D", 3990, "kg", null, plu = 13),
+            ))
         }
         graph.databaseProvider.get().openHelper.writableDatabase
             .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
@@ -38,6 +54,7 @@ class SalesTest {
         app.click("Anna Nowak")
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.text("Bułka kajzerka") }
     }
 
     @After
@@ -46,14 +63,85 @@ class SalesTest {
         app.stop()
     }
 
+    private fun described(description: String): SemanticsNode = app.waitFor {
+        app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+    }
+
+    /** The hardware scanner: its keys through MainActivity's KeyRouter, Enter at the end. */
+    private fun scan(code: String) {
+        val activity = app.controller!!.get()
+        for (c in code + "\n") {
+            val key = if (c == '\n') KeyEvent.KEYCODE_ENTER else KeyEvent.KEYCODE_0 + (c - '0')
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        app.draw()
+    }
+
+    private fun keypad(keys: String) = keys.forEach { app.click(described(if (it == '×') "Razy" else "Klawisz $it")) }
+
+    private fun allDescribed(description: String): List<SemanticsNode> {
+        app.frame()
+        fun all(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) listOf(node) else emptyList()) +
+                node.children.flatMap { all(it) }
+        return all(app.root.semanticsOwner.rootSemanticsNode)
+    }
+
     @Test
     fun aSaleIsBuiltFromTheScreen() {
         app.click("Pieczywo")
         app.click("Bułka kajzerka")
-        app.click("Bułka kajzerka")
         app.click("Chleb pszenny")
-        app.waitFor { app.text("Do zapłaty") }
-        app.waitFor { app.text("6,10 zł") } // 2 × 0,80 + 4,50
+        scan("5901234123457") // the yoghurt's EAN
+        scan("2700130005002") // a weight label: 0,500 kg of gouda
+        // the keypad: 3 × PLU 102 (milk), then a code no product has
+        app.click(described("Przełącz na klawiaturę PLU"))
+        keypad("3×102")
+        app.screenshot("sales-keypad")
+        app.click(described("Dodaj"))
+        keypad("5900000000008")
+        app.click(described("Dodaj"))
+        app.waitFor { app.text("Brak towaru o kodzie 5900000000008") }
+        app.click(described("Wyczyść"))
+        app.click(described("Przełącz na kafelki towarów"))
+        // one more roll, and the bread goes
+        app.click(allDescribed("Więcej")[0])
+        app.click(allDescribed("Usuń pozycję")[1])
+        app.waitFor { app.text("35,45 zł") } // 2 × 0,80 + 2,50 + 0,5 × 39,90 + 3 × 3,80
         app.screenshot("sales-cart")
+    }
+
+    /** The enabled button whose text begins with [prefix]. */
+    private fun button(prefix: String): SemanticsNode = app.waitFor {
+        app.find { n ->
+            n.config.getOrNull(SemanticsProperties.Disabled) == null && n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).plus(n.children.flatMap { c ->
+                    c.config.getOrNull(SemanticsProperties.Text) ?: emptyList() }).any { it.text.startsWith(prefix) }
+        }
+    }
+
+    @Test
+    fun aProductSoldByWeightIsWeighedOnTheScaleOrByHand() {
+        // the simulator's reading of 1,250 kg settles: not sold while it moves (the stable reading is the default setting)
+        val scale = app.graph.scaleSimulatorProvider.get() as ScaleSimulator
+        scale.weight = 1_250
+        scale.mode = Int.MAX_VALUE
+        app.click("Nabiał")
+        app.click(app.waitFor { app.text("Ser gouda") })
+        app.waitFor { app.tagged("weighDialog") }
+        app.waitFor { app.text("Waga jeszcze się waha.") }
+        app.waitFor { app.text("1,25 kg") }
+        app.screenshot("sales-weighing")
+        assertEquals(null, app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Dodaj 1,25") } == true })
+        scale.mode = 0
+        app.click(button("Dodaj 1,25"))
+        app.waitFor { Unit.takeIf { app.tagged("weighDialog") == null } }
+        // by hand: 0,75 kg on a line of its own
+        app.click("Ser gouda")
+        app.click(button("Wpisz ręcznie"))
+        app.type("Waga (kg)", "0,75")
+        app.click(button("Dodaj 0,75"))
+        app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
     }
 }
