@@ -20,7 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
@@ -86,21 +85,14 @@ fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolea
     }
 }
 
-/**
- * The checkout opened by "ZAPŁAĆ" (written from its caller, SalesComposablesKt.salesScreen): the amount to pay. Its
- * payment methods and states (app.sales.PaymentStatusContent, the card terminal, the fiscal receipt) come with the
- * payment (issue 12); until then it only closes.
- */
+/** The checkout opened by "ZAPŁAĆ" (SalesComposablesKt.salesScreen): ButtonKt's paymentDialog under this name. */
 @Composable
 fun k(payable: Long, state: app.sales.PaymentState, onPay: Any?, onDismiss: () -> Any?, onConfirmCard: Any?,
       onRetryCard: Any?, onBack: Any?, onClearTrace: Any?, notice: Any?, onReconnect: Any?) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { onDismiss() },
-        modifier = Modifier.testTag("checkout"),
-        title = { Text("Do zapłaty") },
-        text = { Text(pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(payable), style = MaterialTheme.typography.displaySmall) },
-        confirmButton = { androidx.compose.material3.TextButton({ onDismiss() }) { Text("Zamknij") } },
-    )
+    @Suppress("UNCHECKED_CAST")
+    ui.screens.paymentDialog(payable, state, onPay as (Any?, Any?) -> Any?, onDismiss, onConfirmCard as () -> Any?,
+        onRetryCard as () -> Any?, onBack as () -> Any?, onClearTrace as () -> Any?,
+        notice as pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice?, onReconnect as () -> Any?)
 }
 
 /** Library member merged by R8 into this class: material-icons' Icons.Outlined.Search. */

@@ -7,9 +7,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
+import eft.CardTerminal
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,8 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import posnet.PosnetPrinterDevice
 import scale.simulator.ScaleSimulator
 
 /**
@@ -143,5 +148,82 @@ class SalesTest {
         app.type("Waga (kg)", "0,75")
         app.click(button("Dodaj 0,75"))
         app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
+    }
+
+    private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(app.graph)
+
+    /** The station's devices set ([settings]), until [vendor]'s printer is the active one. */
+    private fun devices(vendor: FiscalVendor, vararg settings: Pair<String, String>) {
+        runBlocking { for ((key, value) in settings) AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity(key, value)) }
+        app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == vendor } }
+    }
+
+    /** Two rolls and a bread on the cart (6,10 zł), then the checkout from "ZAPŁAĆ". */
+    private fun checkout() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click(button("ZAPŁAĆ"))
+        app.waitFor { app.tagged("checkout") }
+        app.waitFor { app.text("6,10 zł") }
+    }
+
+    /** After "Zamknij" the checkout is gone and the cart is empty: the next sale can start. */
+    private fun closeSuccess() {
+        app.click(button("Zamknij"))
+        app.waitFor { Unit.takeIf { app.tagged("checkout") == null && app.find { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("ZAPŁAĆ") } == true &&
+                n.config.getOrNull(SemanticsProperties.Disabled) == null } == null } }
+    }
+
+    @Test
+    fun aCashSaleIsPrintedAndSaved() {
+        val stock = AppComponent.provideReceiptDao(app.graph) as dao.StockDao
+        // the roll's stock is kept: 10 in store (the move's write lets Room see the flag set before it)
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL("UPDATE products SET trackStock = 1 WHERE id = 's-p2'")
+        runBlocking { stock.applyMove("m0", "s-p2", 10_000L, "RECEIPT", null, null, null, 0L) }
+        devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
+        checkout()
+        app.screenshot("checkout")
+        app.click(button("Gotówka"))
+        // the simulator prints (a test station in service mode); the receipt, its items, its payment and the stock move are saved
+        app.waitFor(30) { app.tagged("saleSuccess") }
+        app.screenshot("checkout-success")
+        val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+        assertEquals("COMPLETED" to 610L, saved.status to saved.totalGr)
+        app.waitFor { app.text("Paragon: " + saved.fiscalNumber) }
+        runBlocking {
+            assertEquals(2, receipts.getReceiptItems(saved.id).size)
+            assertEquals(listOf("CASH" to 610L), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
+            assertEquals(listOf(-2000L), stock.observeMovesFor("s-p2").first().map { it.deltaMilli }.filter { it < 0 })
+        }
+        closeSuccess()
+    }
+
+    @Test
+    fun aCardSaleGoesThroughTheTerminalAndThePosnetPrinter() {
+        // the card terminal's and the Posnet printer's stand-ins on this machine, set as the station's devices
+        val terminal = CardTerminal().start()
+        val printer = PosnetPrinterDevice().start()
+        try {
+            devices(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
+                "terminal_port" to terminal.port.toString())
+            checkout()
+            app.click(button("Karta"))
+            // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
+            app.waitFor(30) { app.tagged("saleSuccess") }
+            assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
+            val printed = printer.receipts.single()
+            assertEquals(listOf("Bułka kajzerka", "Chleb pszenny") to listOf("2" to 610L), printed.lines.sorted() to printed.payments)
+            val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+            assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
+            assertEquals(listOf("CARD" to "A00001"), runBlocking { receipts.paymentsFor(saved.id) }.map { it.method to it.terminalRef })
+            closeSuccess()
+        } finally {
+            terminal.stop()
+            printer.stop()
+        }
     }
 }

@@ -60,10 +60,10 @@ import sales.GuardedTask
 import sales.InitTask
 import app.sales.InvoicePrintController
 import sales.OpenOrderRef
-import sales.PaymentAwaitingTerminal
+import app.sales.AuthorizingCard
 import app.sales.PaymentIdle
 import sales.PaymentOptions
-import sales.PaymentProcessing
+import app.sales.PrintingState
 import app.sales.PaymentState
 import sales.PaymentTask
 import app.sales.OtherVariant
@@ -461,7 +461,7 @@ class SalesViewModel(
 
     fun dismissPayment() {
         val state = _paymentState.value
-        if (state !is PaymentProcessing && state !is PaymentAwaitingTerminal) {
+        if (state !is PrintingState && state !is AuthorizingCard) {
             _paymentState.value = PaymentIdle
             _checkoutOpen.value = false
         }

@@ -33,9 +33,9 @@ import pl.velbevio.lannomex.core.model.PaymentMethod
 import sales.PaymentOptions
 import weighing.WeighingDevice
 
-// The sale through the graph's parts, as ViewModelSupplier case 9 builds the view model: the simulator prints (a test
-// station in service mode) or the Posnet driver over TCP to the printer's stand-in; the terminal's stand-in answers card
-// payments over TCP.
+// The sale's recovery branches through the graph's parts, as ViewModelSupplier case 9 builds the view model: the Posnet
+// driver prints over TCP to the printer's stand-in; the terminal's stand-in answers card payments over TCP. (A cash and a
+// card sale from the screen: SalesTest.)
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val terminal = CardTerminal().start()
@@ -83,15 +83,11 @@ class PaymentTest {
 
     private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(graph)
 
-    /** A test station with three products, the terminal set, and the simulator or the Posnet printer over TCP. */
-    private fun station(posnet: Boolean): SalesViewModel = runBlocking {
+    /** A test station with three products, the terminal set, and the Posnet printer over TCP. */
+    private fun station(): SalesViewModel = runBlocking {
         val settings = AppComponent.provideCashierDao(graph)
-        val printerSettings = if (posnet) {
-            listOf("printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
-                "printer_port" to printer.port.toString())
-        } else {
-            listOf("printer_vendor" to "SIMULATOR")
-        }
+        val printerSettings = listOf("printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+            "printer_port" to printer.port.toString())
         for ((key, value) in printerSettings + listOf("service_mode" to "true", "terminal_enabled" to "true",
             "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())) {
             settings.insertSetting(AppSettingEntity(key, value))
@@ -101,57 +97,15 @@ class PaymentTest {
             ProductEntity("p2", "GOODS", "Chleb", "pieczywo", "B", 700, "szt", null),
             ProductEntity("p3", "GOODS", "Masło", "nabial", "A", 899, "szt", null)))
         (AppComponent.provideReceiptDao(graph) as dao.StockDao).applyMove("m0", "p1", 10_000L, "RECEIPT", null, null, null, 0L)
-        val vendor = if (posnet) FiscalVendor.POSNET else FiscalVendor.SIMULATOR
-        waitFor("the printer") { graph.fiscalPrinterProvider.get().activeVendor == vendor }
+        waitFor("the printer") { graph.fiscalPrinterProvider.get().activeVendor == FiscalVendor.POSNET }
         model().also { waitFor("stock") { it.stockLevels.value["p1"] == 10_000L } }
     }
 
     private suspend fun saved() = receipts.observeReceipts(0, Long.MAX_VALUE).first()
 
     @Test
-    fun cashSaleIsSavedWithItsReceipt() = runBlocking {
-        val model = station(posnet = false)
-        fillCart(model)
-        val cartTotal = app.sales.QuantityUtilsKt.sumLineTotals(0, model.cart.value)
-        val milk = model.cart.value.filter { it.product.id == "p1" }.sumOf { it.quantityMilli }
-
-        // the simulator prints; the receipt, its items, the payment and the stock move are saved
-        val cash = pay(model, PaymentMethod.CASH)
-        assertTrue("$cash", cash is SaleSuccess)
-        assertTrue(model.cart.value.isEmpty())
-        val saved = saved().single()
-        assertEquals("COMPLETED", saved.status)
-        assertEquals((cash as SaleSuccess).fiscalNumber, saved.fiscalNumber)
-        assertEquals(cartTotal, saved.totalGr)
-        assertEquals(3, receipts.getReceiptItems(saved.id).size)
-        assertEquals(listOf("CASH" to saved.totalGr), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
-        val stock = AppComponent.provideReceiptDao(graph) as dao.StockDao
-        assertEquals(listOf(-milk), stock.observeMovesFor("p1").first().map { it.deltaMilli }.filter { it < 0 })
-    }
-
-    @Test
-    fun cardSaleGoesThroughTheTerminalAndThePosnetPrinter() = runBlocking {
-        val model = station(posnet = true)
-        fillCart(model)
-        val cartTotal = app.sales.QuantityUtilsKt.sumLineTotals(0, model.cart.value)
-
-        // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
-        val card = pay(model, PaymentMethod.CARD)
-        assertTrue("$card", card is SaleSuccess)
-        assertEquals(listOf("S1"), terminal.received.filter { it.startsWith("S") }.distinct())
-        assertEquals(cartTotal, terminal.sales.single().amountGr)
-        val printed = printer.receipts.single()
-        assertEquals(listOf("Chleb", "Masło", "Mleko"), printed.lines.sorted())
-        assertEquals(listOf("2" to cartTotal), printed.payments)
-        val saved = saved().single()
-        assertEquals("COMPLETED" to (card as SaleSuccess).fiscalNumber, saved.status to saved.fiscalNumber)
-        assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
-        assertEquals(listOf("A00001"), receipts.paymentsFor(saved.id).map { it.terminalRef })
-    }
-
-    @Test
     fun refusedAndUnknownResultsAreSettled() = runBlocking {
-        val model = station(posnet = true)
+        val model = station()
 
         // refused: nothing printed, the cart stays
         terminal.mode = CardTerminal.Mode.REFUSE
