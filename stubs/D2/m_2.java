@@ -1,4 +1,5 @@
-// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory).
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory); R8 merged a cached
+// material icon into it: q Icons.Outlined.Lock (the approval dialog's action row, AuthScreens.InfoRow).
 package D2;
 
 import androidx.activity.ComponentActivity;
@@ -10,5 +11,9 @@ public final class m_2 {
 
     public static Z_2 a(ComponentActivity activity, Z_2 delegateFactory) {
         return new Z_2(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
+    }
+
+    public static e0.f_2 q() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,6 +1,6 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
 // (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
-// B verticalScroll, a AnimatedContent.
+// B verticalScroll, a AnimatedContent, i border (width in dp, a packed colour, a shape: c1.Borders, as Java cannot name it).
 package c1;
 
 public final class t_2 {
@@ -35,5 +35,9 @@ public final class t_2 {
                 content.invoke(new l.g_2((androidx.compose.animation.AnimatedContentScope) scope), state, c, ch);
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec, alignment, label,
                 contentKey, scoped, composer.real, changed, defaults);
+    }
+
+    public static U.o_2 i(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, width, color, shape);
     }
 }

@@ -3,14 +3,23 @@ package approval;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.flow.ApprovalUiState;
+import app.sales.BackspaceKey;
+import app.sales.ClearKey;
+import app.sales.DigitKey;
+import app.sales.KeyPress;
 import common.CatalogAction;
 import inventory.CategoryDeleteJob;
 import inventory.CategoryUpdateJob;
 import inventory.ProductAction;
 import inventory.ProductJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pl.velbevio.lannomex.ApprovalViewModel;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.CardScanFilter;
+import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
+import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 import app.product.ui.SelectionState;
 import selection.SelectionController;
@@ -32,6 +41,54 @@ public final class ViewModelReference extends T1.g_2 implements S1.c_2 {
         Object unit = F1.w_2.a;
         Object receiver = this.f;
         switch (index) {
+            case 0:
+                {
+                    KeyPress key = (KeyPress) arg;
+                    ApprovalViewModel model = (ApprovalViewModel) receiver;
+                    MutableStateFlow state = model._state;
+                    // Keypad input is ignored while busy or locked out
+                    if (!((ApprovalUiState) state.getValue()).checking && ((ApprovalUiState) state.getValue()).lockedSeconds <= 0) {
+                        Object expected;
+                        ApprovalUiState next;
+                        do {
+                            expected = state.getValue();
+                            next = (ApprovalUiState) expected;
+                            if (key instanceof DigitKey) {
+                                if (next.pin.length() < 6) {
+                                    DigitKey digit = (DigitKey) key;
+                                    next = ApprovalUiState.copy(next, next.pin + digit.character, null, false, 0, 12);
+                                }
+                            } else if (key.equals(BackspaceKey.INSTANCE)) {
+                                next = ApprovalUiState.copy(next, b2.g_2.y0(next.pin, 1), null, false, 0, 12);
+                            } else {
+                                if (!key.equals(ClearKey.INSTANCE)) {
+                                    throw new F1.d_2();
+                                }
+                                next = ApprovalUiState.copy(next, "", null, false, 0, 12);
+                            }
+                        } while (!state.compareAndSet(expected, next));
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String code = (String) arg;
+                    ApprovalViewModel model = (ApprovalViewModel) receiver;
+                    if (EmployeeCard.INSTANCE.isCardCode(code)) {
+                        model.startCheck(new ApproveByCardJob(model, code, null));
+                    } else if (PinHash.INSTANCE.isValidPin(b2.g_2.b1(code).toString())) {
+                        model.startCheck(new ApproveByPinJob(model, code, null));
+                    } else {
+                        MutableStateFlow state;
+                        Object value;
+                        do {
+                            state = model._state;
+                        } while (!state.compareAndSet(value = state.getValue(),
+                                ApprovalUiState.copy((ApprovalUiState) value, "", "To nie jest karta pracownika", false, 0,
+                                12)));
+                    }
+                    return unit;
+                }
             case 3:
                 {
                     ProductEntity entity = (ProductEntity) arg;

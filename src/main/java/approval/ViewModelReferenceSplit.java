@@ -1,4 +1,4 @@
-// ViewModelReference's cases other than the catalogue's (3-12: approval keypad and login, item picker, stock, stocktake and
+// ViewModelReference's cases other than the catalogue's (3-12) and the approval dialog's (0, 1): the lock screen's login, item picker, stock, stocktake and
 // onboarding references), split off while their classes are missing; move them back with their screens.
 package approval;
 
@@ -66,54 +66,6 @@ final class ViewModelReferenceSplit extends T1.g_2 implements S1.c_2 {
         F1.w_2 unit = F1.w_2.a;
         Object receiver = this.f;
         switch (index) {
-            case 0:
-                {
-                    KeypadKey key = (KeypadKey) arg;
-                    ApprovalViewModel model = (ApprovalViewModel) receiver;
-                    g2.V_2 state = model.state;
-                    // Keypad input is ignored while busy or locked out
-                    if (!((ApprovalState) state.getValue()).busy && ((ApprovalState) state.getValue()).lockout <= 0) {
-                        Object expected;
-                        ApprovalState next;
-                        do {
-                            expected = state.getValue();
-                            next = (ApprovalState) expected;
-                            if (key instanceof DigitKey) {
-                                if (next.pin.length() < 6) {
-                                    DigitKey digit = (DigitKey) key;
-                                    next = ApprovalState.copy(next, next.pin + digit.digit, null, false, 0, 12);
-                                }
-                            } else if (key.equals(BackspaceKey.INSTANCE)) {
-                                next = ApprovalState.copy(next, b2.g_2.y0(next.pin, 1), null, false, 0, 12);
-                            } else {
-                                if (!key.equals(ClearKey.INSTANCE)) {
-                                    throw new F1.d_2();
-                                }
-                                next = ApprovalState.copy(next, "", null, false, 0, 12);
-                            }
-                        } while (!state.i(expected, next));
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    String code = (String) arg;
-                    ApprovalViewModel model = (ApprovalViewModel) receiver;
-                    if (EmployeeCard.INSTANCE.isCardCode(code)) {
-                        model.launch(new ApproveByCardJob(model, code, null));
-                    } else if (PinHash.INSTANCE.isValidPin(b2.g_2.b1(code).toString())) {
-                        model.launch(new ApproveByPinJob(model, code, null));
-                    } else {
-                        g2.V_2 state;
-                        Object value;
-                        do {
-                            state = model.state;
-                        } while (!state.i(value = state.getValue(),
-                                ApprovalState.copy((ApprovalState) value, "", "To nie jest karta pracownika", false, 0,
-                                12)));
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     LoginResult result = (LoginResult) arg;

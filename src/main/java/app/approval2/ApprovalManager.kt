@@ -115,6 +115,11 @@ class ApprovalManager(
         return Approved(match.employee.name)
     }
 
+    /** Zamyka oczekującą prośbę bez zgody (okno zatwierdzenia: „Anuluj”). */
+    fun cancelApproval() {
+        _pendingApproval.value = null
+    }
+
     private suspend fun loadAttemptState(): AttemptState =
         AttemptState.decode(settingsDao.getSetting(APPROVAL_ATTEMPTS_KEY))
 

@@ -12,7 +12,6 @@ import I.W0_2;
 import I.k0_2;
 import I.q0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.theme.AppShapes;
@@ -286,7 +285,7 @@ public abstract class AuthScreens {
         } else {
             M0_2 colors = (M0_2) composer.k(O0_2.a);
             int dotCount = E.f_2.A(count, 4, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             r.d_2 startArrangement = r.i_2.a;
             r.f_2 arrangement = r.i_2.h(14, U.b_2.q);
             composer.U(693286680);

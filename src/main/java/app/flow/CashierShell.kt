@@ -41,6 +41,12 @@ import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
 import app.components.reportsViewModel
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dialogs.ApprovalDialog
+import pl.velbevio.lannomex.ApprovalViewModel
 import app.sales.ReportsScreen
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
@@ -102,7 +108,16 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
             }
         }
         SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
+        // a permission the cashier lacks waits for a manager (ApprovalManager's pending request): the approval dialog
+        ApprovalDialog(null, approvalViewModel())
     }
+}
+
+@Composable
+private fun approvalViewModel(): ApprovalViewModel {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 }
 
 /**

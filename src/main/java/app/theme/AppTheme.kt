@@ -22,4 +22,14 @@ object AppTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalExtendedColors.current
+
+    /** The app's colours beside Material3's (written from AuthScreens.InfoRow, which reads them in composition). */
+    @JvmStatic
+    fun colors(composer: I.o_2): SemanticColors {
+        val scheme = composer.k(G.O0_2.a) as G.M0_2
+        return SemanticColors(scheme.h, scheme.i)
+    }
 }
+
+/** Colours of the app outside Material3's scheme: an action's icon tile (the secondary container's pair). */
+class SemanticColors(@JvmField val iconBackground: Long, @JvmField val iconForeground: Long)

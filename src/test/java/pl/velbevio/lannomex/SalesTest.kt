@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
+import app.approval2.ApprovalManager
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
+import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -143,5 +146,40 @@ class SalesTest {
         app.type("Waga (kg)", "0,75")
         app.click(button("Dodaj 0,75"))
         app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
+    }
+
+    /** The node of the dialog window (not the activity's) whose text is [text]. */
+    private fun inDialog(text: String): SemanticsNode? = app.find { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            generateSequence(n) { it.parent }.last().layoutInfo !== app.root.semanticsOwner.rootSemanticsNode.layoutInfo
+    }
+
+    @Test
+    fun clearingTheCartAsACashierTakesTheManagersPin() {
+        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999) may
+        val settings = AppComponent.provideCashierDao(app.graph)
+        val hash = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
+            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '$hash', NULL, 1, 0)")
+        runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
+        app.waitFor { (app.graph.approvalManagerProvider.get() as ApprovalManager).policyFlow.value.takeIf { it.enforced } }
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Wyczyść")
+        app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
+        app.waitFor { app.tagged("approvalDialog") }
+        fun enter(pin: String) {
+            pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
+            app.click(button("Zatwierdź"))
+        }
+        // a wrong PIN: refused, and counted towards the lockout
+        enter("1111")
+        app.waitFor { inDialog("Nieprawidłowy PIN albo brak uprawnień") }
+        assertEquals(1, AttemptState.decode(runBlocking { settings.getSetting("approval_attempts") } as String?).failures)
+        app.screenshot("sales-approval")
+        assertEquals(null, app.text("Dotknij produkt, aby dodać"))
+        enter("9999")
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart is empty
+        assertEquals(null, app.tagged("approvalDialog"))
     }
 }

@@ -1,0 +1,11 @@
+// Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
+// prompt, AuthScreens.CardPrompt).
+package a;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static e0.f_2 c() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.BadgeKt.getBadge(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+}
