@@ -1,10 +1,14 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
 // (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
-// B verticalScroll, a AnimatedContent.
+// B verticalScroll, a AnimatedContent, i border (width in dp, colour as a packed long, shape).
 package c1;
 
 public final class t_2 {
     private t_2() {}
+
+    public static U.o_2 i(androidx.compose.ui.Modifier modifier, float width, long color, x.d_2 shape) {
+        return app.modifier.Modifier.wrap(Borders.border(modifier, width, color, shape));
+    }
 
     public static v2.p p(String mediaType) {
         return new v2.p(okhttp3.MediaType.get(mediaType));

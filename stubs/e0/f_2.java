@@ -2,7 +2,7 @@
 // name, does.
 package e0;
 
-public final class f_2 extends app.ui.ImageVector {
+public class f_2 extends app.ui.ImageVector {
     public f_2(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);
     }

@@ -12,4 +12,29 @@ public final class LannomexComposables {
     public static Lazy createLazy(lang.LazyMode mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Smartphone, as the icon catalogue's Smartphone. */
+    public static app.icons.vector.IconIndex getSmartphoneIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.SmartphoneKt.getSmartphone(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.SportsSoccer, as the icon catalogue's SportsSoccer. */
+    public static app.icons.vector.IconIndex getSportsSoccerIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.SportsSoccerKt.getSportsSoccer(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.TableBar, as the icon catalogue's TableBar. */
+    public static app.icons.vector.IconIndex getTableBarIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.TableBarKt.getTableBar(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Umbrella, as the icon catalogue's Umbrella. */
+    public static app.icons.vector.IconIndex getUmbrellaIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.UmbrellaKt.getUmbrella(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.WaterDrop, as the icon catalogue's WaterDrop. */
+    public static app.icons.vector.IconIndex getWaterDropIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

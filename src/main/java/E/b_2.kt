@@ -50,6 +50,12 @@ fun l(
     }
 }
 
+/** A row's selection box (written from its caller, app.product.ui.StockRowContent): checked, and the toggle. */
+@Composable
+fun C(checked: Boolean, onClick: () -> Any?) {
+    androidx.compose.material3.Checkbox(checked, { onClick() })
+}
+
 /** Library member merged by R8 into this class: Modifier.clip. */
 fun M(modifier: Modifier, shape: Shape): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clip(shape))
 

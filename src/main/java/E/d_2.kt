@@ -1,5 +1,6 @@
 package E
 
+import androidx.compose.material.icons.outlined.StarOutline
 import app.database.dao.ReceiptDao
 import pl.velbevio.lannomex.core.database.PaymentEntity
 import pl.velbevio.lannomex.core.database.ReceiptEntity
@@ -36,4 +37,8 @@ object d_2 {
     fun N(activity: android.app.Activity, jobName: String, html: String, callback: (Any?) -> Any?) {
         activity.runOnUiThread(app.printing.PrintRunnable(activity, html, jobName, callback))
     }
+
+    /** Library member merged by R8 into this class: material-icons' Icons.Outlined.StarOutline (a product not pinned to "Główne"). */
+    @JvmStatic
+    fun C(): e0.f_2 = e0.f_2(androidx.compose.material.icons.Icons.Outlined.StarOutline)
 }

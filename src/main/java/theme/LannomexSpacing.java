@@ -6,6 +6,8 @@ public abstract class LannomexSpacing {
     public static final x.d_2 spaceMedium = x.e_2.a(16);
     public static final x.d_2 spaceLarge = x.e_2.a(20);
     public static final x.d_2 spaceXLarge = x.e_2.a(28);
+    /** A card's corners (CategoryComponents.categoryCard). */
+    public static final x.d_2 cardShape = spaceSmall;
 
     public static x.d_2 getSpaceSmall() {
         return spaceSmall;

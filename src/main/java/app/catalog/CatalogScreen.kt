@@ -34,15 +34,20 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.flow.ActionDispatcher
+import app.product.ui.CategoryComponents
 import app.product.ui.PageStore
 import app.product.ui.PriceStep
 import app.product.ui.PriceTagState
 import app.product.ui.SelectionState
+import app.product.ui.StockRowContent
+import app.ui.CatalogLambda
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.MoneyKt
@@ -115,6 +120,11 @@ fun ProductsTab(
     }
 }
 
+/**
+ * A product's row (the list item CatalogScreenContent's tab needs, written from its call): a card whose click edits the
+ * product or, while selecting, toggles it, around the first commit's row body StockRowContent (picture, name, codes, price,
+ * hidden badge; the selection box, or the favourite pin, visibility and its switch). The card layout on a narrow screen.
+ */
 @Composable
 private fun ProductRow(
     product: ProductEntity,
@@ -129,21 +139,12 @@ private fun ProductRow(
     Card(Modifier.fillMaxWidth().testTag("product:" + product.id).clickable {
         if (selection.active) toggleSelected(product) else edit(product)
     }) {
-        Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (selection.active) Checkbox(product.id in selection.ids, { toggleSelected(product) })
-            Column(Modifier.weight(1f)) {
-                Text(product.name, style = MaterialTheme.typography.titleMedium)
-                val codes = listOfNotNull(category?.name, product.plu?.let { "PLU $it" }, product.ean).joinToString(" · ")
-                if (codes.isNotEmpty() && !compact) Text(codes, style = MaterialTheme.typography.bodySmall)
-            }
-            if (!product.active) Text("Ukryty", Modifier.padding(end = 8.dp), color = MaterialTheme.colorScheme.error)
-            Text(MoneyKt.formatGrosze(product.priceGrossGr) + " / " + product.unit, style = MaterialTheme.typography.titleSmall)
-            IconButton({ toggleFavorite(product) }) {
-                Icon(if (product.favorite) Icons.Filled.Star else Icons.Outlined.StarOutline,
-                    if (product.favorite) "Odepnij z Głównych" else "Przypnij do Głównych")
-            }
-            Switch(product.active, { setActive(product, it) })
-        }
+        val codes = listOfNotNull(category?.name, product.plu?.let { "PLU $it" }, product.ean, product.unit).joinToString(" · ")
+        StockRowContent(compact, if (product.active) 1f else 0.6f, product, category, Color(category?.color ?: W2.ThemeDefaults.defaultCategories.first()).value.toLong(),
+            G.M0_2(MaterialTheme.colorScheme), codes, selection.active, product.id in selection.ids,
+            CatalogLambda(toggleSelected, 19, product), CatalogLambda(toggleFavorite, 20, product)) { active: Any? ->
+            setActive(product, active as Boolean)
+        }.l(I.o_2.wrap(currentComposer), 0)
     }
 }
 
@@ -160,25 +161,9 @@ fun CategoriesTab(
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(search, { setCategorySearch(it) }, Modifier.fillMaxWidth(), label = { Text("Szukaj kategorii") }, singleLine = true)
         if (shown.isEmpty()) TextButton({ newCategory() }) { Text(if (hasCategories) "Brak wyników" else "Dodaj pierwszą kategorię") }
-        LazyVerticalGrid(GridCells.Adaptive(180.dp), Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(shown, key = { it.id }) { category ->
-                Card(Modifier.testTag("category:" + category.id).clickable { editCategory(category) }) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(category.name, style = MaterialTheme.typography.titleMedium, color = Color(category.color))
-                        Text(productCount(counts[category.id] ?: 0), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-        }
+        CategoryComponents.categoryGrid(shown, counts, editCategory as ActionDispatcher,
+            app.modifier.Modifier.wrap(Modifier.weight(1f)), I.o_2.wrap(currentComposer), 0)
     }
-}
-
-/** "1 towar", "2 towary", "5 towarów". */
-private fun productCount(n: Int): String = n.toString() + " " + when {
-    n == 1 -> "towar"
-    n % 10 in 2..4 && n % 100 !in 12..14 -> "towary"
-    else -> "towarów"
 }
 
 /** The header's buttons (ButtonKt.CatalogActions): a new product (once a category exists) or a new category. */

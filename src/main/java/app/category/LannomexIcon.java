@@ -9,9 +9,9 @@ public final class LannomexIcon {
     public final String name;
     public final List tags;
     public final CategoryGroup group;
-    public final e0.f_2 vector;
+    public final app.icons.vector.IconIndex vector;
 
-    public LannomexIcon(String name, String label, e0.f_2 vector, CategoryGroup group, List tags) {
+    public LannomexIcon(String name, String label, app.icons.vector.IconIndex vector, CategoryGroup group, List tags) {
         this.name = name;
         this.label = label;
         this.vector = vector;

@@ -1,13 +1,15 @@
 package app.ui
 
+import app.flow.ActionDispatcher
 import app.product.ui.PriceTagStore
 import app.product.ui.SelectionState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
+import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex]. */
+/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item). */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -23,6 +25,18 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
         if (current.selected) {
           flow.value = SelectionState(current.ids + ids, current.selected)
         }
+        return Unit
+      }
+      19 -> {
+        (receiver as ActionDispatcher).invoke(argument as ProductEntity)
+        return Unit
+      }
+      20 -> {
+        (receiver as ActionDispatcher).invoke(argument as ProductEntity)
+        return Unit
+      }
+      24 -> {
+        (receiver as ActionDispatcher).invoke(argument as CategoryEntity)
         return Unit
       }
       else -> {

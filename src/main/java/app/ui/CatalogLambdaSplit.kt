@@ -33,7 +33,7 @@ import scale.Sink
 import listeners.Listener
 import listeners.ListenerRegistry
 
-/** CatalogLambda's cases other than the catalogue's 16 and 23 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
+/** CatalogLambda's cases other than the catalogue's 16, 19, 20, 23 and 24 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
 class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -186,14 +186,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
         (receiver as ActionDispatcher).invoke(categoryId)
         return Unit
       }
-      19 -> {
-        (receiver as ActionDispatcher).invoke(argument as ProductEntity)
-        return Unit
-      }
-      20 -> {
-        (receiver as ActionDispatcher).invoke(argument as ProductEntity)
-        return Unit
-      }
       21 -> {
         (receiver as CatalogViewModel).stockTakeFilter.value = argument as CategoryEntity?
         return Unit
@@ -203,10 +195,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
 
         val action = CreateGoodsAction(ctx, argument as String, null)
         ctx.viewModelScope.launch(block = action)
-        return Unit
-      }
-      24 -> {
-        (receiver as ActionDispatcher).invoke(argument as CategoryEntity)
         return Unit
       }
       25 -> {

@@ -69,6 +69,26 @@ public final class ButtonKt {
         OnboardingScreenKt.OnboardingCard(new ServiceEntryScreen(state, onEmailChange, onPasswordChange, onCheckPermissions, onBack), composer, 0);
     }
 
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.SportsEsports, as the icon catalogue's Gaming. */
+    public static app.icons.vector.IconIndex getGamingIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.SportsEsportsKt.getSportsEsports(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Shower, as the icon catalogue's Shower. */
+    public static app.icons.vector.IconIndex getShowerIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.ShowerKt.getShower(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Tv, as the icon catalogue's Tv. */
+    public static app.icons.vector.IconIndex getTvIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.TvKt.getTv(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.Watch, as the icon catalogue's Watch. */
+    public static app.icons.vector.IconIndex getWatchIcon() {
+        return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WatchKt.getWatch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /**
      * The app's button with its label, in the call form R8 left: text, onClick, modifier, variant, two slots no caller fills,
      * enabled, then the Composer, $changed and $default (bits 2 modifier, 3 variant, 5 enabled).

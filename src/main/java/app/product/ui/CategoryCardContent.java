@@ -12,7 +12,7 @@ public final class CategoryCardContent extends Lambda implements Function2 {
     public final String iconName;
     public final String imageName;
     public final U.o_2 modifier;
-    public final A.CatalogLambda action;
+    public final app.ui.CatalogLambda action;
     public final int defaults;
 
     public CategoryCardContent(
@@ -22,7 +22,7 @@ public final class CategoryCardContent extends Lambda implements Function2 {
             String iconName,
             String imageName,
             U.o_2 modifier,
-            A.CatalogLambda action,
+            app.ui.CatalogLambda action,
             int changed,
             int defaults) {
         super(2);

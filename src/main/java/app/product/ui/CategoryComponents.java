@@ -43,7 +43,7 @@ public abstract class CategoryComponents {
     public static final void categoryGrid(
             List categories,
             Map productCounts,
-            K2.ActionDispatcher onCategoryClick,
+            app.flow.ActionDispatcher onCategoryClick,
             U.o_2 modifier,
             I.o_2 composer,
             int changed) {
@@ -81,7 +81,7 @@ public abstract class CategoryComponents {
             String iconName,
             String imageName,
             U.o_2 modifier,
-            A.CatalogLambda action,
+            app.ui.CatalogLambda action,
             I.o_2 composer,
             int changed,
             int defaults) {
@@ -96,7 +96,7 @@ public abstract class CategoryComponents {
                         | (composer.f(imageName) ? 16384 : 8192);
         int actionDefaulted = defaults & 64;
         int dirty;
-        A.CatalogLambda onClick;
+        app.ui.CatalogLambda onClick;
         if (actionDefaulted != 0) {
             dirty = flags | 0x180000;
             onClick = action;
@@ -120,7 +120,7 @@ public abstract class CategoryComponents {
             U.o_2 repWithSizeAndClickable =
                     onClick != null ? E.c_2.R(size, interactionSource) : size;
 
-            x.d_2 shape = W2.LannomexSpacing.cardShape;
+            x.d_2 shape = theme.LannomexSpacing.cardShape;
             U.o_2 withBorderAndRounded =
                     c1.t_2.i(
                             androidx.compose.foundation.a_2.b(

@@ -19,11 +19,11 @@ public final class StockRowContent extends T1.j_2 implements S1.e_2 {
     public final String subtitle;
     public final boolean showQuantityEditor;
     public final boolean trackingEnabled;
-    public final A.q0_2 quantityField;
-    public final A.q0_2 minQuantityField;
-    public final A.L_2 onToggleTracking;
+    public final app.ui.CatalogLambda quantityField;
+    public final app.ui.CatalogLambda minQuantityField;
+    public final kotlin.jvm.functions.Function1 onToggleTracking;
 
-    public StockRowContent(boolean z, float f, ProductEntity productEntity, CategoryEntity categoryEntity, long j, G.M0_2 colors, String str, boolean z5, boolean z10, A.q0_2 quantityAction, A.q0_2 minQuantityAction, A.L_2 toggleAction) {
+    public StockRowContent(boolean z, float f, ProductEntity productEntity, CategoryEntity categoryEntity, long j, G.M0_2 colors, String str, boolean z5, boolean z10, app.ui.CatalogLambda quantityAction, app.ui.CatalogLambda minQuantityAction, kotlin.jvm.functions.Function1 toggleAction) {
         super(2);
         this.isExpanded = z;
         this.fraction = f;
@@ -48,10 +48,10 @@ public final class StockRowContent extends T1.j_2 implements S1.e_2 {
             r.V_2 scope = r.V_2.a;
             U.f_2 verticalAlignment = U.b_2.n;
             U.e_2 horizontalAlignment = U.b_2.p;
-            A.q0_2 quantityField = this.quantityField;
+            app.ui.CatalogLambda quantityField = this.quantityField;
             ProductEntity product = this.product;
-            A.L_2 onToggleTracking = this.onToggleTracking;
-            A.q0_2 minQuantityField = this.minQuantityField;
+            kotlin.jvm.functions.Function1 onToggleTracking = this.onToggleTracking;
+            app.ui.CatalogLambda minQuantityField = this.minQuantityField;
             U.l_2 modifier = U.l_2.a;
             String subtitle = this.subtitle;
             boolean isExpanded = this.isExpanded;
@@ -167,7 +167,7 @@ public final class StockRowContent extends T1.j_2 implements S1.e_2 {
                 V0.c_2.w(0, actionsContent, new I.B0_2(composerImpl), composerImpl, 2058660585);
                 composerImpl.U(1822075171);
                 if (!product.getActive()) {
-                    E.b_2.p("Ukryty", R2.o_2.Neutral, null, false, composerImpl, 54, 12);
+                    E.b_2.p("Ukryty", app.cardlogin.PrinterTone.Neutral, null, false, composerImpl, 54, 12);
                 }
                 composerImpl.r(false);
                 c3.n_2.c(composerImpl, scope.b(modifier, 1.0F));
@@ -272,7 +272,7 @@ public final class StockRowContent extends T1.j_2 implements S1.e_2 {
                 composerImpl.r(false);
                 composerImpl.U(1822078267);
                 if (!product.getActive()) {
-                    E.b_2.p("Ukryty", R2.o_2.Neutral, null, false, composerImpl, 54, 12);
+                    E.b_2.p("Ukryty", app.cardlogin.PrinterTone.Neutral, null, false, composerImpl, 54, 12);
                 }
                 composerImpl.r(false);
                 String price = MoneyKt.formatGrosze(product.getPriceGrossGr());

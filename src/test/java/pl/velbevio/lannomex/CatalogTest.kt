@@ -19,7 +19,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
- * gate lets it in), PNGs catalog-list.png and catalog-price-tags.png. Price tags need the paired station: here the
+ * gate lets it in), PNGs catalog-list.png, catalog-categories.png and catalog-price-tags.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -62,6 +62,13 @@ class CatalogTest {
         app.waitFor { app.tagged("product:p3") }
         app.screenshot("catalog-list")
 
+        // the categories' cards, with their products' counts
+        app.click("Kategorie")
+        app.waitFor { app.tagged("category:owoce") }
+        app.waitFor { app.text("3 produkty") }
+        app.screenshot("catalog-categories")
+        app.click("Towary")
+
         // the search narrows the list
         app.type("Szukaj towaru (nazwa, EAN, PLU)", "Jab")
         app.waitFor { Unit.takeIf { app.tagged("product:p2") == null && app.tagged("product:p1") != null } }
@@ -80,7 +87,7 @@ class CatalogTest {
 
         // a favourite, as the Sales tab's view model lists it
         app.click("Anuluj")
-        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Przypnij do Głównych") == true } })
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Przypnij do „Główne”") == true } })
         val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.filter { it.favorite }.map { it.id }.takeIf { it.isNotEmpty() } }
     }
