@@ -144,6 +144,7 @@ private fun ProductRow(
             G.M0_2(MaterialTheme.colorScheme), codes, selection.active, product.id in selection.ids,
             CatalogLambda(toggleSelected, 19, product), CatalogLambda(toggleFavorite, 20, product)) { active: Any? ->
             setActive(product, active as Boolean)
+            Unit
         }.l(I.o_2.wrap(currentComposer), 0)
     }
 }
