@@ -50,13 +50,12 @@ fun l(
     }
 }
 
-<<<<<<< HEAD
 /** A row's selection box (written from its caller, app.product.ui.StockRowContent): checked, and the toggle. */
 @Composable
 fun C(checked: Boolean, onClick: () -> Any?) {
     androidx.compose.material3.Checkbox(checked, { onClick() })
 }
-=======
+
 /**
  * Opcja z opisem, wybierana jak przycisk radiowy (SettingsWidgets.describedOption); [listItem]: pozycja listy urządzeń
  * (true) albo wybór trybu (false), oba w tej samej postaci.
@@ -64,7 +63,6 @@ fun C(checked: Boolean, onClick: () -> Any?) {
 @Composable
 fun c(title: String, description: String, selected: Boolean, onClick: () -> Unit, listItem: Boolean = false) =
     app.settings.ui.describedOption(title, description, selected, onClick)
->>>>>>> main
 
 /** Library member merged by R8 into this class: Modifier.clip. */
 fun M(modifier: Modifier, shape: Shape): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clip(shape))
