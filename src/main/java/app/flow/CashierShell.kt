@@ -1,5 +1,6 @@
 package app.flow
 
+import app.sales.SalesComposablesKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -123,6 +124,12 @@ private fun ShellPage(
         ) {
             menu()
             Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            if (tab == MainTab.SALES && gate == LicenseValid) {
+                // MainScreen's header on the Sales tab: the search field where the screen is wide (ScreenContent2 kind 3),
+                // the tiles/keypad toggle (kind 4)
+                if (!compact) Box(Modifier.weight(1.5f)) { SalesComposablesKt.salesSearchBar(null, null, I.o_2.wrap(currentComposer), 0) }
+                SalesComposablesKt.modeToggleButton(null, I.o_2.wrap(currentComposer), 0)
+            }
             // PrinterStatusRow: na wąskim ekranie odliczanie tylko w tonie alarmowym, jako „LICENCJA”
             if (banner != null && (!compact || banner.second == PrinterTone.Danger)) {
                 @Suppress("UNCHECKED_CAST")
@@ -147,6 +154,9 @@ private fun ShellPage(
                 CatalogScreen(catalogViewModel())
             } else if (tab == MainTab.SETTINGS) {
                 settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
+            } else if (tab == MainTab.SALES) {
+                // AnimatedScreenContent's tab 0: the wide layout on a wide screen, the hardware keys while the tab is shown
+                SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
             } else if (tab == MainTab.REPORTS) {
