@@ -1,8 +1,5 @@
 package E
 
-<<<<<<< HEAD
-import androidx.compose.material.icons.outlined.StarOutline
-=======
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,8 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material.icons.outlined.StarOutline
 
->>>>>>> main
 import app.database.dao.ReceiptDao
 import pl.velbevio.lannomex.core.database.PaymentEntity
 import pl.velbevio.lannomex.core.database.ReceiptEntity
@@ -66,11 +63,10 @@ object d_2 {
         activity.runOnUiThread(app.printing.PrintRunnable(activity, html, jobName, callback))
     }
 
-<<<<<<< HEAD
     /** Library member merged by R8 into this class: material-icons' Icons.Outlined.StarOutline (a product not pinned to "Główne"). */
     @JvmStatic
     fun C(): e0.f_2 = e0.f_2(androidx.compose.material.icons.Icons.Outlined.StarOutline)
-=======
+
     /** Library member merged by R8 into this class: androidx.compose.ui.window.Dialog (properties as M0.q_2, or the defaults). */
     @JvmStatic
     @Composable
@@ -154,5 +150,4 @@ object d_2 {
             },
         )
     }
->>>>>>> main
 }

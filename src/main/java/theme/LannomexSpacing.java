@@ -6,13 +6,10 @@ public abstract class LannomexSpacing {
     public static final x.d_2 spaceMedium = x.e_2.a(16);
     public static final x.d_2 spaceLarge = x.e_2.a(20);
     public static final x.d_2 spaceXLarge = x.e_2.a(28);
-<<<<<<< HEAD
     /** A card's corners (CategoryComponents.categoryCard). */
     public static final x.d_2 cardShape = spaceSmall;
-=======
     // The cart's totals panel (ReceiptScreen): the medium corners.
     public static final x.d_2 panelShape = spaceMedium;
->>>>>>> main
 
     public static x.d_2 getSpaceSmall() {
         return spaceSmall;
