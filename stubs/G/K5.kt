@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material3.SwitchKt (a Switch) in the call form R8 left (checked, onCheckedChange, modifier,
-// a flag, colors, interactionSource; no $default mask). Its one caller, a toggleable settings row, passes the flag false
-// and no click handler: the row takes the clicks, the switch shows the state.
+// a flag, colors, interactionSource; no $default mask). A toggleable settings row passes the flag false and no click
+// handler (the row takes the clicks, the switch shows the state); the catalogue's product row (StockRowContent) passes
+// its visibility's handler.
 @file:JvmName("K5")
 
 package G

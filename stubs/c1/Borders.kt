@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.border(width, color, shape) for c1.t_2.i: its Dp and Color parameters give it a
-// mangled JVM name that Java cannot call.
+// Stands for Compose foundation's Modifier.border(width, color, shape), whose Dp and Color (inline classes) Java cannot
+// pass: c1.t_2.i hands on through it.
 @file:JvmName("Borders")
 
 package c1
@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): U.o_2 =
-    app.modifier.Modifier.wrap(modifier.border(width.dp, Color(color.toULong()), shape))
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
