@@ -1,4 +1,4 @@
-// Stands for kotlin.io.CloseableKt: z closeFinally; R8 merged into it the app's titled section card (m: title, modifier,
+// Stands for kotlin.io.CloseableKt: z closeFinally, and Compose ui's Modifier.alpha (p); R8 merged into it the app's titled section card (m: title, modifier,
 // content), written in app.settings.ui.SettingsScreens.sectionCard, and the app's dialog of an unfinished card payment
 // (h): it comes with the payment (issue 12), and no payment is pending before it. b is the cached Icons.Outlined.ShoppingCart.
 package E;
@@ -11,6 +11,10 @@ public class a_2 {
 
     public static void z(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static U.o_2 p(androidx.compose.ui.Modifier modifier, float alpha) {
+        return app.modifier.Modifier.wrap(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
     }
 
     public static void m(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,

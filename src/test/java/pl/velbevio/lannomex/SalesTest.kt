@@ -1,22 +1,39 @@
 package pl.velbevio.lannomex
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
+import eft.CardTerminal
+import kotlinx.coroutines.flow.first
+import app.approval2.ApprovalManager
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
+import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import androidx.compose.ui.semantics.SemanticsProperties.Text
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import posnet.PosnetPrinterDevice
+import scale.simulator.ScaleSimulator
 
-/** Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue, a cashier logged in, the Sales tab. */
+/**
+ * Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue (and a product with
+ * an EAN and one sold by weight, as the catalogue gets them), the scale simulator, a cashier logged in, the Sales tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -28,11 +45,16 @@ class SalesTest {
         val graph = app.graph
         runBlocking {
             val settings = AppComponent.provideCashierDao(graph)
-            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings, graph.licenseSyncProvider.get() as app.stocktake.LicenseSync)
-                .setupTestStation(Vertical.SKLEP)
+            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings,
+                graph.licenseSyncProvider.get() as app.stocktake.LicenseSync).setupTestStation(Vertical.SKLEP)
             settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
             settings.insertSetting(AppSettingEntity("employees_managed", "0"))
             settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("scale_vendor", "SIMULATOR"))
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("x1", "GOODS", "Jogurt naturalny", "s-nabial", "D", 250, "szt.", "5901234123457", plu = 20),
+                ProductEntity("x2", "GOODS", "Ser gouda", "s-nabial", "D", 3990, "kg", null, plu = 13),
+            ))
         }
         graph.databaseProvider.get().openHelper.writableDatabase
             .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
@@ -40,6 +62,7 @@ class SalesTest {
         app.click("Anna Nowak")
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.text("Bułka kajzerka") }
     }
 
     @After
@@ -48,15 +71,198 @@ class SalesTest {
         app.stop()
     }
 
+    private fun described(description: String): SemanticsNode = app.waitFor {
+        app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+    }
+
+    /** The hardware scanner: its keys through MainActivity's KeyRouter, Enter at the end. */
+    private fun scan(code: String) {
+        val activity = app.controller!!.get()
+        for (c in code + "\n") {
+            val key = if (c == '\n') KeyEvent.KEYCODE_ENTER else KeyEvent.KEYCODE_0 + (c - '0')
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        app.draw()
+    }
+
+    private fun keypad(keys: String) = keys.forEach { app.click(described(if (it == '×') "Razy" else "Klawisz $it")) }
+
+    private fun allDescribed(description: String): List<SemanticsNode> {
+        app.frame()
+        fun all(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) listOf(node) else emptyList()) +
+                node.children.flatMap { all(it) }
+        return all(app.root.semanticsOwner.rootSemanticsNode)
+    }
+
     @Test
     fun aSaleIsBuiltFromTheScreen() {
         app.click("Pieczywo")
         app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        scan("5901234123457") // the yoghurt's EAN
+        scan("2700130005002") // a weight label: 0,500 kg of gouda
+        // the keypad: 3 × PLU 102 (milk), then a code no product has
+        app.click(described("Przełącz na klawiaturę PLU"))
+        keypad("3×102")
+        app.screenshot("sales-keypad")
+        app.click(described("Dodaj"))
+        keypad("5900000000008")
+        app.click(described("Dodaj"))
+        app.waitFor { app.text("Brak towaru o kodzie 5900000000008") }
+        app.click(described("Wyczyść"))
+        app.click(described("Przełącz na kafelki towarów"))
+        // one more roll, and the bread goes
+        app.click(allDescribed("Więcej")[0])
+        app.click(allDescribed("Usuń pozycję")[1])
+        app.waitFor { app.text("35,45 zł") } // 2 × 0,80 + 2,50 + 0,5 × 39,90 + 3 × 3,80
+        app.screenshot("sales-cart")
+    }
+
+    /** The enabled button whose text begins with [prefix]. */
+    private fun button(prefix: String): SemanticsNode = app.waitFor {
+        app.find { n ->
+            n.config.getOrNull(SemanticsProperties.Disabled) == null && n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).plus(n.children.flatMap { c ->
+                    c.config.getOrNull(SemanticsProperties.Text) ?: emptyList() }).any { it.text.startsWith(prefix) }
+        }
+    }
+
+    @Test
+    fun aProductSoldByWeightIsWeighedOnTheScaleOrByHand() {
+        // the simulator's reading of 1,250 kg settles: not sold while it moves (the stable reading is the default setting)
+        val scale = app.graph.scaleSimulatorProvider.get() as ScaleSimulator
+        scale.weight = 1_250
+        scale.mode = Int.MAX_VALUE
+        app.click("Nabiał")
+        app.click(app.waitFor { app.text("Ser gouda") })
+        app.waitFor { app.tagged("weighDialog") }
+        app.waitFor { app.text("Waga jeszcze się waha.") }
+        app.waitFor { app.text("1,25 kg") }
+        app.screenshot("sales-weighing")
+        assertEquals(null, app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Dodaj 1,25") } == true })
+        scale.mode = 0
+        app.click(button("Dodaj 1,25"))
+        app.waitFor { Unit.takeIf { app.tagged("weighDialog") == null } }
+        // by hand: 0,75 kg on a line of its own
+        app.click("Ser gouda")
+        app.click(button("Wpisz ręcznie"))
+        app.type("Waga (kg)", "0,75")
+        app.click(button("Dodaj 0,75"))
+        app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
+    }
+
+    /** The node of the dialog window (not the activity's) whose text is [text]. */
+    private fun inDialog(text: String): SemanticsNode? = app.find { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            generateSequence(n) { it.parent }.last().layoutInfo !== app.root.semanticsOwner.rootSemanticsNode.layoutInfo
+    }
+
+    @Test
+    fun clearingTheCartAsACashierTakesTheManagersPin() {
+        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999) may
+        val settings = AppComponent.provideCashierDao(app.graph)
+        val hash = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
+            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '$hash', NULL, 1, 0)")
+        runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
+        app.waitFor { (app.graph.approvalManagerProvider.get() as ApprovalManager).policyFlow.value.takeIf { it.enforced } }
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Wyczyść")
+        app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
+        app.waitFor { app.tagged("approvalDialog") }
+        fun enter(pin: String) {
+            pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
+            app.click(button("Zatwierdź"))
+        }
+        // a wrong PIN: refused, and counted towards the lockout
+        enter("1111")
+        app.waitFor { inDialog("Nieprawidłowy PIN albo brak uprawnień") }
+        assertEquals(1, AttemptState.decode(runBlocking { settings.getSetting("approval_attempts") } as String?).failures)
+        app.screenshot("sales-approval")
+        assertEquals(null, app.text("Dotknij produkt, aby dodać"))
+        enter("9999")
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart is empty
+        assertEquals(null, app.tagged("approvalDialog"))
+    }
+
+    private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(app.graph)
+
+    /** The station's devices set ([settings]), until [vendor]'s printer is the active one. */
+    private fun devices(vendor: FiscalVendor, vararg settings: Pair<String, String>) {
+        runBlocking { for ((key, value) in settings) AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity(key, value)) }
+        app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == vendor } }
+    }
+
+    /** Two rolls and a bread on the cart (6,10 zł), then the checkout from "ZAPŁAĆ". */
+    private fun checkout() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
         app.click("Bułka kajzerka")
         app.click("Chleb pszenny")
-        app.waitFor { app.text("Do zapłaty") }
-        app.waitFor { app.text("6,10 zł") } // 2 × 0,80 + 4,50
-        app.screenshot("sales-cart")
+        app.click(button("ZAPŁAĆ"))
+        app.waitFor { app.tagged("checkout") }
+        app.waitFor { app.text("6,10 zł") }
+    }
+
+    /** After "Zamknij" the checkout is gone and the cart is empty: the next sale can start. */
+    private fun closeSuccess() {
+        app.click(button("Zamknij"))
+        app.waitFor { Unit.takeIf { app.tagged("checkout") == null && app.find { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("ZAPŁAĆ") } == true &&
+                n.config.getOrNull(SemanticsProperties.Disabled) == null } == null } }
+    }
+
+    @Test
+    fun aCashSaleIsPrintedAndSaved() {
+        val stock = AppComponent.provideReceiptDao(app.graph) as dao.StockDao
+        // the roll's stock is kept: 10 in store (the move's write lets Room see the flag set before it)
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL("UPDATE products SET trackStock = 1 WHERE id = 's-p2'")
+        runBlocking { stock.applyMove("m0", "s-p2", 10_000L, "RECEIPT", null, null, null, 0L) }
+        devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
+        checkout()
+        app.screenshot("checkout")
+        app.click(button("Gotówka"))
+        // the simulator prints (a test station in service mode); the receipt, its items, its payment and the stock move are saved
+        app.waitFor(30) { app.tagged("saleSuccess") }
+        app.screenshot("checkout-success")
+        val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+        assertEquals("COMPLETED" to 610L, saved.status to saved.totalGr)
+        app.waitFor { app.text("Paragon: " + saved.fiscalNumber) }
+        runBlocking {
+            assertEquals(2, receipts.getReceiptItems(saved.id).size)
+            assertEquals(listOf("CASH" to 610L), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
+            assertEquals(listOf(-2000L), stock.observeMovesFor("s-p2").first().map { it.deltaMilli }.filter { it < 0 })
+        }
+        closeSuccess()
+    }
+
+    @Test
+    fun aCardSaleGoesThroughTheTerminalAndThePosnetPrinter() {
+        // the card terminal's and the Posnet printer's stand-ins on this machine, set as the station's devices
+        val terminal = CardTerminal().start()
+        val printer = PosnetPrinterDevice().start()
+        try {
+            devices(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
+                "terminal_port" to terminal.port.toString())
+            checkout()
+            app.click(button("Karta"))
+            // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
+            app.waitFor(30) { app.tagged("saleSuccess") }
+            assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
+            val printed = printer.receipts.single()
+            assertEquals(listOf("Bułka kajzerka", "Chleb pszenny") to listOf("2" to 610L), printed.lines.sorted() to printed.payments)
+            val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+            assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
+            assertEquals(listOf("CARD" to "A00001"), runBlocking { receipts.paymentsFor(saved.id) }.map { it.method to it.terminalRef })
+            closeSuccess()
+        } finally {
+            terminal.stop()
+            printer.stop()
+        }
     }
 
     @Test
@@ -66,8 +272,7 @@ class SalesTest {
         app.click("Chleb pszenny")
         app.click("Odłóż")
         app.type("Nazwa rachunku", "Jan")
-        var seen = 0 // the dialog's "Odłóż", after the cart's
-        app.click(app.waitFor { seen = 0; app.find { n -> n.config.getOrNull(Text)?.any { it.text == "Odłóż" } == true && ++seen == 2 } })
+        app.click(app.waitFor { inDialog("Odłóż") })
         app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart emptied
         app.click("Bułka kajzerka") // a second sale, not saved
         app.click("Rachunki")
