@@ -35,7 +35,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.sales.FloorConfig
 import app.sales.OrderKind
+import app.sales.addResource
+import app.sales.addZone
+import app.sales.move
+import app.sales.selectZone
+import app.sales.toggleEdit
 import app.sales.OrderToggleAction
 import app.sales.QuantityUtilsKt
 import app.sales.UnsavedCart
@@ -47,7 +53,19 @@ import pl.velbevio.lannomex.core.database.OpenOrderEntity
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PolishPluralKt.countWithNoun
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.core.database.ResourceEntity
+import pl.velbevio.lannomex.feature.sales.FloorViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 
 /*
  * The Orders tab: the Kotlin body of the first commit's PanelSettings (PanelSettings.java, decompiled, stays out with the
@@ -80,6 +98,10 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
     when (vertical) {
         Vertical.SKLEP -> PendingOrdersSection(openOrders, { order -> tryFloorSwitch { OrderToggleAction(model, order, 3).invoke(it) } },
             { pendingCartDelete.value = it to OrderKind.PARKED })
+        Vertical.GASTRO -> FloorSection(FloorConfig("Stoliki", "Dotknij stolik: wolny → otwórz rachunek, zajęty → wznów, lub zarezerwuj",
+            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
+        Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
+            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
         else -> Unit
     }
     pendingFloorSwitch.value?.let { (unsaved, proceed) ->
@@ -107,6 +129,76 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
             if (model.openOrder.value?.id == order.id) model.discardOpenOrder()
             pendingCartDelete.value = null
         }) { pendingCartDelete.value = null }
+    }
+}
+
+/**
+ * GASTRO tables and HOTEL rooms (FloorSection): the zones as tabs, the plan's tiles where they were placed, each free or
+ * occupied by the open bill of its name. A tile opens its bill (a free one a new, empty bill); in edit mode tiles and zones are
+ * added and a tile is dragged to its place.
+ */
+@Composable
+fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit) {
+    val zones = floor.roomTables.collectAsState().value as List<*>
+    val zone = floor.roomSelection.collectAsState().value as String
+    val resources = floor.roomSummary.collectAsState().value as List<*>
+    val orders = (floor.openOrders.collectAsState().value as List<*>).filterIsInstance<OpenOrderEntity>().associateBy { it.label }
+    val editing = floor.editMode.collectAsState().value == true
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(config.title, style = MaterialTheme.typography.headlineMedium)
+                Text(if (editing) "Przeciągnij kafel na miejsce" else config.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (editing) {
+                TextButton({ floor.addZone(config.zoneNoun + " " + (zones.size + 1)) }) { Text("Dodaj: " + config.zoneNoun.lowercase()) }
+                TextButton({ floor.addResource((if (config.isRoom) "Pokój " else "Stolik ") + (resources.size + 1), if (config.isRoom) 2 else 4, 0.75f) }) {
+                    Text(config.addLabel)
+                }
+            }
+            Button({ floor.toggleEdit() }) { Text(if (editing) "Gotowe" else "Edytuj") }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (name in zones) FilterChip(name == zone, { floor.selectZone(name as String) }, { Text(name as String) })
+        }
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)) {
+            val width = maxWidth
+            val height = maxHeight
+            if (resources.isEmpty()) Text(config.emptyLabel, Modifier.align(Alignment.Center))
+            for (resource in resources.filterIsInstance<ResourceEntity>()) {
+                val order = orders[resource.label]
+                val drag = remember(resource.id, resource.x, resource.y) { mutableStateOf(Offset.Zero) }
+                val density = LocalDensity.current
+                val tile = Modifier.offset(width * resource.x + with(density) { drag.value.x.toDp() }, height * resource.y + with(density) { drag.value.y.toDp() })
+                    .size(160.dp * resource.scale, 120.dp * resource.scale * resource.scaleY).testTag("table:" + resource.label)
+                val action = if (editing) {
+                    tile.pointerInput(resource.id) {
+                        detectDragGestures(onDragEnd = {
+                            // DragResizeAction: the tile's corner snapped to the grid (a fiftieth of the plan)
+                            val x = Math.round((resource.x + drag.value.x / width.toPx()) * 50) / 50f
+                            val y = Math.round((resource.y + drag.value.y / height.toPx()) * 50) / 50f
+                            floor.move(resource.id, x, y)
+                        }) { change, amount -> change.consume(); drag.value += amount }
+                    }
+                } else {
+                    tile.clickable {
+                        if (order != null) {
+                            tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) }
+                        } else {
+                            tryFloorSwitch { park -> model.viewModelScope.launch { if (park) model.holdOrder(null); model.startOpenOrder(resource.label, null) } }
+                        }
+                    }
+                }
+                Surface(action, shape = RoundedCornerShape(12.dp), color = if (order != null) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.surface,
+                    tonalElevation = 2.dp) {
+                    Column(Modifier.padding(8.dp)) {
+                        Text(resource.label, style = MaterialTheme.typography.titleMedium)
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
+                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else "Wolny", style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
     }
 }
 

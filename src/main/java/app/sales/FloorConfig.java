@@ -1,7 +1,7 @@
 package app.sales;
 
 import app.common.ComposeHelpers;
-import app.hash.HashCombiner;
+import app.util.HashCombiner;
 
 public final class FloorConfig {
     public final String title;

@@ -1,0 +1,43 @@
+package app.sales
+
+import androidx.lifecycle.viewModelScope
+import app.database.dao.DatabaseWriteTask
+import app.database.dao.ResourcePositionUpdateCallable
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.database.ResourceEntity
+import pl.velbevio.lannomex.feature.sales.FloorViewModel
+
+/*
+ * The floor plan's members of FloorViewModel that sales.PanelSettings calls (selectZone, addZone, toggleEdit, addResource,
+ * move), as AddCorridorContinuation's and FloorQueries' are: over ResourceStore's upsert (DatabaseWriteTask kind 12) and
+ * its position update (ResourcePositionUpdateCallable).
+ */
+
+fun FloorViewModel.selectZone(zone: String) {
+    selectedSection.value = zone
+}
+
+/** A new zone is the selected one until a resource is placed in it (ZoneLookupCoroutine lists it with the others). */
+fun FloorViewModel.addZone(name: String) = selectZone(name)
+
+fun FloorViewModel.toggleEdit() {
+    editMode.value = editMode.value != true
+}
+
+/** A table (or room) of the plan's kind in the selected zone, on the next free place of the grid. */
+fun FloorViewModel.addResource(label: String, capacity: Int, scale: Float) {
+    val index = (roomSummary.value as List<*>).size
+    val entity = ResourceEntity(
+        id = UUID.randomUUID().toString(), label = label, kind = tables.value as String, capacity = capacity,
+        x = FloorViewModel.tileX(index), y = FloorViewModel.tileY(index), sortOrder = (selectedTables.value as List<*>).size,
+        scale = scale, zone = roomSelection.value as String,
+    )
+    viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(resourceDao, 12, entity).call() }
+}
+
+/** A tile dropped at ([x], [y]), fractions of the plan's width and height. */
+fun FloorViewModel.move(id: String, x: Float, y: Float) {
+    viewModelScope.launch(Dispatchers.IO) { ResourcePositionUpdateCallable(resourceDao, x.coerceIn(0f, 1f), y.coerceIn(0f, 1f), id).call() }
+}

@@ -1,0 +1,65 @@
+package pl.velbevio.lannomex
+
+import app.flow.AppComponent
+import app.lannomex.ui.SetupService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.Vertical
+
+/** The floor plan (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class FloorPlanTest {
+    private val app = AppDriver()
+
+    @Before
+    fun setUp() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings,
+                graph.licenseSyncProvider.get() as app.stocktake.LicenseSync).setupTestStation(Vertical.GASTRO)
+            settings.insertSetting(AppSettingEntity("api_base_url", app.panel.url))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Anna Nowak', 'CASHIER', '1234', 1)")
+        app.start()
+        app.click("Anna Nowak")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+    }
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun aTableOpensItsBillAndTurnsOccupied() {
+        app.click("Stoliki")
+        app.click("Edytuj")
+        app.click("Dodaj stolik")
+        app.waitFor { app.tagged("table:Stolik 1") }
+        app.click("Dodaj stolik")
+        app.waitFor { app.tagged("table:Stolik 2") }
+        app.screenshot("floor-edit")
+        app.click("Gotowe")
+        app.waitFor { app.text("Wolny") }
+        app.click(app.tagged("table:Stolik 1")!!)
+        app.waitFor { app.tagged("tab:SALES") } // the table's new bill in the cart
+        app.click("Stoliki")
+        app.waitFor { app.text("Zajęty · 0,00 zł") }
+    }
+}
