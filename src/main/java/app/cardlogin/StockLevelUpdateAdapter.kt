@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.components.rememberCardScannerModifier
 import app.sales.BackspaceKey
 import app.sales.ClearKey
 import app.sales.DigitKey
@@ -30,11 +31,12 @@ import app.sales.DigitKey
  * title, the action to approve with its context ([AuthScreens.InfoRow]), who may approve, the PIN as dots
  * ([AuthScreens.PinDots], red after a refusal), the refusal or the lockout's seconds, the PIN keypad (keys go to
  * [onPinChange]: a [DigitKey], [ClearKey], [BackspaceKey]), the card prompt ([AuthScreens.CardPrompt]), "Anuluj" and
- * "Zatwierdź" ([onSingleApprove], while [acceptAvailable]: not checking, not locked out).
+ * "Zatwierdź" ([onSingleApprove], while [acceptAvailable]: not checking, not locked out). The dialog's window takes the
+ * card reader's keys: a code and Enter go to [onDualApprove] (a card, or a PIN typed on a keyboard), Enter alone approves.
  */
 class StockLevelUpdateAdapter(
     private val acceptAvailable: Boolean,
-    @Suppress("unused") private val onDualApprove: S1.c_2,
+    private val onDualApprove: S1.c_2,
     private val pin: String,
     private val onSingleApprove: S1.a_2,
     @Suppress("unused") private val pinVisible: I.Z_2<*>,
@@ -60,7 +62,8 @@ class StockLevelUpdateAdapter(
         Surface(
             shape = RoundedCornerShape(24.dp),
             color = MaterialTheme.colorScheme.surface,
-            modifier = Modifier.width(AuthScreens.dialogWidth.dp).testTag("approvalDialog"),
+            modifier = Modifier.width(AuthScreens.dialogWidth.dp).testTag("approvalDialog").then(rememberCardScannerModifier(
+                { code -> onDualApprove.invoke(code) }, { if (acceptAvailable && pin.length >= 4) onSingleApprove.invoke() })),
         ) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(title, style = MaterialTheme.typography.headlineSmall)

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
@@ -70,13 +71,21 @@ class SalesTest {
         app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
     }
 
-    /** The hardware scanner: its keys through MainActivity's KeyRouter, Enter at the end. */
-    private fun scan(code: String) {
+    /**
+     * The hardware scanner (or card reader): its keys through MainActivity's KeyRouter, or to the window on top of it
+     * ([window], a dialog's), Enter at the end.
+     */
+    private fun scan(code: String, window: android.app.Dialog? = null) {
         val activity = app.controller!!.get()
         for (c in code + "\n") {
-            val key = if (c == '\n') KeyEvent.KEYCODE_ENTER else KeyEvent.KEYCODE_0 + (c - '0')
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            val key = when {
+                c == '\n' -> KeyEvent.KEYCODE_ENTER
+                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
+                else -> KeyEvent.KEYCODE_A + (c - 'A')
+            }
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                window?.dispatchKeyEvent(KeyEvent(action, key)) ?: activity.dispatchKeyEvent(KeyEvent(action, key))
+            }
         }
         app.draw()
     }
@@ -155,19 +164,23 @@ class SalesTest {
     }
 
     @Test
-    fun clearingTheCartAsACashierTakesTheManagersPin() {
-        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999) may
+    fun clearingTheCartAsACashierTakesTheManagersPinOrCard() {
+        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999, his card) may
         val settings = AppComponent.provideCashierDao(app.graph)
-        val hash = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
+        fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        val card = "FCK" + "KIEROWNIK234567".padEnd(24, 'A')
         app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
-            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '$hash', NULL, 1, 0)")
+            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '${sha256("9999")}', '${sha256(card)}', 1, 0)")
         runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
         app.waitFor { (app.graph.approvalManagerProvider.get() as ApprovalManager).policyFlow.value.takeIf { it.enforced } }
         app.click("Pieczywo")
-        app.click("Bułka kajzerka")
-        app.click("Wyczyść")
-        app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
-        app.waitFor { app.tagged("approvalDialog") }
+        fun clearCart() {
+            app.click("Bułka kajzerka")
+            app.click("Wyczyść")
+            app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
+            app.waitFor { app.tagged("approvalDialog") }
+        }
+        clearCart()
         fun enter(pin: String) {
             pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
             app.click(button("Zatwierdź"))
@@ -180,6 +193,11 @@ class SalesTest {
         assertEquals(null, app.text("Dotknij produkt, aby dodać"))
         enter("9999")
         app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart is empty
+        assertEquals(null, app.tagged("approvalDialog"))
+        // the manager's card on the reader, into the dialog's window, clears it as well
+        clearCart()
+        scan(card, ShadowDialog.getShownDialogs().last { it.isShowing })
+        app.waitFor { app.text("Dotknij produkt, aby dodać") }
         assertEquals(null, app.tagged("approvalDialog"))
     }
 }
