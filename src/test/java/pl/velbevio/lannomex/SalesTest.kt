@@ -32,7 +32,7 @@ import posnet.PosnetPrinterDevice
 import scale.simulator.ScaleSimulator
 
 /**
- * Selling (jobs 6, 7) from the start: a test station of the shop vertical with its demo catalogue (and a product with
+ * Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue (and a product with
  * an EAN and one sold by weight, as the catalogue gets them), the scale simulator, a cashier logged in, the Sales tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -281,5 +281,26 @@ class SalesTest {
             terminal.stop()
             printer.stop()
         }
+    }
+
+    @Test
+    fun aParkedBillIsResumedIntoTheCart() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click("Odłóż")
+        app.type("Nazwa rachunku", "Jan")
+        app.click(app.waitFor { inDialog("Odłóż") })
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart emptied
+        app.click("Bułka kajzerka") // a second sale, not saved
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Jan") }
+        app.screenshot("orders-parked")
+        app.click(app.tagged("order:Jan")!!)
+        app.click("Odłóż bieżący i otwórz") // the unsaved cart is parked first
+        app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.text("5,30 zł") } // 0,80 + 4,50: Jan's two lines back in the cart
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Rachunek") }
     }
 }
