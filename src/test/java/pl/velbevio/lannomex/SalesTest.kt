@@ -127,6 +127,12 @@ class SalesTest {
         app.click(allDescribed("Usuń pozycję")[1])
         app.waitFor { app.text("35,45 zł") } // 2 × 0,80 + 2,50 + 0,5 × 39,90 + 3 × 3,80
         app.screenshot("sales-cart")
+        // the totals' discount picker: 10 % off each line's price
+        app.click("Rabat")
+        app.waitFor { app.text("Rabat na paragon") }
+        app.screenshot("sales-discount")
+        app.click("10%")
+        app.waitFor { app.text("31,90 zł") } // 2 × 0,72 + 2,25 + 0,5 × 35,91 + 3 × 3,42
     }
 
     /** The enabled button whose text begins with [prefix]. */
