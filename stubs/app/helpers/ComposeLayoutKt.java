@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour an outlined string concatenation (support.Outlines).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -14,6 +14,10 @@ public final class ComposeLayoutKt {
 
     public static String finish(StringBuilder builder, String value, String end) {
         return app.util.ComposeLayoutKt.appendAndClose(builder, value, end);
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return support.Outlines.concatFour(a, b, c, d);
     }
 
     /** R8's outlined inline-layout steps (V0.c_2.v, w, y). */

@@ -80,6 +80,14 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    SalesViewModel model = (SalesViewModel) target;
+                    if (T1.i_2.a(model.paymentState.getValue(), argument)) {
+                        d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new sales.CardTraceClearTask(model, null), 3);
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("ActionRunner kind " + kind + ": in ActionRunnerSplit, waiting for its job");
         }

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1 (R8 merged them into it: open orders, the card terminal's broken trace, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1 and 2 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -75,14 +75,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     SalesDialogPayload payload = ((SalesDialogRequest) argument).payload;
                     SalesViewModel model = (SalesViewModel) target;
                     d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SubmitDialogCoroutine(model, payload, null), 3);
-                    return unit;
-                }
-            case 2:
-                {
-                    SalesViewModel model = (SalesViewModel) target;
-                    if (T1.Intrinsics.areEqual(model.inputMode.getValue(), (SalesInputMode) argument)) {
-                        d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new OpenOrderCoroutine(model, null), 3);
-                    }
                     return unit;
                 }
             case 3:

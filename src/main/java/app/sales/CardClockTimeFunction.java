@@ -10,6 +10,6 @@ public final class CardClockTimeFunction extends T1.g_2 implements S1.c_2 {
 
     @Override
     public final Object invoke(final Object o) {
-        return PaymentTextKt.cardClockTime(((Number) o).longValue());
+        return PaymentTextKt.formatTime(((Number) o).longValue());
     }
 }

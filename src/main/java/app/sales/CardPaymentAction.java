@@ -24,11 +24,11 @@ public final class CardPaymentAction extends T1.j_2 implements S1.a_2 {
         switch (kind) {
             case 0: {
                 if (T1.i_2.a(this.salesViewModel.paymentState.getValue(), this.expectedState)) {
-                    FrameState scope = this.salesViewModel.scope;
+                    CardCheckoutArgs scope = this.salesViewModel.getInvoiceRequest();
                     if (scope == null) {
-                        scope = new FrameState(null, false);
+                        scope = new CardCheckoutArgs(null, false);
                     }
-                    this.salesViewModel.pay(PaymentMethod.CARD, null, scope.appliedDiscount, scope.flag, BuyerOverrideDtoCompanion.CONFIRMED_MANUALLY, this.invoice);
+                    this.salesViewModel.pay(PaymentMethod.CARD, null, scope.buyerNip, scope.wantsInvoice, sales.PaymentOptions.CONFIRMED_MANUALLY, this.invoice);
                 }
 
                 return F1.w_2.a;
@@ -40,12 +40,12 @@ public final class CardPaymentAction extends T1.j_2 implements S1.a_2 {
                         d2.y_2.p(androidx.lifecycle.Q_2.i(this.salesViewModel), null, new ManualCardSaleJob(this.salesViewModel, this.invoice, null), 3);
                     }
 
-                    FrameState scope = this.salesViewModel.scope;
+                    CardCheckoutArgs scope = this.salesViewModel.getInvoiceRequest();
                     if (scope == null) {
-                        scope = new FrameState(null, false);
+                        scope = new CardCheckoutArgs(null, false);
                     }
 
-                    this.salesViewModel.pay(PaymentMethod.CARD, null, scope.appliedDiscount, scope.flag, BuyerOverrideDtoCompanion.SETTLED_PREVIOUS, this.invoice);
+                    this.salesViewModel.pay(PaymentMethod.CARD, null, scope.buyerNip, scope.wantsInvoice, sales.PaymentOptions.SETTLED_PREVIOUS, this.invoice);
                 }
 
                 return F1.w_2.a;

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import app.helpers.ComposeLayoutKt;
-import app.terminal.ChargeConfirmation;
+import app.terminal.Evidence;
 import app.terminal.PendingCardPayment;
 import app.ui.StringConcat;
 import kotlin.NoWhenBranchMatchedException;
@@ -25,7 +25,7 @@ public abstract class PaymentTextKt {
     public static final boolean isAwaitingConfirmation(PendingCardPayment previous, long amountGr) {
         Intrinsics.checkNotNullParameter(previous, "previous");
         if (previous.amountGr == amountGr) {
-            Long confirmedAmountGr = previous.confirmation != ChargeConfirmation.NONE ? previous.confirmedAmountGr : null;
+            Long confirmedAmountGr = previous.evidence != Evidence.NONE ? previous.evidencePaidGr : null;
             // Without a confirmed amount the payment counts as covering the full amount
             if ((confirmedAmountGr != null ? confirmedAmountGr.longValue() : amountGr) >= amountGr) {
                 return true;
@@ -42,11 +42,11 @@ public abstract class PaymentTextKt {
 
     public static final String describeCardPayment(PendingCardPayment previous, Function1 timeLabel) {
         Intrinsics.checkNotNullParameter(previous, "previous");
-        ChargeConfirmation confirmation = previous.confirmation;
-        Long confirmedAmountGr = confirmation != ChargeConfirmation.NONE ? previous.confirmedAmountGr : null;
+        Evidence confirmation = previous.evidence;
+        Long confirmedAmountGr = confirmation != Evidence.NONE ? previous.evidencePaidGr : null;
         String confirmedAmount = confirmedAmountGr != null ? MoneyKt.formatGrosze(confirmedAmountGr) : null;
         String referenceSuffix = referenceSuffix(previous);
-        int ordinal = confirmation.ordinal();
+        int ordinal = evidenceOrdinal(confirmation);
         String title;
         if (ordinal == 0) {
             title = "Płatność kartą uznana za nieobciążoną";
@@ -61,16 +61,16 @@ public abstract class PaymentTextKt {
             title = StringConcat.concatThree("Płatność kartą uznana za rozliczoną mimo potwierdzonego obciążenia", amountPart != null ? amountPart : "", referenceSuffix);
         }
         String amount = MoneyKt.formatGrosze(previous.amountGr);
-        Object orderedAt = timeLabel.invoke(previous.orderedAt);
-        return title + ": " + amount + ", dokument " + previous.documentNumber + ", zlecona o " + orderedAt;
+        Object orderedAt = timeLabel.invoke(previous.startedAtMs);
+        return title + ": " + amount + ", dokument " + previous.documentId + ", zlecona o " + orderedAt;
     }
 
     public static final String terminalMessage(PendingCardPayment payment) {
-        ChargeConfirmation confirmation = payment.confirmation;
-        Long confirmedAmountGr = confirmation != ChargeConfirmation.NONE ? payment.confirmedAmountGr : null;
+        Evidence confirmation = payment.evidence;
+        Long confirmedAmountGr = confirmation != Evidence.NONE ? payment.evidencePaidGr : null;
         String confirmedAmount = confirmedAmountGr != null ? MoneyKt.formatGrosze(confirmedAmountGr) : null;
         String referenceSuffix = referenceSuffix(payment);
-        int ordinal = confirmation.ordinal();
+        int ordinal = evidenceOrdinal(confirmation);
         if (ordinal == 0) {
             return null;
         }
@@ -91,11 +91,16 @@ public abstract class PaymentTextKt {
     }
 
     public static final String referenceSuffix(PendingCardPayment payment) {
-        String reference = payment.terminalReference;
+        String reference = payment.evidenceTransaction;
         if (b2.o_2.n0(reference)) {
             reference = null;
         }
         String suffix = reference != null ? StringConcat.concatThree(" (nr ", reference, ")") : null;
         return suffix == null ? "" : suffix;
+    }
+
+    /** The evidence in the order these texts take it: none, the terminal's approval looked up afterwards (a hint), the charge. */
+    private static int evidenceOrdinal(Evidence evidence) {
+        return evidence == Evidence.NONE ? 0 : evidence == Evidence.STATUS_APPROVED ? 1 : 2;
     }
 }

@@ -13,6 +13,9 @@ import reflection.FunctionReferenceBase;
 import java.util.List;
 import java.util.Set;
 
+import app.terminal.PendingCardPayment;
+import java.time.format.DateTimeFormatter;
+import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.sales.PrinterLinkViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
@@ -36,6 +39,48 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 return unit;
             case 1:
                 ((SalesViewModel) obj).resetPaymentState();
+                return unit;
+            case 2:
+                SalesViewModel salesViewModel = (SalesViewModel) obj;
+                Object value = salesViewModel.paymentState.getValue();
+                CardUnknown cardUnknown = value instanceof CardUnknown ? (CardUnknown) value : null;
+                if (cardUnknown != null) {
+                    PendingCardPayment pendingPayment = cardUnknown.previous;
+                    if (pendingPayment != null && cardUnknown.canFinish && !cardUnknown.foreign) {
+                        DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
+                        salesViewModel.permissions.requirePermissionWithLabel(Permission.SALE_RETURN, "Płatność kartą " + MoneyKt.formatGrosze(pendingPayment.amountGr) + " uznana bez potwierdzenia terminala", "Ręczna decyzja o płatności kartą", new CardPaymentAction(salesViewModel, cardUnknown, pendingPayment, 0));
+                    }
+                }
+                return unit;
+            case 3:
+                SalesViewModel salesViewModel2 = (SalesViewModel) obj;
+                Object value2 = salesViewModel2.paymentState.getValue();
+                CardUnknown cardUnknown2 = value2 instanceof CardUnknown ? (CardUnknown) value2 : null;
+                if (cardUnknown2 != null) {
+                    PendingCardPayment pendingCardPayment = cardUnknown2.previous;
+                    CardPaymentAction cardPaymentAction = new CardPaymentAction(salesViewModel2, cardUnknown2, pendingCardPayment, 1);
+                    DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
+                    if (pendingCardPayment != null && pendingCardPayment.evidence != app.terminal.Evidence.NONE) {
+                        salesViewModel2.permissions.requirePermissionWithLabel(Permission.SALE_RETURN, PaymentTextKt.describeCardPayment(pendingCardPayment, CardClockTimeFunction.INSTANCE), "Ręczna decyzja o płatności kartą", cardPaymentAction);
+                        return unit;
+                    }
+                    cardPaymentAction.invoke();
+                }
+                return unit;
+            case 4:
+                MutableStateFlow stateFlowImpl = ((SalesViewModel) obj)._paymentState;
+                PaymentState value3 = (PaymentState) stateFlowImpl.getValue();
+                if (value3 instanceof CardUnknown || value3 instanceof CardTraceBroken) {
+                    stateFlowImpl.setValue(PaymentIdle.INSTANCE);
+                }
+                return unit;
+            case 5:
+                SalesViewModel salesViewModel3 = (SalesViewModel) obj;
+                Object value4 = salesViewModel3.paymentState.getValue();
+                CardTraceBroken cardTraceBroken = value4 instanceof CardTraceBroken ? (CardTraceBroken) value4 : null;
+                if (cardTraceBroken != null) {
+                    salesViewModel3.permissions.requirePermissionWithLabel(Permission.SALE_RETURN, "Usunięty nieczytelny zapis płatności kartą w toku", "Ręczna decyzja o płatności kartą", new ActionRunner(salesViewModel3, 2, cardTraceBroken));
+                }
                 return unit;
             case 6:
                 SalesViewModel salesViewModel4 = (SalesViewModel) obj;

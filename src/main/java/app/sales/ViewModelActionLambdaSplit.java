@@ -1,4 +1,4 @@
-// ViewModelActionLambda's kinds 2-5, 13 and 14 on (R8 merged them into it: the card payment's decisions, the invoice after a sale, the employee and settings actions), split off: they wait for the payment (issue 12) and the settings' missing classes; move them back with them.
+// ViewModelActionLambda's kinds 13 and 14 on (R8 merged them into it: the invoice after a sale, the employee and settings actions), split off: they wait for the invoice after a sale and the settings' missing classes; move them back with them.
 package app.sales;
 
 import actions.ActionTarget;
@@ -54,48 +54,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.kind) {
-            case 2:
-                SalesViewModel salesViewModel = (SalesViewModel) obj;
-                Object value = salesViewModel.paymentState.getValue();
-                CardUnknown cardUnknown = value instanceof CardUnknown ? (CardUnknown) value : null;
-                if (cardUnknown != null) {
-                    PendingCardPayment pendingPayment = cardUnknown.previous;
-                    if (pendingPayment != null && cardUnknown.canFinish && !cardUnknown.foreign) {
-                        DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
-                        salesViewModel.permissions.requestApproval(Permission.SALE_RETURN, "Płatność kartą " + MoneyKt.formatGrosze(pendingPayment.amountGr) + " uznana bez potwierdzenia terminala", "Ręczna decyzja o płatności kartą", new CardPaymentAction(salesViewModel, cardUnknown, pendingPayment, 0));
-                    }
-                }
-                return unit;
-            case 3:
-                SalesViewModel salesViewModel2 = (SalesViewModel) obj;
-                Object value2 = salesViewModel2.paymentState.getValue();
-                CardUnknown cardUnknown2 = value2 instanceof CardUnknown ? (CardUnknown) value2 : null;
-                if (cardUnknown2 != null) {
-                    PendingCardPayment pendingCardPayment = cardUnknown2.previous;
-                    CardPaymentAction cardPaymentAction = new CardPaymentAction(salesViewModel2, cardUnknown2, pendingCardPayment, 1);
-                    DateTimeFormatter timeFormatter = PaymentTextKt.timeFormatter;
-                    if (pendingCardPayment != null && pendingCardPayment.evidence != EvidenceKind.NONE) {
-                        salesViewModel2.permissions.requestApproval(Permission.SALE_RETURN, PaymentTextKt.describeCardPayment(pendingCardPayment, PaymentMessages.DEFAULT), "Ręczna decyzja o płatności kartą", new ViewModelAction(5, cardPaymentAction));
-                        return unit;
-                    }
-                    cardPaymentAction.invoke();
-                }
-                return unit;
-            case 4:
-                StateFlowImpl stateFlowImpl = ((SalesViewModel) obj).paymentState;
-                PaymentState value3 = (PaymentState) stateFlowImpl.getValue();
-                if (value3 instanceof CardUnknown || value3 instanceof CardTraceBroken) {
-                    stateFlowImpl.updateState(null, PaymentIdle.INSTANCE);
-                }
-                return unit;
-            case 5:
-                SalesViewModel salesViewModel3 = (SalesViewModel) obj;
-                Object value4 = salesViewModel3.paymentState.getValue();
-                CardTraceBroken cardTraceBroken = value4 instanceof CardTraceBroken ? (CardTraceBroken) value4 : null;
-                if (cardTraceBroken != null) {
-                    salesViewModel3.permissions.requestApproval(Permission.SALE_RETURN, "Usunięty nieczytelny zapis płatności kartą w toku", "Ręczna decyzja o płatności kartą", new ActionRunner(salesViewModel3, 2, cardTraceBroken));
-                }
-                return unit;
             case 13:
                 SalesViewModel salesViewModel8 = (SalesViewModel) obj;
                 StateFlowImpl stateFlowImpl5 = salesViewModel8.dialogMessage;

@@ -139,6 +139,7 @@ fun unknownCardContent(state: CardUnknown, amount: Long, onConfirmCard: () -> An
     Text("Nie wiadomo, czy karta została obciążona", style = MaterialTheme.typography.titleLarge)
     Text(state.message)
     state.details?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    state.previous?.let { app.sales.PaymentTextKt.terminalMessage(it) }?.let { Text(it) }
     if (state.foreign) Text("Otwarta płatność kartą należy do innego paragonu.", color = MaterialTheme.colorScheme.error)
     if (state.previous != null && state.canFinish && !state.foreign) {
         Button({ onConfirmCard() }, Modifier.fillMaxWidth()) { Text("Karta obciążona - zakończ paragon") }

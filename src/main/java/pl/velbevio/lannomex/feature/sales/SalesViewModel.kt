@@ -212,7 +212,7 @@ class SalesViewModel(
     val paymentSlot = JobSlot(26, false)
     val cartCursor = CartCursor(0)
 
-    internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
+    @JvmField internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
     @JvmField val paymentState: StateFlow<PaymentState> = _paymentState.asStateFlow()
 
     private val _checkoutOpen = MutableStateFlow(false)
@@ -661,6 +661,11 @@ class SalesViewModel(
             paymentSlot.job = viewModelScope.launch(block = GuardedTask(task, null))
         }
     }
+
+    /** [pay] as the card decisions call it (CardPaymentAction): [previous], the payment left open, is the checkout state's. */
+    fun pay(method: PaymentMethod, paidGr: Long?, nip: String?, withInvoice: Boolean, options: PaymentOptions,
+            @Suppress("UNUSED_PARAMETER") previous: app.terminal.PendingCardPayment?) =
+        pay(method, paidGr, nip, withInvoice, options, ReceiptSink { _, _ -> })
 
     fun onSearchChange(query: String) {
         val now = System.currentTimeMillis()

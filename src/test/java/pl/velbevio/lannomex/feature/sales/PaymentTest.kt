@@ -8,8 +8,10 @@ import app.sales.CardUnknown
 import app.sales.FailureState
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
+import app.sales.PaymentIdle
 import app.sales.PaymentState
 import app.sales.SaleSuccess
+import app.sales.ViewModelActionLambda
 import app.stocktake.MfApiClient
 import eft.CardTerminal
 import kotlinx.coroutines.flow.first
@@ -75,9 +77,16 @@ class PaymentTest {
         model.addWithStockCheck(model.products.value.first(), 1000L, false)
     }
 
-    private fun pay(model: SalesViewModel, method: PaymentMethod, options: PaymentOptions = PaymentOptions.AUTHORIZE): PaymentState {
-        model.pay(method, null, null, false, options) { _, _ -> }
-        waitFor("the payment's end") { model.paymentSlot.job?.isActive == false }
+    private fun pay(model: SalesViewModel, method: PaymentMethod): PaymentState =
+        settle(model) { model.pay(method, null, null, false, PaymentOptions.AUTHORIZE) { _, _ -> } }
+
+    /** The checkout's decision [kind] on the card result (ViewModelActionLambda, as the dialog's buttons run it). */
+    private fun decide(model: SalesViewModel, kind: Int): PaymentState =
+        settle(model) { ViewModelActionLambda(0, model, SalesViewModel::class.java, "", "", 0, kind).invoke() }
+
+    private fun settle(model: SalesViewModel, start: () -> Unit): PaymentState {
+        start()
+        waitFor("the payment's end") { model.paymentSlot.job?.isActive != true }
         return model.paymentState.value
     }
 
@@ -127,14 +136,16 @@ class PaymentTest {
         fillCart(model)
         val unknown = pay(model, PaymentMethod.CARD)
         assertTrue("$unknown", unknown is CardUnknown && unknown.canFinish)
+        assertEquals(PaymentIdle, decide(model, 4)) // "Wróć do wyboru płatności"
         terminal.mode = CardTerminal.Mode.APPROVE
         terminal.start()
         val next = model()
         waitFor("the recovered payment") { next.paymentState.value is CardUnknown }
         fillCart(next)
 
-        // the terminal settles the open payment; before the receipt the printer's counters settle the unknown one
-        val settled = pay(next, PaymentMethod.CARD, PaymentOptions.SETTLED_PREVIOUS)
+        // "Karta nieobciążona - ponów" (kind 3): the terminal settles the open payment; before the receipt the printer's
+        // counters settle the unknown one
+        val settled = decide(next, 3)
         assertTrue("$settled", settled is SaleSuccess)
         val all = saved()
         assertEquals(listOf("COMPLETED", "COMPLETED"), all.map { it.status })
