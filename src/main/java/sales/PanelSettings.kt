@@ -40,6 +40,7 @@ import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
 import app.sales.move
+import app.sales.saveReservation
 import app.sales.selectZone
 import app.sales.toggleEdit
 import app.sales.OrderToggleAction
@@ -53,7 +54,12 @@ import pl.velbevio.lannomex.core.database.OpenOrderEntity
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PolishPluralKt.countWithNoun
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.core.database.ReservationEntity
 import pl.velbevio.lannomex.core.database.ResourceEntity
+import androidx.compose.material3.OutlinedTextField
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import androidx.compose.foundation.background
@@ -144,6 +150,9 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     val resources = floor.roomSummary.collectAsState().value as List<*>
     val orders = (floor.openOrders.collectAsState().value as List<*>).filterIsInstance<OpenOrderEntity>().associateBy { it.label }
     val editing = floor.editMode.collectAsState().value == true
+    // the booked reservations not yet ended (FloorQueries kind 1), and the tile whose reservation dialog is open
+    val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
+    val booking = remember { mutableStateOf<ResourceEntity?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -194,12 +203,74 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                     Column(Modifier.padding(8.dp)) {
                         Text(resource.label, style = MaterialTheme.typography.titleMedium)
                         if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
-                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else "Wolny", style = MaterialTheme.typography.bodySmall)
+                        val next = reservations.firstOrNull { it.resourceId == resource.id }
+                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
+                            style = MaterialTheme.typography.bodySmall)
+                        if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
+                            Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
+                                color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                        }
                     }
                 }
             }
         }
     }
+    booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+}
+
+/**
+ * The reservation dialog (ReservationDialogs.showReservationDialog and ReservationDialogContent): the guest, the day, the start
+ * time; a table for a length in minutes, a room for nights with an optional price per night (the stay's total shown). A term that
+ * overlaps a booking of the same resource is refused with its message, and "Zarezerwuj" stays off.
+ */
+@Composable
+fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: List<ReservationEntity>, floor: FloorViewModel, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val day = remember { mutableStateOf(LocalDate.now()) }
+    val start = remember { mutableStateOf(LocalTime.now().plusHours(1).withMinute(0).let { String.format("%02d:%02d", it.hour, it.minute) }) }
+    val minutes = remember { mutableStateOf("90") }
+    val nights = remember { mutableStateOf("1") }
+    val price = remember { mutableStateOf("") }
+    val startTime = runCatching { LocalTime.parse(start.value.trim()) }.getOrNull()
+    val startAt = startTime?.let { day.value.atTime(it).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+    val length = if (isRoom) nights.value.toIntOrNull()?.times(86_400_000L) else minutes.value.toIntOrNull()?.times(60_000L)
+    val priceGr = price.value.replace(" ", "").replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 }?.let { Math.rint(it * 100).toLong() }
+    val conflict = if (startAt != null && length != null) {
+        reservations.firstOrNull { it.resourceId == resource.id && it.startAt < startAt + length && it.endAt > startAt }
+    } else {
+        null
+    }
+    val canSave = name.value.isNotBlank() && startAt != null && length != null && length > 0 && (price.value.isBlank() || priceGr != null) && conflict == null
+    AlertDialog(onDismiss, {
+        TextButton({
+            floor.saveReservation(resource, startAt!!, length!!, name.value, null, resource.capacity, null, if (isRoom) priceGr else null)
+            onDismiss()
+        }, enabled = canSave) { Text("Zarezerwuj") }
+    }, dismissButton = { TextButton(onDismiss) { Text("Anuluj") } }, title = { Text("Rezerwacja • " + resource.label) }, text = {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Gość") }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, offset) in listOf("Dziś" to 0L, "Jutro" to 1L, "Pojutrze" to 2L)) {
+                    FilterChip(day.value == LocalDate.now().plusDays(offset), { day.value = LocalDate.now().plusDays(offset) }, { Text(label) })
+                }
+            }
+            OutlinedTextField(start.value, { start.value = it }, label = { Text(if (isRoom) "Przyjazd (HH:mm)" else "Godzina (HH:mm)") }, singleLine = true)
+            if (isRoom) {
+                OutlinedTextField(nights.value, { nights.value = it }, label = { Text("Liczba dób") }, singleLine = true)
+                OutlinedTextField(price.value, { price.value = it }, label = { Text("Cena za dobę (opcjonalnie)") }, singleLine = true)
+                val count = nights.value.toIntOrNull()
+                if (priceGr != null && count != null) {
+                    Text("Pobyt: " + countWithNoun(count, "doba", "doby", "dób") + " · " + formatGrosze(priceGr * count), style = MaterialTheme.typography.titleSmall)
+                }
+            } else {
+                OutlinedTextField(minutes.value, { minutes.value = it }, label = { Text("Czas rezerwacji (min)") }, singleLine = true)
+            }
+            if (conflict != null) {
+                Text("Ten termin jest już zarezerwowany: " + conflict.guestName + " (" + timeFormat.format(Date(conflict.startAt)) + "-" +
+                    timeFormat.format(Date(conflict.endAt)) + "). Wybierz inną godzinę.", color = MaterialTheme.colorScheme.error)
+            }
+        }
+    })
 }
 
 /** SKLEP: "Odłożone rachunki", newest first, or "Brak odłożonych rachunków". */

@@ -6,6 +6,7 @@ import app.database.dao.ResourcePositionUpdateCallable
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.database.ReservationEntity
 import pl.velbevio.lannomex.core.database.ResourceEntity
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
 
@@ -40,4 +41,19 @@ fun FloorViewModel.addResource(label: String, capacity: Int, scale: Float) {
 /** A tile dropped at ([x], [y]), fractions of the plan's width and height. */
 fun FloorViewModel.move(id: String, x: Float, y: Float) {
     viewModelScope.launch(Dispatchers.IO) { ResourcePositionUpdateCallable(resourceDao, x.coerceIn(0f, 1f), y.coerceIn(0f, 1f), id).call() }
+}
+
+/**
+ * ResourceSaveCoroutine's body (ResourceSaveAction launches it with the dialog's fields): the booking of [resource] from
+ * [startAt] for [durationMs], BOOKED; a room's price per night goes with it (StayCharge at check-out).
+ */
+fun FloorViewModel.saveReservation(
+    resource: ResourceEntity, startAt: Long, durationMs: Long, guestName: String, phone: String?, partySize: Int, note: String?,
+    pricePerNightGr: Long?,
+) {
+    val entity = ReservationEntity(
+        UUID.randomUUID().toString(), resource.id, resource.label, resource.kind, guestName.trim(), phone, partySize, startAt,
+        startAt + durationMs, note, "BOOKED", System.currentTimeMillis(), pricePerNightGr,
+    )
+    viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(reservationDao, 9, entity).call() }
 }

@@ -3,7 +3,10 @@ package pl.velbevio.lannomex
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
 
-/** The floor plan (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
+/** The floor plan and its reservations (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -61,5 +64,45 @@ class FloorPlanTest {
         app.waitFor { app.tagged("tab:SALES") } // the table's new bill in the cart
         app.click("Stoliki")
         app.waitFor { app.text("Zajęty · 0,00 zł") }
+    }
+
+    @Test
+    fun aBookingThatOverlapsAnotherIsRefusedAndARoomIsBookedForNights() {
+        app.click("Stoliki")
+        app.click("Edytuj")
+        app.click("Dodaj stolik")
+        app.click("Gotowe")
+        fun book(guest: String, time: String) {
+            app.click(app.waitFor { app.tagged("book:Stolik 1") })
+            app.type("Gość", guest)
+            app.click("Jutro")
+            app.type("Godzina (HH:mm)", time)
+        }
+        book("Kowalski", "19:00")
+        app.click("Zarezerwuj")
+        app.waitFor { app.text("Rezerwacja 19:00") }
+        // 19:30 overlaps 19:00-20:30 (90 minutes): refused with its message, "Zarezerwuj" off
+        book("Nowak", "19:30")
+        app.waitFor { app.text("Ten termin jest już zarezerwowany: Kowalski (19:00-20:30). Wybierz inną godzinę.") }
+        assertNotNull(app.find { n -> n.config.getOrNull(SemanticsProperties.Disabled) != null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Zarezerwuj" } == true })
+        app.screenshot("reservation-dialog")
+        app.click("Anuluj")
+        // the hotel: a room for two nights at 250 zł
+        runBlocking {
+            val companies: dao.CompanyRepository = AppComponent.provideSalesDao(app.graph)
+            companies.saveCompany(companies.getCompany()!!.copy(vertical = "HOTEL"))
+        }
+        app.click(app.waitFor { app.text("Pokoje") })
+        app.click("Edytuj")
+        app.click("Dodaj pokój")
+        app.click("Gotowe")
+        app.click(app.waitFor { app.tagged("book:Pokój 1") })
+        app.type("Gość", "Wiśniewska")
+        app.type("Liczba dób", "2")
+        app.type("Cena za dobę (opcjonalnie)", "250")
+        app.waitFor { app.text("Pobyt: 2 doby · 500,00 zł") }
+        app.click("Zarezerwuj")
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Rezerwacja ") } == true } }
     }
 }
