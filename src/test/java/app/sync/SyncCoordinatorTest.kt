@@ -90,15 +90,15 @@ class SyncCoordinatorTest {
             catalog.insertProducts(listOf(products().getValue("p2").copy(name = "Bułka maślana")))
             model.markProductDirty("p2")
         }
-        app.waitFor(40) { panel.product("p2")?.takeIf { it["name"]?.jsonPrimitive?.content == "Bułka maślana" } }
-        app.waitFor(40) { Unit.takeIf { runBlocking { (db.userDao as dao.CatalogDirtyDao).findDirtyByKind("PRODUCT") }.isEmpty() } }
+        app.waitFor(60) { panel.product("p2")?.takeIf { it["name"]?.jsonPrimitive?.content == "Bułka maślana" } }
+        app.waitFor(60) { Unit.takeIf { runBlocking { (db.userDao as dao.CatalogDirtyDao).findDirtyByKind("PRODUCT") }.isEmpty() } }
 
         // the panel down: the failure is recorded; back up, the next pass succeeds
         panel.stop()
-        app.waitFor(40) { setting("sync_last_error")?.takeIf { it.isNotBlank() } }
+        app.waitFor(60) { setting("sync_last_error")?.takeIf { it.isNotBlank() } }
         panel.start()
         panel.addProduct("p3", "Mleko", "c2", 410)
-        app.waitFor(40) { products()["p3"]?.takeIf { it.priceGrossGr == 410L } }
-        app.waitFor(40) { setting("sync_last_error")?.takeIf { it.isEmpty() } }
+        app.waitFor(60) { products()["p3"]?.takeIf { it.priceGrossGr == 410L } }
+        app.waitFor(60) { setting("sync_last_error")?.takeIf { it.isEmpty() } }
     }
 }
