@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.json.Json, called with the string first.
+// Stands for kotlinx.serialization.json.Json, called with the string first (decodeFromString, R8's a).
 package jsonformat;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -13,5 +13,9 @@ public class JsonFormat {
 
     public Object decodeFromString(String string, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, string);
+    }
+
+    public Object a(String string, DeserializationStrategy deserializer) {
+        return decodeFromString(string, deserializer);
     }
 }

@@ -39,7 +39,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
         val createdAt: String = Instant.now().toString()
         val counts = LinkedHashMap<String, Pair<String, Long>>() // clientId -> product, quantity
     }
-    private class Invoice(val id: String, val number: String, val receiptId: String, val buyer: JsonElement?, val ksefNumber: String)
+    private class Invoice(val id: String, val number: String, val receiptId: String, val buyer: JsonElement?, val ksef: String, val issuedAt: Long)
     private class Release(val versionCode: Long, val versionName: String, val apk: ByteArray, val sha256: String)
 
     private val lock = Object()
@@ -61,6 +61,9 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private val json = Json { ignoreUnknownKeys = true }
     private var port = 0
     private lateinit var server: HttpServer
+
+    /** How long an issued invoice waits in KSeF's queue (status QUEUED) before it has its KSeF number (ISSUED). */
+    var ksefDelayMs = 8_000L
 
     /** Each call it was sent, as "METHOD /path?query body". */
     val calls: MutableList<String> = CopyOnWriteArrayList()
@@ -372,7 +375,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
                 val serial = invoices.size + 1
                 val today = LocalDate.now()
                 Invoice("inv-$serial", "FV/$serial/${today.year}", receiptId, request["buyerOverride"],
-                    "${nip ?: "0000000000"}-${today.toString().replace("-", "")}-${"%06d".format(serial)}").also { invoices[it.id] = it }
+                    "${nip ?: "0000000000"}-${today.toString().replace("-", "")}-${"%06d".format(serial)}", System.currentTimeMillis()).also { invoices[it.id] = it }
             }
             return invoiceJson(invoice)
         }
@@ -382,14 +385,17 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             "view" -> {
                 val buyer = (invoice.buyer as? JsonObject)?.let { "${it.str("name")}, ${it.str("address")}, ${it.str("postalCode")} ${it.str("city")}" } ?: "-"
                 Reply(200, ("<html><body><h1>Faktura ${invoice.number}</h1><p>Sprzedawca: $orgName, NIP ${nip ?: "-"}</p><p>Nabywca: $buyer</p>" +
-                    "<p>Do paragonu ${invoice.receiptId}</p><p>Numer KSeF: ${invoice.ksefNumber}</p></body></html>").toByteArray(), "text/html; charset=utf-8")
+                    "<p>Do paragonu ${invoice.receiptId}</p><p>Numer KSeF: ${ksefNumber(invoice) ?: "w kolejce"}</p></body></html>").toByteArray(), "text/html; charset=utf-8")
             }
             else -> notFound()
         }
     }
 
+    private fun ksefNumber(invoice: Invoice) = invoice.ksef.takeIf { System.currentTimeMillis() - invoice.issuedAt >= ksefDelayMs }
+
     private fun invoiceJson(invoice: Invoice) = json(buildJsonObject {
-        put("id", invoice.id); put("number", invoice.number); put("status", "ISSUED"); put("ksefNumber", invoice.ksefNumber)
+        val ksef = ksefNumber(invoice)
+        put("id", invoice.id); put("number", invoice.number); put("status", if (ksef == null) "QUEUED" else "ISSUED"); put("ksefNumber", ksef)
     })
 
     /**

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim), beside text.TextUtils2.
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf), beside text.TextUtils2.
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -29,5 +29,10 @@ public final class TextUtils2 extends text.TextUtils2 {
 
     public static CharSequence trimmed(String text) {
         return StringsKt.trim(text);
+    }
+
+    // indexOf(String) with R8's default mask: startIndex and ignoreCase as passed.
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 }

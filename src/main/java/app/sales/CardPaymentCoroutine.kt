@@ -211,7 +211,26 @@ class CardPaymentCoroutine(
                     fiscalNumber = printout.fiscalNumber,
                     fiscalError = null
                 )
-                // the invoice's buyer form after the sale (job 12) is split off: CardPaymentInvoiceSplit.kt
+                if (wantsInvoice && !buyerNip.isNullOrBlank() && completed != null) {
+                    val receiptBuyerNip = completed.buyerNip
+                    if (receiptBuyerNip != null) {
+                        salesViewModel.invoiceDraft.value = InvoiceDraft(
+                            completed,
+                            invoiceNumber,
+                            InvoiceLookupStatus.LOADING,
+                            null,
+                            "",
+                            "",
+                            "",
+                            "",
+                            false,
+                            null
+                        )
+                        salesViewModel.viewModelScope.launch {
+                            salesViewModel.lookupBuyer(receiptBuyerNip)
+                        }
+                    }
+                }
             }
             is FiscalResult.Error -> {
                 salesViewModel.close()

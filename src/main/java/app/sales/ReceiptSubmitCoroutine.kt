@@ -1,5 +1,7 @@
 package app.sales
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
@@ -8,11 +10,11 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
  * do druku; błąd zostaje pokazany w oknie dialogowym.
  */
 internal suspend fun SalesViewModel.submitReceipt(draft: InvoiceDraft) {
-    val buyer = BuyerInfo(
-        name = draft.buyerName.trim(),
-        address = draft.buyerAddress.trim(),
-        postalCode = draft.buyerPostalCode.trim(),
-        city = draft.buyerCity.trim(),
+    val buyer = BuyerPrintInfo(
+        draft.buyerName.trim(),
+        draft.buyerAddress.trim(),
+        draft.buyerPostalCode.trim(),
+        draft.buyerCity.trim(),
     )
     val buyerInfo = buyer.takeIf { it.name.isNotBlank() }
     val issuer = receiptInvoiceIssuer
@@ -30,8 +32,17 @@ internal suspend fun SalesViewModel.submitReceipt(draft: InvoiceDraft) {
         is FailedResult -> {
             val message = result.message + " Fakturę dokończysz w Raportach."
             dialogMessage.update { current ->
-                current?.copy(issuing = false, error = message)
+                current?.let { InvoiceDraft.copy(it, null, null, null, null, null, null, false, message, 255) }
             }
         }
     }
+}
+
+/** The submit as ViewModelActionLambda (kind 13, the form's "Wystaw fakturę") launches it: [submitReceipt]. */
+class ReceiptSubmitCoroutine(
+    private val draft: InvoiceDraft,
+    private val model: SalesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.submitReceipt(draft)
 }

@@ -4,7 +4,7 @@ import app.http.HttpClient;
 import app.http.HttpClientConfig;
 import app.serialization.JsonFactory;
 import java.util.concurrent.TimeUnit;
-import kotlinx.serialization.json.Json;
+import jsonutil.Json;
 
 public final class MfApiClient {
     public final HttpClient httpClient;
@@ -16,6 +16,6 @@ public final class MfApiClient {
         httpClientConfig.setConnectTimeout(10L);
         httpClientConfig.setReadTimeout(15L);
         this.httpClient = new HttpClient(httpClientConfig);
-        this.json = JsonFactory.create(JsonOrStringLambda.JSON_SETTINGS);
+        this.json = new Json(JsonFactory.create(JsonOrStringLambda.JSON_SETTINGS));
     }
 }

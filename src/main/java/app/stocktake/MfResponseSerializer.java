@@ -66,7 +66,7 @@ public final class MfResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MfResult mfResult = mfResponse.result;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mfResult != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mfResult != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MfResultSerializer.INSTANCE, mfResult);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

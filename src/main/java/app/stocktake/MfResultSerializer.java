@@ -66,7 +66,7 @@ public final class MfResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MfSubject mfSubject = mfResult.subject;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mfSubject != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mfSubject != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MfSubjectSerializer.INSTANCE, mfSubject);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

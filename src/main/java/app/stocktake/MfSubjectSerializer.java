@@ -87,27 +87,27 @@ public final class MfSubjectSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(mfSubject, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean shouldEncodeName = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeName = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String name = mfSubject.name;
         if (shouldEncodeName || name != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        boolean shouldEncodeNip = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeNip = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String nip = mfSubject.nip;
         if (shouldEncodeNip || nip != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, nip);
         }
-        boolean shouldEncodeRegon = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeRegon = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String regon = mfSubject.regon;
         if (shouldEncodeRegon || regon != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, regon);
         }
-        boolean shouldEncodeWorkingAddress = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeWorkingAddress = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String workingAddress = mfSubject.workingAddress;
         if (shouldEncodeWorkingAddress || workingAddress != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, workingAddress);
         }
-        boolean shouldEncodeResidenceAddress = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeResidenceAddress = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String residenceAddress = mfSubject.residenceAddress;
         if (shouldEncodeResidenceAddress || residenceAddress != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, residenceAddress);

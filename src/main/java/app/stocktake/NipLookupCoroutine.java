@@ -1,13 +1,11 @@
 package app.stocktake;
 
-import app.core.AppScope;
 import app.http.HttpCall;
 import app.http.HttpRequest;
 import app.http.HttpRequestBuilder;
 import app.http.HttpResponse;
 import app.http.ResponseBody;
 import app.text.TextUtils2;
-import app.ui.function.BinaryFunction;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -15,11 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import app.text.Regex;
 import pl.velbevio.lannomex.core.model.NipValidator;
 import ui.screens.ButtonsKt;
 
-public final class NipLookupCoroutine extends SuspendLambda implements BinaryFunction {
+public final class NipLookupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ String nip;
     public final /* synthetic */ MfApiClient this$0;
 
@@ -111,7 +109,7 @@ public final class NipLookupCoroutine extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Object applyPair(Object obj, Object obj2) {
-        return ((NipLookupCoroutine) create((AppScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NipLookupCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -47,7 +47,7 @@ private class NonFiscalPrinter : FiscalPrinter {
 @Config(application = android.app.Application::class)
 class InvoiceIssueServiceTest {
     private val db: LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication())
-    private val panel = PanelServer(nip = "5260000000").apply { addCategory("c1", "Pieczywo") }
+    private val panel = PanelServer(nip = "5260000000").apply { addCategory("c1", "Pieczywo"); ksefDelayMs = 0 }
 
     @After
     fun close() {

@@ -20,7 +20,7 @@ import pl.velbevio.lannomex.core.database.openLannomexDatabase
 @Config(application = android.app.Application::class)
 class PanelInvoiceServiceTest {
     private val db: LannomexDatabase = openLannomexDatabase(RuntimeEnvironment.getApplication())
-    private val panel = PanelServer(nip = "5260000000")
+    private val panel = PanelServer(nip = "5260000000").apply { ksefDelayMs = 0 }
 
     @After
     fun close() {

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.flow.AppComponent
+import app.stocktake.MfApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -22,11 +23,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import panel.PanelServer
+import whitelist.WhiteListServer
 
 /**
  * Drives the app as the start command starts it: the panel's replacement (stubs/panel) on 127.0.0.1, to which the
  * graph's panel client sends the hosts the code names (the panel's own address server.example, which onboarding logs in
- * and pairs with, and pos-api.example of the service access); LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
+ * and pairs with, and pos-api.example of the service access), and the MF white list's replacement (stubs/whitelist), to which
+ * the client the graph gives MfApiClient sends wl-api.mf.gov.pl; LannomexApp (Robolectric's application), then MainActivity through its activity controller; finds, clicks and types into the composition's semantics nodes and saves what the
  * window shows as PNGs in target/screenshots/.
  */
 class AppDriver {
@@ -35,6 +38,7 @@ class AppDriver {
 
     val graph: AppComponent get() = (RuntimeEnvironment.getApplication() as LannomexApp).generatedComponent() as AppComponent
     val panel = PanelServer()
+    val whiteList = WhiteListServer()
 
     fun start(): RootForTest {
         routePanelClients()
@@ -44,16 +48,19 @@ class AppDriver {
         return root
     }
 
-    /** The graph's panel clients send the panel's own address (server.example) and pos-api.example to the replacement. */
+    /** The graph's panel clients send the panel's own address (server.example) and pos-api.example to the panel's replacement, MfApiClient's
+     *  client wl-api.mf.gov.pl to the white list's. */
     private fun routePanelClients() {
-        fun reroute(owner: Any, field: String) = owner.javaClass.getDeclaredField(field).run {
-            isAccessible = true
-            set(owner, panel.route(get(owner) as OkHttpClient, "server.example", "pos-api.example"))
-        }
+        fun reroute(owner: Any, field: String, route: (OkHttpClient) -> OkHttpClient = { panel.route(it, "server.example", "pos-api.example") }) =
+            owner.javaClass.getDeclaredField(field).run {
+                isAccessible = true
+                set(owner, route(get(owner) as OkHttpClient))
+            }
         reroute(graph.invoiceApiClientProvider.get(), "httpClient")
         reroute(graph.employeeCardApiProvider.get(), "client")
         graph.panelApiClientProvider.get().run { reroute(baseClient, "real"); reroute(syncClient, "real") }
         reroute(graph.syncClientProvider.get().api, "real")
+        reroute((graph.mfApiClientProvider.get() as MfApiClient).httpClient, "real") { whiteList.route(it, "wl-api.mf.gov.pl") }
     }
 
     /** Lets the last frame go, so no composition is left pending for the next test. */
@@ -61,6 +68,7 @@ class AppDriver {
         controller?.pause()?.stop()?.destroy()
         waitFor { Unit.takeIf { shadowOf(Looper.getMainLooper()).isIdle } }
         panel.stop()
+        whiteList.stop()
     }
 
     fun draw(): Bitmap {

@@ -14,6 +14,14 @@ import app.database.dao.ProductListHolder
 import app.database.dao.VariantFilter
 import dao.CompanyRepository
 import app.stocktake.MfApiClient
+import app.stocktake.NipLookupCoroutine
+import app.stocktake.ProductMatch
+import app.stocktake.Found
+import app.stocktake.Failure
+import app.sales.InvoiceLookupStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.stocktake.PanelInvoiceService
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -705,9 +713,35 @@ class SalesViewModel(
         entry, list, hidden, groups -> QuantityInputKt.parseEntry(entry, list, hidden, groups, WeightBarcodeFilter(this))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleResolution.INSTANCE)
 
-    /** The invoice buyer's form after a printed sale (comes with the payment, issue 12: no sale sets it before). */
+    /** The invoice buyer's form after a printed sale with an invoice wanted (CardPaymentCoroutine sets it). */
     @JvmField
-    val invoiceDraft: StateFlow<InvoiceDraft?> = MutableStateFlow(null)
+    val invoiceDraft: MutableStateFlow<InvoiceDraft?> = MutableStateFlow(null)
+
+    /** The invoice's form under the name its submit gives it ([invoiceDraft]). */
+    @JvmField
+    val dialogMessage: MutableStateFlow<InvoiceDraft?> = invoiceDraft
+
+    /** The screen's message under the name the invoice's submit gives it. */
+    @JvmField
+    internal val statusMessage: MutableStateFlow<String?> = _message
+
+    /** The buyer's data from the MF white list (NipLookupCoroutine on [gusClient]) into the invoice's form; when the register
+     *  holds no subject under the NIP or cannot be asked, the form says so and the cashier types the buyer in. */
+    suspend fun lookupBuyer(nip: String) {
+        @Suppress("UNCHECKED_CAST")
+        val match = withContext(Dispatchers.IO, NipLookupCoroutine(nip, gusClient, null) as suspend CoroutineScope.() -> ProductMatch)
+        invoiceDraft.update { draft ->
+            when {
+                draft == null -> null
+                match is Found -> match.company.let {
+                    InvoiceDraft.copy(draft, InvoiceLookupStatus.FOUND, null, it.name ?: "", it.address, it.postalCode ?: "", it.city ?: "", false, null, 768)
+                }
+                match is Failure -> InvoiceDraft.copy(draft, InvoiceLookupStatus.FAILED, "${match.message} - wpisz dane nabywcy ręcznie.", "", "", "", "", false, null, 1008)
+                else -> InvoiceDraft.copy(draft, InvoiceLookupStatus.NOT_FOUND,
+                    "Brak podatnika VAT o NIP $nip w wykazie MF - wpisz dane nabywcy ręcznie.", "", "", "", "", false, null, 1008)
+            }
+        }
+    }
 
     /** The card payment left unfinished (comes with the payment, issue 12). */
     @JvmField

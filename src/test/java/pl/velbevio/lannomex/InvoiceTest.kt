@@ -1,0 +1,113 @@
+package pl.velbevio.lannomex
+
+import androidx.lifecycle.viewModelScope
+import app.approval2.ApprovalManager
+import app.database.dao.ProductListHolder
+import app.flow.AppComponent
+import app.sales.FiscalPrintGuard
+import app.sales.InvoiceIssueService
+import app.sales.InvoiceLookupStatus
+import app.sales.ReceiptSubmitCoroutine
+import app.sales.SaleSuccess
+import app.stocktake.MfApiClient
+import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.LannomexDatabase
+import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import sales.PaymentOptions
+import weighing.WeighingDevice
+
+// The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP and an invoice wanted, the buyer looked up in
+// the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class InvoiceTest {
+    private val app = AppDriver()
+    private val graph get() = app.graph
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndWaitsForItsKsefNumber() {
+        val sha = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            for ((key, value) in listOf("onboarding_done" to "true", "api_base_url" to app.panel.url, "employees_managed" to "true",
+                "station_token" to app.panel.pairStation("st-1"), "service_mode" to "true", "printer_vendor" to "SIMULATOR")) {
+                settings.insertSetting(AppSettingEntity(key, value))
+            }
+            AppComponent.provideAccountDao(graph).insertProducts(listOf(
+                ProductEntity("p1", "GOODS", "Mleko", "c1", "A", 450, "szt", null),
+                ProductEntity("p2", "GOODS", "Chleb", "c1", "B", 700, "szt", null)))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '$sha', NULL, 1, 0)")
+        app.whiteList.addSubject("5260250274", "Hurtownia Polna Sp. z o.o.", "UL. POLNA 1, 00-001 WARSZAWA", "012345678")
+        app.start()
+        app.click("Jan Kierownik")
+        "9999".forEach { app.click(it.toString()) }
+        app.click("Zaloguj")
+        app.waitFor { app.tagged("tab:SALES") }
+
+        // The sales view model as ViewModelSupplier case 9 builds it; a cash sale with the buyer's NIP and an invoice.
+        val db = graph.databaseProvider.get() as LannomexDatabase
+        val sales = SalesViewModel(
+            db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
+            AppComponent.provideReceiptDao(graph), AppComponent.provideSalesDao(graph), AppComponent.provideCashierDao(graph),
+            graph.fiscalPrinterProvider.get(), graph.fiscalPrintGuardProvider.get() as FiscalPrintGuard,
+            graph.weighingDeviceProvider.get() as WeighingDevice, graph.terminalConnectorProvider.get(),
+            graph.mfApiClientProvider.get() as MfApiClient, graph.invoiceIssueServiceProvider.get() as InvoiceIssueService,
+            graph.panelInvoiceServiceProvider.get(), graph.approvalManagerProvider.get() as ApprovalManager,
+            graph.productListHolderProvider.get() as ProductListHolder,
+        )
+        app.waitFor { sales.products.value.takeIf { it.size == 2 } }.forEach { sales.addWithStockCheck(it, 1000L, false) }
+        sales.pay(PaymentMethod.CASH, 2000L, "526-025-02-74", true, PaymentOptions.AUTHORIZE) { _, _ -> }
+        app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }
+
+        // The form fills from the register; an unknown NIP and one the register refuses (a wrong check digit) leave it to the cashier.
+        val found = app.waitFor { sales.invoiceDraft.value?.takeIf { it.gusStatus == InvoiceLookupStatus.FOUND } }
+        assertEquals(listOf("Hurtownia Polna Sp. z o.o.", "UL. POLNA 1", "00-001", "WARSZAWA"),
+            listOf(found.buyerName, found.buyerAddress, found.buyerPostalCode, found.buyerCity))
+        for ((nip, status, message) in listOf(Triple("1234563218", InvoiceLookupStatus.NOT_FOUND, "Brak podatnika VAT o NIP 1234563218"),
+            Triple("1234563217", InvoiceLookupStatus.FAILED, "Błąd usługi MF (HTTP 400)"))) {
+            runBlocking { sales.lookupBuyer(nip) }
+            val draft = sales.invoiceDraft.value!!
+            assertEquals(status, draft.gusStatus)
+            assertTrue(draft.gusMessage, draft.gusMessage.startsWith(message))
+            assertEquals(found.buyerName, draft.buyerName)
+        }
+        assertEquals(3, app.whiteList.calls.size)
+        assertTrue(app.whiteList.calls[0], app.whiteList.calls[0].startsWith("GET /api/search/nip/5260250274?date="))
+
+        // "Wystaw fakturę": the panel issues it for the receipt, whose KSeF number is still queued; the print waits for it.
+        val draft = sales.invoiceDraft.value!!
+        sales.viewModelScope.launch { ReceiptSubmitCoroutine(draft, sales, null).invoke(this) }
+        app.waitFor(30) { (sales.invoiceDraft.value == null || sales.invoiceDraft.value?.error != null).takeIf { it } }
+        assertEquals(null, sales.invoiceDraft.value?.error)
+        val number = "FV/1/${java.time.LocalDate.now().year}"
+        assertEquals("Wystawiono fakturę $number", sales.message.value)
+        assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains("Hurtownia Polna") })
+        val receipt = runBlocking { (AppComponent.provideStockDao(graph) as dao.ReceiptDao).observeReceipts(0, Long.MAX_VALUE).first().single() }
+        assertEquals(number, receipt.invoiceNumber)
+        assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })
+    }
+}
