@@ -53,6 +53,12 @@ fun l(
     }
 }
 
+/** A row's selection box (written from its caller, app.product.ui.StockRowContent): checked, and the toggle. */
+@Composable
+fun C(checked: Boolean, onClick: () -> Any?) {
+    androidx.compose.material3.Checkbox(checked, { onClick() })
+}
+
 /**
  * Opcja z opisem, wybierana jak przycisk radiowy (SettingsWidgets.describedOption); [listItem]: pozycja listy urządzeń
  * (true) albo wybór trybu (false), oba w tej samej postaci.

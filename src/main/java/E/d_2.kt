@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material.icons.outlined.StarOutline
 
 import app.database.dao.ReceiptDao
 import pl.velbevio.lannomex.core.database.PaymentEntity
@@ -61,6 +62,10 @@ object d_2 {
     fun N(activity: android.app.Activity, jobName: String, html: String, callback: (Any?) -> Any?) {
         activity.runOnUiThread(app.printing.PrintRunnable(activity, html, jobName, callback))
     }
+
+    /** Library member merged by R8 into this class: material-icons' Icons.Outlined.StarOutline (a product not pinned to "Główne"). */
+    @JvmStatic
+    fun C(): e0.f_2 = e0.f_2(androidx.compose.material.icons.Icons.Outlined.StarOutline)
 
     /** Library member merged by R8 into this class: androidx.compose.ui.window.Dialog (properties as M0.q_2, or the defaults). */
     @JvmStatic
