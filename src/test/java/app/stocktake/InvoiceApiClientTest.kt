@@ -19,7 +19,7 @@ class InvoiceApiClientTest {
         val base = panel.url + "/"
         val token = panel.pairStation("st-1")
         val result = InvoiceApiClient().createFromReceipt(base, token, "r-7", BuyerOverride("Firma", "Polna 1", "00-001", "Warszawa"))
-        assertEquals("inv-1 ISSUED", ((result as CountResultData).value as InvoiceDto).let { "${it.id} ${it.status}" })
+        assertEquals("inv-1 QUEUED", ((result as CountResultData).value as InvoiceDto).let { "${it.id} ${it.status}" }) // its KSeF number comes later
         assertEquals(
             """POST /api/pos/invoices/from-receipt {"receiptId":"r-7","buyerOverride":{"name":"Firma","address":"Polna 1","postalCode":"00-001","city":"Warszawa"}}""",
             panel.calls.single(),

@@ -7,10 +7,13 @@ import app.flow.AppComponent
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
 import app.sales.InvoiceLookupStatus
+import app.sales.PrintReady
 import app.sales.ReceiptSubmitCoroutine
 import app.sales.SaleSuccess
 import app.stocktake.MfApiClient
+import android.os.Looper
 import java.security.MessageDigest
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
@@ -47,7 +51,7 @@ class InvoiceTest {
     }
 
     @Test
-    fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndWaitsForItsKsefNumber() {
+    fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndIsPrintedWithItsKsefNumber() {
         val sha = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
         runBlocking {
             val settings = AppComponent.provideCashierDao(graph)
@@ -109,5 +113,19 @@ class InvoiceTest {
         val receipt = runBlocking { (AppComponent.provideStockDao(graph) as dao.ReceiptDao).observeReceipts(0, Long.MAX_VALUE).first().single() }
         assertEquals(number, receipt.invoiceNumber)
         assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })
+
+        // Its print waits for the KSeF number (the panel's comes after ksefDelayMs), then takes the invoice's HTML for A4; the
+        // main looper's clock, which the controller's polling runs on, moves on with the wall clock here.
+        sales.invoicePrinter.launchSync()
+        val until = System.currentTimeMillis() + 40_000
+        while (sales.invoicePrinter.uiStateFlow.value?.phase !is PrintReady) {
+            assertTrue("waited for the invoice's print", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val ready = sales.invoicePrinter.uiStateFlow.value!!.phase as PrintReady
+        val ksef = sales.invoicePrinter.state!!.also { assertEquals("ISSUED", it.status) }.ksefNumber!!
+        assertTrue(ready.html, ready.html.contains("Faktura $number") && ready.html.contains("Numer KSeF: $ksef"))
+        assertEquals("Faktura FV-1-${java.time.LocalDate.now().year}", ready.jobName)
     }
 }
