@@ -108,6 +108,23 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 12:
                 ((SalesViewModel) obj).markCartNotEmpty();
                 return unit;
+            case 13:
+                SalesViewModel salesViewModel8 = (SalesViewModel) obj;
+                MutableStateFlow stateFlowImpl5 = salesViewModel8.dialogMessage;
+                InvoiceDraft invoiceDraft = (InvoiceDraft) stateFlowImpl5.getValue();
+                if (invoiceDraft != null && !invoiceDraft.issuing) {
+                    Object value7;
+                    InvoiceDraft invoiceDraft2;
+                    do {
+                        value7 = stateFlowImpl5.getValue();
+                        invoiceDraft2 = (InvoiceDraft) value7;
+                    } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
+                    AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
+                }
+                return unit;
+            case 29:
+                ((SalesViewModel) obj).dismissInvoiceDraft();
+                return unit;
             default:
                 throw new IllegalStateException("ViewModelActionLambda kind " + kind + ": in ViewModelActionLambdaSplit, waiting for its job");
         }

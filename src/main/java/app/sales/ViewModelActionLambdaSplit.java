@@ -1,4 +1,4 @@
-// ViewModelActionLambda's kinds 2-5, 13 and 14 on (R8 merged them into it: the card payment's decisions, the invoice after a sale, the employee and settings actions), split off: they wait for the payment (issue 12) and the settings' missing classes; move them back with them.
+// ViewModelActionLambda's kinds 2-5 and 14 on (R8 merged them into it: the card payment's decisions, the invoice after a sale, the employee and settings actions), split off: they wait for the payment (issue 12) and the settings' missing classes; move them back with them.
 package app.sales;
 
 import actions.ActionTarget;
@@ -94,20 +94,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
                 CardTraceBroken cardTraceBroken = value4 instanceof CardTraceBroken ? (CardTraceBroken) value4 : null;
                 if (cardTraceBroken != null) {
                     salesViewModel3.permissions.requestApproval(Permission.SALE_RETURN, "Usunięty nieczytelny zapis płatności kartą w toku", "Ręczna decyzja o płatności kartą", new ActionRunner(salesViewModel3, 2, cardTraceBroken));
-                }
-                return unit;
-            case 13:
-                SalesViewModel salesViewModel8 = (SalesViewModel) obj;
-                StateFlowImpl stateFlowImpl5 = salesViewModel8.dialogMessage;
-                InvoiceDraft invoiceDraft = (InvoiceDraft) stateFlowImpl5.getValue();
-                if (invoiceDraft != null && !invoiceDraft.issuing) {
-                    Object value7;
-                    InvoiceDraft invoiceDraft2;
-                    do {
-                        value7 = stateFlowImpl5.getValue();
-                        invoiceDraft2 = (InvoiceDraft) value7;
-                    } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
-                    AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
                 }
                 return unit;
             case 14:

@@ -64,6 +64,18 @@ public final class ViewModelActionFunction extends T1.g_2 implements S1.c_2 {
             case 27:
                 ((SalesViewModel) receiver).setKeypadCompact((Boolean) arg);
                 return F1.w_2.a;
+            case 23:
+                ((SalesViewModel) receiver).setInvoiceBuyerName((String) arg);
+                return F1.w_2.a;
+            case 24:
+                ((SalesViewModel) receiver).setInvoiceBuyerAddress((String) arg);
+                return F1.w_2.a;
+            case 25:
+                ((SalesViewModel) receiver).setInvoiceBuyerPostalCode((String) arg);
+                return F1.w_2.a;
+            case 26:
+                ((SalesViewModel) receiver).setInvoiceBuyerCity((String) arg);
+                return F1.w_2.a;
             default:
                 throw new IllegalStateException("no view-model member of kind " + this.index);
         }

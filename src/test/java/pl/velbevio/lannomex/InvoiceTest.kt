@@ -1,21 +1,16 @@
 package pl.velbevio.lannomex
 
-import androidx.lifecycle.viewModelScope
-import app.approval2.ApprovalManager
-import app.database.dao.ProductListHolder
+import androidx.lifecycle.ViewModelStore
 import app.flow.AppComponent
-import app.sales.FiscalPrintGuard
-import app.sales.InvoiceIssueService
+import app.lannomex.ui.SetupService
 import app.sales.InvoiceLookupStatus
 import app.sales.PrintReady
-import app.sales.ReceiptSubmitCoroutine
 import app.sales.SaleSuccess
-import app.stocktake.MfApiClient
+import app.sales.ViewModelActionLambda
 import android.os.Looper
 import java.security.MessageDigest
 import java.time.Duration
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
-import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import sales.PaymentOptions
-import weighing.WeighingDevice
 
 // The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP and an invoice wanted, the buyer looked up in
 // the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later.
@@ -50,13 +44,27 @@ class InvoiceTest {
         app.stop()
     }
 
+    /** The sales screen's own view model: ViewModelSupplier made it in the shell's back-stack entry, whose store the activity's
+     *  navigation view model holds. */
+    private fun screenModel(): SalesViewModel {
+        fun models(store: ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
+            listOf(model) + generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { Map::class.java.isAssignableFrom(it.type) }
+                .flatMap { field -> field.isAccessible = true; (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+                .flatMap { models(it) }
+        }
+        return app.waitFor { models(app.controller!!.get().viewModelStore).filterIsInstance<SalesViewModel>().firstOrNull() }
+    }
+
     @Test
     fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndIsPrintedWithItsKsefNumber() {
         val sha = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
         runBlocking {
             val settings = AppComponent.provideCashierDao(graph)
-            for ((key, value) in listOf("onboarding_done" to "true", "api_base_url" to app.panel.url, "employees_managed" to "true",
-                "station_token" to app.panel.pairStation("st-1"), "service_mode" to "true", "printer_vendor" to "SIMULATOR")) {
+            SetupService(AppComponent.provideSalesDao(graph), AppComponent.provideAccountDao(graph), settings,
+                graph.licenseSyncProvider.get() as app.stocktake.LicenseSync).setupTestStation(Vertical.SKLEP)
+            for ((key, value) in listOf("api_base_url" to app.panel.url, "employees_managed" to "true", "service_mode" to "true",
+                "printer_vendor" to "SIMULATOR")) {
                 settings.insertSetting(AppSettingEntity(key, value))
             }
             AppComponent.provideAccountDao(graph).insertProducts(listOf(
@@ -72,25 +80,19 @@ class InvoiceTest {
         app.click("Zaloguj")
         app.waitFor { app.tagged("tab:SALES") }
 
-        // The sales view model as ViewModelSupplier case 9 builds it; a cash sale with the buyer's NIP and an invoice.
-        val db = graph.databaseProvider.get() as LannomexDatabase
-        val sales = SalesViewModel(
-            db, AppComponent.provideAccountDao(graph), AppComponent.provideStockDao(graph), db.paymentDao,
-            AppComponent.provideReceiptDao(graph), AppComponent.provideSalesDao(graph), AppComponent.provideCashierDao(graph),
-            graph.fiscalPrinterProvider.get(), graph.fiscalPrintGuardProvider.get() as FiscalPrintGuard,
-            graph.weighingDeviceProvider.get() as WeighingDevice, graph.terminalConnectorProvider.get(),
-            graph.mfApiClientProvider.get() as MfApiClient, graph.invoiceIssueServiceProvider.get() as InvoiceIssueService,
-            graph.panelInvoiceServiceProvider.get(), graph.approvalManagerProvider.get() as ApprovalManager,
-            graph.productListHolderProvider.get() as ProductListHolder,
-        )
-        app.waitFor { sales.products.value.takeIf { it.size == 2 } }.forEach { sales.addWithStockCheck(it, 1000L, false) }
+        // The sales screen's view model (ViewModelSupplier case 9 made it for the shell); a cash sale with the buyer's NIP and an invoice.
+        val sales = screenModel()
+        app.waitFor { sales.products.value.filter { it.id == "p1" || it.id == "p2" }.takeIf { it.size == 2 } }.forEach { sales.addWithStockCheck(it, 1000L, false) }
         sales.pay(PaymentMethod.CASH, 2000L, "526-025-02-74", true, PaymentOptions.AUTHORIZE) { _, _ -> }
         app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }
 
-        // The form fills from the register; an unknown NIP and one the register refuses (a wrong check digit) leave it to the cashier.
+        // The form on screen fills from the register; an unknown NIP and one the register refuses (a wrong check digit) leave it to the cashier.
         val found = app.waitFor { sales.invoiceDraft.value?.takeIf { it.gusStatus == InvoiceLookupStatus.FOUND } }
         assertEquals(listOf("Hurtownia Polna Sp. z o.o.", "UL. POLNA 1", "00-001", "WARSZAWA"),
             listOf(found.buyerName, found.buyerAddress, found.buyerPostalCode, found.buyerCity))
+        app.waitFor { app.tagged("invoiceDraft") }
+        app.waitFor { app.text("NIP nabywcy: 526-025-02-74") }
+        app.screenshot("invoice-buyer")
         for ((nip, status, message) in listOf(Triple("1234563218", InvoiceLookupStatus.NOT_FOUND, "Brak podatnika VAT o NIP 1234563218"),
             Triple("1234563217", InvoiceLookupStatus.FAILED, "Błąd usługi MF (HTTP 400)"))) {
             runBlocking { sales.lookupBuyer(nip) }
@@ -102,14 +104,24 @@ class InvoiceTest {
         assertEquals(3, app.whiteList.calls.size)
         assertTrue(app.whiteList.calls[0], app.whiteList.calls[0].startsWith("GET /api/search/nip/5260250274?date="))
 
-        // "Wystaw fakturę": the panel issues it for the receipt, whose KSeF number is still queued; the print waits for it.
-        val draft = sales.invoiceDraft.value!!
-        sales.viewModelScope.launch { ReceiptSubmitCoroutine(draft, sales, null).invoke(this) }
-        app.waitFor(30) { (sales.invoiceDraft.value == null || sales.invoiceDraft.value?.error != null).takeIf { it } }
-        assertEquals(null, sales.invoiceDraft.value?.error)
+        // "Wystaw fakturę" with the city typed in: a test station not paired with the panel cannot issue it (the form says so)
+        app.type("Miasto", "Warszawa")
+        app.waitFor { sales.invoiceDraft.value?.buyerCity?.takeIf { it == "Warszawa" } }
+        app.click("Wystaw fakturę")
+        val refused = app.waitFor(30) { sales.invoiceDraft.value?.error }
+        assertTrue(refused, refused.startsWith("Nie udało się wystawić faktury") && refused.endsWith("Fakturę dokończysz w Raportach."))
+        app.waitFor { app.text(refused) }
+        app.screenshot("invoice-refused")
+
+        // Paired (the licence gate then takes the tab's place), the form's "Wystaw fakturę" again: the panel issues the invoice for
+        // the receipt, whose KSeF number is still queued.
+        runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
+        ViewModelActionLambda(0, sales, SalesViewModel::class.java, "confirmInvoiceDraft", "confirmInvoiceDraft()V", 0, 13).invoke()
+        app.waitFor(30) { sales.invoiceDraft.value.let { it == null || !it.issuing && it.error != refused }.takeIf { it } }
+        assertEquals(null, sales.invoiceDraft.value)
         val number = "FV/1/${java.time.LocalDate.now().year}"
         assertEquals("Wystawiono fakturę $number", sales.message.value)
-        assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains("Hurtownia Polna") })
+        assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains("Hurtownia Polna") && it.contains("Warszawa") })
         val receipt = runBlocking { (AppComponent.provideStockDao(graph) as dao.ReceiptDao).observeReceipts(0, Long.MAX_VALUE).first().single() }
         assertEquals(number, receipt.invoiceNumber)
         assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })

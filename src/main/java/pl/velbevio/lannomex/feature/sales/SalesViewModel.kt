@@ -728,6 +728,22 @@ class SalesViewModel(
     @JvmField
     val invoiceDraft: MutableStateFlow<InvoiceDraft?> = MutableStateFlow(null)
 
+    /** The form's fields as the cashier types them (InvoiceDraft.copy keeps what its mask names). */
+    fun setInvoiceBuyerName(name: String) = editBuyer { InvoiceDraft.copy(it, null, null, name, null, null, null, false, null, 1004) }
+
+    fun setInvoiceBuyerAddress(address: String) = editBuyer { InvoiceDraft.copy(it, null, null, null, address, null, null, false, null, 988) }
+
+    fun setInvoiceBuyerPostalCode(code: String) = editBuyer { InvoiceDraft.copy(it, null, null, null, null, code, null, false, null, 956) }
+
+    fun setInvoiceBuyerCity(city: String) = editBuyer { InvoiceDraft.copy(it, null, null, null, null, null, city, false, null, 892) }
+
+    private fun editBuyer(edit: (InvoiceDraft) -> InvoiceDraft) = invoiceDraft.update { draft -> draft?.let(edit) }
+
+    /** "Pomiń": no invoice now (it can be issued later from Reports). */
+    fun dismissInvoiceDraft() {
+        invoiceDraft.value = null
+    }
+
     /** The invoice's form under the name its submit gives it ([invoiceDraft]). */
     @JvmField
     val dialogMessage: MutableStateFlow<InvoiceDraft?> = invoiceDraft
