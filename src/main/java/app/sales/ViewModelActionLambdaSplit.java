@@ -1,4 +1,4 @@
-// ViewModelActionLambda's kinds 13 and 14 on (R8 merged them into it: the invoice after a sale, the employee and settings actions), split off: they wait for the invoice after a sale and the settings' missing classes; move them back with them.
+// ViewModelActionLambda's kinds 14 on (R8 merged them into it: the employee and settings actions), split off: they wait for the settings' missing classes; move them back with them.
 package app.sales;
 
 import actions.ActionTarget;
@@ -54,20 +54,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.kind) {
-            case 13:
-                SalesViewModel salesViewModel8 = (SalesViewModel) obj;
-                StateFlowImpl stateFlowImpl5 = salesViewModel8.dialogMessage;
-                InvoiceDraft invoiceDraft = (InvoiceDraft) stateFlowImpl5.getValue();
-                if (invoiceDraft != null && !invoiceDraft.issuing) {
-                    Object value7;
-                    InvoiceDraft invoiceDraft2;
-                    do {
-                        value7 = stateFlowImpl5.getValue();
-                        invoiceDraft2 = (InvoiceDraft) value7;
-                    } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
-                    AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
-                }
-                return unit;
             case 14:
                 ((ActionTarget) obj).execute();
                 return unit;
