@@ -1,7 +1,7 @@
 // Stands for R8's outlined steps (no library class): u and g join three parts, e three with an int in the middle, f two;
 // l starts a Row's group (key) and gives its policy with spacedBy(space); d closes an inline layout (V0.c_2.y) and the
 // restart group, giving its scope; b a new icon path at a point (I.l0_2), v
-// two lines and the close of its subpath.
+// two lines and the close of its subpath; m sets a layout node's measure policy and locals.
 package A;
 
 public final class l_2 {
@@ -44,5 +44,12 @@ public final class l_2 {
         path.j(x1, y1);
         path.j(x2, y2);
         path.d();
+    }
+
+    /** A layout node's measure policy and locals set (Updater.set), giving the SetCompositeKeyHash setter. */
+    public static p0.h_2 m(I.o_2 composer, n0.F_2 policy, I.o_2 composer1, I.k0_2 locals) {
+        I.q_2.P(composer, p0.j_2.f, policy);
+        I.q_2.P(composer1, p0.j_2.e, locals);
+        return p0.j_2.g;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory).
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory), and material-icons' Icons.Outlined.Delete (h).
 package D2;
 
 import androidx.activity.ComponentActivity;
@@ -10,5 +10,10 @@ public final class m_2 {
 
     public static Z_2 a(ComponentActivity activity, Z_2 delegateFactory) {
         return new Z_2(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
+    }
+
+    /** Icons.Outlined.Delete (material-icons, merged under this name). */
+    public static e0.f_2 h() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -43,4 +43,7 @@ class M0_2(@JvmField val real: ColorScheme) {
     @JvmField val H: Long = real.surfaceContainerLow.value.toLong()
     @JvmField val I: Long = real.surfaceContainerLowest.value.toLong()
     @JvmField val J: Long = real.surfaceDim.value.toLong()
+
+    /** The notes' colour (onSurfaceVariant). */
+    fun a(): Long = s
 }

@@ -25,4 +25,13 @@ public final class Z5 {
         n = new B(real.getLabelMedium());
         o = new B(real.getLabelSmall());
     }
+
+    /** The section titles' and notes' getters (titleSmall, bodySmall). */
+    public B d() {
+        return i;
+    }
+
+    public B a() {
+        return l;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.SkippableUpdater (a value class over the Composer): holds the Composer.
+// Stands for androidx.compose.runtime.SkippableUpdater (a value class over the Composer): holds the Composer (a, its constructor-impl).
 package I;
 
 public final class B0_2 {
@@ -6,5 +6,9 @@ public final class B0_2 {
 
     public B0_2(o_2 composer) {
         this.composer = composer;
+    }
+
+    public static B0_2 a(o_2 composer) {
+        return new B0_2(composer);
     }
 }

@@ -461,4 +461,21 @@ public class o_2 implements Composer {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    /** The product editor's names: u the end of a group, t the end of a node, C inserting, z currentCompositionLocalMap. */
+    public void u() {
+        r(false);
+    }
+
+    public void t() {
+        r(true);
+    }
+
+    public boolean C() {
+        return real.getInserting();
+    }
+
+    public k0_2 z() {
+        return n();
+    }
 }

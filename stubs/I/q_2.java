@@ -1,5 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect.
+// g SideEffect, B currentCompositeKeyHash.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -11,7 +11,7 @@ public final class q_2 {
     public static Z_2 H(Object value, SnapshotMutationPolicy policy) {
         // I.U_2 stands for the structural policy: the real one goes in, which rememberSaveable's saver recognises.
         return new Z_2(SnapshotStateKt.mutableStateOf(value,
-                policy instanceof U_2 ? SnapshotStateKt.structuralEqualityPolicy() : policy));
+                policy instanceof U_2 || policy instanceof app.paths.ComposerSentinel ? SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     public static void b(o0_2[] values, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {
@@ -55,5 +55,10 @@ public final class q_2 {
     /** DisposableEffect(key1, key2, effect). */
     public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, o_2 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int B(o_2 composer) {
+        return composer.real.getCompoundKeyHash();
     }
 }

@@ -1,6 +1,6 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
 // (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
-// B verticalScroll, a AnimatedContent, i border (width in dp, colour as a packed long, shape).
+// B verticalScroll, s horizontalScroll, a AnimatedContent, i border (width in dp, colour as a packed long, shape).
 package c1;
 
 public final class t_2 {
@@ -39,5 +39,10 @@ public final class t_2 {
                 content.invoke(new l.g_2((androidx.compose.animation.AnimatedContentScope) scope), state, c, ch);
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec, alignment, label,
                 contentKey, scoped, composer.real, changed, defaults);
+    }
+
+    /** horizontalScroll. */
+    public static U.o_2 s(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return app.modifier.Modifier.wrap(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
 }

@@ -1,4 +1,5 @@
-// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as V0.c_2: a Long or Boolean field, and the last field with the closing text.
+// Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as V0.c_2: a Long or Boolean field, and the last field with the closing text;
+// nextRemembered, R8's outlined step between two remembered values: the group ends, the next starts, its slot is read.
 package layout;
 
 public final class ComposeLayoutKt {
@@ -14,5 +15,11 @@ public final class ComposeLayoutKt {
 
     public static String finishString(StringBuilder builder, String value, String end) {
         return V0.c_2.p(builder, value, end);
+    }
+
+    public static Object nextRemembered(int key, app.paths.Composer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, f SetMeasurePolicy,
-// e SetResolvedCompositionLocals, g SetCompositeKeyHash.
+// e SetResolvedCompositionLocals, g SetCompositeKeyHash; a() the Constructor's getter.
 package p0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,4 +11,9 @@ public final class j_2 {
     public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     j_2() {}
+
+    /** getConstructor. */
+    public static i_2 a() {
+        return b;
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope (a maxHeight, b maxWidth, as Dp floats); one itself,
-// handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it), as app.foundation.WindowSize2,
+// handing each member on to the scope BoxWithConstraints gives (c1.n_2.a wraps it), as app.foundation.WindowSize2 and app.scope.WindowSize,
 // its invented name, does.
 @file:Suppress("ClassName")
 
@@ -7,7 +7,7 @@ package r
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class o_2(real: BoxWithConstraintsScope) : app.foundation.WindowSize2(real) {
+class o_2(real: BoxWithConstraintsScope) : app.scope.WindowSize(real) {
     fun a(): Float = real.maxHeight.value
 
     fun b(): Float = real.maxWidth.value

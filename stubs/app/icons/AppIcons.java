@@ -1,5 +1,5 @@
 // Stands for the Material icons R8 inlined under an invented name: lockIcon() Icons.Outlined.Lock, deleteIcon()
-// Icons.Outlined.Delete.
+// Icons.Outlined.Delete, changePinIcon() Icons.Outlined.Key.
 package app.icons;
 
 import androidx.compose.material.icons.Icons;
@@ -14,5 +14,9 @@ public final class AppIcons {
 
     public static ImageVector deleteIcon() {
         return new ImageVector(androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE));
+    }
+
+    public static ImageVector changePinIcon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.KeyKt.getKey(Icons.Outlined.INSTANCE));
     }
 }

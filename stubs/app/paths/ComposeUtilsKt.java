@@ -1,7 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
-// updateChangedFlags, applyUpdate (updateNode).
+// updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context).
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -45,5 +45,9 @@ public final class ComposeUtilsKt {
     /** Updater.set under another name (updateNode). */
     public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -13,6 +13,8 @@ public final class LocalAppColors {
 
     public static final CompositionLocal key = LOCAL;
     public static final CompositionLocal local = LOCAL;
+    public static final CompositionLocal current = LOCAL;
+    public static final CompositionLocal provider = LOCAL;
 
     private LocalAppColors() {}
 }

@@ -51,4 +51,9 @@ public final class ResultKt {
     // The restart of an app composable R8 merged here (content) that no code in the tree calls: the plainest stand-in.
     public static void content(int changed, I.o_2 composer) {
     }
+
+    /** Icons.Outlined.Category (the category editor's icon button). */
+    public static e0.f_2 categoryIcon() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

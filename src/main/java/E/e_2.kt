@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * A class R8 merged under this name: the library's kotlin.enums.EnumEntriesKt (u, enumEntries of an enum's values()) and
+ * A class R8 merged under this name: the library's kotlin.enums.EnumEntriesKt (u, enumEntries of an enum's values()), kotlin.TuplesKt
+ * (Y, to: the pair as F1.h_2) and
  * the base of androidx.core.view.WindowInsetsControllerCompat's implementations (Y0.Y_2: U setAppearanceLightStatusBars,
  * T setAppearanceLightNavigationBars), and the app's quantity stepper [f] (written from its caller,
  * SalesComposablesKt.productRow: "−", the quantity, "+").
@@ -31,6 +32,9 @@ abstract class e_2 protected constructor() {
     companion object {
         @JvmStatic
         fun <E> u(values: Array<E>): M1.a_2<E> = M1.a_2(values.asList())
+
+        @JvmStatic
+        fun Y(first: Any?, second: Any?): F1.h_2 = F1.h_2(first, second)
 
         @JvmStatic
         @Composable

@@ -2,7 +2,8 @@ package G;
 
 // App lambdas R8 merged under this name; kind 9, the stock row's "Minimalny stan" (ProductClickLambda): opens the
 // minimum-level dialog for the row; kind 19, the cart's "Wyczyść"/"Zwolnij" (an empty cart's clear action at once, else
-// the confirmation); kind 20, the cart's "Odłóż" (an open order is parked under its name, a new one asks for a name).
+// the confirmation); kind 20, the cart's "Odłóż" (an open order is parked under its name, a new one asks for a name); kind 4, the product editor's
+// "Użyj … z nazwy" (the content and its unit that the name suggests go to their fields).
 public final class a3_2 extends T1.j_2 implements S1.a_2 {
     public final Object owner;
     public final Object value;
@@ -20,6 +21,11 @@ public final class a3_2 extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.kind) {
+            case 4:
+                app.product.ui.ProductContent suggestion = (app.product.ui.ProductContent) this.owner;
+                ((I.Z_2) this.value).setValue(app.product.ui.QuantityParser.formatQuantity(suggestion.getMilli()));
+                this.state.setValue(suggestion.getUnit());
+                break;
             case 19:
                 if (((java.util.List) this.owner).isEmpty()) {
                     ((kotlin.jvm.functions.Function0) this.value).invoke();

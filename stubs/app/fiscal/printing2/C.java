@@ -1,4 +1,4 @@
-// Stands for material-icons' cached icons R8 merged under this name: f Icons.Outlined.Close.
+// Stands for material-icons' cached icons R8 merged under this name: f Icons.Outlined.Close, t Icons.Outlined.Remove.
 package app.fiscal.printing2;
 
 public final class C {
@@ -6,5 +6,9 @@ public final class C {
 
     public static e0.f_2 f() {
         return new e0.f_2(androidx.compose.material.icons.outlined.CloseKt.getClose(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static e0.f_2 t() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

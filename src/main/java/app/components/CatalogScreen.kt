@@ -23,6 +23,10 @@ import app.product.ui.CatalogScreenContent2
 import app.product.ui.HtmlDocument
 import app.product.ui.PageStore
 import app.product.ui.PrintLabelAction
+import app.product.ui.ProductFormSplit
+import app.flow.ActionDispatcher
+import app.ui.ProductNavigator
+import pl.velbevio.lannomex.core.database.ProductEntity
 import kotlinx.coroutines.flow.StateFlow
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
@@ -30,7 +34,8 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 /**
  * The Catalog tab (DispatchingLambda kind 16 is its restart): the view model's lists and states for the header and tabs
  * (CatalogScreenContent2 in a BoxWithConstraints), the price tags' dialog and its print (PrintLabelAction once the sheet
- * is there), and the view model's messages. Written from its callers; the product and category editors are not in yet.
+ * is there), the product editor (ProductFormSplit.ProductEditor) for the product in editedProductId, and the view model's
+ * messages. Written from its callers; the category editor is not in yet.
  */
 @Composable
 fun CatalogScreen(viewModel: CatalogViewModel) {
@@ -49,6 +54,14 @@ fun CatalogScreen(viewModel: CatalogViewModel) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         CatalogScreenContent2(tab, viewModel, categories, shown, byId, searched, all, search, categoryFilter, scanMessage,
             selection, stats, categorySearch).k(r.o_2(this), I.o_2.wrap(currentComposer), 0)
+    }
+    val edited = viewModel.editedProductId.collectAsState().value
+    if (edited is ProductEntity) {
+        val vatRates = viewModel.vatRates.collectAsState().value
+        val onSave = remember(viewModel) { ActionDispatcher(1, viewModel, CatalogViewModel::class.java, "saveProduct", "", 0, 10) }
+        val onClose = remember(viewModel) { ProductNavigator(0, viewModel, CatalogViewModel::class.java, "closeEditor", "closeEditor()V", 0, 20) }
+        ProductFormSplit.ProductEditor(edited, categories.value, vatRates, all.value, null, true, onSave, onClose,
+            app.paths.Composer.wrap(currentComposer), 0)
     }
     val priceTags = viewModel.priceTags
     val tags = priceTags.stateFlow.collectAsState().value

@@ -21,8 +21,8 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     @Override
     public final Object invoke(Object arg) {
         Object receiver = this.f;
-        if (this.index < 10) {
-            // the catalogue's references (3-9) are ViewModelReference's, which has their bodies
+        if (this.index < 10 || receiver instanceof pl.velbevio.lannomex.feature.catalog.CatalogViewModel) {
+            // the catalogue's references (3-12: 10-12 the editors' saves and delete) are ViewModelReference's, which has their bodies
             return new approval.ViewModelReference(1, receiver, receiver.getClass(), "", "", 0, this.index).invoke(arg);
         }
         switch (this.index) {

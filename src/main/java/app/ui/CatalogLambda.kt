@@ -2,14 +2,16 @@ package app.ui
 
 import app.flow.ActionDispatcher
 import app.product.ui.PriceTagStore
+import app.product.ui.ProductForm
 import app.product.ui.SelectionState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item). */
+/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips). */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -37,6 +39,16 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
       }
       24 -> {
         (receiver as ActionDispatcher).invoke(argument as CategoryEntity)
+        return Unit
+      }
+      26 -> {
+        val prefs = ProductForm.units
+        (argument as I.Z_2<Any?>).value = (receiver as CategoryEntity).id
+        return Unit
+      }
+      27 -> {
+        val prefs = ProductForm.units
+        (argument as I.Z_2<Any?>).value = (receiver as VatRateEntity).code
         return Unit
       }
       else -> {

@@ -201,16 +201,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
         (receiver as ActionDispatcher).invoke((argument as StocktakeItem).value)
         return Unit
       }
-      26 -> {
-        val prefs = ProductForm.units
-        (argument as I.Z_2).value = (receiver as CategoryEntity).id
-        return Unit
-      }
-      27 -> {
-        val prefs = ProductForm.units
-        (argument as I.Z_2).value = (receiver as VatRateEntity).code
-        return Unit
-      }
       28 -> {
         val prefs = StockDialogs.dateTimeFormat
         (argument as I.Z_2).value = receiver as StockMoveType

@@ -8,7 +8,8 @@ import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 
 // Odwołania do metod bez argumentów (vm::metoda), które R8 połączył w jedną klasę; kind wskazuje metodę:
 // 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji);
-// 10-19 katalog (CatalogViewModel): nowy towar, nowa kategoria, zaznaczanie, cenówki.
+// 10-19 katalog (CatalogViewModel): nowy towar, nowa kategoria, zaznaczanie, cenówki; 20 zamknięcie edytora;
+// 27, 28 zdjęcie w edytorze (ImagePickerState: usuń, wybierz).
 public final class ProductNavigator extends A.m0_2 {
     public final int kind;
 
@@ -47,6 +48,15 @@ public final class ProductNavigator extends A.m0_2 {
                 return Unit.INSTANCE;
             case 19:
                 ((CatalogViewModel) this.receiver).cancelSelection();
+                return Unit.INSTANCE;
+            case 20:
+                ((CatalogViewModel) this.receiver).closeEditor();
+                return Unit.INSTANCE;
+            case 27:
+                ((app.image.ImagePickerState) this.receiver).remove();
+                return Unit.INSTANCE;
+            case 28:
+                ((app.image.ImagePickerState) this.receiver).pick();
                 return Unit.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();

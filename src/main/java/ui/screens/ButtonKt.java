@@ -108,4 +108,15 @@ public final class ButtonKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         E.b_2.p(text, tone, modifier, blink, composer, changed, defaults);
     }
+
+    /** The editors' photo picker (ImagePickers.rememberImagePicker). */
+    public static app.image.ImagePickerState imagePickerState(String imageName, kotlin.jvm.functions.Function1 onImageChange,
+            androidx.compose.runtime.Composer composer) {
+        return ImagePickers.rememberImagePicker(imageName, onImageChange, composer, 0);
+    }
+
+    /** material-icons' Icons.Outlined.Search (the catalogue's search fields). */
+    public static e0.f_2 searchIcon() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (a fillMaxWidth(), c fillMaxSize(), b fillMaxHeight(), q widthIn
-// and f heightIn with their defaults: mask 1 min, 2 max unspecified; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height). Sizes come as Dp floats,
+// and f heightIn with their defaults: mask 1 min, 2 max unspecified; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height; c(modifier) fillMaxWidth). Sizes come as Dp floats,
 // which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
@@ -45,4 +45,7 @@ object c_2 {
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): app.modifier.Modifier =
         app.modifier.Modifier.wrap(modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
             if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight)))
+
+    @JvmStatic
+    fun c(modifier: Modifier): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.fillMaxWidth(1f))
 }

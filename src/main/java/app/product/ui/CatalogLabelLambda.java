@@ -74,8 +74,8 @@ public final class CatalogLabelLambda extends T1.j_2 implements S1.e_2 {
    }
 
    public CatalogLabelLambda(int arity, int caseIndex) {
-      this.caseIndex = caseIndex;
       super(arity);
+      this.caseIndex = caseIndex;
    }
 
    @Override

@@ -76,7 +76,7 @@ public final class FilterDialogLambda extends Lambda implements Function3 {
                 if ((intValue4 & 0x51) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    IconsKt.icon(AppIcons.changePinIcon(), null, SizeKt.size(Modifier.Companion, 18), 0L, composer4, 432, 8);
+                    IconsKt.icon(AppIcons.changePinIcon(), null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18), 0L, composer4, 432, 8);
                     TextsKt.text("  Zmień (PIN)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class FilterDialogLambda extends Lambda implements Function3 {
                 if ((intValue5 & 0x51) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Spacers.spacer(composer5, SizeKt.height(Modifier.Companion, 16));
+                    Spacers.spacer(I.o_2.wrap(composer5), androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -110,7 +110,7 @@ public final class FilterDialogLambda extends Lambda implements Function3 {
                 if ((intValue7 & 0x51) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextsKt.text("Wyczyść zaznaczenie", null, ((AppColors) composer7.consume(LocalAppColors.provider)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131066);
+                    TextsKt.text("Wyczyść zaznaczenie", null, ((AppColors) app.paths.Composer.wrap(composer7).consume(LocalAppColors.provider)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
@@ -121,7 +121,7 @@ public final class FilterDialogLambda extends Lambda implements Function3 {
                 if ((intValue8 & 0x51) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextsKt.text("Wyczyść zaznaczenie", null, ((AppColors) composer8.consume(LocalAppColors.provider)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131066);
+                    TextsKt.text("Wyczyść zaznaczenie", null, ((AppColors) app.paths.Composer.wrap(composer8).consume(LocalAppColors.provider)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

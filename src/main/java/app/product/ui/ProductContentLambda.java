@@ -24,10 +24,10 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
     public final I.Z_2 nameState;
     public final I.Z_2 nameEnabled;
     public final boolean isNew;
-    public final W2.LannomexSemanticColors colors;
-    public final VolumeSuggestion nameSuggestion;
-    public final ShelfPrice shelfPrice;
-    public final U2.ImagePickerState imagePicker;
+    public final theme.LannomexSemanticColors colors;
+    public final ProductContent nameSuggestion;
+    public final UnitPrice shelfPrice;
+    public final app.image.ImagePickerState imagePicker;
     public final I.Z_2 iconNameState;
     public final A.m0_2 onCancel;
     public final Long priceGrosze;
@@ -57,19 +57,19 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
     public final I.Z_2 photoState;
     public final I.Z_2 iconPickerState;
     public final boolean isEnabled;
-    public final K2.ActionDispatcher saveCallbacks;
+    public final app.flow.ActionDispatcher saveCallbacks;
     public final ProductEntity baseProduct;
     public final Long productId;
 
     public ProductContentLambda(r.o_2 windowSize, boolean isLoading, I.Z_2 nameState, I.Z_2 nameEnabled, boolean isNew,
-            W2.LannomexSemanticColors colors, VolumeSuggestion nameSuggestion, ShelfPrice shelfPrice,
-            U2.ImagePickerState imagePicker, I.Z_2 iconNameState, A.m0_2 onCancel, Long priceGrosze, I.Z_2 priceState,
+            theme.LannomexSemanticColors colors, ProductContent nameSuggestion, UnitPrice shelfPrice,
+            app.image.ImagePickerState imagePicker, I.Z_2 iconNameState, A.m0_2 onCancel, Long priceGrosze, I.Z_2 priceState,
             boolean isCostValid, I.Z_2 costState, boolean isCodeValid, I.Z_2 codeState, I.Z_2 packagingState,
             boolean hasPhoto, ProductEntity product, I.Z_2 typeState, List<CategoryEntity> categories,
             I.Z_2 categoryState, I.Z_2 vatUnlockedState, I.Z_2 activeState, List<VatRateEntity> vatRates,
             I.Z_2 vatRateState, I.Z_2 unitState, Integer volume, I.Z_2 volumeState, I.Z_2 volumeUnitState,
             I.Z_2 isFavouriteState, I.Z_2 isVisibleState, CategoryEntity category, long categoryId, I.Z_2 photoState,
-            I.Z_2 iconPickerState, boolean isEnabled, K2.ActionDispatcher saveCallbacks, ProductEntity baseProduct,
+            I.Z_2 iconPickerState, boolean isEnabled, app.flow.ActionDispatcher saveCallbacks, ProductEntity baseProduct,
             Long productId) {
         super(2);
         this.windowSize = windowSize;
@@ -173,7 +173,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         x0.B titleStyle = ((Z5) composer.k(typographyKey)).f;
         Y5.b(title, r.U_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                 0, 0, 65532);
-        Q.b_2 closeIcon = ProductFormSingletons.closeIcon;
+        Q.b_2 closeIcon = StockFilterLambdas.closeDialogButtonLambda;
         A.m0_2 onCancel = this.onCancel;
         G.f2_2.g(onCancel, null, false, null, null, closeIcon, composer, 196608, 30);
         composer.u();
@@ -183,7 +183,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
 
         // Name field
         I.Z_2 nameState = this.nameState;
-        List defaultOptions = ProductFormKt.defaultOptions;
+        List defaultOptions = ProductForm.units;
         String name = (String) nameState.getValue();
         I.Z_2 nameEnabled = this.nameEnabled;
         boolean nameEnabledValue = (Boolean) nameEnabled.getValue();
@@ -200,7 +200,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onNameChange = (S1.c_2) nameCallback;
         composer.u();
-        N3.b(name, onNameChange, fullWidth, false, null, ProductFormSingletons.nameLabel, null, null, null, null,
+        N3.b(name, onNameChange, fullWidth, false, null, StockFilterLambdas.receiptNameLabelLambda, null, null, null, null,
                 Q.g_2.b(composer, 1846726386, new A.f_2(isLoading, nameEnabled, nameState, 4)), nameError, null, null,
                 null, true, 0, 0, null, null, null, composer, 1573248, 12583296, 8245176);
 
@@ -242,11 +242,11 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onPriceChange = (S1.c_2) priceCallback;
         composer.u();
-        N3.b(priceText, onPriceChange, priceModifier, false, null, ProductFormSingletons.priceLabel, null, null, null,
+        N3.b(priceText, onPriceChange, priceModifier, false, null, StockFilterLambdas.grossPriceLabelLambda, null, null, null,
                 null, Q.g_2.b(composer, -616425417, new A.B(priceGrosze, 13, priceState)), priceError, null,
                 priceKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779904, 8212408);
         I.Z_2 costState = this.costState;
-        String costText = ProductFormKt.costText(costState);
+        String costText = ProductFormSplit.readPurchasePrice(costState);
         boolean isCostValid = this.isCostValid;
         boolean costError = !isCostValid;
         y.K_2 costKeyboard = new y.K_2(0, 9, 0, 27);
@@ -260,7 +260,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onCostChange = (S1.c_2) costCallback;
         composer.u();
-        N3.b(costText, onCostChange, costModifier, false, null, ProductFormSingletons.costLabel, null, null, null, null,
+        N3.b(costText, onCostChange, costModifier, false, null, StockFilterLambdas.netPurchasePriceLabelLambda, null, null, null, null,
                 Q.g_2.b(composer, 1991703072, new i4(1, isCostValid)), costError, null, costKeyboard, null, true, 0, 0,
                 null, null, null, composer, 1572864, 12779904, 8212408);
         composer.u();
@@ -289,7 +289,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         V0.c_2.w(0, codeContent, I.B0_2.a(composer), composer, 2058660585);
         I.Z_2 codeState = this.codeState;
-        String codeText = ProductFormKt.codeText(codeState);
+        String codeText = ProductFormSplit.readPlu(codeState);
         boolean codeError = !this.isCodeValid;
         y.K_2 codeKeyboard = new y.K_2(0, 3, 0, 27);
         U.o_2 codeModifier = r.U_2.a(rowScope, modifier, 1.0F);
@@ -302,11 +302,11 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onCodeChange = (S1.c_2) codeCallback;
         composer.u();
-        N3.b(codeText, onCodeChange, codeModifier, false, null, ProductFormSingletons.codeLabel, null, null, null, null,
+        N3.b(codeText, onCodeChange, codeModifier, false, null, StockFilterLambdas.pluLabelLambda, null, null, null, null,
                 Q.g_2.b(composer, -305034346, new A.d_2(hasPhoto, product, isNew, codeState)), codeError, null,
                 codeKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779904, 8212408);
         I.Z_2 packagingState = this.packagingState;
-        String packagingText = ProductFormKt.packagingText(packagingState);
+        String packagingText = (String) packagingState.getValue();
         y.K_2 packagingKeyboard = new y.K_2(0, 3, 0, 27);
         U.o_2 packagingModifier = r.U_2.a(rowScope, modifier, 1.0F);
         composer.U(-30129545);
@@ -318,7 +318,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onPackagingChange = (S1.c_2) packagingCallback;
         composer.u();
-        N3.b(packagingText, onPackagingChange, packagingModifier, false, null, ProductFormSingletons.packagingLabel,
+        N3.b(packagingText, onPackagingChange, packagingModifier, false, null, StockFilterLambdas.eanCodeLabelLambda,
                 null, null, null, null, null, false, null, packagingKeyboard, null, true, 0, 0, null, null, null,
                 composer, 1572864, 12779520, 8224696);
         composer.u();
@@ -363,7 +363,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             F1.h_2 typeOption = (F1.h_2) typeIterator.next();
             String typeCode = (String) typeOption.e;
             String typeLabel = (String) typeOption.f;
-            boolean typeSelected = T1.i_2.a(ProductFormKt.selectedType(typeState), typeCode);
+            boolean typeSelected = T1.i_2.a(ProductFormSplit.readType(typeState), typeCode);
             composer.U(1591101894);
             boolean typeChanged = composer.f(typeState) | composer.f(typeCode);
             Object typeCallback = composer.L();
@@ -416,8 +416,8 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             CategoryEntity categoryOption = (CategoryEntity) categoryIterator.next();
-            G.L0.c(T1.i_2.a(ProductFormKt.selectedCategoryId(categoryState), categoryOption.getId()),
-                    new A.q0_2(categoryOption, 26, categoryState),
+            G.L0.c(T1.i_2.a(ProductFormSplit.readCategoryId(categoryState), categoryOption.getId()),
+                    new app.ui.CatalogLambda(categoryOption, 26, categoryState),
                     Q.g_2.b(composer, 631230862, new CategoryChipLambda(categoryOption, 2)), null, false,
                     Q.g_2.b(composer, -187694383, new CategoryChipLambda(categoryOption, 3)), null, null, null, null,
                     null, null, composer, 196992, 4056);
@@ -451,7 +451,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         x0.B vatTitleStyle = ((Z5) composer.k(a6.a)).d();
         Y5.b("Stawka VAT", r.U_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 vatTitleStyle, composer, 6, 0, 65532);
-        W2.LannomexSemanticColors colors = this.colors;
+        theme.LannomexSemanticColors colors = this.colors;
         I.V0_2 vatUnlocked = this.vatUnlockedState;
         if (!isNew && !(Boolean) vatUnlocked.getValue()) {
             Object unlockCallback = m.i_2.a(-30127448, -30127401, composer);
@@ -461,13 +461,13 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             }
             S1.a_2 onUnlockClick = (S1.a_2) unlockCallback;
             composer.u();
-            G.f2_2.o(onUnlockClick, null, false, null, null, null, null, ProductFormSingletons.unlockButtonContent,
+            G.f2_2.o(onUnlockClick, null, false, null, null, null, null, StockFilterLambdas.changePinLambda,
                     composer, 805306374, 510);
             composer.u();
         } else if (!isNew) {
             composer.U(-30127147);
             e0.f_2 unlockedIcon = V1.a_2.p();
-            long highlight = colors.highlight;
+            long highlight = colors.info;
             G.y2_2.a(unlockedIcon, "Odblokowane", androidx.compose.foundation.layout.c_2.l(modifier, 20), highlight,
                     composer, 432, 0);
             composer.u();
@@ -511,9 +511,9 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             VatRateEntity vatRate = (VatRateEntity) vatIterator.next();
-            boolean vatSelected = T1.i_2.a(ProductFormKt.selectedVatCode(vatRateState), vatRate.getCode());
+            boolean vatSelected = T1.i_2.a(ProductFormSplit.readVatCode(vatRateState), vatRate.getCode());
             boolean vatEnabled = (Boolean) vatUnlocked.getValue();
-            G.L0.c(vatSelected, new A.q0_2(vatRate, 27, vatRateState),
+            G.L0.c(vatSelected, new app.ui.CatalogLambda(vatRate, 27, vatRateState),
                     Q.g_2.b(composer, 2042220113, new A.x0_2(19, vatRate)), null, vatEnabled, null, null, null, null,
                     null, null, null, composer, 384, 4072);
         }
@@ -533,7 +533,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             composer.U(-423763100);
             x0.B noteStyle = ((Z5) composer.k(a6.a)).a();
             Y5.b("Nowa stawka obowi\u0105zuje dla przysz\u0142ej sprzeda\u017cy - wydane paragony zachowuj\u0105 swoj\u0105 stawk\u0119. Zmiana stawek PTU w drukarce fiskalnej wymaga wykonania raportu dobowego.",
-                    null, colors.getNotice(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0,
+                    null, colors.getWarning(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0,
                     65530);
             composer.u();
         } else {
@@ -566,7 +566,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         V0.c_2.w(0, unitContent, I.B0_2.a(composer), composer, 2058660585);
         composer.U(-423762396);
-        Iterator unitIterator = ProductFormKt.unitOptions().iterator();
+        Iterator unitIterator = ProductForm.getUnits().iterator();
         I.Z_2 unitState;
         while (true) {
             boolean hasNext = unitIterator.hasNext();
@@ -575,7 +575,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             String unit = (String) unitIterator.next();
-            boolean unitSelected = T1.i_2.a(ProductFormKt.selectedUnit(unitState), unit);
+            boolean unitSelected = T1.i_2.a(ProductFormSplit.readUnit(unitState), unit);
             composer.U(1591105592);
             boolean unitChanged = composer.f(unitState) | composer.f(unit);
             Object unitCallback = composer.L();
@@ -637,7 +637,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         S1.c_2 onVolumeChange = (S1.c_2) volumeCallback;
         composer.u();
         I.Z_2 volumeUnitState = this.volumeUnitState;
-        N3.b(volumeText, onVolumeChange, volumeModifier, false, null, ProductFormSingletons.volumeLabel, null, null,
+        N3.b(volumeText, onVolumeChange, volumeModifier, false, null, StockFilterLambdas.contentLabelLambda, null, null,
                 null, null, Q.g_2.b(composer, 1563312080, new G.I2_2(volume, volumeState, volumeUnitState, 7)),
                 volumeError, null, volumeKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779904,
                 8212408);
@@ -662,10 +662,10 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         V0.c_2.w(0, volumeUnitContent, I.B0_2.a(composer), composer, 2058660585);
         composer.U(-30122993);
-        for (F1.h_2 volumeUnitOption : (List<F1.h_2>) ProductFormKt.volumeUnitOptions()) {
-            String volumeUnit = (String) volumeUnitOption.e;
-            String volumeUnitLabel = (String) volumeUnitOption.f;
-            boolean volumeUnitSelected = T1.i_2.a(ProductFormKt.selectedVolumeUnit(volumeUnitState), volumeUnit);
+        for (kotlin.Pair volumeUnitOption : (List<kotlin.Pair>) ProductForm.getUnitConversions()) {
+            String volumeUnit = (String) volumeUnitOption.getFirst();
+            String volumeUnitLabel = (String) volumeUnitOption.getSecond();
+            boolean volumeUnitSelected = T1.i_2.a((String) volumeUnitState.getValue(), volumeUnit);
             composer.U(-1485423634);
             boolean volumeUnitChanged = composer.f(volumeUnitState) | composer.f(volumeUnit);
             Object volumeUnitCallback = composer.L();
@@ -692,9 +692,9 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
 
         // Volume suggestion taken from the product name
         composer.U(-423759678);
-        VolumeSuggestion nameSuggestion = this.nameSuggestion;
+        ProductContent nameSuggestion = this.nameSuggestion;
         if (nameSuggestion != null) {
-            String suggestionLabel = V0.c_2.m("U\u017cyj ", VolumeFormat.format(nameSuggestion.getAmount()), " ",
+            String suggestionLabel = V0.c_2.m("U\u017cyj ", QuantityParser.formatQuantity(nameSuggestion.getMilli()), " ",
                     nameSuggestion.getUnit(), " z nazwy");
             composer.U(-30122225);
             boolean suggestionChanged = composer.f(volumeState) | composer.f(nameSuggestion)
@@ -706,19 +706,19 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             }
             S1.a_2 onSuggestionClick = (S1.a_2) suggestionCallback;
             composer.u();
-            E.AppButtonKt.AppButton(suggestionLabel, onSuggestionClick, null, R2.ButtonVariant.Outlined,
-                    R2.ButtonSize.M, false, null, composer, 27648, 100);
+            ui.screens.ButtonKt.Button(suggestionLabel, onSuggestionClick, null, app.cardlogin.ButtonVariant.Outlined,
+                    app.cardlogin.ButtonSize.M, false, null, composer, 27648, 100);
         }
         composer.u();
         composer.U(-423759260);
-        ShelfPrice shelfPrice = this.shelfPrice;
+        UnitPrice shelfPrice = this.shelfPrice;
         if (shelfPrice != null) {
-            String shelfPriceText = V0.c_2.l("Na cen\u00f3wce: ", MoneyKt.formatGrosze(shelfPrice.getGrosze()), "/",
+            String shelfPriceText = V0.c_2.l("Na cen\u00f3wce: ", MoneyKt.formatGrosze(shelfPrice.getPriceGr()), "/",
                     shelfPrice.getUnit());
             x0.B baseStyle = ((Z5) composer.k(a6.a)).k;
             T1.i_2.f(baseStyle, "base");
             x0.B shelfPriceStyle = x0.B.a(baseStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            Y5.b(shelfPriceText, null, colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, shelfPriceStyle,
+            Y5.b(shelfPriceText, null, colors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, shelfPriceStyle,
                     composer, 0, 0, 65530);
         }
         composer.u();
@@ -756,7 +756,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.a_2 onFavouriteClick = (S1.a_2) favouriteCallback;
         composer.u();
-        G.L0.c(favourite, onFavouriteClick, ProductFormSingletons.favouriteLabel, null, false, null, null, null, null,
+        G.L0.c(favourite, onFavouriteClick, StockFilterLambdas.pinToMainLabelLambda, null, false, null, null, null, null,
                 null, null, null, composer, 384, 4088);
         I.Z_2 visibleState = this.isVisibleState;
         boolean visible = (Boolean) visibleState.getValue();
@@ -769,7 +769,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.a_2 onVisibleClick = (S1.a_2) visibleCallback;
         composer.u();
-        G.L0.c(visible, onVisibleClick, ProductFormSingletons.visibleLabel, null, false, null, null, null, null, null,
+        G.L0.c(visible, onVisibleClick, StockFilterLambdas.lowStockWarningLambda, null, false, null, null, null, null, null,
                 null, null, composer, 384, 4088);
         composer.u();
         composer.t();
@@ -801,13 +801,13 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         String photo = (String) photoState.getValue();
         I.Z_2 iconNameState = this.iconNameState;
         String iconName = (String) iconNameState.getValue();
-        S2.LannomexIcon noIcon = null;
+        app.category.LannomexIcon noIcon = null;
         CategoryEntity category = this.category;
         String categoryIconName = category != null ? category.getIconName() : null;
         float imageSize = 56;
         float iconSize = 28;
-        x.d_2 tileShape = W2.LannomexShapes.tile;
-        E.ProductImageKt.ProductImage(photo, iconName, null, categoryId, imageSize, iconSize, tileShape,
+        x.d_2 tileShape = theme.LannomexSpacing.cardShape;
+        E.c_2.m(photo, iconName, null, categoryId, imageSize, iconSize, tileShape,
                 categoryIconName, false, false, composer, 221184, 772);
         U.o_2 infoModifier = r.U_2.a(rowScope, modifier, 1.0F);
         composer.U(-483455358);
@@ -832,10 +832,10 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         if ((String) photoState.getValue() != null) {
             appearanceLabel = "W\u0142asne zdj\u0119cie";
         } else if ((String) iconNameState.getValue() != null) {
-            e0.f_2 defaultIcon = S2.ProductIcons.defaultIcon;
+            e0.f_2 defaultIcon = app.category.CategoryCatalog.fallbackIcon;
             String selectedIconName = (String) iconNameState.getValue();
-            S2.LannomexIcon selectedIcon = selectedIconName != null
-                    ? (S2.LannomexIcon) S2.ProductIcons.byName.get(selectedIconName) : noIcon;
+            app.category.LannomexIcon selectedIcon = selectedIconName != null
+                    ? (app.category.LannomexIcon) app.category.CategoryCatalog.categoriesByKey.get(selectedIconName) : noIcon;
             appearanceLabel = selectedIcon != null ? selectedIcon.label : "Ikona";
         } else {
             appearanceLabel = "Ikona z kategorii";
@@ -854,18 +854,18 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         composer.u();
         composer.U(-423756685);
         String currentPhoto = (String) photoState.getValue();
-        U2.ImagePickerState imagePicker = this.imagePicker;
+        app.image.ImagePickerState imagePicker = this.imagePicker;
         if (currentPhoto != null) {
             composer.U(-30119334);
             boolean removeChanged = composer.f(imagePicker);
             Object removeCallback = composer.L();
             if (removeChanged || removeCallback == empty) {
-                removeCallback = new A.m0_2(27, imagePicker);
+                removeCallback = new app.ui.ProductNavigator(0, imagePicker, app.image.ImagePickerState.class, "remove", "remove()V", 0, 27);
                 composer.g0(removeCallback);
             }
             T1.g_2 removePhoto = (T1.g_2) removeCallback;
             composer.u();
-            G.f2_2.g((S1.a_2) removePhoto, null, false, null, null, ProductFormSingletons.removePhotoIcon, composer,
+            G.f2_2.g((S1.a_2) removePhoto, null, false, null, null, StockFilterLambdas.removeImageButtonLambda, composer,
                     196608, 30);
         }
         composer.u();
@@ -894,8 +894,8 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             V0.c_2.v(imageButtonsHash, composer, imageButtonsHash, imageButtonsUpdater);
         }
         V0.c_2.w(0, imageButtonsContent, I.B0_2.a(composer), composer, 2058660585);
-        R2.ButtonVariant outlined = R2.ButtonVariant.Outlined;
-        R2.ButtonSize medium = R2.ButtonSize.M;
+        app.cardlogin.ButtonVariant outlined = app.cardlogin.ButtonVariant.Outlined;
+        app.cardlogin.ButtonSize medium = app.cardlogin.ButtonSize.M;
         U.o_2 iconButtonModifier = r.U_2.a(rowScope, modifier, 1.0F);
         composer.U(-30118798);
         Object iconPickerCallback = composer.L();
@@ -905,29 +905,29 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.a_2 onPickIcon = (S1.a_2) iconPickerCallback;
         composer.u();
-        E.AppButtonKt.AppButton("Wybierz ikon\u0119", onPickIcon, iconButtonModifier, outlined, medium, false, null,
+        ui.screens.ButtonKt.Button("Wybierz ikon\u0119", onPickIcon, iconButtonModifier, outlined, medium, false, null,
                 composer, 27702, 96);
-        boolean processing = imagePicker.isProcessing;
+        boolean processing = imagePicker.processing;
         String photoButtonLabel = processing ? "Przetwarzam\u2026"
                 : (String) photoState.getValue() != null ? "Zmie\u0144 zdj\u0119cie" : "Wybierz zdj\u0119cie";
         composer.U(-30118276);
         boolean pickChanged = composer.f(imagePicker);
         Object pickCallback = composer.L();
         if (pickChanged || pickCallback == empty) {
-            pickCallback = new A.m0_2(28, imagePicker);
+            pickCallback = new app.ui.ProductNavigator(0, imagePicker, app.image.ImagePickerState.class, "pick", "pick()V", 0, 28);
             composer.g0(pickCallback);
         }
         T1.g_2 pickPhoto = (T1.g_2) pickCallback;
         composer.u();
         U.o_2 photoButtonModifier = r.U_2.a(rowScope, modifier, 1.0F);
-        E.AppButtonKt.AppButton(photoButtonLabel, (S1.a_2) pickPhoto, photoButtonModifier, outlined, medium,
+        ui.screens.ButtonKt.Button(photoButtonLabel, (S1.a_2) pickPhoto, photoButtonModifier, outlined, medium,
                 !processing, null, composer, 27648, 64);
         composer.u();
         composer.t();
         composer.u();
         composer.u();
         composer.U(-423755249);
-        String pickerError = imagePicker.error;
+        String pickerError = imagePicker.errorMessage;
         if (pickerError != null) {
             x0.B errorStyle = ((Z5) composer.k(appearanceTypographyKey)).a();
             Y5.b(pickerError, null, ((G.M0_2) composer.k(colorSchemeKey)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -945,7 +945,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         S1.c_2 onIconNameChange = (S1.c_2) iconNameCallback;
         composer.u();
-        E.IconPickerKt.IconPicker(currentName, currentIconName, onIconNameChange, null, composer, 24576);
+        ui.screens.IconPickerKt.IconPicker(currentName, currentIconName, onIconNameChange, null, composer, 24576);
 
         // Cancel and save buttons
         n0.F_2 actionsPolicy = A.l_2.l(mediumGap, composer, 693286680, centerVertically, composer);
@@ -966,8 +966,8 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         V0.c_2.w(0, actionsContent, I.B0_2.a(composer), composer, 2058660585);
         c3.n_2.c(composer, r.U_2.a(rowScope, modifier, 1.0F));
-        E.AppButtonKt.AppButton("Anuluj", onCancel, null, outlined, medium, false, null, composer, 27654, 100);
-        E.AppButtonKt.AppButton(isNew ? "Dodaj" : "Zapisz",
+        ui.screens.ButtonKt.Button("Anuluj", onCancel, null, outlined, medium, false, null, composer, 27654, 100);
+        ui.screens.ButtonKt.Button(isNew ? "Dodaj" : "Zapisz",
                 new SaveProductLambda(saveCallbacks, priceGrosze, volume, baseProduct, productId, nameState,
                         categoryState, vatRateState, unitState, typeState, codeState, packagingState, favouriteState,
                         visibleState, iconNameState, photoState, volumeUnitState),

@@ -10,7 +10,6 @@ import app.modifier.ModifierCompanion;
 import app.paths.Composer;
 import app.paths.MutableState2;
 import app.scope.WindowSize;
-import app.style.TextStyleHolder;
 import app.ui.ProductNavigator;
 import app.ui.function.TernaryFunction;
 import app.ui2.AppColors;
@@ -130,12 +129,12 @@ public final class ProductDetailsBoxLambda extends LambdaBase implements Ternary
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleHolder textStyleHolder = LannomexSpacing.spaceXLarge;
+            x.d_2 textStyleHolder = LannomexSpacing.spaceXLarge;
             long j2 = ((AppColors) composer.consume(LocalAppColors.local)).surfaceColor;
             float f2 = 2;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Alignment alignment = Alignments.boxAlignment;
-            ProductCardKt.ProductCard(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, alignment), 0.0f, 720, 1).then(androidx.compose.foundation.layout.c_2.a), 0.0f, windowSize.maxHeight(), 1), textStyleHolder, j2, 0L, f2, 0.0f, null, ComposableLambdas.composableLambda(composer, -684585489, new ProductContentLambda(windowSize, this.editable, this.nameState, this.priceState, this.trackStock, this.selectedTab, this.actions, this.callbacks, this.colors, this.quantityState, this.navigator, this.categoryId, this.stockState, this.isVisible, this.expandedState, this.showDialog, this.errorState, this.searchState, this.hasImage, this.product, this.imageState, this.categories, this.descriptionState, this.skuState, this.eanState, this.tags, this.weightState, this.sizeState, this.sortOrder, this.vatState, this.supplierState, this.locationState, this.minStockState, this.category, this.lastModified, this.dateState, this.noteState, this.isArchived, this.scope, this.originalProduct, this.originalId)), composer, 12607488, 104);
+            androidx.compose.ui.Alignment alignment = Alignments.boxAlignment.real;
+            ProductCardKt.ProductCard(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, alignment), 0.0f, 720, 1).then(androidx.compose.foundation.layout.c_2.a), 0.0f, windowSize.maxHeight(), 1), textStyleHolder, j2, 0L, f2, 0.0f, null, ComposableLambdas.composableLambda(composer, -684585489, new ProductContentLambda((r.o_2) windowSize, this.editable, (I.Z_2) this.nameState, (I.Z_2) this.priceState, this.trackStock, this.selectedTab, this.actions, this.callbacks, this.colors, (I.Z_2) this.quantityState, this.navigator, this.categoryId, (I.Z_2) this.stockState, this.isVisible, (I.Z_2) this.expandedState, this.showDialog, (I.Z_2) this.errorState, (I.Z_2) this.searchState, this.hasImage, this.product, (I.Z_2) this.imageState, this.categories, (I.Z_2) this.descriptionState, (I.Z_2) this.skuState, (I.Z_2) this.eanState, this.tags, (I.Z_2) this.weightState, (I.Z_2) this.sizeState, this.sortOrder, (I.Z_2) this.vatState, (I.Z_2) this.supplierState, (I.Z_2) this.locationState, (I.Z_2) this.minStockState, this.category, this.lastModified, (I.Z_2) this.dateState, (I.Z_2) this.noteState, this.isArchived, this.scope, this.originalProduct, this.originalId)), composer, 12607488, 104);
         }
         return Unit.INSTANCE;
     }

@@ -19,10 +19,9 @@ import app.ui.ProductNavigator;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
 import app.ui2.ProductEditorBlock;
-import app.ui2.ScreenContentLambda;
 import app.ui2.StateToggleAction;
-import coroutines.CoroutineScope;
-import graphics.ColorParser;
+import kotlinx.coroutines.CoroutineScope;
+import app.graphics.ColorParser;
 import graphics.ColorValue;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +32,6 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import lambdas.ComposableLambdaHelper;
 import layout.ComposeLayoutKt;
-import ranges.QuantityRange;
 import theme.LannomexSemanticColors;
 import theme.LannomexTheme;
 import ui.screens.ButtonKt;
@@ -45,58 +43,10 @@ import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 
-// ProductForm's composables (showConfirmation, ProductEditor) and its read* getters, kept apart while the
-// product editor's names are missing; ProductForm.units/unitConversions/formatGrosze/parseGrosze stay in ProductForm
-// (extended so that ProductEditor's calls of parseGrosze/formatGrosze resolve); move them back with the editor.
+// ProductForm's composable ProductEditor and its read* getters (the product editor, in the build); its admin-PIN step
+// (showConfirmation) stays apart in ProductFormPinSplit. ProductForm.units/unitConversions/formatGrosze/parseGrosze stay
+// in ProductForm, which this extends.
 public abstract class ProductFormSplit extends ProductForm {
-    public static final void showConfirmation(ViewModelCallbacks callbacks, Function0 onSuccess, Function0 onDismiss,
-            Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        $composer.startRestartGroup(-3351724);
-        $composer.startReplaceableGroup(772477874);
-        Object rememberedText = $composer.rememberedValue();
-        ComposerSentinel empty = Sentinels.EMPTY;
-        ComposerSentinel policy = ComposerSentinel.STRUCTURAL;
-        if (rememberedText == empty) {
-            rememberedText = ComposeUtilsKt.mutableStateOf("", policy);
-            $composer.updateRememberedValue(rememberedText);
-        }
-        MutableState text = (MutableState) rememberedText;
-        Object rememberedBusy = ComposeLayoutKt.nextRemembered(772477923, $composer, false);
-        if (rememberedBusy == empty) {
-            rememberedBusy = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, policy);
-            $composer.updateRememberedValue(rememberedBusy);
-        }
-        MutableState busy = (MutableState) rememberedBusy;
-        Object rememberedFailed = ComposeLayoutKt.nextRemembered(772477978, $composer, false);
-        if (rememberedFailed == empty) {
-            rememberedFailed = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, policy);
-            $composer.updateRememberedValue(rememberedFailed);
-        }
-        MutableState failed = (MutableState) rememberedFailed;
-        $composer.end(false);
-        $composer.startReplaceableGroup(773894976);
-        $composer.startReplaceableGroup(-492369756);
-        Object rememberedScope = $composer.rememberedValue();
-        if (rememberedScope == empty) {
-            CoroutineScope createdScope = ComposeUtilsKt.createCoroutineScope($composer);
-            rememberedScope = new CoroutineHolder(createdScope);
-            $composer.updateRememberedValue(rememberedScope);
-        }
-        $composer.end(false);
-        CoroutineScope scope = ((CoroutineHolder) rememberedScope).scope;
-        $composer.end(false);
-        DialogKt.AppDialog(onDismiss, new SheetProperties(23, false, false),
-                ComposableLambdaHelper.composableLambda($composer, -410622997,
-                new ConfirmationDialogContent(text, busy, onDismiss, failed, scope, callbacks, onSuccess, 1)),
-                $composer, 438, 0);
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.block = new ScreenContentLambda(callbacks, onSuccess, onDismiss, $changed, 6);
-        }
-    }
-
     public static final void ProductEditor(ProductEntity item, List categories, List vatRates, List allProducts,
             ViewModelCallbacks callbacks, boolean showEditHint, ActionDispatcher onAction, ProductNavigator navigator,
             Composer $composer, int $changed) {
@@ -105,23 +55,23 @@ public abstract class ProductFormSplit extends ProductForm {
         Intrinsics.checkNotNullParameter(allProducts, "allProducts");
         $composer.startRestartGroup(1218796775);
         boolean isNew = StringsKt.isBlank(item.getId());
-        LannomexSemanticColors colors = LannomexTheme.colors($composer);
+        LannomexSemanticColors colors = LannomexTheme.currentLannomexSemanticColors($composer);
         $composer.startReplaceableGroup(-1811226706);
         boolean changedEditable = $composer.changed(item);
         Object rememberedEditable = $composer.rememberedValue();
-        ComposerSentinel empty = Sentinels.EMPTY;
+        Object empty = Sentinels.EMPTY;
         ComposerSentinel policy = ComposerSentinel.STRUCTURAL;
         if (changedEditable || rememberedEditable == empty) {
             rememberedEditable = ComposeUtilsKt.mutableStateOf(isNew || !showEditHint, policy);
             $composer.updateRememberedValue(rememberedEditable);
         }
-        MutableState isEditable$delegate = (MutableState) rememberedEditable;
+        I.Z_2 isEditable$delegate = (I.Z_2) rememberedEditable;
         Object rememberedConfirm = ComposeLayoutKt.nextRemembered(-1811226624, $composer, false);
         if (rememberedConfirm == empty) {
             rememberedConfirm = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, policy);
             $composer.updateRememberedValue(rememberedConfirm);
         }
-        MutableState saveStocktakeDialog = (MutableState) rememberedConfirm;
+        I.Z_2 saveStocktakeDialog = (I.Z_2) rememberedConfirm;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226572);
         boolean changedName = $composer.changed(item);
@@ -130,7 +80,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedName = ComposeUtilsKt.mutableStateOf(item.getName(), policy);
             $composer.updateRememberedValue(rememberedName);
         }
-        MutableState name$delegate = (MutableState) rememberedName;
+        I.Z_2 name$delegate = (I.Z_2) rememberedName;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226498);
         boolean changedExpanded = $composer.changed(item);
@@ -139,7 +89,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedExpanded = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, policy);
             $composer.updateRememberedValue(rememberedExpanded);
         }
-        MutableState categoryExpanded$delegate = (MutableState) rememberedExpanded;
+        I.Z_2 categoryExpanded$delegate = (I.Z_2) rememberedExpanded;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226433);
         boolean changedPrice = $composer.changed(item);
@@ -148,7 +98,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedPrice = ComposeUtilsKt.mutableStateOf(isNew && item.getPriceGrossGr() == 0L ? "" : formatGrosze(item.getPriceGrossGr()), policy);
             $composer.updateRememberedValue(rememberedPrice);
         }
-        MutableState priceGross$delegate = (MutableState) rememberedPrice;
+        I.Z_2 priceGross$delegate = (I.Z_2) rememberedPrice;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226272);
         boolean changedPurchase = $composer.changed(item);
@@ -158,7 +108,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedPurchase = ComposeUtilsKt.mutableStateOf(purchasePriceGr != null ? formatGrosze(purchasePriceGr.longValue()) : "", policy);
             $composer.updateRememberedValue(rememberedPurchase);
         }
-        MutableState purchasePriceText$delegate = (MutableState) rememberedPurchase;
+        I.Z_2 purchasePriceText$delegate = (I.Z_2) rememberedPurchase;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226141);
         boolean changedCategory = $composer.changed(item);
@@ -167,7 +117,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedCategory = ComposeUtilsKt.mutableStateOf(item.getCategoryId(), policy);
             $composer.updateRememberedValue(rememberedCategory);
         }
-        MutableState categoryId$delegate = (MutableState) rememberedCategory;
+        I.Z_2 categoryId$delegate = (I.Z_2) rememberedCategory;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811226065);
         boolean changedVat = $composer.changed(item);
@@ -176,7 +126,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedVat = ComposeUtilsKt.mutableStateOf(item.getVatCode(), policy);
             $composer.updateRememberedValue(rememberedVat);
         }
-        MutableState vatCode$delegate = (MutableState) rememberedVat;
+        I.Z_2 vatCode$delegate = (I.Z_2) rememberedVat;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225995);
         boolean changedUnit = $composer.changed(item);
@@ -185,7 +135,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedUnit = ComposeUtilsKt.mutableStateOf(item.getUnit(), policy);
             $composer.updateRememberedValue(rememberedUnit);
         }
-        MutableState unit$delegate = (MutableState) rememberedUnit;
+        I.Z_2 unit$delegate = (I.Z_2) rememberedUnit;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225928);
         boolean changedType = $composer.changed(item);
@@ -194,7 +144,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedType = ComposeUtilsKt.mutableStateOf(item.getType(), policy);
             $composer.updateRememberedValue(rememberedType);
         }
-        MutableState type$delegate = (MutableState) rememberedType;
+        I.Z_2 type$delegate = (I.Z_2) rememberedType;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225858);
         boolean changedPlu = $composer.changed(item);
@@ -204,7 +154,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedPlu = ComposeUtilsKt.mutableStateOf(plu != null ? plu.toString() : "", policy);
             $composer.updateRememberedValue(rememberedPlu);
         }
-        MutableState sku$delegate = (MutableState) rememberedPlu;
+        I.Z_2 sku$delegate = (I.Z_2) rememberedPlu;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225775);
         boolean changedEan = $composer.changed(item);
@@ -214,7 +164,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedEan = ComposeUtilsKt.mutableStateOf(ean == null ? "" : ean, policy);
             $composer.updateRememberedValue(rememberedEan);
         }
-        MutableState ean$delegate = (MutableState) rememberedEan;
+        I.Z_2 ean$delegate = (I.Z_2) rememberedEan;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225699);
         boolean changedFavorite = $composer.changed(item);
@@ -223,7 +173,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedFavorite = ComposeUtilsKt.mutableStateOf(item.getFavorite(), policy);
             $composer.updateRememberedValue(rememberedFavorite);
         }
-        MutableState favorite$delegate = (MutableState) rememberedFavorite;
+        I.Z_2 favorite$delegate = (I.Z_2) rememberedFavorite;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225622);
         boolean changedTrackStock = $composer.changed(item);
@@ -232,7 +182,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedTrackStock = ComposeUtilsKt.mutableStateOf(item.getTrackStock(), policy);
             $composer.updateRememberedValue(rememberedTrackStock);
         }
-        MutableState trackStock$delegate = (MutableState) rememberedTrackStock;
+        I.Z_2 trackStock$delegate = (I.Z_2) rememberedTrackStock;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225542);
         boolean changedContent = $composer.changed(item);
@@ -242,7 +192,7 @@ public abstract class ProductFormSplit extends ProductForm {
             Integer contentMilli = item.getContentMilli();
             if (contentMilli != null) {
                 int milli = contentMilli.intValue();
-                QuantityRange range = QuantityParser.validRange;
+                Y1.i_2 range = QuantityParser.range;
                 String formatted = MoneyKt.formatQuantityMilli(milli);
                 if (formatted != null) {
                     contentInitial = formatted;
@@ -251,7 +201,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedContent = ComposeUtilsKt.mutableStateOf(contentInitial, policy);
             $composer.updateRememberedValue(rememberedContent);
         }
-        MutableState contentText$delegate = (MutableState) rememberedContent;
+        I.Z_2 contentText$delegate = (I.Z_2) rememberedContent;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225423);
         boolean changedContentUnit = $composer.changed(item);
@@ -260,7 +210,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedContentUnit = ComposeUtilsKt.mutableStateOf(item.getContentUnit(), policy);
             $composer.updateRememberedValue(rememberedContentUnit);
         }
-        MutableState contentUnit$delegate = (MutableState) rememberedContentUnit;
+        I.Z_2 contentUnit$delegate = (I.Z_2) rememberedContentUnit;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225345);
         boolean changedIcon = $composer.changed(item);
@@ -269,7 +219,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedIcon = ComposeUtilsKt.mutableStateOf(item.getIconName(), policy);
             $composer.updateRememberedValue(rememberedIcon);
         }
-        MutableState iconRef = (MutableState) rememberedIcon;
+        I.Z_2 iconRef = (I.Z_2) rememberedIcon;
         $composer.end(false);
         $composer.startReplaceableGroup(-1811225269);
         boolean changedImage = $composer.changed(item);
@@ -278,7 +228,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedImage = ComposeUtilsKt.mutableStateOf(item.getImageName(), policy);
             $composer.updateRememberedValue(rememberedImage);
         }
-        MutableState imageRef = (MutableState) rememberedImage;
+        I.Z_2 imageRef = (I.Z_2) rememberedImage;
         $composer.end(false);
         String imageName = (String) imageRef.getValue();
         $composer.startReplaceableGroup(-1811225160);
@@ -297,7 +247,7 @@ public abstract class ProductFormSplit extends ProductForm {
             rememberedIconDialog = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, policy);
             $composer.updateRememberedValue(rememberedIconDialog);
         }
-        MutableState showIconDialog = (MutableState) rememberedIconDialog;
+        I.Z_2 showIconDialog = (I.Z_2) rememberedIconDialog;
         $composer.end(false);
         Long priceGross = parseGrosze((String) priceGross$delegate.getValue());
         final Long purchaseGr = !StringsKt.isBlank((String) purchasePriceText$delegate.getValue()) ? parseGrosze((String) purchasePriceText$delegate.getValue()) : null;
@@ -328,15 +278,15 @@ public abstract class ProductFormSplit extends ProductForm {
         }
         final boolean pluOk = pluValid && pluDup == null;
         String contentValue = (String) contentText$delegate.getValue();
-        QuantityRange range = QuantityParser.validRange;
+        Y1.i_2 range = QuantityParser.range;
         Intrinsics.checkNotNullParameter(contentValue, "text");
         String trimmedContent = StringsKt.trim((CharSequence) contentValue).toString();
         Integer contentAmount;
-        if (trimmedContent.length() != 0 && QuantityParser.quantityPattern.matches(trimmedContent)) {
-            Long parsedContent = QuantityParser.parseMilli(trimmedContent);
+        if (trimmedContent.length() != 0 && QuantityParser.numberPattern.matches(trimmedContent)) {
+            Long parsedContent = QuantityParser.parseQuantityMilli(trimmedContent);
             if (parsedContent != null) {
                 long parsedMilli = parsedContent;
-                QuantityRange bounds = QuantityParser.validRange;
+                Y1.i_2 bounds = QuantityParser.range;
                 long min = bounds.first;
                 if (parsedMilli <= bounds.last && min <= parsedMilli) {
                     contentAmount = (int) parsedMilli;
@@ -359,7 +309,7 @@ public abstract class ProductFormSplit extends ProductForm {
             // Suggests the package content from a quantity written in the product name
             String suggestionName = (String) name$delegate.getValue();
             Intrinsics.checkNotNullParameter(suggestionName, "name");
-            MatchResult match = QuantityParser.namePattern.find(suggestionName, 0);
+            MatchResult match = QuantityParser.quantityPattern.find(suggestionName, 0);
             if (match != null) {
                 Object multiplierGroup = match.getGroupValues().get(1);
                 String multiplierText = (String) (((String) multiplierGroup).length() <= 0 ? null : multiplierGroup);
@@ -370,7 +320,7 @@ public abstract class ProductFormSplit extends ProductForm {
                 } else {
                     multiplier = 1L;
                 }
-                Long amount = QuantityParser.parseMilli((String) match.getGroupValues().get(2));
+                Long amount = QuantityParser.parseQuantityMilli((String) match.getGroupValues().get(2));
                 if (amount != null) {
                     long amountMilli = amount;
                     String unitText = ((String) match.getGroupValues().get(3)).toLowerCase(Locale.ROOT);
@@ -397,7 +347,7 @@ public abstract class ProductFormSplit extends ProductForm {
                     long factorValue = ((Number) factor.getFirst()).longValue();
                     String baseUnit = (String) factor.getSecond();
                     long suggestedMilli = multiplier * amountMilli * factorValue / 1000;
-                    QuantityRange bounds = QuantityParser.validRange;
+                    Y1.i_2 bounds = QuantityParser.range;
                     long min = bounds.first;
                     if (suggestedMilli <= bounds.last && min <= suggestedMilli) {
                         rememberedSuggestion = new ProductContent(baseUnit, (int) suggestedMilli);
@@ -460,7 +410,7 @@ public abstract class ProductFormSplit extends ProductForm {
         $composer.end(false);
         DialogKt.AppDialog(navigator, new SheetProperties(23, false, false),
                 ComposableLambdaHelper.composableLambda($composer, -1604145922,
-                new ProductEditorContent(nameOk, name$delegate, categoryExpanded$delegate, isNew, colors, contentSuggestion,
+                new ProductFormLambda(nameOk, name$delegate, categoryExpanded$delegate, isNew, colors, contentSuggestion,
                 unitPrice, imagePickerState, iconRef, navigator, priceGross, priceGross$delegate, purchaseValid,
                 purchasePriceText$delegate, pluOk, sku$delegate, ean$delegate, pluValid, pluDup, type$delegate,
                 categories, categoryId$delegate, isEditable$delegate, saveStocktakeDialog, vatRates, vatCode$delegate,
@@ -498,24 +448,6 @@ public abstract class ProductFormSplit extends ProductForm {
             IconPickerKt.IconPickerDialog(currentName, currentIcon, onIconChange, onIconDismiss, onIconConfirm, $composer, 3072);
         }
         $composer.end(false);
-        if ((Boolean) saveStocktakeDialog.getValue()) {
-            $composer.startReplaceableGroup(-1811204098);
-            boolean changedEditableRef = $composer.changed(isEditable$delegate);
-            Object rememberedConfirmAction = $composer.rememberedValue();
-            if (changedEditableRef || rememberedConfirmAction == empty) {
-                rememberedConfirmAction = new StateUpdateAction(isEditable$delegate, saveStocktakeDialog, 2);
-                $composer.updateRememberedValue(rememberedConfirmAction);
-            }
-            Function0 onConfirmed = (Function0) rememberedConfirmAction;
-            Object rememberedConfirmDismiss = ComposeLayoutKt.nextRemembered(-1811204030, $composer, false);
-            if (rememberedConfirmDismiss == empty) {
-                rememberedConfirmDismiss = new StateToggleAction(saveStocktakeDialog, 18);
-                $composer.updateRememberedValue(rememberedConfirmDismiss);
-            }
-            Function0 onConfirmDismiss = (Function0) rememberedConfirmDismiss;
-            $composer.end(false);
-            showConfirmation(callbacks, onConfirmed, onConfirmDismiss, $composer, 25142);
-        }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ProductEditorBlock(item, categories, vatRates, allProducts, callbacks, showEditHint, onAction, navigator, $changed);

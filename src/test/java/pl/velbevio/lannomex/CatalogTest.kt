@@ -19,7 +19,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
- * gate lets it in), PNGs catalog-list.png, catalog-categories.png and catalog-price-tags.png. Price tags need the paired station: here the
+ * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png and catalog-product-editor.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -90,5 +90,48 @@ class CatalogTest {
         app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Przypnij do „Główne”") == true } })
         val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.filter { it.favorite }.map { it.id }.takeIf { it.isNotEmpty() } }
+    }
+
+    /** "Nowy towar" from the Catalog tab: the editor saves the product to the database, the list and the Sales tab's tiles show it; its price edited. */
+    @Test
+    fun aProductAddedInTheEditorIsListedSoldAndRepriced() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+            catalog.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('m1', 'Jan Kierownik', 'MANAGER', '1234', 1)")
+        app.start()
+        app.click("Jan Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Katalog")
+        app.click("Nowy towar")
+        app.waitFor { app.text("Nowy towar / usługa") }
+        app.type("Nazwa (na paragonie)", "Test jabłko")
+        app.type("Cena brutto (zł)", "4,99")
+        app.type("PLU", "123")
+        app.type("Kod EAN (opcjonalnie)", "5901234123457")
+        app.screenshot("catalog-product-editor")
+        app.click("Dodaj")
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        val saved = app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.name == "Test jabłko" } }
+        assertEquals(listOf(499L, 123L, "5901234123457", "owoce"), listOf(saved.priceGrossGr, saved.plu?.toLong(), saved.ean, saved.categoryId))
+        app.waitFor { app.tagged("product:" + saved.id) }
+
+        app.click("Sprzedaż")
+        app.waitFor { app.text("Test jabłko") }
+
+        app.click("Katalog")
+        app.click(app.waitFor { app.tagged("product:" + saved.id) })
+        app.waitFor { app.text("Edycja pozycji") }
+        app.type("Cena brutto (zł)", "5,49")
+        app.click("Zapisz")
+        app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == saved.id && it.priceGrossGr == 549L } }
     }
 }

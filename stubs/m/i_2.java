@@ -1,0 +1,13 @@
+// Stands for R8's outlined steps (no library class) merged under this name: a starts two replaceable groups (the
+// branch's, then the remembered value's) and reads the slot.
+package m;
+
+public final class i_2 {
+    private i_2() {}
+
+    public static Object a(int branchKey, int rememberKey, I.o_2 composer) {
+        composer.U(branchKey);
+        composer.U(rememberKey);
+        return composer.L();
+    }
+}

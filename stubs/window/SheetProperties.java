@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.window.DialogProperties under an invented name, in the call form R8 left (the $default
+// mask, then usePlatformDefaultWidth and decorFitsSystemWindows): the real properties are made at once.
+package window;
+
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+public final class SheetProperties {
+    public final DialogProperties real;
+
+    public SheetProperties(int defaults, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        real = new DialogProperties(true, true, SecureFlagPolicy.Inherit, (defaults & 8) != 0 || usePlatformDefaultWidth,
+                (defaults & 16) != 0 || decorFitsSystemWindows);
+    }
+}
