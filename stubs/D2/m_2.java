@@ -1,4 +1,6 @@
-// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory), and material-icons' Icons.Outlined.Delete (h).
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory); R8 merged cached
+// material icons into it: q Icons.Outlined.Lock (the approval dialog's action row, AuthScreens.InfoRow), h Icons.Outlined.Delete
+// (the product editor's photo removal).
 package D2;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +14,10 @@ public final class m_2 {
         return new Z_2(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
     }
 
-    /** Icons.Outlined.Delete (material-icons, merged under this name). */
+    public static e0.f_2 q() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     public static e0.f_2 h() {
         return new e0.f_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }

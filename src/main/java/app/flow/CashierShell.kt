@@ -41,7 +41,14 @@ import app.cardlogin.PrinterTone
 import app.components.CatalogScreen
 import app.components.catalogViewModel
 import app.components.reportsViewModel
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dialogs.ApprovalDialog
+import pl.velbevio.lannomex.ApprovalViewModel
 import app.sales.ReportsScreen
+import sales.SalesScreen as OrdersPanel
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -102,7 +109,16 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
             }
         }
         SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
+        // a permission the cashier lacks waits for a manager (ApprovalManager's pending request): the approval dialog
+        ApprovalDialog(null, approvalViewModel())
     }
+}
+
+@Composable
+private fun approvalViewModel(): ApprovalViewModel {
+    var context = LocalContext.current
+    while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
+    return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 }
 
 /**
@@ -159,6 +175,9 @@ private fun ShellPage(
                 SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
             } else if (tab == MainTab.STOCK) {
                 stockScreen(null, null)
+            } else if (tab == MainTab.ORDERS) {
+                // AnimatedScreenContent's tab 1: the vertical's panel; a bill opened there shows on the Sales tab
+                OrdersPanel({ actions.onSelect.invoke(MainTab.SALES) })
             } else if (tab == MainTab.REPORTS) {
                 ReportsScreen(reportsViewModel())
             } else {

@@ -7,23 +7,32 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
+import eft.CardTerminal
+import kotlinx.coroutines.flow.first
+import app.approval2.ApprovalManager
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
+import pl.velbevio.lannomex.core.model.permissions.AttemptState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import posnet.PosnetPrinterDevice
 import scale.simulator.ScaleSimulator
 
 /**
- * Selling (jobs 6, 7) from the start: a test station of the shop vertical with its demo catalogue (and a product with
+ * Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue (and a product with
  * an EAN and one sold by weight, as the catalogue gets them), the scale simulator, a cashier logged in, the Sales tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,13 +76,21 @@ class SalesTest {
         app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
     }
 
-    /** The hardware scanner: its keys through MainActivity's KeyRouter, Enter at the end. */
-    private fun scan(code: String) {
+    /**
+     * The hardware scanner (or card reader): its keys through MainActivity's KeyRouter, or to the window on top of it
+     * ([window], a dialog's), Enter at the end.
+     */
+    private fun scan(code: String, window: android.app.Dialog? = null) {
         val activity = app.controller!!.get()
         for (c in code + "\n") {
-            val key = if (c == '\n') KeyEvent.KEYCODE_ENTER else KeyEvent.KEYCODE_0 + (c - '0')
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            val key = when {
+                c == '\n' -> KeyEvent.KEYCODE_ENTER
+                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
+                else -> KeyEvent.KEYCODE_A + (c - 'A')
+            }
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                window?.dispatchKeyEvent(KeyEvent(action, key)) ?: activity.dispatchKeyEvent(KeyEvent(action, key))
+            }
         }
         app.draw()
     }
@@ -110,6 +127,12 @@ class SalesTest {
         app.click(allDescribed("Usuń pozycję")[1])
         app.waitFor { app.text("35,45 zł") } // 2 × 0,80 + 2,50 + 0,5 × 39,90 + 3 × 3,80
         app.screenshot("sales-cart")
+        // the totals' discount picker: 10 % off each line's price
+        app.click("Rabat")
+        app.waitFor { app.text("Rabat na paragon") }
+        app.screenshot("sales-discount")
+        app.click("10%")
+        app.waitFor { app.text("31,90 zł") } // 2 × 0,72 + 2,25 + 0,5 × 35,91 + 3 × 3,42
     }
 
     /** The enabled button whose text begins with [prefix]. */
@@ -143,5 +166,147 @@ class SalesTest {
         app.type("Waga (kg)", "0,75")
         app.click(button("Dodaj 0,75"))
         app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
+    }
+
+    /** The node of the dialog window (not the activity's) whose text is [text]. */
+    private fun inDialog(text: String): SemanticsNode? = app.find { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            generateSequence(n) { it.parent }.last().layoutInfo !== app.root.semanticsOwner.rootSemanticsNode.layoutInfo
+    }
+
+    @Test
+    fun clearingTheCartAsACashierTakesTheManagersPinOrCard() {
+        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999, his card) may
+        val settings = AppComponent.provideCashierDao(app.graph)
+        fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        val card = "FCK" + "KIEROWNIK234567".padEnd(24, 'A')
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
+            "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '${sha256("9999")}', '${sha256(card)}', 1, 0)")
+        runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
+        app.waitFor { (app.graph.approvalManagerProvider.get() as ApprovalManager).policyFlow.value.takeIf { it.enforced } }
+        app.click("Pieczywo")
+        fun clearCart() {
+            app.click("Bułka kajzerka")
+            app.click("Wyczyść")
+            app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
+            app.waitFor { app.tagged("approvalDialog") }
+        }
+        clearCart()
+        fun enter(pin: String) {
+            pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
+            app.click(button("Zatwierdź"))
+        }
+        // a wrong PIN: refused, and counted towards the lockout
+        enter("1111")
+        app.waitFor { inDialog("Nieprawidłowy PIN albo brak uprawnień") }
+        assertEquals(1, AttemptState.decode(runBlocking { settings.getSetting("approval_attempts") } as String?).failures)
+        app.screenshot("sales-approval")
+        assertEquals(null, app.text("Dotknij produkt, aby dodać"))
+        enter("9999")
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart is empty
+        assertEquals(null, app.tagged("approvalDialog"))
+        // the manager's card on the reader, into the dialog's window, clears it as well
+        clearCart()
+        scan(card, ShadowDialog.getShownDialogs().last { it.isShowing })
+        app.waitFor { app.text("Dotknij produkt, aby dodać") }
+        assertEquals(null, app.tagged("approvalDialog"))
+    }
+
+    private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(app.graph)
+
+    /** The station's devices set ([settings]), until [vendor]'s printer is the active one. */
+    private fun devices(vendor: FiscalVendor, vararg settings: Pair<String, String>) {
+        runBlocking { for ((key, value) in settings) AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity(key, value)) }
+        app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == vendor } }
+    }
+
+    /** Two rolls and a bread on the cart (6,10 zł), then the checkout from "ZAPŁAĆ". */
+    private fun checkout() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click(button("ZAPŁAĆ"))
+        app.waitFor { app.tagged("checkout") }
+        app.waitFor { app.text("6,10 zł") }
+    }
+
+    /** After "Zamknij" the checkout is gone and the cart is empty: the next sale can start. */
+    private fun closeSuccess() {
+        app.click(button("Zamknij"))
+        app.waitFor { Unit.takeIf { app.tagged("checkout") == null && app.find { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("ZAPŁAĆ") } == true &&
+                n.config.getOrNull(SemanticsProperties.Disabled) == null } == null } }
+    }
+
+    @Test
+    fun aCashSaleIsPrintedAndSaved() {
+        val stock = AppComponent.provideReceiptDao(app.graph) as dao.StockDao
+        // the roll's stock is kept: 10 in store (the move's write lets Room see the flag set before it)
+        app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL("UPDATE products SET trackStock = 1 WHERE id = 's-p2'")
+        runBlocking { stock.applyMove("m0", "s-p2", 10_000L, "RECEIPT", null, null, null, 0L) }
+        devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
+        checkout()
+        app.screenshot("checkout")
+        app.click(button("Gotówka"))
+        // the simulator prints (a test station in service mode); the receipt, its items, its payment and the stock move are saved
+        app.waitFor(30) { app.tagged("saleSuccess") }
+        app.screenshot("checkout-success")
+        val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+        assertEquals("COMPLETED" to 610L, saved.status to saved.totalGr)
+        app.waitFor { app.text("Paragon: " + saved.fiscalNumber) }
+        runBlocking {
+            assertEquals(2, receipts.getReceiptItems(saved.id).size)
+            assertEquals(listOf("CASH" to 610L), receipts.paymentsFor(saved.id).map { it.method to it.amountGr })
+            assertEquals(listOf(-2000L), stock.observeMovesFor("s-p2").first().map { it.deltaMilli }.filter { it < 0 })
+        }
+        closeSuccess()
+    }
+
+    @Test
+    fun aCardSaleGoesThroughTheTerminalAndThePosnetPrinter() {
+        // the card terminal's and the Posnet printer's stand-ins on this machine, set as the station's devices
+        val terminal = CardTerminal().start()
+        val printer = PosnetPrinterDevice().start()
+        try {
+            devices(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
+                "terminal_port" to terminal.port.toString())
+            checkout()
+            app.click(button("Karta"))
+            // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
+            app.waitFor(30) { app.tagged("saleSuccess") }
+            assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
+            val printed = printer.receipts.single()
+            assertEquals(listOf("Bułka kajzerka", "Chleb pszenny") to listOf("2" to 610L), printed.lines.sorted() to printed.payments)
+            val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
+            assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
+            assertEquals(listOf("CARD" to "A00001"), runBlocking { receipts.paymentsFor(saved.id) }.map { it.method to it.terminalRef })
+            closeSuccess()
+        } finally {
+            terminal.stop()
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun aParkedBillIsResumedIntoTheCart() {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click("Odłóż")
+        app.type("Nazwa rachunku", "Jan")
+        app.click(app.waitFor { inDialog("Odłóż") })
+        app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart emptied
+        app.click("Bułka kajzerka") // a second sale, not saved
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Jan") }
+        app.screenshot("orders-parked")
+        app.click(app.tagged("order:Jan")!!)
+        app.click("Odłóż bieżący i otwórz") // the unsaved cart is parked first
+        app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.text("5,30 zł") } // 0,80 + 4,50: Jan's two lines back in the cart
+        app.click("Rachunki")
+        app.waitFor { app.tagged("order:Rachunek") }
     }
 }

@@ -60,10 +60,10 @@ import sales.GuardedTask
 import sales.InitTask
 import app.sales.InvoicePrintController
 import sales.OpenOrderRef
-import sales.PaymentAwaitingTerminal
+import app.sales.AuthorizingCard
 import app.sales.PaymentIdle
 import sales.PaymentOptions
-import sales.PaymentProcessing
+import app.sales.PrintingState
 import app.sales.PaymentState
 import sales.PaymentTask
 import app.sales.OtherVariant
@@ -212,7 +212,7 @@ class SalesViewModel(
     val paymentSlot = JobSlot(26, false)
     val cartCursor = CartCursor(0)
 
-    internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
+    @JvmField internal val _paymentState = MutableStateFlow<PaymentState>(PaymentIdle)
     @JvmField val paymentState: StateFlow<PaymentState> = _paymentState.asStateFlow()
 
     private val _checkoutOpen = MutableStateFlow(false)
@@ -461,7 +461,7 @@ class SalesViewModel(
 
     fun dismissPayment() {
         val state = _paymentState.value
-        if (state !is PaymentProcessing && state !is PaymentAwaitingTerminal) {
+        if (state !is PrintingState && state !is AuthorizingCard) {
             _paymentState.value = PaymentIdle
             _checkoutOpen.value = false
         }
@@ -630,6 +630,17 @@ class SalesViewModel(
         viewModelScope.launch(block = RestoreOpenOrderTask(force, this, order, null))
     }
 
+    /**
+     * A bill opened from the Orders tab (OrderToggleAction, the panel's OrderAction): with [parkCurrent] the unsaved cart is
+     * parked first ("Odłóż bieżący i otwórz"), then the bill comes into the cart.
+     */
+    fun toggleOrderPin(order: OpenOrderEntity, parkCurrent: Boolean) {
+        viewModelScope.launch {
+            if (parkCurrent) holdOrder(null)
+            RestoreOpenOrderTask(parkCurrent, this@SalesViewModel, order, null).invoke(this)
+        }
+    }
+
     fun pay(
         method: PaymentMethod,
         paidGr: Long?,
@@ -661,6 +672,11 @@ class SalesViewModel(
             paymentSlot.job = viewModelScope.launch(block = GuardedTask(task, null))
         }
     }
+
+    /** [pay] as the card decisions call it (CardPaymentAction): [previous], the payment left open, is the checkout state's. */
+    fun pay(method: PaymentMethod, paidGr: Long?, nip: String?, withInvoice: Boolean, options: PaymentOptions,
+            @Suppress("UNUSED_PARAMETER") previous: app.terminal.PendingCardPayment?) =
+        pay(method, paidGr, nip, withInvoice, options, ReceiptSink { _, _ -> })
 
     fun onSearchChange(query: String) {
         val now = System.currentTimeMillis()
