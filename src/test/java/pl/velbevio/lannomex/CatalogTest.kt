@@ -111,6 +111,7 @@ class CatalogTest {
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
         app.click("Katalog")
+        app.waitFor { app.text("Owoce") } // the categories are there: the draft takes the first
         app.click("Nowy towar")
         app.waitFor { app.text("Nowy towar / usługa") }
         app.type("Nazwa (na paragonie)", "Test jabłko")
