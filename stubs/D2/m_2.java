@@ -1,5 +1,6 @@
-// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory); R8 merged a cached
-// material icon into it: q Icons.Outlined.Lock (the approval dialog's action row, AuthScreens.InfoRow).
+// Stands for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (a = getActivityFactory); R8 merged cached
+// material icons into it: q Icons.Outlined.Lock (the approval dialog's action row, AuthScreens.InfoRow), h Icons.Outlined.Delete
+// (the product editor's photo removal).
 package D2;
 
 import androidx.activity.ComponentActivity;
@@ -15,5 +16,9 @@ public final class m_2 {
 
     public static e0.f_2 q() {
         return new e0.f_2(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static e0.f_2 h() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }
