@@ -71,6 +71,7 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
     val decision by viewModel.unknownDecision.collectAsState()
     val moves by viewModel.stockMoves.collectAsState()
     val names by viewModel.productNames.collectAsState()
+    val returnDraft by viewModel.returnDraft.collectAsState()
     val total = totals.sumOf { it.totalGr }
     val selectedReceipt = remember { mutableStateOf<ReceiptEntity?>(null) }
     var zReportOpen by remember { mutableStateOf(false) }
@@ -142,6 +143,10 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
         if (receipt != null) {
             ReceiptActionsDialog(viewModel, receipt, selectedReceipt)
         }
+        val draft = returnDraft
+        if (draft != null) {
+            ReturnDialog(viewModel, draft)
+        }
     }
 }
 
@@ -193,6 +198,37 @@ private fun ReceiptRowItem(receipt: ReceiptEntity, onClick: () -> Any?) {
 }
 
 /** ReceiptActionsDialog (PrintReceiptContent): a receipt that ended in a fiscal error is printed again or closed by its number. */
+/** The return of a receipt (RefundDialogContent's place): each line's quantity within what was sold, the refund, cash or card. */
+@Composable
+private fun ReturnDialog(viewModel: ReportsViewModel, draft: ReturnDraft) {
+    AlertDialog(
+        { viewModel.closeReturn() },
+        {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton({ viewModel.confirmReturn(PaymentMethod.CARD, "") }) { Text("Zwrot na kartę") }
+                Button({ viewModel.confirmReturn(PaymentMethod.CASH, "") }) { Text("Zwrot gotówką") }
+            }
+        },
+        Modifier.testTag("returnDialog"),
+        dismissButton = { TextButton({ viewModel.closeReturn() }) { Text("Anuluj") } },
+        title = { Text("Zwrot do paragonu nr " + draft.receipt.number) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                draft.lines.filterIsInstance<ReturnDraftLine>().forEach { line ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(line.item.name, Modifier.weight(1f))
+                        TextButton({ viewModel.setReturnQty(line.item.id, line.selectedMilli - line.stepMilli) }) { Text("−") }
+                        Text(MoneyKt.formatQuantityMilli(line.selectedMilli) + " / " + MoneyKt.formatQuantityMilli(line.item.quantityMilli))
+                        TextButton({ viewModel.setReturnQty(line.item.id, line.selectedMilli + line.stepMilli) }) { Text("+") }
+                    }
+                }
+                if (draft.alreadyReturnedGr > 0) Text("Zwrócono już: " + formatGrosze(draft.alreadyReturnedGr))
+                LabelValueRow("Do zwrotu", formatGrosze(draft.total()), true)
+            }
+        },
+    )
+}
+
 @Composable
 private fun ReceiptActionsDialog(viewModel: ReportsViewModel, receipt: ReceiptEntity, selected: MutableState<ReceiptEntity?>) {
     val fiscalNumber = remember { mutableStateOf("") }
@@ -204,6 +240,13 @@ private fun ReceiptActionsDialog(viewModel: ReportsViewModel, receipt: ReceiptEn
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 LabelValueRow(timeFormat.format(Date(receipt.createdAt)), formatGrosze(receipt.totalGr), true)
                 if (receipt.fiscalNumber != null) Text("Numer fiskalny: " + receipt.fiscalNumber)
+                if (receipt.status == "COMPLETED") {
+                    // ReceiptActionLambda 0: SALE_RETURN, then the receipt's lines as the return's draft
+                    OutlinedButton({
+                        selected.value = null
+                        ReceiptActionLambda(viewModel, receipt, 0).invoke()
+                    }, Modifier.fillMaxWidth().testTag("receipt:return")) { Text("Zwrot") }
+                }
                 if (receipt.status == "FISCAL_ERROR") {
                     Text(
                         "Płatność " + formatGrosze(receipt.totalGr) + " została przyjęta, ale drukarka zgłosiła błąd: " +

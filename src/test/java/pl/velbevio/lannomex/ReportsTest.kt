@@ -138,6 +138,14 @@ class ReportsTest {
         app.waitFor { app.text("Paragony z dzisiaj (3)") }
         app.waitFor { app.text("Ruchy magazynowe dzisiaj (3)") } // Mleko's SALE moves
         app.screenshot("reports")
+        // the first receipt's return from its dialog: both lines, cash (ReturnTest has the return's rules)
+        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.click(app.waitFor { app.tagged("receipt:return") })
+        app.waitFor { app.tagged("returnDialog") }
+        app.waitFor { app.text("Zwrot do paragonu nr 1") }
+        app.screenshot("return-dialog")
+        app.click("Zwrot gotówką")
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("pokwitowanie niefiskalne wydrukowane") } == true } }
     }
 
     @Test
