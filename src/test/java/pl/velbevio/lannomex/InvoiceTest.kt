@@ -117,7 +117,8 @@ class InvoiceTest {
         // the receipt, whose KSeF number is still queued.
         runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
         ViewModelActionLambda(0, sales, SalesViewModel::class.java, "confirmInvoiceDraft", "confirmInvoiceDraft()V", 0, 13).invoke()
-        app.waitFor(30) { sales.invoiceDraft.value.let { it == null || !it.issuing && it.error != refused }.takeIf { it } }
+        // (the issue first waits for a sync pass, which the long poll of 25 s may hold)
+        app.waitFor(90) { sales.invoiceDraft.value.let { it == null || !it.issuing && it.error != refused }.takeIf { it } }
         assertEquals(null, sales.invoiceDraft.value)
         val number = "FV/1/${java.time.LocalDate.now().year}"
         assertEquals("Wystawiono fakturę $number", sales.message.value)
