@@ -39,6 +39,8 @@ import app.sales.FloorConfig
 import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
+import app.sales.checkIn
+import app.sales.stayChargeOf
 import app.sales.move
 import app.sales.saveReservation
 import app.sales.selectZone
@@ -108,7 +110,8 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
             "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
         Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
             "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
-        else -> Unit
+        Vertical.BEAUTY -> VisitsSection(openOrders.sortedBy { it.createdAt }, { order -> tryFloorSwitch { OrderToggleAction(model, order, 2).invoke(it) } },
+            model::createEmptyOrder) { pendingCartDelete.value = it to OrderKind.APPOINTMENT }
     }
     pendingFloorSwitch.value?.let { (unsaved, proceed) ->
         val message = "Na ekranie sprzedaży jest niezapisany paragon: " +
@@ -210,6 +213,18 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                             Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
                                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
                         }
+                        if (!editing && order == null && next != null) {
+                            // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge
+                            Text(if (config.isRoom) "Zamelduj" else "Posadź", Modifier.clickable {
+                                tryFloorSwitch { park ->
+                                    model.viewModelScope.launch {
+                                        if (park) model.holdOrder(null)
+                                        floor.checkIn(next)
+                                        model.startOpenOrder(resource.label, stayChargeOf(next))
+                                    }
+                                }
+                            }.testTag("checkin:" + resource.label), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                        }
                     }
                 }
             }
@@ -271,6 +286,44 @@ fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: L
             }
         }
     })
+}
+
+/**
+ * BEAUTY: "Wizyty", each an open bill that services are added to and a receipt closes, in the order they were made; "Nowa wizyta"
+ * asks for the client (ReservationFormScreen: name, phone, note) and creates the visit's empty bill.
+ */
+@Composable
+fun VisitsSection(list: List<OpenOrderEntity>, onOrderClick: (OpenOrderEntity) -> Unit, createEmptyOrder: (String, String?) -> Unit,
+    deleteCart: (OpenOrderEntity) -> Unit) {
+    val showDialog = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) { Column(Modifier.widthIn(max = 900.dp).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Wizyty", Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
+            Button({ showDialog.value = true }) { Text("Nowa wizyta") }
+        }
+        Text("Wizyta to otwarty rachunek - dobijasz usługi w trakcie i zamykasz paragonem. Wizyty są ułożone według godziny.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        if (list.isEmpty()) Text("Brak otwartych wizyt", Modifier.padding(top = 24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        for (order in list) OpenOrderCard(order, onOrderClick, deleteCart)
+    } }
+    if (showDialog.value) {
+        val name = remember { mutableStateOf("") }
+        val phone = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        AlertDialog({ showDialog.value = false }, {
+            TextButton({
+                createEmptyOrder(name.value, listOf(phone.value, note.value).filter { it.isNotBlank() }.joinToString(" · "))
+                showDialog.value = false
+            }, enabled = name.value.isNotBlank()) { Text("Dodaj wizytę") }
+        }, dismissButton = { TextButton({ showDialog.value = false }) { Text("Anuluj") } }, title = { Text("Nowa wizyta") }, text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Klient") }, singleLine = true)
+                OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Telefon") }, singleLine = true)
+                OutlinedTextField(note.value, { note.value = it }, label = { Text("Notatka") }, singleLine = true)
+            }
+        })
+    }
 }
 
 /** SKLEP: "Odłożone rachunki", newest first, or "Brak odłożonych rachunków". */

@@ -3,6 +3,7 @@ package app.sales
 import androidx.lifecycle.viewModelScope
 import app.database.dao.DatabaseWriteTask
 import app.database.dao.ResourcePositionUpdateCallable
+import app.database.dao.StatementTask
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,4 +57,17 @@ fun FloorViewModel.saveReservation(
         startAt + durationMs, note, "BOOKED", System.currentTimeMillis(), pricePerNightGr,
     )
     viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(reservationDao, 9, entity).call() }
+}
+
+/**
+ * ReservationSyncContinuation's body (SwitchLambda 15, "Zamelduj" or "Posadź"): the guest has come, the booking leaves the
+ * booked ones (StatementTask kind 0: the reservation's status).
+ */
+fun FloorViewModel.checkIn(reservation: ReservationEntity) {
+    viewModelScope.launch(Dispatchers.IO) { StatementTask(reservationDao, "ARRIVED", reservation.id, 0).call() }
+}
+
+/** The stay's charge at check-in (SwitchLambda 15): the nights rounded up to whole days, at least one; none without a price. */
+fun stayChargeOf(reservation: ReservationEntity): StayCharge? = reservation.pricePerNightGr?.let {
+    StayCharge(reservation.id, reservation.guestName, maxOf(1, ((reservation.endAt - reservation.startAt + 86_399_999) / 86_400_000).toInt()), it)
 }

@@ -22,8 +22,8 @@ internal class KeypadSubmitter(
             lines.value = shown
             sink.value = null
         } else {
-            sink.value = null
             ledger.b(shown)
+            sink.value = null
         }
     }
 }

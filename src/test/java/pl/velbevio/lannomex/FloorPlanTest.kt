@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
 /** The floor plan and its reservations (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +61,15 @@ class FloorPlanTest {
         app.screenshot("floor-edit")
         app.click("Gotowe")
         app.waitFor { app.text("Wolny") }
+        runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("printer_vendor", "SIMULATOR")) }
+        app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == FiscalVendor.SIMULATOR } }
         app.click(app.tagged("table:Stolik 1")!!)
         app.waitFor { app.tagged("tab:SALES") } // the table's new bill in the cart
+        app.click(app.waitFor { app.text("Espresso") })
+        app.click("Odłóż") // parked under the table's name, the kitchen ticket on the printer's non-fiscal printout
+        app.waitFor { app.text("Rachunek „Stolik 1” odłożony, bon kuchenny wydrukowany") }
         app.click("Stoliki")
-        app.waitFor { app.text("Zajęty · 0,00 zł") }
+        app.waitFor { app.text("Zajęty · 9,00 zł") }
     }
 
     @Test
@@ -104,5 +110,29 @@ class FloorPlanTest {
         app.waitFor { app.text("Pobyt: 2 doby · 500,00 zł") }
         app.click("Zarezerwuj")
         app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Rezerwacja ") } == true } }
+        // checked in: the room's bill in the cart with the stay, two nights at 250 zł
+        app.click(app.tagged("checkin:Pokój 1")!!)
+        app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
+        app.click("Pokoje")
+        app.waitFor { app.text("Zajęty · 500,00 zł") }
+    }
+
+    @Test
+    fun aVisitIsAddedAndOpenedIntoTheCart() {
+        runBlocking {
+            val companies: dao.CompanyRepository = AppComponent.provideSalesDao(app.graph)
+            companies.saveCompany(companies.getCompany()!!.copy(vertical = "BEAUTY"))
+        }
+        app.click(app.waitFor { app.text("Wizyty") })
+        app.waitFor { app.text("Brak otwartych wizyt") }
+        app.click("Nowa wizyta")
+        app.type("Klient", "Zofia Kos")
+        app.type("Telefon", "600100200")
+        app.click("Dodaj wizytę")
+        app.screenshot("orders-visits")
+        app.click(app.waitFor { app.tagged("order:Zofia Kos") })
+        app.click(app.waitFor { app.text("Espresso") }) // a service added to the visit's bill in the cart
+        app.click("Wizyty")
+        app.waitFor { app.text("9,00 zł") }
     }
 }

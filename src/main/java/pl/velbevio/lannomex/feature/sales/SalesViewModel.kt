@@ -582,6 +582,13 @@ class SalesViewModel(
         saveOpenOrder()
     }
 
+    /** BEAUTY's "Nowa wizyta" (PanelSettings.VisitsSection): an open bill of the visit, no items yet; the cart stays as it is. */
+    fun createEmptyOrder(label: String, note: String?) {
+        val now = System.currentTimeMillis()
+        val entity = OpenOrderEntity(UUID.randomUUID().toString(), label.trim(), note?.takeIf { it.isNotBlank() }, 0, 0L, now, now)
+        viewModelScope.launch { openOrderDao.save(entity, emptyList()) }
+    }
+
     fun openScaleDialog(product: ProductEntity) {
         val hasScale = scale.vendor != DeviceKind.NONE
         val manual = !(hasScale && QuantityUtilsKt.normalizeUnit(product.unit) == "kg")
