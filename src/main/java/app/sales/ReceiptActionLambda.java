@@ -43,7 +43,12 @@ public final class ReceiptActionLambda extends Lambda implements Function0 {
                 viewModel.permissions.requirePermission(permission, message, action);
                 return Unit.INSTANCE;
             case 1:
-                // the receipt check: split off to ReceiptActionLambdaSplit until the reports' check (ReceiptCheckLoader) comes
+                ReportsViewModel viewModel2 = this.viewModel;
+                ReceiptEntity receipt2 = this.receipt;
+                Intrinsics.checkNotNullParameter(receipt2, "receipt");
+                if (!((Boolean) viewModel2.busyState.getValue()).booleanValue()) {
+                    AppScopes.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ReceiptCheckLoader(viewModel2, receipt2, null), 3);
+                }
                 return Unit.INSTANCE;
             case 2:
                 ReportsViewModel viewModel3 = this.viewModel;

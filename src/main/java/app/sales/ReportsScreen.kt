@@ -49,6 +49,8 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity
 import pl.velbevio.lannomex.core.model.MoneyKt
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PaymentMethod
+import pl.velbevio.lannomex.core.model.ReceiptInvoiceState
+import pl.velbevio.lannomex.core.model.InvoiceRulesKt.receiptInvoiceState
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 
@@ -240,12 +242,30 @@ private fun ReceiptActionsDialog(viewModel: ReportsViewModel, receipt: ReceiptEn
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 LabelValueRow(timeFormat.format(Date(receipt.createdAt)), formatGrosze(receipt.totalGr), true)
                 if (receipt.fiscalNumber != null) Text("Numer fiskalny: " + receipt.fiscalNumber)
+                if (receipt.buyerNip != null) Text("NIP " + receipt.buyerNip)
+                val invoiceState = receiptInvoiceState(receipt.buyerNip, receipt.totalGr, receipt.invoiceNumber, receipt.createdAt)
+                when (invoiceState) {
+                    ReceiptInvoiceState.SIMPLIFIED -> Text("Faktura uproszczona")
+                    ReceiptInvoiceState.REQUIRED -> Text("Do faktury")
+                    ReceiptInvoiceState.INVOICED -> Text("Faktura " + receipt.invoiceNumber)
+                    else -> Unit
+                }
                 if (receipt.status == "COMPLETED") {
                     // ReceiptActionLambda 0: SALE_RETURN, then the receipt's lines as the return's draft
                     OutlinedButton({
                         selected.value = null
                         ReceiptActionLambda(viewModel, receipt, 0).invoke()
                     }, Modifier.fillMaxWidth().testTag("receipt:return")) { Text("Zwrot") }
+                }
+                if (invoiceState == ReceiptInvoiceState.REQUIRED) {
+                    // ReceiptActionLambda 1 (the row's "Wystaw fakturę", TableActionButtons' label): the invoice issued through the panel
+                    val busy by viewModel.busyState.collectAsState()
+                    OutlinedButton({
+                        selected.value = null
+                        ReceiptActionLambda(viewModel, receipt, 1).invoke()
+                    }, Modifier.fillMaxWidth().testTag("receipt:invoice"), enabled = receipt.status == "COMPLETED" && !busy) {
+                        Text(if (busy) "Wystawianie…" else "Wystaw fakturę")
+                    }
                 }
                 if (receipt.status == "FISCAL_ERROR") {
                     Text(

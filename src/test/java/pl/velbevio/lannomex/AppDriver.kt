@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelStore
 import app.flow.AppComponent
 import app.stocktake.MfApiClient
 import java.io.File
@@ -138,6 +139,18 @@ class AppDriver {
         }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** A tab's own view model: ViewModelSupplier made it in the shell's back-stack entry, whose store the activity's navigation
+     *  view model holds. */
+    fun <T : Any> screenModel(type: Class<T>): T {
+        fun models(store: ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
+            listOf(model) + generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { Map::class.java.isAssignableFrom(it.type) }
+                .flatMap { field -> field.isAccessible = true; (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+                .flatMap { models(it) }
+        }
+        return waitFor { models(controller!!.get().viewModelStore).filterIsInstance(type).firstOrNull() }
     }
 
     fun <T : Any> waitFor(seconds: Int = 10, value: () -> T?): T {

@@ -1,6 +1,5 @@
 package pl.velbevio.lannomex
 
-import androidx.lifecycle.ViewModelStore
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
 import app.sales.InvoiceLookupStatus
@@ -44,18 +43,6 @@ class InvoiceTest {
         app.stop()
     }
 
-    /** The sales screen's own view model: ViewModelSupplier made it in the shell's back-stack entry, whose store the activity's
-     *  navigation view model holds. */
-    private fun screenModel(): SalesViewModel {
-        fun models(store: ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
-            listOf(model) + generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { Map::class.java.isAssignableFrom(it.type) }
-                .flatMap { field -> field.isAccessible = true; (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
-                .flatMap { models(it) }
-        }
-        return app.waitFor { models(app.controller!!.get().viewModelStore).filterIsInstance<SalesViewModel>().firstOrNull() }
-    }
-
     @Test
     fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndIsPrintedWithItsKsefNumber() {
         val sha = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
@@ -81,7 +68,7 @@ class InvoiceTest {
         app.waitFor { app.tagged("tab:SALES") }
 
         // The sales screen's view model (ViewModelSupplier case 9 made it for the shell); a cash sale with the buyer's NIP and an invoice.
-        val sales = screenModel()
+        val sales = app.screenModel(SalesViewModel::class.java)
         app.waitFor { sales.products.value.filter { it.id == "p1" || it.id == "p2" }.takeIf { it.size == 2 } }.forEach { sales.addWithStockCheck(it, 1000L, false) }
         sales.pay(PaymentMethod.CASH, 2000L, "526-025-02-74", true, PaymentOptions.AUTHORIZE) { _, _ -> }
         app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }

@@ -5,6 +5,7 @@ import app.database.dao.ProductListHolder
 import app.flow.AppComponent
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
+import app.sales.ReceiptActionLambda
 import app.sales.SaleSuccess
 import app.stocktake.MfApiClient
 import eft.CardTerminal
@@ -35,6 +36,7 @@ import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.core.model.permissions.PinHash
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import sales.PaymentOptions
 import weighing.WeighingDevice
@@ -146,6 +148,35 @@ class ReportsTest {
         app.screenshot("return-dialog")
         app.click("Zwrot gotówką")
         app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("pokwitowanie niefiskalne wydrukowane") } == true } }
+    }
+
+    @Test
+    fun anInvoiceForAReceiptIsIssuedFromItsDialogThroughThePanel() {
+        logIn("Jan Kierownik", "9999")
+        val sales = salesModel()
+        // a cash sale of 70 loaves (490 zł: above the simplified invoice's limit) with the buyer's NIP, no invoice at the till
+        sales.addWithStockCheck(app.waitFor { sales.products.value.firstOrNull { it.id == "p2" } }, 70_000L, false)
+        sales.pay(PaymentMethod.CASH, 50_000L, "526-025-02-74", false, PaymentOptions.AUTHORIZE) { _, _ -> }
+        app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertEquals("$it", true, it is SaleSuccess) }
+
+        app.click("Raporty")
+        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.waitFor { app.text("Do faktury") }
+        app.screenshot("reports-invoice")
+        // the station is not paired: the panel cannot issue it, and the screen says so
+        app.click(app.tagged("receipt:invoice")!!)
+        app.waitFor(30) { app.text("Nie udało się wystawić faktury: Stanowisko nie jest sparowane z panelem") }
+
+        // paired (the licence gate then takes the tab's place), the receipt's "Wystaw fakturę" (ReceiptActionLambda 1) again;
+        // the issue first waits for a sync pass, which the long poll of 25 s may hold
+        val reports = app.screenModel(ReportsViewModel::class.java)
+        val receipt = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first().single() }
+        runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
+        ReceiptActionLambda(reports, receipt, 1).invoke()
+        val number = "FV/1/${java.time.LocalDate.now().year}"
+        app.waitFor(90) { reports.message.value?.takeIf { it == "Wystawiono fakturę $number" } }
+        assertEquals(number, runBlocking { receipts.findById(receipt.id) }!!.invoiceNumber)
+        assertEquals(true, app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains(receipt.id) })
     }
 
     @Test

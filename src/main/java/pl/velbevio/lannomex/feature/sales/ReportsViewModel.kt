@@ -64,7 +64,7 @@ internal class ReportsViewModel(
     internal val catalogDao: CatalogDao,
     internal val fiscalPrinter: FiscalPrinter,
     private val fiscalRecovery: FiscalPrintGuard,
-    private val receiptInvoiceIssuer: InvoiceIssueService,
+    internal val receiptInvoiceIssuer: InvoiceIssueService,
     invoicePrintSource: PanelInvoiceService,
     @JvmField val permissions: ApprovalManager
 ) : ViewModel() {
