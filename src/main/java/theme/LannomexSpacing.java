@@ -11,6 +11,9 @@ public abstract class LannomexSpacing {
     // The cart's totals panel (ReceiptScreen): the medium corners.
     public static final x.d_2 panelShape = spaceMedium;
 
+    // A settings row's padding (dp; SettingsSectionsContent's high-contrast row).
+    public static final float rowPadding = 12;
+
     public static x.d_2 getSpaceSmall() {
         return spaceSmall;
     }

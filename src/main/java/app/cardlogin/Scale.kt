@@ -2,6 +2,6 @@ package app.cardlogin
 
 /**
  * Rozmiar kafelków towarów (ustawienie `tile_size`, domyślnie [M]); SettingsViewModel nazywa go TileSize.
- * [f]: najmniejsza szerokość kafelka w siatce sprzedaży (dp; SalesComposablesKt.categorizedProductList).
+ * [label]: jej nazwa w ustawieniach (SalesScreenLambda rodzaj 6). [f]: najmniejsza szerokość kafelka w siatce sprzedaży (dp; SalesComposablesKt.categorizedProductList).
  */
-enum class Scale(@JvmField val f: Float) { S(112f), M(140f), L(176f) }
+enum class Scale(@JvmField val f: Float, @JvmField val label: String) { S(112f, "Małe"), M(140f, "Średnie"), L(176f, "Duże") }

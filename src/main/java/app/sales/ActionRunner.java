@@ -4,8 +4,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.cardlogin.Scale;
+import app.settings.ui.SaveThemeModeSetting;
+import app.settings.ui.SaveTileSizeSetting;
+
 import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.model.ThemeMode;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ActionRunner extends T1.Lambda implements S1.Function0 {
     public final int kind;
@@ -86,6 +92,22 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     if (T1.i_2.a(model.paymentState.getValue(), argument)) {
                         d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new sales.CardTraceClearTask(model, null), 3);
                     }
+                    return unit;
+                }
+            case 11:
+                {
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    ThemeMode mode = (ThemeMode) argument;
+                    T1.Intrinsics.checkNotNullParameter(mode, "mode");
+                    d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveThemeModeSetting(model, mode, null), 3);
+                    return unit;
+                }
+            case 12:
+                {
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    Scale size = (Scale) argument;
+                    T1.Intrinsics.checkNotNullParameter(size, "size");
+                    d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
                     return unit;
                 }
             default:

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1 and 2 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 11 and 12 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -152,22 +152,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 10:
                 ((I.Z_2) argument).setValue((SeventhDigitMode) target);
                 return unit;
-            case 11:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    ThemeMode mode = (ThemeMode) argument;
-                    T1.Intrinsics.checkNotNullParameter(mode, "mode");
-                    d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SaveThemeModeSetting(model, mode, null), 3);
-                    return unit;
-                }
-            case 12:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    TileSize size = (TileSize) argument;
-                    T1.Intrinsics.checkNotNullParameter(size, "size");
-                    d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
-                    return unit;
-                }
             case 13:
                 {
                     String roleName = ((UserRole) target).name();

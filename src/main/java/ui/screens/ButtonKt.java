@@ -1,6 +1,6 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
 // login card (serviceEntryScreen), the app's button (Button: AppButtons.kt) and badge (Badge: E.b_2.p), merged by R8 with library
-// statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, and
+// statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, and
 // material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
 package ui.screens;
 
@@ -113,6 +113,11 @@ public final class ButtonKt {
     public static app.image.ImagePickerState imagePickerState(String imageName, kotlin.jvm.functions.Function1 onImageChange,
             androidx.compose.runtime.Composer composer) {
         return ImagePickers.rememberImagePicker(imageName, onImageChange, composer, 0);
+    }
+
+    // foundation's PaddingKt.padding(all), R8's call form (the dp as a float).
+    public static U.o_2 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return androidx.compose.foundation.layout.b_2.h(modifier, all);
     }
 
     /** material-icons' Icons.Outlined.Search (the catalogue's search fields). */

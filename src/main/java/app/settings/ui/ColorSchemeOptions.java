@@ -1,9 +1,9 @@
 package app.settings.ui;
 
 import app.cardlogin.Scale;
-import app.enums.TierList;
-import app.ui.screens.EnumSupport;
+import kotlin.enums.EnumEntries;
+import util.EnumEntryLists;
 
 public abstract class ColorSchemeOptions {
-  public static final TierList options = EnumSupport.entriesOf(Scale.values());
+  public static final EnumEntries<Scale> options = EnumEntryLists.entriesOf(Scale.values());
 }

@@ -44,6 +44,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.TERMINAL),
+    "Kasa" to listOf(SettingsEntry.DISPLAY),
 )
 
 /**
@@ -84,6 +85,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             when (selected) {
                 SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
+                SettingsEntry.DISPLAY -> DisplaySection(model)
             }
         }
     }
@@ -199,4 +201,18 @@ fun terminalTestResult(state: TerminalTestState) {
             for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
         }
     }
+}
+
+/**
+ * Sekcja wyglądu: motyw (SettingsSectionsContent 1, ActionRunner 11 zapisuje `theme_mode`), rozmiar kafelków (2,
+ * ActionRunner 12, `tile_size`) i wysoki kontrast (3, [SettingsViewModel.setHighContrast]); motyw aplikacji idzie za nimi.
+ */
+@Composable
+fun DisplaySection(viewModel: SettingsViewModel) {
+    val themeMode = I.Z_2(rememberUpdatedState(viewModel.themeMode.collectAsState().value))
+    val tileSize = I.Z_2(rememberUpdatedState(viewModel.tileSize.collectAsState().value))
+    val highContrast = I.Z_2(rememberUpdatedState(viewModel.highContrast.collectAsState().value))
+    sectionCard("Motyw", null) { SettingsSectionsContent(themeMode, viewModel, 1).invoke(I.o_2.wrap(currentComposer), 0) }
+    sectionCard("Rozmiar kafelków", null) { SettingsSectionsContent(tileSize, viewModel, 2).invoke(I.o_2.wrap(currentComposer), 0) }
+    sectionCard("Dostępność", null) { SettingsSectionsContent(highContrast, viewModel, 3).invoke(I.o_2.wrap(currentComposer), 0) }
 }

@@ -1,10 +1,10 @@
 package app.settings.ui;
 
-import app.enums.TierList;
-import app.ui.screens.EnumSupport;
+import kotlin.enums.EnumEntries;
+import util.EnumEntryLists;
 
 import pl.velbevio.lannomex.core.model.ThemeMode;
 
 public abstract class ThemeModeOptions {
-  public static final TierList options = EnumSupport.entriesOf(ThemeMode.values());
+  public static final EnumEntries<ThemeMode> options = EnumEntryLists.entriesOf(ThemeMode.values());
 }

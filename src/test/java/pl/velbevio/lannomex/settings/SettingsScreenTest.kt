@@ -93,6 +93,27 @@ class SettingsScreenTest {
         }
     }
 
+    @Test
+    fun theDarkThemeChosenInTheSettingsTurnsTheScreenDark() {
+        val settings = setUp()
+        openSettings()
+        app.click("Wygląd")
+        app.waitFor { app.tagged("settings:DISPLAY") }
+        assertTrue(brightness() > 0.5)
+        app.screenshot("settings-display")
+        app.click("Ciemny")
+        app.waitFor { runBlocking { settings.getSetting("theme_mode") }?.takeIf { it == "DARK" } }
+        app.waitFor { brightness().takeIf { it < 0.3 } }
+        app.screenshot("settings-display-dark")
+    }
+
+    /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
+    private fun brightness(): Float {
+        val bitmap = app.draw()
+        val pixel = bitmap.getPixel(bitmap.width - 8, bitmap.height - 8)
+        return (android.graphics.Color.red(pixel) + android.graphics.Color.green(pixel) + android.graphics.Color.blue(pixel)) / 765f
+    }
+
     /** Logs the manager in and opens the Settings tab. */
     private fun openSettings() {
         app.start()

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.CompanyEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.model.ThemeMode
@@ -469,6 +470,11 @@ class SettingsViewModel(
                 "Nie zapisano: $label (${e.message})"
             }
         }
+    }
+
+    /** Wysoki kontrast (`high_contrast`), który motyw aplikacji czyta przez ThemeViewModel. */
+    fun setHighContrast(enabled: Boolean) {
+        viewModelScope.launch { settingsStore.insertSetting(AppSettingEntity("high_contrast", enabled.toString())) }
     }
 
     suspend fun verifyAdminPin(pin: String): Boolean {
