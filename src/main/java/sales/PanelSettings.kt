@@ -39,6 +39,8 @@ import app.sales.FloorConfig
 import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
+import app.sales.addCorridor
+import app.sales.renameCurrentZone
 import app.sales.checkIn
 import app.sales.stayChargeOf
 import app.sales.move
@@ -156,6 +158,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     // the booked reservations not yet ended (FloorQueries kind 1), and the tile whose reservation dialog is open
     val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
     val booking = remember { mutableStateOf<ResourceEntity?>(null) }
+    val renaming = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -167,6 +170,8 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 TextButton({ floor.addResource((if (config.isRoom) "Pokój " else "Stolik ") + (resources.size + 1), if (config.isRoom) 2 else 4, 0.75f) }) {
                     Text(config.addLabel)
                 }
+                TextButton({ floor.addCorridor() }) { Text("Dodaj korytarz") }
+                TextButton({ renaming.value = zone }) { Text("Zmień nazwę") }
             }
             Button({ floor.toggleEdit() }) { Text(if (editing) "Gotowe" else "Edytuj") }
         }
@@ -205,9 +210,9 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                     tonalElevation = 2.dp) {
                     Column(Modifier.padding(8.dp)) {
                         Text(resource.label, style = MaterialTheme.typography.titleMedium)
-                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
                         val next = reservations.firstOrNull { it.resourceId == resource.id }
-                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
                             style = MaterialTheme.typography.bodySmall)
                         if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
                             Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
@@ -231,6 +236,18 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
         }
     }
     booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+    renaming.value?.let { name ->
+        // RoomNameDialog's rename of the selected zone
+        AlertDialog({ renaming.value = null }, {
+            TextButton({ floor.renameCurrentZone(name.trim()); renaming.value = null }, enabled = name.isNotBlank() && name.trim() != zone) { Text("Zapisz") }
+        }, dismissButton = { TextButton({ renaming.value = null }) { Text("Anuluj") } },
+            title = { Text(if (config.isRoom) "Zmień nazwę piętra" else "Zmień nazwę sali") }, text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name, { renaming.value = it }, label = { Text(config.zoneNoun) }, singleLine = true)
+                Text("Nazwa zmieni się na wszystkich kafelkach tej strefy.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        })
+    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.sales
 
+import app.database.dao.DatabaseWriteTask
 import java.util.UUID
 import pl.velbevio.lannomex.core.database.ResourceEntity
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
@@ -8,24 +9,20 @@ internal suspend fun addCorridor(
     viewModel: FloorViewModel,
     floorId: String,
 ) {
-    val nextSort = viewModel.resourceStore.maxSortOrder("CORRIDOR") + 1
-    val index = viewModel.roomSummary.value.size
-    viewModel.resourceStore.save(
+    val nextSort = (viewModel.selectedTables.value as List<*>).size
+    val index = (viewModel.roomSummary.value as List<*>).size
+    DatabaseWriteTask(viewModel.resourceDao, 12,
         ResourceEntity(
             id = UUID.randomUUID().toString(),
-            number = "Korytarz",
+            label = "Korytarz",
             kind = "CORRIDOR",
-            status = 0,
-            positionX = FloorViewModel.tileLeft(index),
-            positionY = FloorViewModel.tileTop(index),
-            seatCount = null,
+            capacity = 0,
+            x = FloorViewModel.tileX(index),
+            y = FloorViewModel.tileY(index),
             sortOrder = nextSort,
-            tableJoined = false,
-            defaultTableGridWidth = 2.5f,
-            floorId = floorId,
-            servingTimeMin = 0.45f,
-            prepTimeSec = 320,
-            tableGroupId = null,
+            scale = 2.5f,
+            zone = floorId,
+            scaleY = 0.45f,
         ),
-    )
+    ).call()
 }

@@ -71,3 +71,15 @@ fun FloorViewModel.checkIn(reservation: ReservationEntity) {
 fun stayChargeOf(reservation: ReservationEntity): StayCharge? = reservation.pricePerNightGr?.let {
     StayCharge(reservation.id, reservation.guestName, maxOf(1, ((reservation.endAt - reservation.startAt + 86_399_999) / 86_400_000).toInt()), it)
 }
+
+/** "Dodaj korytarz" (ViewModelAction 25): a corridor in the selected zone (AddCorridorContinuation). */
+fun FloorViewModel.addCorridor() {
+    viewModelScope.launch(Dispatchers.IO) { addCorridor(this@addCorridor, roomSelection.value as String) }
+}
+
+/** RoomNameDialog's rename: the selected zone's name on each of its tiles (StatementTask kind 1, SqlStatements 15), then selected. */
+fun FloorViewModel.renameCurrentZone(name: String) {
+    val current = roomSelection.value as String
+    selectZone(name)
+    viewModelScope.launch(Dispatchers.IO) { StatementTask(resourceDao, name, current, 1).call() }
+}

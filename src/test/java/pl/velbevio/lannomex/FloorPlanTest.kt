@@ -58,6 +58,13 @@ class FloorPlanTest {
         app.waitFor { app.tagged("table:Stolik 1") }
         app.click("Dodaj stolik")
         app.waitFor { app.tagged("table:Stolik 2") }
+        app.click("Dodaj korytarz")
+        app.waitFor { app.tagged("table:Korytarz") }
+        app.click("Zmień nazwę") // the zone renamed on each of its tiles
+        app.type("Sala", "Taras")
+        app.click("Zapisz")
+        app.waitFor { app.text("Taras") }
+        app.waitFor { app.tagged("table:Stolik 2") }
         app.screenshot("floor-edit")
         app.click("Gotowe")
         app.waitFor { app.text("Wolny") }
