@@ -39,6 +39,8 @@ import app.sales.FloorConfig
 import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
+import app.sales.deleteResource
+import app.sales.updateResource
 import app.sales.addCorridor
 import app.sales.renameCurrentZone
 import app.sales.checkIn
@@ -159,6 +161,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
     val booking = remember { mutableStateOf<ResourceEntity?>(null) }
     val renaming = remember { mutableStateOf<String?>(null) }
+    val editedTile = remember { mutableStateOf<ResourceEntity?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -189,7 +192,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 val tile = Modifier.offset(width * resource.x + with(density) { drag.value.x.toDp() }, height * resource.y + with(density) { drag.value.y.toDp() })
                     .size(160.dp * resource.scale, 120.dp * resource.scale * resource.scaleY).testTag("table:" + resource.label)
                 val action = if (editing) {
-                    tile.pointerInput(resource.id) {
+                    tile.clickable { editedTile.value = resource }.pointerInput(resource.id) {
                         detectDragGestures(onDragEnd = {
                             // DragResizeAction: the tile's corner snapped to the grid (a fiftieth of the plan)
                             val x = Math.round((resource.x + drag.value.x / width.toPx()) * 50) / 50f
@@ -236,6 +239,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
         }
     }
     booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+    editedTile.value?.let { ResourceEditor(it, config.isRoom, floor) { editedTile.value = null } }
     renaming.value?.let { name ->
         // RoomNameDialog's rename of the selected zone
         AlertDialog({ renaming.value = null }, {
@@ -248,6 +252,40 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
             }
         })
     }
+}
+
+/**
+ * A tile's editor in edit mode (a3.F0_2's form): its name, its seats (not a corridor's) and its size on the plan (ReservationDialogs'
+ * sizeOptions); "Usuń" takes it off the plan.
+ */
+@Composable
+fun ResourceEditor(resource: ResourceEntity, isRoom: Boolean, floor: FloorViewModel, onDismiss: () -> Unit) {
+    val typeLabel = if (resource.kind == ResourceEntity.KIND_CORRIDOR) "korytarz" else if (isRoom) "pokój" else "stolik"
+    val name = remember { mutableStateOf(resource.label) }
+    val capacity = remember { mutableStateOf(resource.capacity.toString()) }
+    val size = remember { mutableStateOf(resource.scale) }
+    val seats = capacity.value.toIntOrNull()?.takeIf { it in 1..30 }
+    AlertDialog(onDismiss, {
+        TextButton({
+            floor.updateResource(resource, name.value.trim(), seats ?: resource.capacity, size.value, resource.scaleY)
+            onDismiss()
+        }, enabled = name.value.isNotBlank() && (seats != null || resource.kind == ResourceEntity.KIND_CORRIDOR)) { Text("Zapisz") }
+    }, dismissButton = { TextButton(onDismiss) { Text("Anuluj") } }, title = { Text("Edytuj " + typeLabel) }, text = {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Nazwa") }, singleLine = true)
+            if (resource.kind != ResourceEntity.KIND_CORRIDOR) {
+                OutlinedTextField(capacity.value, { capacity.value = it }, singleLine = true,
+                    label = { Text(if (isRoom) "Liczba miejsc w pokoju" else "Maks. liczba osób przy stoliku") })
+            }
+            Text("Rozmiar kafelka na mapie", style = MaterialTheme.typography.titleSmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, value) in listOf("S" to 0.75f, "M" to 1.0f, "L" to 1.3f, "XL" to 1.6f)) {
+                    FilterChip(Math.abs(size.value - value) < 0.01f, { size.value = value }, { Text(label) })
+                }
+            }
+            TextButton({ floor.deleteResource(resource); onDismiss() }) { Text("Usuń " + typeLabel, color = MaterialTheme.colorScheme.error) }
+        }
+    })
 }
 
 /**

@@ -83,3 +83,14 @@ fun FloorViewModel.renameCurrentZone(name: String) {
     selectZone(name)
     viewModelScope.launch(Dispatchers.IO) { StatementTask(resourceDao, name, current, 1).call() }
 }
+
+/** The tile editor's "Zapisz" (ResourceFloorAction 5): the tile's name, seats and size on the plan (DatabaseWriteTask kind 12). */
+fun FloorViewModel.updateResource(resource: ResourceEntity, label: String, capacity: Int, scale: Float, scaleY: Float) {
+    val entity = resource.copy(label = label, capacity = capacity, scale = scale, scaleY = scaleY)
+    viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(resourceDao, 12, entity).call() }
+}
+
+/** The tile editor's "Usuń" (ViewModelRef 7): the tile leaves the plan (DatabaseWriteTask kind 11: SqlStatements 16, active = 0). */
+fun FloorViewModel.deleteResource(resource: ResourceEntity) {
+    viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(resourceDao, 11, resource.id).call() }
+}

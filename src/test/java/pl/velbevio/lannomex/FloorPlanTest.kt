@@ -64,7 +64,15 @@ class FloorPlanTest {
         app.type("Sala", "Taras")
         app.click("Zapisz")
         app.waitFor { app.text("Taras") }
-        app.waitFor { app.tagged("table:Stolik 2") }
+        app.click(app.waitFor { app.tagged("table:Stolik 2") }) // its editor: renamed, 6 seats, size L
+        app.type("Nazwa", "Okno")
+        app.type("Maks. liczba osób przy stoliku", "6")
+        app.click("L")
+        app.click("Zapisz")
+        app.waitFor { app.text("6 os.") }
+        app.click(app.waitFor { app.tagged("table:Korytarz") })
+        app.click("Usuń korytarz")
+        app.waitFor { Unit.takeIf { app.tagged("table:Korytarz") == null } }
         app.screenshot("floor-edit")
         app.click("Gotowe")
         app.waitFor { app.text("Wolny") }
