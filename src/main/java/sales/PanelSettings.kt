@@ -111,9 +111,13 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
         Vertical.SKLEP -> PendingOrdersSection(openOrders, { order -> tryFloorSwitch { OrderToggleAction(model, order, 3).invoke(it) } },
             { pendingCartDelete.value = it to OrderKind.PARKED })
         Vertical.GASTRO -> FloorSection(FloorConfig("Stoliki", "Dotknij stolik: wolny → otwórz rachunek, zajęty → wznów, lub zarezerwuj",
-            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
+            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch) {
+            pendingCartDelete.value = it to OrderKind.TABLE
+        }
         Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
-            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
+            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch) {
+            pendingCartDelete.value = it to OrderKind.ROOM
+        }
         Vertical.BEAUTY -> VisitsSection(openOrders.sortedBy { it.createdAt }, { order -> tryFloorSwitch { OrderToggleAction(model, order, 2).invoke(it) } },
             model::createEmptyOrder) { pendingCartDelete.value = it to OrderKind.APPOINTMENT }
     }
@@ -151,7 +155,8 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
  * added and a tile is dragged to its place.
  */
 @Composable
-fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit) {
+fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit,
+    deleteCart: (OpenOrderEntity) -> Unit) {
     val zones = floor.roomTables.collectAsState().value as List<*>
     val zone = floor.roomSelection.collectAsState().value as String
     val resources = floor.roomSummary.collectAsState().value as List<*>
@@ -220,6 +225,15 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                         if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
                             Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
                                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                        }
+                        if (!editing && order != null) {
+                            // RoomOrderContent's actions: a room's bill resumed to be settled, the tile freed with its bill deleted
+                            if (config.isRoom) {
+                                Text("Wymelduj - rozlicz pobyt", Modifier.clickable { tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) } },
+                                    color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                            }
+                            Text(if (config.isRoom) "Zwolnij pokój (usuń rachunek)" else "Zwolnij stolik (usuń rachunek)", Modifier.clickable { deleteCart(order) }.testTag("free:" + resource.label),
+                                color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelMedium)
                         }
                         if (!editing && order == null && next != null) {
                             // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge

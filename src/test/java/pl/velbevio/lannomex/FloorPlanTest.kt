@@ -130,6 +130,12 @@ class FloorPlanTest {
         app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
         app.click("Pokoje")
         app.waitFor { app.text("Zajęty · 500,00 zł") }
+        app.click("Wymelduj - rozlicz pobyt") // the stay back in the cart to be settled
+        app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
+        app.click("Pokoje")
+        app.click(app.waitFor { app.tagged("free:Pokój 1") }) // freed: the bill deleted
+        app.click("Zwolnij")
+        app.waitFor { app.text("Wolny") }
     }
 
     @Test
