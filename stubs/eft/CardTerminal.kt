@@ -3,7 +3,8 @@
 // and answers each packet from what it asks: identity (T1 -> T2), versions (V1 -> V2), parameters (D4 -> D5), a sale
 // (S1 'S' -> progress S4, then S2 with the request's amount), a repeated result (S3) and the last-sale lookup (S1 'C' -> S2
 // of the sale it holds for that document). [mode] says how it settles a sale: approve, refuse, or take the sale and cut
-// the line before answering (it stops listening until [start] is called again, keeping what it holds).
+// the line before answering (it stops listening until [start] is called again, keeping what it holds). [hold], set by a
+// test's own call, keeps a sale's result back until it is counted down.
 package eft
 
 import java.io.ByteArrayOutputStream
@@ -15,6 +16,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.nio.charset.Charset
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
 class CardTerminal(private var fixedPort: Int = 0) {
@@ -24,6 +26,8 @@ class CardTerminal(private var fixedPort: Int = 0) {
     class Sale(val token: String, val documentId: String, val amountGr: Long, val resultCode: Long, val transactionId: String)
 
     @Volatile var mode = Mode.APPROVE
+    /** A sale's result waits for this after the progress packet (the card wait stays on the screen). */
+    @Volatile var hold = CountDownLatch(0)
     val sales = CopyOnWriteArrayList<Sale>()
     /** Packet types received, in order (what the cash register sent). */
     val received = CopyOnWriteArrayList<String>()
@@ -131,6 +135,7 @@ class CardTerminal(private var fixedPort: Int = 0) {
                 val sale = Sale(token, documentId, amount, if (mode == Mode.REFUSE) 5L else 0L, "A%05d".format(sales.size + 1))
                 sales.add(sale)
                 send(output, token, "S4", listOf("20", ""))
+                hold.await()
                 if (mode == Mode.CUT_AFTER_SALE) {
                     stop()
                     return false
