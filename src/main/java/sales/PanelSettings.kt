@@ -35,7 +35,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.sales.FloorConfig
 import app.sales.OrderKind
+import app.sales.addResource
+import app.sales.addZone
+import app.sales.move
+import app.sales.saveReservation
+import app.sales.selectZone
+import app.sales.toggleEdit
 import app.sales.OrderToggleAction
 import app.sales.QuantityUtilsKt
 import app.sales.UnsavedCart
@@ -47,7 +54,24 @@ import pl.velbevio.lannomex.core.database.OpenOrderEntity
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PolishPluralKt.countWithNoun
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.core.database.ReservationEntity
+import pl.velbevio.lannomex.core.database.ResourceEntity
+import androidx.compose.material3.OutlinedTextField
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import pl.velbevio.lannomex.feature.sales.FloorViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 
 /*
  * The Orders tab: the Kotlin body of the first commit's PanelSettings (PanelSettings.java, decompiled, stays out with the
@@ -80,6 +104,10 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
     when (vertical) {
         Vertical.SKLEP -> PendingOrdersSection(openOrders, { order -> tryFloorSwitch { OrderToggleAction(model, order, 3).invoke(it) } },
             { pendingCartDelete.value = it to OrderKind.PARKED })
+        Vertical.GASTRO -> FloorSection(FloorConfig("Stoliki", "Dotknij stolik: wolny → otwórz rachunek, zajęty → wznów, lub zarezerwuj",
+            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
+        Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
+            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
         else -> Unit
     }
     pendingFloorSwitch.value?.let { (unsaved, proceed) ->
@@ -108,6 +136,141 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
             pendingCartDelete.value = null
         }) { pendingCartDelete.value = null }
     }
+}
+
+/**
+ * GASTRO tables and HOTEL rooms (FloorSection): the zones as tabs, the plan's tiles where they were placed, each free or
+ * occupied by the open bill of its name. A tile opens its bill (a free one a new, empty bill); in edit mode tiles and zones are
+ * added and a tile is dragged to its place.
+ */
+@Composable
+fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit) {
+    val zones = floor.roomTables.collectAsState().value as List<*>
+    val zone = floor.roomSelection.collectAsState().value as String
+    val resources = floor.roomSummary.collectAsState().value as List<*>
+    val orders = (floor.openOrders.collectAsState().value as List<*>).filterIsInstance<OpenOrderEntity>().associateBy { it.label }
+    val editing = floor.editMode.collectAsState().value == true
+    // the booked reservations not yet ended (FloorQueries kind 1), and the tile whose reservation dialog is open
+    val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
+    val booking = remember { mutableStateOf<ResourceEntity?>(null) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(config.title, style = MaterialTheme.typography.headlineMedium)
+                Text(if (editing) "Przeciągnij kafel na miejsce" else config.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (editing) {
+                TextButton({ floor.addZone(config.zoneNoun + " " + (zones.size + 1)) }) { Text("Dodaj: " + config.zoneNoun.lowercase()) }
+                TextButton({ floor.addResource((if (config.isRoom) "Pokój " else "Stolik ") + (resources.size + 1), if (config.isRoom) 2 else 4, 0.75f) }) {
+                    Text(config.addLabel)
+                }
+            }
+            Button({ floor.toggleEdit() }) { Text(if (editing) "Gotowe" else "Edytuj") }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (name in zones) FilterChip(name == zone, { floor.selectZone(name as String) }, { Text(name as String) })
+        }
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)) {
+            val width = maxWidth
+            val height = maxHeight
+            if (resources.isEmpty()) Text(config.emptyLabel, Modifier.align(Alignment.Center))
+            for (resource in resources.filterIsInstance<ResourceEntity>()) {
+                val order = orders[resource.label]
+                val drag = remember(resource.id, resource.x, resource.y) { mutableStateOf(Offset.Zero) }
+                val density = LocalDensity.current
+                val tile = Modifier.offset(width * resource.x + with(density) { drag.value.x.toDp() }, height * resource.y + with(density) { drag.value.y.toDp() })
+                    .size(160.dp * resource.scale, 120.dp * resource.scale * resource.scaleY).testTag("table:" + resource.label)
+                val action = if (editing) {
+                    tile.pointerInput(resource.id) {
+                        detectDragGestures(onDragEnd = {
+                            // DragResizeAction: the tile's corner snapped to the grid (a fiftieth of the plan)
+                            val x = Math.round((resource.x + drag.value.x / width.toPx()) * 50) / 50f
+                            val y = Math.round((resource.y + drag.value.y / height.toPx()) * 50) / 50f
+                            floor.move(resource.id, x, y)
+                        }) { change, amount -> change.consume(); drag.value += amount }
+                    }
+                } else {
+                    tile.clickable {
+                        if (order != null) {
+                            tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) }
+                        } else {
+                            tryFloorSwitch { park -> model.viewModelScope.launch { if (park) model.holdOrder(null); model.startOpenOrder(resource.label, null) } }
+                        }
+                    }
+                }
+                Surface(action, shape = RoundedCornerShape(12.dp), color = if (order != null) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.surface,
+                    tonalElevation = 2.dp) {
+                    Column(Modifier.padding(8.dp)) {
+                        Text(resource.label, style = MaterialTheme.typography.titleMedium)
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
+                        val next = reservations.firstOrNull { it.resourceId == resource.id }
+                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
+                            style = MaterialTheme.typography.bodySmall)
+                        if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
+                            Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
+                                color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+}
+
+/**
+ * The reservation dialog (ReservationDialogs.showReservationDialog and ReservationDialogContent): the guest, the day, the start
+ * time; a table for a length in minutes, a room for nights with an optional price per night (the stay's total shown). A term that
+ * overlaps a booking of the same resource is refused with its message, and "Zarezerwuj" stays off.
+ */
+@Composable
+fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: List<ReservationEntity>, floor: FloorViewModel, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val day = remember { mutableStateOf(LocalDate.now()) }
+    val start = remember { mutableStateOf(LocalTime.now().plusHours(1).withMinute(0).let { String.format("%02d:%02d", it.hour, it.minute) }) }
+    val minutes = remember { mutableStateOf("90") }
+    val nights = remember { mutableStateOf("1") }
+    val price = remember { mutableStateOf("") }
+    val startTime = runCatching { LocalTime.parse(start.value.trim()) }.getOrNull()
+    val startAt = startTime?.let { day.value.atTime(it).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+    val length = if (isRoom) nights.value.toIntOrNull()?.times(86_400_000L) else minutes.value.toIntOrNull()?.times(60_000L)
+    val priceGr = price.value.replace(" ", "").replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 }?.let { Math.rint(it * 100).toLong() }
+    val conflict = if (startAt != null && length != null) {
+        reservations.firstOrNull { it.resourceId == resource.id && it.startAt < startAt + length && it.endAt > startAt }
+    } else {
+        null
+    }
+    val canSave = name.value.isNotBlank() && startAt != null && length != null && length > 0 && (price.value.isBlank() || priceGr != null) && conflict == null
+    AlertDialog(onDismiss, {
+        TextButton({
+            floor.saveReservation(resource, startAt!!, length!!, name.value, null, resource.capacity, null, if (isRoom) priceGr else null)
+            onDismiss()
+        }, enabled = canSave) { Text("Zarezerwuj") }
+    }, dismissButton = { TextButton(onDismiss) { Text("Anuluj") } }, title = { Text("Rezerwacja • " + resource.label) }, text = {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Gość") }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, offset) in listOf("Dziś" to 0L, "Jutro" to 1L, "Pojutrze" to 2L)) {
+                    FilterChip(day.value == LocalDate.now().plusDays(offset), { day.value = LocalDate.now().plusDays(offset) }, { Text(label) })
+                }
+            }
+            OutlinedTextField(start.value, { start.value = it }, label = { Text(if (isRoom) "Przyjazd (HH:mm)" else "Godzina (HH:mm)") }, singleLine = true)
+            if (isRoom) {
+                OutlinedTextField(nights.value, { nights.value = it }, label = { Text("Liczba dób") }, singleLine = true)
+                OutlinedTextField(price.value, { price.value = it }, label = { Text("Cena za dobę (opcjonalnie)") }, singleLine = true)
+                val count = nights.value.toIntOrNull()
+                if (priceGr != null && count != null) {
+                    Text("Pobyt: " + countWithNoun(count, "doba", "doby", "dób") + " · " + formatGrosze(priceGr * count), style = MaterialTheme.typography.titleSmall)
+                }
+            } else {
+                OutlinedTextField(minutes.value, { minutes.value = it }, label = { Text("Czas rezerwacji (min)") }, singleLine = true)
+            }
+            if (conflict != null) {
+                Text("Ten termin jest już zarezerwowany: " + conflict.guestName + " (" + timeFormat.format(Date(conflict.startAt)) + "-" +
+                    timeFormat.format(Date(conflict.endAt)) + "). Wybierz inną godzinę.", color = MaterialTheme.colorScheme.error)
+            }
+        }
+    })
 }
 
 /** SKLEP: "Odłożone rachunki", newest first, or "Brak odłożonych rachunków". */
