@@ -1,6 +1,6 @@
 // Stands for kotlin.io.CloseableKt: z closeFinally, and Compose ui's Modifier.alpha (p); R8 merged into it the app's titled section card (m: title, modifier,
 // content), written in app.settings.ui.SettingsScreens.sectionCard, and the app's dialog of an unfinished card payment
-// (h): it comes with the payment (issue 12), and no payment is pending before it. b is the cached Icons.Outlined.ShoppingCart.
+// (h), written in ui.screens.PaymentDialogKt.unfinishedPaymentDialog. b is the cached Icons.Outlined.ShoppingCart.
 package E;
 
 public class a_2 {
@@ -23,6 +23,7 @@ public class a_2 {
     }
 
     public static void h(Object pendingPayment, Object paymentPending, I.o_2 composer, int changed) {
-        throw new IllegalStateException("the unfinished card payment's dialog comes with the payment (issue 12)");
+        ui.screens.PaymentDialogKt.unfinishedPaymentDialog((app.sales.CardPaymentState) pendingPayment,
+                (app.sales.PaymentPending) paymentPending, composer, 0);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -24,14 +25,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.cardlogin.PrinterTone
 import app.sales.AuthorizingCard
+import app.sales.CardPaymentState
 import app.sales.CardTraceBroken
 import app.sales.CardUnknown
 import app.sales.FailureState
 import app.sales.PaymentIdle
 import app.sales.PaymentMethodSelectAction
+import app.sales.PaymentPending
 import app.sales.PaymentState
 import app.sales.PrintingState
 import app.sales.SaleSuccess
+import app.terminal.Evidence
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
@@ -155,4 +159,31 @@ fun traceBrokenContent(onClearTrace: () -> Any?, onBack: () -> Any?) {
     Text("Sprawdź na terminalu ostatnią transakcję, zanim usuniesz zapis.")
     Button({ onClearTrace() }, Modifier.fillMaxWidth()) { Text("Usuń zapis i kontynuuj") }
     TextButton({ onBack() }) { Text("Wróć do wyboru płatności") }
+}
+
+/**
+ * The card payment the previous session left unfinished (E.a_2.h, over the sales screen from the start): its amount, document
+ * and time, and what the terminal told of it. The button, labelled as the first commit's ScreenContentLambda case 12 labels
+ * it, closes the dialog: the cashier takes the payment up again in the checkout, which holds its unknown result.
+ */
+@Composable
+fun unfinishedPaymentDialog(state: CardPaymentState, paymentPending: PaymentPending) {
+    val pending = state.pending
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {
+            Button({ paymentPending.dismiss() }) {
+                Text(if (pending.evidence != Evidence.NONE) "Mimo to ponów płatność" else "Nie obciążono - ponów płatność")
+            }
+        },
+        modifier = Modifier.testTag("unfinishedPayment"),
+        title = { Text("Niedokończona płatność kartą") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Płatność kartą " + formatGrosze(pending.amountGr) + ", dokument " + pending.documentId + ", zlecona o " +
+                    app.sales.PaymentTextKt.formatTime(pending.startedAtMs) + ", nie została rozstrzygnięta.")
+                app.sales.PaymentTextKt.terminalMessage(pending)?.let { Text(it) }
+            }
+        },
+    )
 }

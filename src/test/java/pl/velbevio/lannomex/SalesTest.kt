@@ -290,6 +290,32 @@ class SalesTest {
     }
 
     @Test
+    fun aCardPaymentLeftOpenIsShownAtTheNextStart() {
+        // the line to the terminal cut after the sale went out: its result is unknown, the terminal's record stays open
+        val terminal = CardTerminal().apply { mode = CardTerminal.Mode.CUT_AFTER_SALE }.start()
+        try {
+            devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR", "terminal_enabled" to "true",
+                "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())
+            checkout()
+            app.click(button("Karta"))
+            app.waitFor(30) { app.text("Nie wiadomo, czy karta została obciążona") }
+        } finally {
+            terminal.stop()
+        }
+        // the next start: the sales screen shows the payment left open before anything else
+        app.controller!!.pause().stop().destroy()
+        app.start()
+        app.waitFor { app.tagged("unfinishedPayment") }
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Płatność kartą 6,10 zł, dokument R") } == true } }
+        app.screenshot("card-unfinished")
+        // closed, the payment is taken up in the checkout with its unknown result
+        app.click("Nie obciążono - ponów płatność")
+        app.waitFor { Unit.takeIf { app.tagged("unfinishedPayment") == null } }
+        checkout()
+        app.waitFor { app.text("Nie wiadomo, czy karta została obciążona") }
+    }
+
+    @Test
     fun aParkedBillIsResumedIntoTheCart() {
         app.click("Pieczywo")
         app.click("Bułka kajzerka")

@@ -87,6 +87,7 @@ import sales.SaveOpenOrderTask
 import app.sales.WeighState
 import app.sales.IdleResolution
 import app.sales.InvoiceDraft
+import app.sales.CardPaymentState
 import app.sales.PaymentPending
 import app.sales.QuantityInputKt
 import app.sales.Resolution
@@ -775,7 +776,7 @@ class SalesViewModel(
         }
     }
 
-    /** The card payment left unfinished (comes with the payment, issue 12). */
+    /** The card payment left unfinished by the previous session, shown at the start (recoverCardPayment). */
     @JvmField
     val paymentPending = PaymentPending()
 
@@ -869,11 +870,13 @@ class SalesViewModel(
 
     /**
      * A card payment left open by the previous session (the app stopped, or the terminal's line broke, before its result
-     * was known): the checkout shows its unknown result, and the sale keeps its document id so a retry settles it.
+     * was known): the sales screen shows it (paymentPending), the checkout its unknown result, and the sale keeps its
+     * document id so a retry settles it.
      */
     suspend fun recoverCardPayment() {
         val pending = runCatching { terminalProvider.findDevice() }.getOrNull() ?: return
         receiptIds.lastValue = pending.documentId
+        paymentPending.state.value = CardPaymentState(pending)
         _paymentState.value = CardUnknown(
             "Płatność kartą " + formatGrosze(pending.amountGr) + " z poprzedniej sesji nie została rozstrzygnięta",
             null, pending, true, false,
