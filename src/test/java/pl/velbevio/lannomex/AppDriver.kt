@@ -94,8 +94,9 @@ class AppDriver {
     /** The decor views of the dialogs shown (a Compose AlertDialog is a window of its own). */
     private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
-    fun screenshot(name: String) {
-        val bitmap = draw()
+    /** Saves what the window shows; without [idle] as it stands (a looper that never idles, as under an endless spinner). */
+    fun screenshot(name: String, idle: Boolean = true) {
+        val bitmap = if (idle) draw() else frame()
         File("target/screenshots").mkdirs()
         FileOutputStream("target/screenshots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

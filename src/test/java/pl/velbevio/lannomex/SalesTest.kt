@@ -1,5 +1,6 @@
 package pl.velbevio.lannomex
 
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import app.approval2.ApprovalManager
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
@@ -273,7 +276,19 @@ class SalesTest {
                 "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
                 "terminal_port" to terminal.port.toString())
             checkout()
-            app.click(button("Karta"))
+            // the terminal holds the sale's result back: the checkout waits for the card
+            terminal.hold = CountDownLatch(1)
+            button("Karta").config[SemanticsActions.OnClick].action!!.invoke()
+            // the wait's spinner animates without end, so the looper never idles: it is stepped task by task
+            val end = System.currentTimeMillis() + 10_000
+            while (app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wysyłanie 6,10 zł na terminal") } == true } == null) {
+                assertTrue("the card wait", System.currentTimeMillis() < end)
+                repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+                Thread.sleep(10)
+            }
+            repeat(200) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            app.screenshot("checkout-card", idle = false)
+            terminal.hold.countDown()
             // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
             app.waitFor(30) { app.tagged("saleSuccess") }
             assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
