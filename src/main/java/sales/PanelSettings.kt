@@ -39,6 +39,10 @@ import app.sales.FloorConfig
 import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
+import app.sales.addCorridor
+import app.sales.renameCurrentZone
+import app.sales.checkIn
+import app.sales.stayChargeOf
 import app.sales.move
 import app.sales.saveReservation
 import app.sales.selectZone
@@ -108,7 +112,8 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
             "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
         Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
             "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
-        else -> Unit
+        Vertical.BEAUTY -> VisitsSection(openOrders.sortedBy { it.createdAt }, { order -> tryFloorSwitch { OrderToggleAction(model, order, 2).invoke(it) } },
+            model::createEmptyOrder) { pendingCartDelete.value = it to OrderKind.APPOINTMENT }
     }
     pendingFloorSwitch.value?.let { (unsaved, proceed) ->
         val message = "Na ekranie sprzedaży jest niezapisany paragon: " +
@@ -153,6 +158,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     // the booked reservations not yet ended (FloorQueries kind 1), and the tile whose reservation dialog is open
     val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
     val booking = remember { mutableStateOf<ResourceEntity?>(null) }
+    val renaming = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -164,6 +170,8 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 TextButton({ floor.addResource((if (config.isRoom) "Pokój " else "Stolik ") + (resources.size + 1), if (config.isRoom) 2 else 4, 0.75f) }) {
                     Text(config.addLabel)
                 }
+                TextButton({ floor.addCorridor() }) { Text("Dodaj korytarz") }
+                TextButton({ renaming.value = zone }) { Text("Zmień nazwę") }
             }
             Button({ floor.toggleEdit() }) { Text(if (editing) "Gotowe" else "Edytuj") }
         }
@@ -202,13 +210,25 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                     tonalElevation = 2.dp) {
                     Column(Modifier.padding(8.dp)) {
                         Text(resource.label, style = MaterialTheme.typography.titleMedium)
-                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
                         val next = reservations.firstOrNull { it.resourceId == resource.id }
-                        Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
+                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
                             style = MaterialTheme.typography.bodySmall)
                         if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
                             Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
                                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                        }
+                        if (!editing && order == null && next != null) {
+                            // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge
+                            Text(if (config.isRoom) "Zamelduj" else "Posadź", Modifier.clickable {
+                                tryFloorSwitch { park ->
+                                    model.viewModelScope.launch {
+                                        if (park) model.holdOrder(null)
+                                        floor.checkIn(next)
+                                        model.startOpenOrder(resource.label, stayChargeOf(next))
+                                    }
+                                }
+                            }.testTag("checkin:" + resource.label), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
                         }
                     }
                 }
@@ -216,6 +236,18 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
         }
     }
     booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+    renaming.value?.let { name ->
+        // RoomNameDialog's rename of the selected zone
+        AlertDialog({ renaming.value = null }, {
+            TextButton({ floor.renameCurrentZone(name.trim()); renaming.value = null }, enabled = name.isNotBlank() && name.trim() != zone) { Text("Zapisz") }
+        }, dismissButton = { TextButton({ renaming.value = null }) { Text("Anuluj") } },
+            title = { Text(if (config.isRoom) "Zmień nazwę piętra" else "Zmień nazwę sali") }, text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name, { renaming.value = it }, label = { Text(config.zoneNoun) }, singleLine = true)
+                Text("Nazwa zmieni się na wszystkich kafelkach tej strefy.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        })
+    }
 }
 
 /**
@@ -271,6 +303,44 @@ fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: L
             }
         }
     })
+}
+
+/**
+ * BEAUTY: "Wizyty", each an open bill that services are added to and a receipt closes, in the order they were made; "Nowa wizyta"
+ * asks for the client (ReservationFormScreen: name, phone, note) and creates the visit's empty bill.
+ */
+@Composable
+fun VisitsSection(list: List<OpenOrderEntity>, onOrderClick: (OpenOrderEntity) -> Unit, createEmptyOrder: (String, String?) -> Unit,
+    deleteCart: (OpenOrderEntity) -> Unit) {
+    val showDialog = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) { Column(Modifier.widthIn(max = 900.dp).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Wizyty", Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
+            Button({ showDialog.value = true }) { Text("Nowa wizyta") }
+        }
+        Text("Wizyta to otwarty rachunek - dobijasz usługi w trakcie i zamykasz paragonem. Wizyty są ułożone według godziny.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        if (list.isEmpty()) Text("Brak otwartych wizyt", Modifier.padding(top = 24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        for (order in list) OpenOrderCard(order, onOrderClick, deleteCart)
+    } }
+    if (showDialog.value) {
+        val name = remember { mutableStateOf("") }
+        val phone = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        AlertDialog({ showDialog.value = false }, {
+            TextButton({
+                createEmptyOrder(name.value, listOf(phone.value, note.value).filter { it.isNotBlank() }.joinToString(" · "))
+                showDialog.value = false
+            }, enabled = name.value.isNotBlank()) { Text("Dodaj wizytę") }
+        }, dismissButton = { TextButton({ showDialog.value = false }) { Text("Anuluj") } }, title = { Text("Nowa wizyta") }, text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Klient") }, singleLine = true)
+                OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Telefon") }, singleLine = true)
+                OutlinedTextField(note.value, { note.value = it }, label = { Text("Notatka") }, singleLine = true)
+            }
+        })
+    }
 }
 
 /** SKLEP: "Odłożone rachunki", newest first, or "Brak odłożonych rachunków". */
