@@ -137,7 +137,7 @@ class InvoicePrintController(
         }
     }
 
-    private fun finish(result: InvoiceResult2) {
+    internal fun finish(result: InvoiceResult2) {
         job?.cancel()
         job = null
         state = null

@@ -1,6 +1,6 @@
 package app.sales;
 
-public final class PrintLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrintLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sales.PrintReady $pending;
     public final android.app.Activity $activity;
     public final app.sales.InvoicePrintController $viewModel;
@@ -17,13 +17,13 @@ public final class PrintLauncher extends kotlin.coroutines.jvm.internal.SuspendL
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull()
     java.lang.Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.PrintHelperKt.throwOnFailure($result);
+        E.d_2.S($result);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final app.sales.PrintReady p = this.$pending;
         if (p == null) return unit;
         app.sales.InvoicePrintController $this$dismissError$iv = this.$viewModel;
         $this$dismissError$iv.getClass();
-        final g2.V_2 $this$update$iv$iv = $this$dismissError$iv.uiState;
+        final g2.V_2 $this$update$iv$iv = new g2.V_2($this$dismissError$iv.uiState);
         final app.sales.InvoicePrintState it = (app.sales.InvoicePrintState)$this$update$iv$iv.getValue();
         if (it == null) return unit;
         // Only launch printing if the pending job is still the current phase
@@ -36,7 +36,7 @@ public final class PrintLauncher extends kotlin.coroutines.jvm.internal.SuspendL
                 return kotlin.Unit.INSTANCE;
             }
             app.ui.ActionHandler onFinished = new app.ui.ActionHandler(22, $this$dismissError$iv);
-            app.util.PrintHelperKt.printHtml(activity, p.html, p.jobName, onFinished);
+            E.d_2.N(activity, p.jobName, p.html, onFinished);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -55,7 +55,7 @@ public final class PrintLauncher extends kotlin.coroutines.jvm.internal.SuspendL
     public final java.lang.Object invoke(@org.jetbrains.annotations.Nullable()
     java.lang.Object value1, @org.jetbrains.annotations.Nullable()
     java.lang.Object value2) {
-        ((PrintLauncher)this.create(value1, (kotlin.coroutines.Continuation<?>)value2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((PrintLauncher)(kotlin.coroutines.Continuation)this.create(value1, (kotlin.coroutines.Continuation<?>)value2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package pl.velbevio.lannomex
 import app.flow.AppComponent
 import app.lannomex.ui.SetupService
 import app.sales.InvoiceLookupStatus
+import app.printing.PrintJob
+import app.sales.PrintLauncher
 import app.sales.PrintReady
 import app.sales.SaleSuccess
 import app.sales.ViewModelActionLambda
@@ -25,6 +27,8 @@ import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.PrintableWebView
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.RecordingPrintManager
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import sales.PaymentOptions
 
@@ -44,6 +48,7 @@ class InvoiceTest {
     }
 
     @Test
+    @Config(shadows = [PrintableWebView::class, RecordingPrintManager::class])
     fun anInvoiceForASaleTakesTheBuyerFromTheWhiteListAndIsPrintedWithItsKsefNumber() {
         val sha = MessageDigest.getInstance("SHA-256").digest("9999".toByteArray()).joinToString("") { "%02x".format(it) }
         runBlocking {
@@ -127,5 +132,15 @@ class InvoiceTest {
         val ksef = sales.invoicePrinter.state!!.also { assertEquals("ISSUED", it.status) }.ksefNumber!!
         assertTrue(ready.html, ready.html.contains("Faktura $number") && ready.html.contains("Numer KSeF: $ksef"))
         assertEquals("Faktura FV-1-${java.time.LocalDate.now().year}", ready.jobName)
+
+        // The A4 print (PrintLauncher): a WebView lays the HTML out for Android's PrintManager, which takes the job; its end
+        // (ActionHandler 22) closes the print as printed.
+        RecordingPrintManager.printed.clear()
+        PrintLauncher(ready, sales.invoicePrinter, app.controller!!.get(), null).invokeSuspend(Unit)
+        val job = app.waitFor { PrintJob.activeJobs.singleOrNull() as PrintJob? }
+        assertEquals(ready.html, shadowOf(job.webView!!).lastLoadDataWithBaseURL.data)
+        shadowOf(job.webView!!).webViewClient.onPageFinished(job.webView, null)
+        assertEquals(listOf(ready.jobName), RecordingPrintManager.printed)
+        assertEquals(null, sales.invoicePrinter.uiStateFlow.value)
     }
 }
