@@ -2,8 +2,8 @@
 // that takes the frames app.fiscal.printing2.PosnetPrinter sends (STX, tokens joined by ':', '#', CRC-16 in hex, ETX)
 // and answers each from what it asks, tab-separated with its own CRC (an error is a "?<code>" field): the counters
 // (scnt: receipts bn, last receipt bt, daily reports rd), the transaction state (strns), hostate, regnum, and a receipt
-// (trinit, trline, trnipset, trpayment, trend; prncancel drops an open one), refusing a line whose value is not price
-// times quantity and an end whose total is not the lines' sum. [mode] CUT_AT_END prints the next receipt and cuts the
+// (trinit, trline, trnipset, trpayment, trend; prncancel drops an open one), the monthly report (monthlyrep, kept in
+// [reports]), refusing a line whose value is not price times quantity and an end whose total is not the lines' sum. [mode] CUT_AT_END prints the next receipt and cuts the
 // line before answering its end (once).
 package posnet
 
@@ -26,6 +26,7 @@ class PosnetPrinterDevice {
 
     @Volatile var mode = Mode.PRINT
     val receipts = CopyOnWriteArrayList<Receipt>()
+    val reports = CopyOnWriteArrayList<String>()
 
     private val charset = Charset.forName("windows-1250")
     private var server: ServerSocket? = null
@@ -155,6 +156,7 @@ class PosnetPrinterDevice {
                     }
                 }
             }
+            "monthlyrep" -> emptyList<String>().also { reports += (listOf(command) + fields).joinToString(":") }
             "prncancel" -> {
                 lines = null
                 emptyList()

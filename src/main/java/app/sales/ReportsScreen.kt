@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -53,6 +54,7 @@ import pl.velbevio.lannomex.core.model.ReceiptInvoiceState
 import pl.velbevio.lannomex.core.model.InvoiceRulesKt.receiptInvoiceState
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 
 /*
  * The Reports tab: the Kotlin body of the first commit's ReportsScreenKt (ReportsScreenKt.java, decompiled, stays out
@@ -95,7 +97,17 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
                 }
             }
             Section("Fiskalne") {
-                Button({ zReportOpen = true }, Modifier.testTag("reports:z")) { Text("Raport dobowy (Z)") }
+                // ComposableContent 11: the Z report and the monthly one (the month just ended), with their note
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Button({ zReportOpen = true }, Modifier.testTag("reports:z")) { Text("Raport dobowy (Z)") }
+                    OutlinedButton({ monthlyReport(viewModel, LocalDate.now().minusMonths(1)) }, Modifier.testTag("reports:monthly")) {
+                        Text("Raport miesięczny")
+                    }
+                }
+                Text(
+                    "Raport dobowy (Z) wykonuje się raz, na koniec dnia sprzedaży - przed wydrukiem kasa poprosi o potwierdzenie. Raport miesięczny drukuje się po zakończeniu miesiąca.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
             }
             if (unfinished.isNotEmpty()) {
                 Section("Niedokończone paragony z wcześniejszych dni (" + unfinished.size + ")") {
@@ -148,6 +160,22 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
         val draft = returnDraft
         if (draft != null) {
             ReturnDialog(viewModel, draft)
+        }
+    }
+}
+
+/** ActionRunner 16 and MonthlyReportCoroutine (the settings' screen's) on the Reports tab: REPORT_Z, then the month's report on the
+ *  router's printer, its result as the screen's message. */
+private fun monthlyReport(viewModel: ReportsViewModel, date: LocalDate) {
+    val year = date.year
+    val month = date.monthValue
+    viewModel.permissions.requirePermissionWithLabel(Permission.REPORT_Z, "Raport miesięczny %02d/%d".format(month, year), "Raport miesięczny") {
+        viewModel.viewModelScope.launch {
+            viewModel.message.value = "Drukowanie raportu miesięcznego…"
+            viewModel.message.value = when (val res = viewModel.fiscalPrinter.monthlyReport(year, month)) {
+                is FiscalResult.Ok -> "Raport miesięczny %02d/%d wykonany".format(month, year)
+                is FiscalResult.Error -> "Błąd raportu miesięcznego: ${res.message}"
+            }
         }
     }
 }

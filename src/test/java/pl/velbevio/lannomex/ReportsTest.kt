@@ -234,6 +234,14 @@ class ReportsTest {
         app.waitFor { app.text("Paragon nr 4 oznaczony jako wydrukowany (000456).") }
         assertEquals("000456", runBlocking { receipts.findById("r4") }!!.fiscalNumber)
 
+        // the monthly report of the month just ended on the Posnet printer, under REPORT_Z
+        app.click(app.tagged("reports:monthly")!!)
+        approveAsManager(Permission.REPORT_Z)
+        val month = java.time.LocalDate.now().minusMonths(1)
+        app.waitFor(30) { app.text("Raport miesięczny %02d/%d wykonany".format(month.monthValue, month.year)) }
+        app.screenshot("reports-monthly")
+        assertEquals(listOf("monthlyrep:da%04d-%02d-01".format(month.year, month.monthValue)), printer.reports)
+
         // the Z report on the simulator: its confirmation, then REPORT_Z, which the cashier has not
         usePrinter(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
         app.click(app.tagged("reports:z")!!)
