@@ -347,7 +347,14 @@ class SalesTest {
         app.click("Odłóż bieżący i otwórz") // the unsaved cart is parked first
         app.waitFor { app.tagged("tab:SALES") }
         app.waitFor { app.text("5,30 zł") } // 0,80 + 4,50: Jan's two lines back in the cart
+        // Jan paid in cash: the sale closes his bill, the other parked one stays
+        devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
+        app.click(button("ZAPŁAĆ"))
+        app.click(button("Gotówka"))
+        app.waitFor(30) { app.tagged("saleSuccess") }
+        closeSuccess()
         app.click("Rachunki")
         app.waitFor { app.tagged("order:Rachunek") }
+        app.waitFor { Unit.takeIf { app.tagged("order:Jan") == null } }
     }
 }
