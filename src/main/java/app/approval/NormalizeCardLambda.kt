@@ -8,7 +8,7 @@ class NormalizeCardLambda(
 ) : suspend (SessionToken, EmployeeApproverCandidate) -> ApiResult<UnlockCardResult> {
     override suspend fun invoke(p1: SessionToken, p2: EmployeeApproverCandidate): ApiResult<UnlockCardResult> {
         val code = EmployeeCard.normalize(cardCode)
-        val body = api.json.encodeToString(UnlockCardRequest.serializer(), UnlockCardRequest(code))
+        val body = api.json.encodeToString(UnlockCardRequest.Companion.serializer(), UnlockCardRequest(code))
         return api.unlock(p1.employeeId, p1.token, body)
     }
 }

@@ -5,7 +5,7 @@ class UnlockCoroutine(
     private val cardId: String,
 ) : suspend (SessionToken, EmployeeApproverCandidate) -> ApiResult<UnlockCardResult> {
     override suspend fun invoke(p1: SessionToken, p2: EmployeeApproverCandidate): ApiResult<UnlockCardResult> {
-        val body = api.json.encodeToString(UnlockPinRequest.serializer(), UnlockPinRequest(p2.entity.id, cardId))
+        val body = api.json.encodeToString(UnlockPinRequest.Companion.serializer(), UnlockPinRequest(p2.entity.id, cardId))
         return api.unlock(p1.employeeId, p1.token, body)
     }
 }

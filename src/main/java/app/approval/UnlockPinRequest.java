@@ -1,7 +1,7 @@
 package app.approval;
 
 import kotlin.jvm.internal.Intrinsics;
-import layout.ComposeLayoutKt;
+import app.compose.ComposeLayoutKt;
 
 public final class UnlockPinRequest {
     public static final UnlockPinRequestCompanion Companion = new UnlockPinRequestCompanion();

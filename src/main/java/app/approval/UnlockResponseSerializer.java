@@ -108,22 +108,22 @@ public final class UnlockResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         output$iv.encodeStringElement(serialDesc, 0, value.token);
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.expiresAt != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.expiresAt != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.expiresAt);
         }
         output$iv.encodeSerializableElement(serialDesc, 2, ActorDtoSerializer.INSTANCE, value.actor);
         EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] kSerializerArr = UnlockResponse.fieldSerializers;
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || !Intrinsics.areEqual(value.manageableRoles, emptyList)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.manageableRoles, emptyList)) {
             output$iv.encodeSerializableElement(serialDesc, 3, kSerializerArr[3], value.manageableRoles);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.canAssignStations) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 4) || value.canAssignStations) {
             output$iv.encodeBooleanElement(serialDesc, 4, value.canAssignStations);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || !Intrinsics.areEqual(value.stations, emptyList)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.stations, emptyList)) {
             output$iv.encodeSerializableElement(serialDesc, 5, kSerializerArr[5], value.stations);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || !Intrinsics.areEqual(value.employees, emptyList)) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.employees, emptyList)) {
             output$iv.encodeSerializableElement(serialDesc, 6, kSerializerArr[6], value.employees);
         }
         output$iv.endStructure(serialDesc);

@@ -101,22 +101,22 @@ public final class UpdateRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
         UpdateRequestCompanion companion = UpdateRequest.Companion;
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.name != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || value.name != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.name);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.role != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.role != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.role);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.pin != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 2) || value.pin != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.pin);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.active != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || value.active != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, value.active);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.allStations != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 4) || value.allStations != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.allStations);
         }
-        if (output$iv.shouldEncodeElementDefaults(serialDesc) || value.stationIds != null) {
+        if (output$iv.shouldEncodeElementDefault(serialDesc, 5) || value.stationIds != null) {
             output$iv.encodeNullableSerializableElement(serialDesc, 5, UpdateRequest.fieldSerializers[5], value.stationIds);
         }
         output$iv.endStructure(serialDesc);

@@ -19,7 +19,7 @@ public final class CloseSuspendAction extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object l(Object arg1, Object arg2) {
         CloseSuspendAction copy = (CloseSuspendAction) create((d2.x_2) arg1, (J1.d_2) arg2);
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         copy.invokeSuspend(unit);
         return unit;
     }

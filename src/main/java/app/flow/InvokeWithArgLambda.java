@@ -10,10 +10,10 @@ public final class InvokeWithArgLambda extends Lambda implements Function0 {
     public final MainTab item;
 
     public InvokeWithArgLambda(ScreenEffect screenEffect, MainTab mainTab, int kind) {
+        super(0);
         this.kind = kind;
         this.onSelect = screenEffect;
         this.item = mainTab;
-        super(0);
     }
 
     @Override
