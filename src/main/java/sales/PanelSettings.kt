@@ -39,6 +39,8 @@ import app.sales.FloorConfig
 import app.sales.OrderKind
 import app.sales.addResource
 import app.sales.addZone
+import app.sales.deleteResource
+import app.sales.updateResource
 import app.sales.addCorridor
 import app.sales.renameCurrentZone
 import app.sales.checkIn
@@ -109,9 +111,13 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
         Vertical.SKLEP -> PendingOrdersSection(openOrders, { order -> tryFloorSwitch { OrderToggleAction(model, order, 3).invoke(it) } },
             { pendingCartDelete.value = it to OrderKind.PARKED })
         Vertical.GASTRO -> FloorSection(FloorConfig("Stoliki", "Dotknij stolik: wolny → otwórz rachunek, zajęty → wznów, lub zarezerwuj",
-            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch)
+            "Dodaj stolik", false, "Sala", "Pusta sala", "Sala główna"), model, panelViewModel(), tryFloorSwitch) {
+            pendingCartDelete.value = it to OrderKind.TABLE
+        }
         Vertical.HOTEL -> FloorSection(FloorConfig("Pokoje", "Dotknij pokój: otwórz obciążenia, wznów lub zarezerwuj na doby",
-            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch)
+            "Dodaj pokój", true, "Piętro", "Puste piętro", "Parter"), model, panelViewModel(), tryFloorSwitch) {
+            pendingCartDelete.value = it to OrderKind.ROOM
+        }
         Vertical.BEAUTY -> VisitsSection(openOrders.sortedBy { it.createdAt }, { order -> tryFloorSwitch { OrderToggleAction(model, order, 2).invoke(it) } },
             model::createEmptyOrder) { pendingCartDelete.value = it to OrderKind.APPOINTMENT }
     }
@@ -149,7 +155,8 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
  * added and a tile is dragged to its place.
  */
 @Composable
-fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit) {
+fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit,
+    deleteCart: (OpenOrderEntity) -> Unit) {
     val zones = floor.roomTables.collectAsState().value as List<*>
     val zone = floor.roomSelection.collectAsState().value as String
     val resources = floor.roomSummary.collectAsState().value as List<*>
@@ -159,6 +166,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     val reservations = (floor.tableCount.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
     val booking = remember { mutableStateOf<ResourceEntity?>(null) }
     val renaming = remember { mutableStateOf<String?>(null) }
+    val editedTile = remember { mutableStateOf<ResourceEntity?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -189,7 +197,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 val tile = Modifier.offset(width * resource.x + with(density) { drag.value.x.toDp() }, height * resource.y + with(density) { drag.value.y.toDp() })
                     .size(160.dp * resource.scale, 120.dp * resource.scale * resource.scaleY).testTag("table:" + resource.label)
                 val action = if (editing) {
-                    tile.pointerInput(resource.id) {
+                    tile.clickable { editedTile.value = resource }.pointerInput(resource.id) {
                         detectDragGestures(onDragEnd = {
                             // DragResizeAction: the tile's corner snapped to the grid (a fiftieth of the plan)
                             val x = Math.round((resource.x + drag.value.x / width.toPx()) * 50) / 50f
@@ -218,6 +226,15 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                             Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
                                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
                         }
+                        if (!editing && order != null) {
+                            // RoomOrderContent's actions: a room's bill resumed to be settled, the tile freed with its bill deleted
+                            if (config.isRoom) {
+                                Text("Wymelduj - rozlicz pobyt", Modifier.clickable { tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) } },
+                                    color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                            }
+                            Text(if (config.isRoom) "Zwolnij pokój (usuń rachunek)" else "Zwolnij stolik (usuń rachunek)", Modifier.clickable { deleteCart(order) }.testTag("free:" + resource.label),
+                                color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelMedium)
+                        }
                         if (!editing && order == null && next != null) {
                             // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge
                             Text(if (config.isRoom) "Zamelduj" else "Posadź", Modifier.clickable {
@@ -236,6 +253,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
         }
     }
     booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+    editedTile.value?.let { ResourceEditor(it, config.isRoom, floor) { editedTile.value = null } }
     renaming.value?.let { name ->
         // RoomNameDialog's rename of the selected zone
         AlertDialog({ renaming.value = null }, {
@@ -248,6 +266,40 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
             }
         })
     }
+}
+
+/**
+ * A tile's editor in edit mode (a3.F0_2's form): its name, its seats (not a corridor's) and its size on the plan (ReservationDialogs'
+ * sizeOptions); "Usuń" takes it off the plan.
+ */
+@Composable
+fun ResourceEditor(resource: ResourceEntity, isRoom: Boolean, floor: FloorViewModel, onDismiss: () -> Unit) {
+    val typeLabel = if (resource.kind == ResourceEntity.KIND_CORRIDOR) "korytarz" else if (isRoom) "pokój" else "stolik"
+    val name = remember { mutableStateOf(resource.label) }
+    val capacity = remember { mutableStateOf(resource.capacity.toString()) }
+    val size = remember { mutableStateOf(resource.scale) }
+    val seats = capacity.value.toIntOrNull()?.takeIf { it in 1..30 }
+    AlertDialog(onDismiss, {
+        TextButton({
+            floor.updateResource(resource, name.value.trim(), seats ?: resource.capacity, size.value, resource.scaleY)
+            onDismiss()
+        }, enabled = name.value.isNotBlank() && (seats != null || resource.kind == ResourceEntity.KIND_CORRIDOR)) { Text("Zapisz") }
+    }, dismissButton = { TextButton(onDismiss) { Text("Anuluj") } }, title = { Text("Edytuj " + typeLabel) }, text = {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Nazwa") }, singleLine = true)
+            if (resource.kind != ResourceEntity.KIND_CORRIDOR) {
+                OutlinedTextField(capacity.value, { capacity.value = it }, singleLine = true,
+                    label = { Text(if (isRoom) "Liczba miejsc w pokoju" else "Maks. liczba osób przy stoliku") })
+            }
+            Text("Rozmiar kafelka na mapie", style = MaterialTheme.typography.titleSmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for ((label, value) in listOf("S" to 0.75f, "M" to 1.0f, "L" to 1.3f, "XL" to 1.6f)) {
+                    FilterChip(Math.abs(size.value - value) < 0.01f, { size.value = value }, { Text(label) })
+                }
+            }
+            TextButton({ floor.deleteResource(resource); onDismiss() }) { Text("Usuń " + typeLabel, color = MaterialTheme.colorScheme.error) }
+        }
+    })
 }
 
 /**
