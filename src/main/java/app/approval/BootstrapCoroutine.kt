@@ -5,7 +5,7 @@ package app.approval
  */
 class BootstrapCoroutine(
     private val api: EmployeeCardApi,
-    private val cards: ArrayList<BuyerOverrideDtoSerializer>,
+    private val cards: ArrayList<EmployeeSummary>,
 ) : suspend (SessionToken) -> ApiResult<List<CardRecord>> {
     override suspend fun invoke(p1: SessionToken): ApiResult<List<CardRecord>> =
         api.bootstrap(p1.employeeId, p1.token, cards)

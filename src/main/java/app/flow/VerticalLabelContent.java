@@ -15,10 +15,10 @@ public final class VerticalLabelContent extends Lambda implements Function2 {
     public final Vertical vertical;
 
     public VerticalLabelContent(MainTab mainTab, Vertical vertical, int kind) {
+        super(2);
         this.kind = kind;
         this.screen = mainTab;
         this.vertical = vertical;
-        super(2);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class VerticalLabelContent extends Lambda implements Function2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.D()) {
                         composer.P();
                     } else {
-                        Y5.b(SalesScreens.titleFor(this.screen, this.vertical), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        Y5.b(SalesScreens.tabLabel(this.screen, this.vertical), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class VerticalLabelContent extends Lambda implements Function2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer2.D()) {
                         composer2.P();
                     } else {
-                        y2_2.a(SalesScreens.iconFor(this.screen, this.vertical), null, null, 0L, composer2, 48, 12);
+                        y2_2.a(SalesScreens.tabIcon(this.screen, this.vertical), null, null, 0L, composer2, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
