@@ -4,6 +4,7 @@ import android.os.Looper
 import app.approval2.ApprovalManager
 import app.database.dao.ProductListHolder
 import app.flow.AppComponent
+import app.sales.CardTraceBroken
 import app.sales.CardUnknown
 import app.sales.FailureState
 import app.sales.FiscalPrintGuard
@@ -152,5 +153,36 @@ class PaymentTest {
         assertTrue(all.any { it.fiscalNumber == "POSNET nr 1" })
         assertEquals(2, printer.receipts.size)
         assertNull(AppComponent.provideCashierDao(graph).getSetting("terminal_pending"))
+    }
+
+    @Test
+    fun theCheckoutsManualDecisionsSettleTheCard() = runBlocking {
+        val model = station()
+        val settings = AppComponent.provideCashierDao(graph)
+
+        // "Karta obciążona - zakończ paragon" (kind 2) on the unknown result: the receipt is printed on the payment left
+        // open, noted as confirmed by hand, and the record is cleared
+        terminal.mode = CardTerminal.Mode.CUT_AFTER_SALE
+        fillCart(model)
+        assertTrue(pay(model, PaymentMethod.CARD) is CardUnknown)
+        val charged = decide(model, 2)
+        assertTrue("$charged", charged is SaleSuccess)
+        val receipt = saved().single()
+        val payment = receipts.paymentsFor(receipt.id).single()
+        assertEquals("CARD" to receipt.totalGr, payment.method to payment.amountGr)
+        assertTrue("${payment.cardNote}", payment.cardNote!!.startsWith("Obciążenie karty potwierdzone ręcznie na terminalu"))
+        assertNull(settings.getSetting("terminal_pending"))
+
+        // a record of the payment in progress that cannot be read: no card payment goes out until it is cleared (kind 5)
+        settings.insertSetting(AppSettingEntity("terminal_pending", "1\tzapis"))
+        terminal.mode = CardTerminal.Mode.APPROVE
+        terminal.start()
+        fillCart(model)
+        assertTrue(pay(model, PaymentMethod.CARD) is CardTraceBroken)
+        ViewModelActionLambda(0, model, SalesViewModel::class.java, "", "", 0, 5).invoke()
+        waitFor("the record cleared") { model.paymentState.value == PaymentIdle }
+        assertNull(settings.getSetting("terminal_pending"))
+        assertTrue(pay(model, PaymentMethod.CARD) is SaleSuccess)
+        assertEquals(2, terminal.sales.size)
     }
 }
