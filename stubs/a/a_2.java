@@ -1,9 +1,13 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
-// prompt, AuthScreens.CardPrompt).
+// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list).
 package a;
 
 public final class a_2 {
     private a_2() {}
+
+    public static e0.f_2 k() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 
     public static e0.f_2 c() {
         return new e0.f_2(androidx.compose.material.icons.outlined.BadgeKt.getBadge(androidx.compose.material.icons.Icons.Outlined.INSTANCE));

@@ -1,4 +1,5 @@
-// Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached).
+// Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
+// with the app's toSnackbarType, which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -8,6 +9,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class LannomexComposables {
     private LannomexComposables() {}
+
+    /**
+     * The app's member R8 merged into this class: a message's banner tone (CashierSettingsContent), a refusal or an error
+     * ("Nie …", "… błąd …") red, anything else the success's green.
+     */
+    public static app.cardlogin.PrinterTone toSnackbarType(String message) {
+        String text = message.toLowerCase(java.util.Locale.ROOT);
+        return text.startsWith("nie ") || text.contains("błąd") ? app.cardlogin.PrinterTone.Danger : app.cardlogin.PrinterTone.Success;
+    }
 
     public static Lazy createLazy(lang.LazyMode mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);

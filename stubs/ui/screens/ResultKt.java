@@ -1,6 +1,6 @@
 // Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in;
 // with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
-// and activity-compose's BackHandler; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
+// and activity-compose's BackHandler; the app's EmptyState (app.components) R8 merged here; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
 // (material-icons-extended 1.7.6, TableRestaurantKt).
 package ui.screens;
 
@@ -8,6 +8,12 @@ public final class ResultKt {
     private static app.ui.ImageVector tablesIcon;
 
     private ResultKt() {}
+
+    /** The app's empty state (app.components.EmptyState) in R8's call form: icon, title, message, modifier, action. */
+    public static void EmptyState(app.ui.ImageVector icon, String title, String message, androidx.compose.ui.Modifier modifier,
+            Object action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.components.EmptyStateKt.EmptyState(icon.real, title, message, composer, 0);
+    }
 
     public static Object createFailure(Throwable exception) {
         return new runtime.ResultFailure(exception);

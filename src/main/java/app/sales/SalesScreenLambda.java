@@ -4,6 +4,7 @@ import G.Y5;
 
 import app.cardlogin.Scale;
 
+import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.ThemeMode;
 
 // Two-argument lambda; caseIndex selects which body runs on the captured payload.
@@ -42,6 +43,15 @@ public final class SalesScreenLambda extends T1.j_2 implements S1.e_2 {
                         $composer.P();
                     } else {
                         Y5.b(((ThemeMode) this.payload).getDisplayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    }
+                    return F1.w_2.a;
+                }
+            case 7: {
+                    I.o_2 $composer = (I.o_2) arg0;
+                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
+                        $composer.P();
+                    } else {
+                        Y5.b(((UserEntity) this.payload == null) ? "Nowy kasjer" : "Edytuj kasjera", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     }
                     return F1.w_2.a;
                 }

@@ -1,4 +1,4 @@
-// SalesScreenLambda's kinds other than 5 and 6 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
+// SalesScreenLambda's kinds other than 5, 6 and 7 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
 package app.sales;
 
 import G.Y5;
@@ -218,15 +218,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                         $composer.P();
                     } else {
                         Y5.b(((Vertical) this.payload).getDisplayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    }
-                    return F1.w_2.a;
-                }
-            case 7: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(((UserEntity) this.payload == null) ? "Nowy kasjer" : "Edytuj kasjera", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     }
                     return F1.w_2.a;
                 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import app.settings.ui.SettingsScreens;
+
 /**
  * Action that writes a fixed value (a flag, an amount string or null), chosen by the variant,
  * into the captured state.
@@ -90,6 +92,14 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
                 return unit;
             case 21:
                 state.setValue(Boolean.FALSE);
+                return unit;
+            case 22:
+                List sections2 = SettingsScreens.sections;
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 23:
+                List sections3 = SettingsScreens.sections;
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 24:
                 state.setValue(null);

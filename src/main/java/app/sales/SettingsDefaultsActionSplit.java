@@ -1,4 +1,4 @@
-// SettingsDefaultsAction's kinds 6, 16, 20, 22, 23, 25, 28 and on (R8 merged these state setters into it; they read the reports' time format, the day picker's size and the settings' sections), split off: they wait for ReportsScreenKt, DayPickerUi and SettingsScreens; move them back with them.
+// SettingsDefaultsAction's kinds 6, 16, 20, 25, 28 and on (R8 merged these state setters into it; they read the reports' time format, the day picker's size and the settings' sections), split off: they wait for ReportsScreenKt, DayPickerUi and SettingsScreens; move them back with them.
 package app.sales;
 
 import androidx.compose.runtime.MutableState;
@@ -38,14 +38,6 @@ public final class SettingsDefaultsActionSplit extends Lambda implements Functio
                 return unit;
             case 20:
                 List sections = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
-                return unit;
-            case 22:
-                List sections2 = SettingsScreens.sections;
-                state.setValue(Boolean.TRUE);
-                return unit;
-            case 23:
-                List sections3 = SettingsScreens.sections;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 25:

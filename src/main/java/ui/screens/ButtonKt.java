@@ -1,6 +1,6 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
-// login card (serviceEntryScreen), the app's button (Button: AppButtons.kt) and badge (Badge: E.b_2.p), merged by R8 with library
-// statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, and
+// login card (serviceEntryScreen), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
+// statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
 // material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
 package ui.screens;
 
@@ -113,6 +113,17 @@ public final class ButtonKt {
     public static app.image.ImagePickerState imagePickerState(String imageName, kotlin.jvm.functions.Function1 onImageChange,
             androidx.compose.runtime.Composer composer) {
         return ImagePickers.rememberImagePicker(imageName, onImageChange, composer, 0);
+    }
+
+    /** The app's initials circle (app.components.Avatar) in R8's call form: name, size, modifier. */
+    public static void Avatar(String name, app.components.AvatarSize size, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.components.AvatarKt.Avatar(name, size, composer, 0);
+    }
+
+    // ui's Modifier.clip(shape), R8's call form.
+    public static U.o_2 decorated(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.modifier.Modifier.wrap(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
     // foundation's PaddingKt.padding(all), R8's call form (the dp as a float).

@@ -52,6 +52,37 @@ public final class ActiveUserFlow implements Flow {
         return c2.e_2.o((LannomexDatabase_Impl) first, new String[]{"users"}, new UserQueryTask(this, sqlQuery, 1));
     }
 
+    /** Saves a local cashier: inserted, or updated where its id is there already (SaveUserLambda). */
+    public void upsert(pl.velbevio.lannomex.core.database.UserEntity user) {
+        LannomexDatabase_Impl database = (LannomexDatabase_Impl) first;
+        database.b();
+        try {
+            ((C0.F_2) third).z(user);
+            database.n();
+        } finally {
+            database.k();
+        }
+    }
+
+    /** Deletes a local cashier (DeleteUserCoroutine). */
+    public void hardDelete(String id) {
+        SqlStatements delete = (SqlStatements) second;
+        LannomexDatabase_Impl database = (LannomexDatabase_Impl) first;
+        r1.i_2 statement = delete.a();
+        statement.s(id, 1);
+        try {
+            database.b();
+            try {
+                statement.b();
+                database.n();
+            } finally {
+                database.k();
+            }
+        } finally {
+            delete.c(statement);
+        }
+    }
+
     public void reset() {
         ((ArrayList<Object>) second).clear();
         third = (androidx.compose.ui.node.a_2) first;

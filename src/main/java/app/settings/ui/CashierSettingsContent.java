@@ -4,10 +4,9 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cardlogin.ButtonVariant;
-import app.cardlogin.ComponentSize;
+import app.components.AvatarSize;
 import app.cardlogin.PrinterTone;
 import app.sales.ActionRunner;
 import app.sales.SettingsDefaultsAction;
@@ -56,7 +55,7 @@ public final class CashierSettingsContent extends T1.j_2 implements S1.e_2 {
         if ((changed & 11) == 2 && composer.D()) {
             composer.P();
         } else {
-            String message = ((ProductMatch) this.uiState.getValue()).message;
+            String message = ((EmployeeFormUiState) this.uiState.getValue()).getMessage();
             composer.U(-113844527);
             EmployeeManageViewModel employeeManageViewModel = this.employeeViewModel;
             if (message != null) {
@@ -151,7 +150,7 @@ public final class CashierSettingsContent extends T1.j_2 implements S1.e_2 {
                         V0.c_2.v(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     V0.c_2.w(0, rowContent, new I.B0_2(composer), composer, 2058660585);
-                    ButtonKt.Avatar(userEntity.getName(), ComponentSize.S, null, composer, 48);
+                    ButtonKt.Avatar(userEntity.getName(), AvatarSize.S, null, composer, 48);
                     U.o_2 textColumnModifier = rowScope.b(modifier, 1.0f);
                     composer.U(-483455358);
                     n0.F_2 textColumnPolicy = r.p.a(r.i_2.c, horizontalAlignment, composer);
@@ -241,7 +240,7 @@ public final class CashierSettingsContent extends T1.j_2 implements S1.e_2 {
                 x0.B bootstrapStyle = ((Z5) composer.k(a6.a)).k;
                 Y5.b("Chcesz ustawiać kasjerów dla wszystkich kas firmy i nadawać uprawnienia? Przenieś ich do panel.example - PIN-y zostają te same.", null, ((G.M0_2) composer.k(G.O0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bootstrapStyle, composer, 6, 0, 65530);
                 ButtonVariant tonal = ButtonVariant.Tonal;
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 ButtonKt.Button("Przenieś kasjerów do panel.example", new ActionRunner(employeeManageViewModel, 14, usersState), fillWidth, tonal, null, false, null, composer, 3462, 112);
             }
         }

@@ -23,16 +23,16 @@ public final class SelectUserAction extends LambdaBase implements NullaryFunctio
     @Override // app.ui.function.NullaryFunction
     public final Object create() {
         int i = this.kind;
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         MutableState2 mutableState2 = this.selected;
         UserEntity userEntity = this.user;
         switch (i) {
             case 0:
-                List list = ServiceAccessRequestSerializer.items;
+                List list = SettingsScreens.sections;
                 mutableState2.setValue(userEntity);
                 return unit;
             default:
-                List list2 = ServiceAccessRequestSerializer.items;
+                List list2 = SettingsScreens.sections;
                 mutableState2.setValue(userEntity);
                 return unit;
         }

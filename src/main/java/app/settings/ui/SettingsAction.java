@@ -1,6 +1,7 @@
 package app.settings.ui;
 
 import pl.velbevio.lannomex.core.model.CashierSession;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class SettingsAction extends T1.g_2 implements S1.a_2 {
@@ -16,6 +17,9 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
         switch (this.actionId) {
             case 0:
                 ((SettingsViewModel) this.f).refreshCompanies();
+                break;
+            case 2:
+                ((EmployeeManageViewModel) this.f).manager.clearMessages();
                 break;
             case 3:
                 CashierSession.INSTANCE.logout();

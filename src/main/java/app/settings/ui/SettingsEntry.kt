@@ -4,5 +4,6 @@ package app.settings.ui
 enum class SettingsEntry(val title: String, val description: String) {
     WEIGHT_CODES("Kody wagowe", "Prefiksy kodów z wagą i ceną, PLU, podgląd odczytu"),
     TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
+    CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }

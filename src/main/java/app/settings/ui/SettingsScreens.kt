@@ -14,7 +14,23 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.database.EmployeeEntity
+import pl.velbevio.lannomex.core.database.UserEntity
+import pl.velbevio.lannomex.core.model.UserRole
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Surface
@@ -38,13 +54,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+import app.sales.SalesScreenLambda
 
 /** Menu ustawień w grupach: nagłówek grupy i jej pozycje. */
 @JvmField
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.TERMINAL),
-    "Kasa" to listOf(SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -85,6 +102,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             when (selected) {
                 SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
+                SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
             }
         }
@@ -215,4 +233,93 @@ fun DisplaySection(viewModel: SettingsViewModel) {
     sectionCard("Motyw", null) { SettingsSectionsContent(themeMode, viewModel, 1).invoke(I.o_2.wrap(currentComposer), 0) }
     sectionCard("Rozmiar kafelków", null) { SettingsSectionsContent(tileSize, viewModel, 2).invoke(I.o_2.wrap(currentComposer), 0) }
     sectionCard("Dostępność", null) { SettingsSectionsContent(highContrast, viewModel, 3).invoke(I.o_2.wrap(currentComposer), 0) }
+}
+
+/**
+ * Sekcja kasjerów: lista lokalnych kasjerów z przyciskami (CashierSettingsContent), formularz dodania i edycji
+ * ([CashierDialog]) i potwierdzenie usunięcia (DeleteUserCoroutine). Tryb podpowiedzi ([Clock]) wynika z pracowników
+ * panelu: są, ale bez aktywnego kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma.
+ */
+@Composable
+fun CashiersSection(viewModel: SettingsViewModel) {
+    val employeeModel: EmployeeManageViewModel = viewModel(factory = hiltFactory())
+    @Suppress("UNCHECKED_CAST")
+    val uiState = I.Z_2(rememberUpdatedState((employeeModel.employees as StateFlow<EmployeeFormUiState>).collectAsState().value))
+    val users = I.Z_2(rememberUpdatedState(viewModel.users.collectAsState().value))
+    val paired by viewModel.stationLinked.collectAsState()
+    val employees by viewModel.employees.collectAsState()
+    val adding = remember { I.Z_2(mutableStateOf(false)) }
+    val deleting = remember { I.Z_2(mutableStateOf<UserEntity?>(null)) }
+    val editing = remember { I.Z_2(mutableStateOf<UserEntity?>(null)) }
+    val active = employees.filter(EmployeeEntity::active)
+    val mode = when {
+        active.isNotEmpty() && active.none { it.role == UserRole.MANAGER.name || it.role == UserRole.OWNER.name } ->
+            Clock.ASSIGN_APPROVER
+        paired && employees.isEmpty() -> Clock.BOOTSTRAP
+        else -> Clock.LOCAL
+    }
+    sectionCard("Kasjerzy", null) {
+        CashierSettingsContent(mode, uiState, employeeModel, users, adding, deleting, editing, viewModel)
+            .l(I.o_2.wrap(currentComposer), 0)
+    }
+    if (adding.value == true || editing.value != null) CashierDialog(viewModel, editing, adding)
+    val scope = rememberCoroutineScope()
+    deleting.value?.let { user ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { Text("Usunąć kasjera?") },
+            text = { Text(user.name) },
+            confirmButton = {
+                TextButton({
+                    deleting.value = null
+                    scope.launch(Dispatchers.IO) { DeleteUserCoroutine(viewModel, user)() }
+                }) { Text("Usuń") }
+            },
+            dismissButton = { TextButton({ deleting.value = null }) { Text("Anuluj") } },
+        )
+    }
+}
+
+/**
+ * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8): imię, rola, PIN (tylko cyfry, najwyżej 6:
+ * FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
+ */
+@Composable
+fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>) {
+    val user = editing.value
+    val name = remember(user) { I.Z_2(mutableStateOf(user?.name.orEmpty())) }
+    val role = remember(user) { I.Z_2(mutableStateOf(user?.role ?: UserRole.CASHIER.name)) }
+    val pin = remember(user) { I.Z_2(mutableStateOf("")) }
+    val active = remember(user) { I.Z_2(mutableStateOf(user?.active ?: true)) }
+    val close = { editing.value = null; adding.value = false }
+    val valid = name.value.isNotBlank() && (pin.value.length >= 4 || (user != null && pin.value.isEmpty()))
+    AlertDialog(
+        onDismissRequest = close,
+        title = { SalesScreenLambda(7, user).l(I.o_2.wrap(currentComposer), 0) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Imię / nazwa") }, singleLine = true,
+                    modifier = Modifier.fillMaxWidth())
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (option in UserRoleOptions.options) {
+                        FilterChip(role.value == option.name, { role.value = option.name }, { Text(option.displayName) })
+                    }
+                }
+                OutlinedTextField(pin.value, { FormStateUpdater(pin, 0).invoke(it) },
+                    label = { Text(if (user == null) "PIN (4-6 cyfr)" else "Nowy PIN (puste = bez zmiany)") },
+                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    modifier = Modifier.fillMaxWidth())
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(active.value, { active.value = it })
+                    Text("Aktywny")
+                }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value)
+            }, enabled = valid) { Text("Zapisz") }
+        },
+        dismissButton = { TextButton(close) { Text("Anuluj") } },
+    )
 }

@@ -1,10 +1,10 @@
 package app.settings.ui;
 
-import app.enums.TierList;
-import app.ui.screens.EnumSupport;
+import kotlin.enums.EnumEntries;
+import util.EnumEntryLists;
 
 import pl.velbevio.lannomex.core.model.UserRole;
 
 public abstract class UserRoleOptions {
-  public static final TierList options = EnumSupport.entriesOf(UserRole.values());
+  public static final EnumEntries<UserRole> options = EnumEntryLists.entriesOf(UserRole.values());
 }

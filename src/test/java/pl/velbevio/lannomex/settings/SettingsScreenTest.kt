@@ -107,6 +107,37 @@ class SettingsScreenTest {
         app.screenshot("settings-display-dark")
     }
 
+    @Test
+    fun aCashierAddedInTheSettingsLogsInWithItsPin() {
+        setUp()
+        openSettings()
+        app.click("Kasjerzy")
+        app.waitFor { app.tagged("settings:CASHIERS") }
+        app.screenshot("settings-cashiers")
+        app.click("Dodaj kasjera")
+        app.waitFor { app.text("Nowy kasjer") }
+        app.type("Imię / nazwa", "Ola")
+        // the PIN takes digits only
+        app.type("PIN (4-6 cyfr)", "12ab34")
+        app.waitFor { app.text("1234") ?: app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234" } }
+        app.screenshot("settings-cashier-form")
+        app.click("Zapisz")
+        app.waitFor { app.text("Zapisano: kasjer Ola") }
+        val saved = app.graph.databaseProvider.get().openHelper.readableDatabase
+            .query("SELECT role, pin, active FROM users WHERE name = 'Ola'").use { c ->
+                c.moveToFirst(); Triple(c.getString(0), c.getString(1), c.getInt(2))
+            }
+        assertEquals(Triple("CASHIER", "1234", 1), saved)
+        app.screenshot("settings-cashiers-added")
+
+        // log out (the section's lock button) and in as Ola
+        app.click("Zablokuj / zmień kasjera")
+        app.click(app.waitFor { app.text("Ola") })
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        assertEquals("Ola", CashierSession.current.value?.name)
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -79,7 +79,7 @@ class SettingsViewModel(
     private val deviceRepository = deviceRepository
     private val catalogDao = catalogDao
     val settingsStore = settingsStore
-    private val userQueries = userQueries
+    val userQueries = userQueries
     private val fiscalPrinter = fiscalPrinter
     private val printerLink = printerLink
     private val networkPrinterTester = networkPrinterTester

@@ -1,0 +1,289 @@
+// ListItemContent's kinds other than 8 (R8 merged them into it: the catalogue's, stock's, open orders' and settings menu's list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+package app.product.ui;
+
+import app.sales.ActionRunner;
+import app.sales.SalesComposablesKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pl.velbevio.lannomex.core.database.CategoryEntity;
+import pl.velbevio.lannomex.core.database.OpenOrderEntity;
+import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.ResourceEntity;
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
+import pl.velbevio.lannomex.core.database.UserEntity;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+
+/**
+ * Four-argument lambdas shared by several screens: lazy list / grid item content and
+ * dialog confirm callbacks, selected by {@code kind}.
+ */
+public final class ListItemContentSplit extends Lambda implements Function4 {
+    public final int kind;
+    public final Object items;
+    public final Object lookup;
+    public final Object callback;
+
+    public ListItemContentSplit(Object items, Object lookup, Object callback, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.lookup = lookup;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue;
+        int intValue2;
+        switch (this.kind) {
+            case 0: {
+                t.m_2 scope = (t.m_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    CategoryEntity categoryEntity = (CategoryEntity) ((List) this.items).get(intValue);
+                    String string = categoryEntity.getName();
+                    Integer count = (Integer) ((Map) this.lookup).get(categoryEntity.getId());
+                    int cnt = count != null ? count.intValue() : 0;
+                    CategoryComponents.categoryCard(
+                            string,
+                            cnt,
+                            a0.E_2.c(categoryEntity.getColor()),
+                            categoryEntity.getIconName(),
+                            categoryEntity.getImageName(),
+                            androidx.compose.foundation.layout.c_2.a,
+                            new A.CatalogLambda((K2.ActionDispatcher) this.callback, 24, categoryEntity),
+                            composer,
+                            196608,
+                            0);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    ProductEntity productEntity = (ProductEntity) ((List) this.items).get(intValue);
+                    String categoryId = productEntity.getCategoryId();
+                    StockDialogs.productItem(
+                            productEntity,
+                            (CategoryEntity) ((Map) this.lookup).get(categoryId),
+                            new A.CatalogLambda((ProductClickLambda) this.callback, 29, productEntity),
+                            composer,
+                            72);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    ProductLine line = (ProductLine) ((List) this.items).get(intValue);
+                    String categoryId = line.product.getCategoryId();
+                    ReceiptComposables.receiptLine(
+                            line,
+                            (CategoryEntity) ((Map) this.lookup).get(categoryId),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 0),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 1),
+                            new CallbackDispatcher((I.Z_2) this.callback, 0, line),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    StocktakeCountEntity count = (StocktakeCountEntity) ((List) this.items).get(intValue);
+                    String productId = count.getProductId();
+                    StocktakeScreens.countItem(
+                            count,
+                            (L2.StocktakeLine) ((Map) this.lookup).get(productId),
+                            new CallbackDispatcher((K2.ActionDispatcher) this.callback, 5, count),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    L2.StocktakeLine line = (L2.StocktakeLine) ((List) this.items).get(intValue);
+                    String productId = line.productId;
+                    PendingCount pendingCount = (PendingCount) ((Map) this.lookup).get(productId);
+                    if (pendingCount == null) {
+                        pendingCount = PendingCount.EMPTY;
+                    }
+                    StocktakeScreens.lineItem(
+                            line,
+                            StocktakeLinesKt.accumulate(line, pendingCount),
+                            new CallbackDispatcher((K2.ActionDispatcher) this.callback, 6, line),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    OpenOrderEntity order = (OpenOrderEntity) ((List) this.items).get(intValue);
+                    app.sales.FloorPlanComposables.openOrderItem(
+                            order,
+                            new CallbackDispatcher((app.sales.SalesItemClickHandler) this.lookup, 14, order),
+                            new app.sales.OrderCallback((Function1) this.callback, order, 0),
+                            composer,
+                            8);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String label = (String) obj;
+                int count = ((Number) obj2).intValue();
+                float first = ((Number) obj3).floatValue();
+                float second = ((Number) obj4).floatValue();
+                Intrinsics.checkNotNullParameter(label, "label");
+                Integer boxedCount = count;
+                Float boxedFirst = first;
+                Float boxedSecond = second;
+                ((app.sales.ResourceFloorAction) this.items).updateResource(
+                        (ResourceEntity) this.lookup,
+                        label,
+                        boxedCount,
+                        boxedFirst,
+                        boxedSecond);
+                ((I.Z_2) this.callback).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    SalesComposablesKt.productRow(
+                            (app.sales.CartLine) ((List) this.items).get(intValue),
+                            false,
+                            (K2.ViewModelCallbacks) this.lookup,
+                            (Z2.ViewModelActionFunction) this.callback,
+                            composer,
+                            56);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    app.settings.ui.SettingsEntry entry = (app.settings.ui.SettingsEntry) ((List) this.items).get(intValue);
+                    boolean highlighted = entry == (app.settings.ui.SettingsEntry) this.lookup;
+                    composer.U(-1914015853);
+                    Function1 onSelect = (Function1) this.callback;
+                    boolean z = composer.h(onSelect) | composer.f(entry);
+                    Object actionRunner = composer.L();
+                    if ((z || actionRunner == I.k_2.a)) {
+                        actionRunner = new ActionRunner(onSelect, 17, entry);
+                        composer.g0(actionRunner);
+                    }
+                    Function0 action = (Function0) actionRunner;
+                    composer.r(false);
+                    app.settings.ui.SettingsScreens.settingsRow(entry, highlighted, action, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
