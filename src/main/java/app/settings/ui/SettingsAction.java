@@ -18,6 +18,10 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
             case 0:
                 ((SettingsViewModel) this.f).refreshCompanies();
                 break;
+            case 1:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel), null, new LoadSettingsInBackgroundContinuation(settingsViewModel, null), 3);
+                break;
             case 2:
                 ((EmployeeManageViewModel) this.f).manager.clearMessages();
                 break;

@@ -21,10 +21,6 @@ public final class SettingsActionSplit {
 
     public final Object d() {
         switch (this.actionId) {
-            case 1:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.f;
-                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel), null, new LoadSettingsInBackgroundContinuation(settingsViewModel, null), 3);
-                break;
             case 4:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.f;
                 settingsViewModel2.checkDevicePermission("Drukarka: wykrywanie", new SettingsActionHandler(settingsViewModel2, 2));

@@ -5,5 +5,6 @@ enum class SettingsEntry(val title: String, val description: String) {
     WEIGHT_CODES("Kody wagowe", "Prefiksy kodów z wagą i ceną, PLU, podgląd odczytu"),
     TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
+    BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }

@@ -61,7 +61,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.TERMINAL),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -103,6 +103,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
+                SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
             }
         }
@@ -322,4 +323,14 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )
+}
+
+/** Sekcja kopii zapasowej: data ostatniej kopii i "Utwórz kopię teraz" (SettingsSectionsContent 4, SettingsAction 1). */
+@Composable
+fun BackupSection(viewModel: SettingsViewModel) {
+    val last = viewModel.lastBackup.collectAsState().value?.let {
+        java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(java.util.Date(it))
+    }
+    val lastBackup = I.Z_2(rememberUpdatedState(last))
+    sectionCard("Kopia zapasowa", null) { SettingsSectionsContent(lastBackup, viewModel, 4).invoke(I.o_2.wrap(currentComposer), 0) }
 }

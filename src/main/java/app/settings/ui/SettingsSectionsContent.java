@@ -213,6 +213,26 @@ public final class SettingsSectionsContent extends Lambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 4:
+                {
+                    // Backup section
+                    I.o_2 composer = (I.o_2) composerArg;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.D()) {
+                        composer.P();
+                    } else {
+                        String lastBackup = (String) stateValue.getValue();
+                        SettingsComponents.InfoRow("Ostatnia kopia", lastBackup == null ? "brak" : lastBackup, false,
+                                composer, 6, 4);
+                        ButtonKt.AppButton("Utw\u00f3rz kopi\u0119 teraz",
+                                new SettingsAction(0, this.viewModel, SettingsViewModel.class, "backupNow", "backupNow()V", 0, 1),
+                                null, null, null, false, null, composer, 6, 124);
+                        x0.B noteStyle = ((Z5) composer.k(a6.a)).n;
+                        Y5.b("Kopia trafia do folderu Pobrane/LANNOMEX (plik .db). Kopi\u0119 robisz r\u0119cznie - przenie\u015b plik poza kas\u0119 (np. na pendrive), \u017ceby przetrwa\u0142 awari\u0119 urz\u0105dzenia. Paragony wys\u0142ane do panelu s\u0105 dodatkowo zapisane w panelu pos-panel.example.",
+                                null, ((G.M0_2) composer.k(G.O0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                                composer, 6, 0, 65530);
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 throw new IllegalStateException("SettingsSectionsContent case " + caseIndex + ": in SettingsSectionsContentSplit, waiting for its job");
         }

@@ -138,6 +138,25 @@ class SettingsScreenTest {
         assertEquals("Ola", CashierSession.current.value?.name)
     }
 
+    @Test
+    fun aBackupCopiesTheDatabaseAndShowsItsDate() {
+        val settings = setUp()
+        openSettings()
+        app.click("Kopia zapasowa")
+        app.waitFor { app.tagged("settings:BACKUP") }
+        app.waitFor { app.text("brak") }
+        app.click("Utwórz kopię teraz")
+        val message = app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Kopia zapisana: ") } == true } }
+        val path = message.config[SemanticsProperties.Text].first().text.removePrefix("Kopia zapisana: ")
+        // the copy is a database of its own, with the station's cashier
+        android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { copy ->
+            copy.rawQuery("SELECT name FROM users", null).use { assertTrue(it.moveToFirst()); assertEquals("Ewa Kierownik", it.getString(0)) }
+        }
+        assertTrue(runBlocking { settings.getSetting("last_backup") }!!.toLong() > 0)
+        app.waitFor { app.text("brak") == null }
+        app.screenshot("settings-backup")
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -417,6 +417,19 @@ class SettingsViewModel(
         appContext.filesDir
     }
 
+    /**
+     * The backup (BackupSettingsState): lannomex.db, its log written in first, copied to LANNOMEX/lannomex-<date>.db in the
+     * backup directory; gives the copy's path.
+     */
+    suspend fun loadSettingsInBackground(): String = withContext(F_2.b) {
+        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+        val source = appContext.getDatabasePath("lannomex.db")
+        val stamp = java.text.SimpleDateFormat("yyyy-MM-dd_HHmmss", java.util.Locale.ROOT).format(java.util.Date())
+        val target = File(File(backupDirectory(), "LANNOMEX").apply { mkdirs() }, "lannomex-$stamp.db")
+        source.copyTo(target, overwrite = true)
+        target.path
+    }
+
     // Blank company fields fall back to placeholders; the NIP line is only added for a 10-digit NIP.
     private fun buildFiscalHeader(company: CompanyEntity): FiscalHeader {
         val postalCode = company.postalCode.ifBlank { "00-000" }
