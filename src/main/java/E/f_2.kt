@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Statics R8 merged under this name: the library's [A] and [z] (coerceIn of an Int and a Float), the app's [W] (a text
- * style with tabular figures, for amounts and quantities) and [d] (the invoice-buyer dialog after a sale).
+ * style with tabular figures, for amounts and quantities), [d] (the invoice-buyer dialog after a sale) and [m] (the
+ * settings' scale test result).
  */
 fun A(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
@@ -75,4 +76,24 @@ fun d(draft: Any, onName: Any, onAddress: Any, onPostalCode: Any, onCity: Any, o
         confirmButton = { Button({ confirm() }, enabled = !form.issuing) { Text(if (form.issuing) "Wystawianie…" else "Wystaw fakturę") } },
         dismissButton = { OutlinedButton({ dismiss() }, enabled = !form.issuing) { Text("Pomiń") } },
     )
+}
+
+/**
+ * The scale test's result (SettingsSections 0): the weight in kg with "stabilna" or "niestabilna" (negative, overload
+ * named), the reading's error, or the wait for the first reading.
+ */
+@Composable
+fun m(state: app.settings.ui.ScaleTestState) {
+    val weight = state.weight
+    val text = when {
+        weight != null -> String.format(java.util.Locale("pl", "PL"), "%.3f kg", weight.grams / 1000.0) + " · " + when {
+            weight.overload -> "przeciążenie"
+            weight.negative -> "ujemna"
+            weight.stable -> "stabilna"
+            else -> "niestabilna"
+        }
+        state.failureReason != null -> "Błąd odczytu: " + state.failureReason
+        else -> "Czekam na odczyt wagi…"
+    }
+    Text(text, style = MaterialTheme.typography.titleLarge, modifier = Modifier.fillMaxWidth().testTag("scaleTest"))
 }

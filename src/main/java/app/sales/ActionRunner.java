@@ -94,6 +94,23 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    app.settings.ui.ScaleTestState value = (app.settings.ui.ScaleTestState) ((I.Z_2) argument).getValue();
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    if (value == null) {
+                        kotlinx.coroutines.Job job = model.syncPollJob;
+                        if (job == null || !job.isActive()) {
+                            app.settings.ui.ScaleTestState state = new app.settings.ui.ScaleTestState(null, null, 3);
+                            g2.V_2 dialogState = model.syncDialogState;
+                            dialogState.l(null, state);
+                            model.syncPollJob = d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.settings.ui.SyncStatusPollCoroutine(model, null), 3);
+                        }
+                    } else {
+                        model.dismissSyncDialog();
+                    }
+                    return unit;
+                }
             case 11:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 11 and 12 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 9, 11 and 12 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -130,23 +130,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     String deviceName = ((UsbSerialDeviceInfo) argument).deviceName;
                     SettingsViewModel model = (SettingsViewModel) target;
                     model.confirmAndRun("Waga: urz\u0105dzenie USB", new ActionRunnerSplit(model, 19, deviceName));
-                    return unit;
-                }
-            case 9:
-                {
-                    SyncDialogState value = (SyncDialogState) ((I.Z_2) argument).getValue();
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    if (value == null) {
-                        d2.h0_2 job = model.syncPollJob;
-                        if (job == null || !job.b()) {
-                            SyncDialogState state = new SyncDialogState(null, null, 3);
-                            g2.V_2 dialogState = model.syncDialogState;
-                            dialogState.l(null, state);
-                            model.syncPollJob = d2.y_2.p(ViewModelKt.getViewModelScope(model), null, new SyncStatusPollCoroutine(model, null), 3);
-                        }
-                    } else {
-                        model.dismissSyncDialog();
-                    }
                     return unit;
                 }
             case 10:

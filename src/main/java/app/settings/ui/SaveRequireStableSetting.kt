@@ -3,8 +3,8 @@ package app.settings.ui
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
-class SaveRequireStableSetting(private val model: SettingsViewModel, private val requireStable: Boolean) {
-    suspend operator fun invoke() {
+class SaveRequireStableSetting(private val model: SettingsViewModel, private val requireStable: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.settingsStore.insertSetting(AppSettingEntity("scale_require_stable", requireStable.toString()))
     }
 }

@@ -1,9 +1,7 @@
 package app.settings.ui;
 
-import app.devices.DeviceFactory;
 import app.lang.Unit;
 import app.math.MathHelpers;
-import app.paths.DisposableEffectScope;
 import app.ui.function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
@@ -22,18 +20,12 @@ public final class SettingsEffectFactory extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
-            case 0:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new SettingsDisposableEffect(this.viewModel, 0);
-            case 1:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new SettingsDisposableEffect(this.viewModel, 1);
             case 2:
                 // round the slider value to the nearest multiple of 10
                 long stepped = MathHelpers.roundToLong(((Number) obj).floatValue() / 10.0f) * 10;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 settingsViewModel.backupSizeState.setValue(Long.valueOf(stepped));
-                DeviceFactory deviceFactory = settingsViewModel.scaleSimulator;
+                scale.simulator.ScaleSimulator deviceFactory = settingsViewModel.scaleSimulator;
                 long clamped = stepped >= 0 ? stepped : 0L;
                 if (clamped != deviceFactory.weight) {
                     deviceFactory.mode = 3;
@@ -46,8 +38,7 @@ public final class SettingsEffectFactory extends LambdaBase implements UnaryFunc
                 this.viewModel.importStatusState.setValue(str);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new SettingsDisposableEffect(this.viewModel, 2);
+                throw new IllegalStateException("SettingsEffectFactory " + this.$r8$classId + ": in SettingsEffectFactorySplit, waiting for its job");
         }
     }
 }

@@ -60,7 +60,7 @@ import app.sales.SalesScreenLambda
 @JvmField
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
-    "Urządzenia" to listOf(SettingsEntry.TERMINAL),
+    "Urządzenia" to listOf(SettingsEntry.TERMINAL, SettingsEntry.SCALE),
     "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.DISPLAY),
 )
 
@@ -102,6 +102,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             when (selected) {
                 SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
+                SettingsEntry.SCALE -> ScaleSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
@@ -333,4 +334,19 @@ fun BackupSection(viewModel: SettingsViewModel) {
     }
     val lastBackup = I.Z_2(rememberUpdatedState(last))
     sectionCard("Kopia zapasowa", null) { SettingsSectionsContent(lastBackup, viewModel, 4).invoke(I.o_2.wrap(currentComposer), 0) }
+}
+
+/**
+ * Sekcja wagi (SettingsSections 0): "Przyjmuj tylko stabilną wagę", przy symulatorze suwak wskazania (SettingsEffectFactory
+ * 2), i test wagi (ActionRunner 9: odczyt co 300 ms, SyncStatusPollCoroutine) z wynikiem (E.f_2.m).
+ */
+@Composable
+fun ScaleSection(viewModel: SettingsViewModel) {
+    val requireStable = I.Z_2(rememberUpdatedState(viewModel.scaleRequireStable.collectAsState().value))
+    val vendor = I.Z_2(rememberUpdatedState(viewModel.scaleVendor.collectAsState().value))
+    val simulatedWeight = I.Z_2(rememberUpdatedState(viewModel.backupSize.collectAsState().value))
+    val test = I.Z_2(rememberUpdatedState(viewModel.syncDialogState.collectAsState().value))
+    sectionCard("Waga", null) {
+        SettingsSections(viewModel, requireStable, vendor, simulatedWeight, test, 0).l(I.o_2.wrap(currentComposer), 0)
+    }
 }

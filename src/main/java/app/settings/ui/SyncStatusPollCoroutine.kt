@@ -1,6 +1,7 @@
 package app.settings.ui
 
-import g3.WeightResult
+import weighing.WeightResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -8,13 +9,14 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
 internal class SyncStatusPollCoroutine(
     private val viewModel: SettingsViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val result = viewModel.scale.readWeight()
             when (result) {
-                is WeightResult.Success -> viewModel.companyIdState.value = SyncRepository(weight = result.weight)
-                is WeightResult.Failure -> viewModel.companyIdState.value = SyncRepository(failureReason = result.reason)
+                is WeightResult.Success -> viewModel.companyIdState.value = ScaleTestState(weight = result.weight)
+                is WeightResult.Error -> viewModel.companyIdState.value = ScaleTestState(failureReason = result.message)
             }
             delay(300)
         }

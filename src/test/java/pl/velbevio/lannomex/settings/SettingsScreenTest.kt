@@ -157,6 +157,28 @@ class SettingsScreenTest {
         app.screenshot("settings-backup")
     }
 
+    @Test
+    fun theScaleTestReadsTheSimulatorsWeightFromItsSlider() {
+        val settings = setUp()
+        // a test station (service mode), whose scale is the simulator
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("scale_vendor", "SIMULATOR"))
+        }
+        openSettings()
+        app.click("Waga")
+        app.waitFor { app.tagged("settings:SCALE") }
+        val slider = app.waitFor { app.find { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetProgress) != null } }
+        slider.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(1250f)
+        app.click("Test wagi")
+        // the simulator settles for a few readings after a change, then reads stable
+        app.waitFor { app.text("1,250 kg · stabilna") }
+        app.screenshot("settings-scale-test")
+        app.click("Zatrzymaj test")
+        app.waitFor { app.text("Test wagi") }
+        assertTrue(app.tagged("scaleTest") == null)
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -32,6 +32,8 @@ import scale.UsbScaleFinder
 import scale.UsbSerialDeviceInfo
 
 import app.settings.ui.TerminalTestState
+import app.settings.ui.ScaleTestState
+import app.settings.ui.SaveRequireStableSetting
 
 import app.cardlogin.Scale as TileSize
 
@@ -83,8 +85,9 @@ class SettingsViewModel(
     private val fiscalPrinter = fiscalPrinter
     private val printerLink = printerLink
     private val networkPrinterTester = networkPrinterTester
-    private val scale = scale
-    private val scaleSimulator = scaleSimulator
+    val scale = scale
+    @JvmField
+    val scaleSimulator = scaleSimulator
     val terminalTester = terminalTester
     private val licenseRepository = licenseRepository
     private val ticketPrinter = ticketPrinter
@@ -252,6 +255,7 @@ class SettingsViewModel(
     val backupStatus = _backupStatus.asStateFlow()
 
 
+    @JvmField
     val importStatusState = MutableStateFlow<String?>(null)
     val importStatus = importStatusState.asStateFlow()
 
@@ -355,13 +359,19 @@ class SettingsViewModel(
     private val _companies = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val companies = _companies.asStateFlow()
 
-    private var collectJob: Job? = null
+    /** The running scale test's poll (ActionRunner 9, SyncStatusPollCoroutine). */
+    @JvmField
+    var syncPollJob: Job? = null
 
-    private val _companyId = MutableStateFlow<String?>(null)
-    val companyId = _companyId.asStateFlow()
+    /** The scale test: null while it is not running, else its last reading ([app.settings.ui.ScaleTestState]). */
+    @JvmField
+    val syncDialogState = g2.V_2(MutableStateFlow<ScaleTestState?>(null))
+    val companyIdState get() = syncDialogState
 
-    private val _backupSize = MutableStateFlow<Long>(0L)
-    val backupSize = _backupSize.asStateFlow()
+    /** The scale simulator's weight set by the settings' slider (grams). */
+    @JvmField
+    val backupSizeState = MutableStateFlow<Long>(0L)
+    val backupSize = backupSizeState.asStateFlow()
 
     @JvmField
     val weightPrefixes = settingsStore.observeSetting("weight_code_weight_prefixes")
@@ -446,8 +456,8 @@ class SettingsViewModel(
     }
 
     override fun onCleared() {
-        collectJob?.cancel()
-        collectJob = null
+        syncPollJob?.cancel()
+        syncPollJob = null
     }
 
     fun startBackup(blockOuter: Boolean) {
@@ -464,9 +474,9 @@ class SettingsViewModel(
     }
 
     fun restartSync() {
-        collectJob?.cancel()
-        collectJob = null
-        _companyId.value = null
+        syncPollJob?.cancel()
+        syncPollJob = null
+        syncDialogState.value = null
         viewModelScope.launch {
             refreshCompanies()
         }
@@ -483,6 +493,14 @@ class SettingsViewModel(
                 "Nie zapisano: $label (${e.message})"
             }
         }
+    }
+
+    /** Stops the scale test (ActionRunner 9's second press). */
+    fun dismissSyncDialog() = restartSync()
+
+    /** "Przyjmuj tylko stabilną wagę" (`scale_require_stable`). */
+    fun setScaleRequireStable(enabled: Boolean) {
+        viewModelScope.launch { SaveRequireStableSetting(this@SettingsViewModel, enabled, null).invoke(this) }
     }
 
     /** Wysoki kontrast (`high_contrast`), który motyw aplikacji czyta przez ThemeViewModel. */
