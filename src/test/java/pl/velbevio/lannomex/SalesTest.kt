@@ -1,5 +1,6 @@
 package pl.velbevio.lannomex
 
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import app.approval2.ApprovalManager
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
@@ -273,7 +276,19 @@ class SalesTest {
                 "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
                 "terminal_port" to terminal.port.toString())
             checkout()
-            app.click(button("Karta"))
+            // the terminal holds the sale's result back: the checkout waits for the card
+            terminal.hold = CountDownLatch(1)
+            button("Karta").config[SemanticsActions.OnClick].action!!.invoke()
+            // the wait's spinner animates without end, so the looper never idles: it is stepped task by task
+            val end = System.currentTimeMillis() + 10_000
+            while (app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wysyłanie 6,10 zł na terminal") } == true } == null) {
+                assertTrue("the card wait", System.currentTimeMillis() < end)
+                repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+                Thread.sleep(10)
+            }
+            repeat(200) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            app.screenshot("checkout-card", idle = false)
+            terminal.hold.countDown()
             // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
             app.waitFor(30) { app.tagged("saleSuccess") }
             assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
@@ -287,6 +302,32 @@ class SalesTest {
             terminal.stop()
             printer.stop()
         }
+    }
+
+    @Test
+    fun aCardPaymentLeftOpenIsShownAtTheNextStart() {
+        // the line to the terminal cut after the sale went out: its result is unknown, the terminal's record stays open
+        val terminal = CardTerminal().apply { mode = CardTerminal.Mode.CUT_AFTER_SALE }.start()
+        try {
+            devices(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR", "terminal_enabled" to "true",
+                "terminal_host" to "127.0.0.1", "terminal_port" to terminal.port.toString())
+            checkout()
+            app.click(button("Karta"))
+            app.waitFor(30) { app.text("Nie wiadomo, czy karta została obciążona") }
+        } finally {
+            terminal.stop()
+        }
+        // the next start: the sales screen shows the payment left open before anything else
+        app.controller!!.pause().stop().destroy()
+        app.start()
+        app.waitFor { app.tagged("unfinishedPayment") }
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Płatność kartą 6,10 zł, dokument R") } == true } }
+        app.screenshot("card-unfinished")
+        // closed, the payment is taken up in the checkout with its unknown result
+        app.click("Nie obciążono - ponów płatność")
+        app.waitFor { Unit.takeIf { app.tagged("unfinishedPayment") == null } }
+        checkout()
+        app.waitFor { app.text("Nie wiadomo, czy karta została obciążona") }
     }
 
     @Test
