@@ -107,6 +107,78 @@ class SettingsScreenTest {
         app.screenshot("settings-display-dark")
     }
 
+    @Test
+    fun aCashierAddedInTheSettingsLogsInWithItsPin() {
+        setUp()
+        openSettings()
+        app.click("Kasjerzy")
+        app.waitFor { app.tagged("settings:CASHIERS") }
+        app.screenshot("settings-cashiers")
+        app.click("Dodaj kasjera")
+        app.waitFor { app.text("Nowy kasjer") }
+        app.type("Imię / nazwa", "Ola")
+        // the PIN takes digits only
+        app.type("PIN (4-6 cyfr)", "12ab34")
+        app.waitFor { app.text("1234") ?: app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234" } }
+        app.screenshot("settings-cashier-form")
+        app.click("Zapisz")
+        app.waitFor { app.text("Zapisano: kasjer Ola") }
+        val saved = app.graph.databaseProvider.get().openHelper.readableDatabase
+            .query("SELECT role, pin, active FROM users WHERE name = 'Ola'").use { c ->
+                c.moveToFirst(); Triple(c.getString(0), c.getString(1), c.getInt(2))
+            }
+        assertEquals(Triple("CASHIER", "1234", 1), saved)
+        app.screenshot("settings-cashiers-added")
+
+        // log out (the section's lock button) and in as Ola
+        app.click("Zablokuj / zmień kasjera")
+        app.click(app.waitFor { app.text("Ola") })
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        assertEquals("Ola", CashierSession.current.value?.name)
+    }
+
+    @Test
+    fun aBackupCopiesTheDatabaseAndShowsItsDate() {
+        val settings = setUp()
+        openSettings()
+        app.click("Kopia zapasowa")
+        app.waitFor { app.tagged("settings:BACKUP") }
+        app.waitFor { app.text("brak") }
+        app.click("Utwórz kopię teraz")
+        val message = app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Kopia zapisana: ") } == true } }
+        val path = message.config[SemanticsProperties.Text].first().text.removePrefix("Kopia zapisana: ")
+        // the copy is a database of its own, with the station's cashier
+        android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { copy ->
+            copy.rawQuery("SELECT name FROM users", null).use { assertTrue(it.moveToFirst()); assertEquals("Ewa Kierownik", it.getString(0)) }
+        }
+        assertTrue(runBlocking { settings.getSetting("last_backup") }!!.toLong() > 0)
+        app.waitFor { app.text("brak") == null }
+        app.screenshot("settings-backup")
+    }
+
+    @Test
+    fun theScaleTestReadsTheSimulatorsWeightFromItsSlider() {
+        val settings = setUp()
+        // a test station (service mode), whose scale is the simulator
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("scale_vendor", "SIMULATOR"))
+        }
+        openSettings()
+        app.click("Waga")
+        app.waitFor { app.tagged("settings:SCALE") }
+        val slider = app.waitFor { app.find { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetProgress) != null } }
+        slider.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(1250f)
+        app.click("Test wagi")
+        // the simulator settles for a few readings after a change, then reads stable
+        app.waitFor { app.text("1,250 kg · stabilna") }
+        app.screenshot("settings-scale-test")
+        app.click("Zatrzymaj test")
+        app.waitFor { app.text("Test wagi") }
+        assertTrue(app.tagged("scaleTest") == null)
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -32,6 +32,8 @@ import scale.UsbScaleFinder
 import scale.UsbSerialDeviceInfo
 
 import app.settings.ui.TerminalTestState
+import app.settings.ui.ScaleTestState
+import app.settings.ui.SaveRequireStableSetting
 
 import app.cardlogin.Scale as TileSize
 
@@ -79,12 +81,13 @@ class SettingsViewModel(
     private val deviceRepository = deviceRepository
     private val catalogDao = catalogDao
     val settingsStore = settingsStore
-    private val userQueries = userQueries
+    val userQueries = userQueries
     private val fiscalPrinter = fiscalPrinter
     private val printerLink = printerLink
     private val networkPrinterTester = networkPrinterTester
-    private val scale = scale
-    private val scaleSimulator = scaleSimulator
+    val scale = scale
+    @JvmField
+    val scaleSimulator = scaleSimulator
     val terminalTester = terminalTester
     private val licenseRepository = licenseRepository
     private val ticketPrinter = ticketPrinter
@@ -252,6 +255,7 @@ class SettingsViewModel(
     val backupStatus = _backupStatus.asStateFlow()
 
 
+    @JvmField
     val importStatusState = MutableStateFlow<String?>(null)
     val importStatus = importStatusState.asStateFlow()
 
@@ -355,13 +359,19 @@ class SettingsViewModel(
     private val _companies = MutableStateFlow<List<UsbSerialDeviceInfo>>(emptyList())
     val companies = _companies.asStateFlow()
 
-    private var collectJob: Job? = null
+    /** The running scale test's poll (ActionRunner 9, SyncStatusPollCoroutine). */
+    @JvmField
+    var syncPollJob: Job? = null
 
-    private val _companyId = MutableStateFlow<String?>(null)
-    val companyId = _companyId.asStateFlow()
+    /** The scale test: null while it is not running, else its last reading ([app.settings.ui.ScaleTestState]). */
+    @JvmField
+    val syncDialogState = g2.V_2(MutableStateFlow<ScaleTestState?>(null))
+    val companyIdState get() = syncDialogState
 
-    private val _backupSize = MutableStateFlow<Long>(0L)
-    val backupSize = _backupSize.asStateFlow()
+    /** The scale simulator's weight set by the settings' slider (grams). */
+    @JvmField
+    val backupSizeState = MutableStateFlow<Long>(0L)
+    val backupSize = backupSizeState.asStateFlow()
 
     @JvmField
     val weightPrefixes = settingsStore.observeSetting("weight_code_weight_prefixes")
@@ -417,6 +427,19 @@ class SettingsViewModel(
         appContext.filesDir
     }
 
+    /**
+     * The backup (BackupSettingsState): lannomex.db, its log written in first, copied to LANNOMEX/lannomex-<date>.db in the
+     * backup directory; gives the copy's path.
+     */
+    suspend fun loadSettingsInBackground(): String = withContext(F_2.b) {
+        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+        val source = appContext.getDatabasePath("lannomex.db")
+        val stamp = java.text.SimpleDateFormat("yyyy-MM-dd_HHmmss", java.util.Locale.ROOT).format(java.util.Date())
+        val target = File(File(backupDirectory(), "LANNOMEX").apply { mkdirs() }, "lannomex-$stamp.db")
+        source.copyTo(target, overwrite = true)
+        target.path
+    }
+
     // Blank company fields fall back to placeholders; the NIP line is only added for a 10-digit NIP.
     private fun buildFiscalHeader(company: CompanyEntity): FiscalHeader {
         val postalCode = company.postalCode.ifBlank { "00-000" }
@@ -433,8 +456,8 @@ class SettingsViewModel(
     }
 
     override fun onCleared() {
-        collectJob?.cancel()
-        collectJob = null
+        syncPollJob?.cancel()
+        syncPollJob = null
     }
 
     fun startBackup(blockOuter: Boolean) {
@@ -451,9 +474,9 @@ class SettingsViewModel(
     }
 
     fun restartSync() {
-        collectJob?.cancel()
-        collectJob = null
-        _companyId.value = null
+        syncPollJob?.cancel()
+        syncPollJob = null
+        syncDialogState.value = null
         viewModelScope.launch {
             refreshCompanies()
         }
@@ -470,6 +493,14 @@ class SettingsViewModel(
                 "Nie zapisano: $label (${e.message})"
             }
         }
+    }
+
+    /** Stops the scale test (ActionRunner 9's second press). */
+    fun dismissSyncDialog() = restartSync()
+
+    /** "Przyjmuj tylko stabilną wagę" (`scale_require_stable`). */
+    fun setScaleRequireStable(enabled: Boolean) {
+        viewModelScope.launch { SaveRequireStableSetting(this@SettingsViewModel, enabled, null).invoke(this) }
     }
 
     /** Wysoki kontrast (`high_contrast`), który motyw aplikacji czyta przez ThemeViewModel. */
