@@ -227,7 +227,6 @@ private fun ReceiptRowItem(receipt: ReceiptEntity, onClick: () -> Any?) {
     }
 }
 
-/** ReceiptActionsDialog (PrintReceiptContent): a receipt that ended in a fiscal error is printed again or closed by its number. */
 /** The return of a receipt (RefundDialogContent's place): each line's quantity within what was sold, the refund, cash or card. */
 @Composable
 private fun ReturnDialog(viewModel: ReportsViewModel, draft: ReturnDraft) {
@@ -259,6 +258,7 @@ private fun ReturnDialog(viewModel: ReportsViewModel, draft: ReturnDraft) {
     )
 }
 
+/** ReceiptActionsDialog (PrintReceiptContent): a receipt that ended in a fiscal error is printed again or closed by its number. */
 @Composable
 private fun ReceiptActionsDialog(viewModel: ReportsViewModel, receipt: ReceiptEntity, selected: MutableState<ReceiptEntity?>) {
     val fiscalNumber = remember { mutableStateOf("") }
