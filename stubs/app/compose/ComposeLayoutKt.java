@@ -1,7 +1,8 @@
 // Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt
 // (concat: a string's last two parts); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
 // applyCompositeKeyHash, invokeSkippableUpdate and endLayout are app.layoutkit.LayoutHelpers' own; updateCompositeKeyHash,
-// materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y.
+// materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y; setCompositeKeyHash, invokeMaterializer and endGroups
+// (PinUnlockContent) the first three under other names.
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -50,5 +51,18 @@ public final class ComposeLayoutKt {
 
     public static void endLayout(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
         app.layoutkit.LayoutHelpers.endLayout(composer, unused, unused1, unused2, unused3);
+    }
+
+    public static void setCompositeKeyHash(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void invokeMaterializer(int changed, app.lambdaui.ComposableLambda materializer, app.paths.SkippableUpdater updater,
+            app.paths.Composer composer, int key) {
+        invokeSkippableUpdate(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        endLayout(composer, unused, unused1, unused2, unused3);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.layout.LayoutKt (materializerOf, the composable lambda that an inline Layout runs on
-// its new node: it materializes the modifier and sets it on the node, under SkippableUpdater.update's group).
+// its new node: it materializes the modifier and sets it on the node, under SkippableUpdater.update's group); the lambda
+// comes as app.lambda.ComposableLambda, which PinUnlockContent holds and the other callers take as app.lambdaui's.
 package app.measure;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class Layouts {
     private Layouts() {}
 
-    public static ComposableLambda materializerOf(androidx.compose.ui.Modifier modifier) {
+    public static app.lambda.ComposableLambda materializerOf(androidx.compose.ui.Modifier modifier) {
         androidx.compose.ui.Modifier real = modifier instanceof app.modifier.Modifier
                 ? ((app.modifier.Modifier) modifier).real
                 : modifier;
@@ -27,6 +28,6 @@ public final class Layouts {
             composer.endReplaceableGroup();
             return Unit.INSTANCE;
         };
-        return new ComposableLambda(ComposableLambdaKt.composableLambdaInstance(-1586257396, true, block));
+        return new app.lambda.ComposableLambda(ComposableLambdaKt.composableLambdaInstance(-1586257396, true, block));
     }
 }

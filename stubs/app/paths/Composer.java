@@ -77,6 +77,16 @@ public class Composer extends I.o_2 {
         return k(local);
     }
 
+    /** getSkipping under PinUnlockContent's name. */
+    public boolean isSkipping() {
+        return real.getSkipping();
+    }
+
+    /** currentCompositionLocalMap under PinUnlockContent's name. */
+    public CompositionLocals currentLocals() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
+    }
+
     public PrintTransactionContinuation currentLocalMap() {
         return new PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
     }

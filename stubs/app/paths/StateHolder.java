@@ -1,5 +1,5 @@
-// Stands for androidx.compose.runtime.State under an invented name (StockFilterContent).
+// Stands for androidx.compose.runtime.State under an invented name (StockFilterContent): as app.paths.State.
 package app.paths;
 
-public interface StateHolder<T> extends androidx.compose.runtime.State<T> {
+public interface StateHolder<T> extends State<T> {
 }

@@ -15,6 +15,7 @@ public final class LocalAppColors {
     public static final CompositionLocal local = LOCAL;
     public static final CompositionLocal current = LOCAL;
     public static final CompositionLocal provider = LOCAL;
+    public static final CompositionLocal KEY = LOCAL;
 
     private LocalAppColors() {}
 }

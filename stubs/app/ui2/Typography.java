@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material3.Typography as SalesScreens reads it (labelStyle: labelMedium, the navigation
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
-// headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
+// headlineSmall, bodyStyle: bodyMedium); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
@@ -16,6 +17,8 @@ public final class Typography {
     public final app.text.TextStyle2 bodyMedium;
     public final app.text.TextStyleHolder bodyLarge;
     public final app.text.TextStyle2 labelMedium;
+    public final app.text.TextStyle headingStyle;
+    public final app.text.TextStyle bodyStyle;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -27,5 +30,7 @@ public final class Typography {
         this.bodyMedium = new app.text.TextStyle2(real.getBodyMedium());
         this.bodyLarge = new app.text.TextStyleHolder(real.getBodyLarge());
         this.labelMedium = new app.text.TextStyle2(real.getLabelMedium());
+        this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());
+        this.bodyStyle = new app.text.TextStyle(real.getBodyMedium());
     }
 }

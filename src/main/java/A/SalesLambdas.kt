@@ -12,7 +12,8 @@ import app.sales.SalesInputModeToggle
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
 // Lambdas of the sales screen R8 merged under this name, written from their callers in SalesComposablesKt: kind 27 a cart
-// line's remove icon, kind 28 the input-mode toggle's icon, kind 29 the toggle's restart lambda.
+// line's remove icon, kind 28 the input-mode toggle's icon, kind 29 the toggle's restart lambda; kind 19 (ProductContentLambda)
+// a VAT rate chip's label in the product editor: its code and description.
 class x0_2 private constructor(private val kind: Int, private val subject: Any?, private val changed: Int) :
     (Any?, Any?) -> Any? {
 
@@ -27,7 +28,10 @@ class x0_2 private constructor(private val kind: Int, private val subject: Any?,
             return Unit
         }
         val content: @Composable () -> Unit = {
-            if (kind == 28) {
+            if (kind == 19) {
+                val rate = subject as pl.velbevio.lannomex.core.database.VatRateEntity
+                androidx.compose.material3.Text(rate.code + " " + rate.description)
+            } else if (kind == 28) {
                 val toggle = subject as SalesInputModeToggle
                 Icon(toggle.icon.real, contentDescription = toggle.description)
             } else {

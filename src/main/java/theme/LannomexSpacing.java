@@ -10,6 +10,8 @@ public abstract class LannomexSpacing {
     public static final x.d_2 cardShape = spaceSmall;
     // The cart's totals panel (ReceiptScreen): the medium corners.
     public static final x.d_2 panelShape = spaceMedium;
+    // A dialog's surface (ConstrainedPinContent, the VAT PIN dialog): the largest corners.
+    public static final x.d_2 dialogShape = spaceXLarge;
 
     // A settings row's padding (dp; SettingsSectionsContent's high-contrast row).
     public static final float rowPadding = 12;

@@ -23,8 +23,9 @@ import app.product.ui.CatalogScreenContent2
 import app.product.ui.HtmlDocument
 import app.product.ui.PageStore
 import app.product.ui.PrintLabelAction
-import app.product.ui.ProductFormSplit
+import app.product.ui.ProductForm
 import app.flow.ActionDispatcher
+import app.flow.ViewModelCallbacks
 import app.ui.ProductNavigator
 import pl.velbevio.lannomex.core.database.ProductEntity
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,8 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 /**
  * The Catalog tab (DispatchingLambda kind 16 is its restart): the view model's lists and states for the header and tabs
  * (CatalogScreenContent2 in a BoxWithConstraints), the price tags' dialog and its print (PrintLabelAction once the sheet
- * is there), the product editor (ProductFormSplit.ProductEditor) for the product in editedProductId, and the view model's
+ * is there), the product editor (ProductForm.ProductEditor, its VAT rate behind the admin PIN: ViewModelCallbacks 12) for
+ * the product in editedProductId, and the view model's
  * messages. Written from its callers; the category editor is not in yet.
  */
 @Composable
@@ -60,7 +62,11 @@ fun CatalogScreen(viewModel: CatalogViewModel) {
         val vatRates = viewModel.vatRates.collectAsState().value
         val onSave = remember(viewModel) { ActionDispatcher(1, viewModel, CatalogViewModel::class.java, "saveProduct", "", 0, 10) }
         val onClose = remember(viewModel) { ProductNavigator(0, viewModel, CatalogViewModel::class.java, "closeEditor", "closeEditor()V", 0, 20) }
-        ProductFormSplit.ProductEditor(edited, categories.value, vatRates, all.value, null, true, onSave, onClose,
+        val verifyPin = remember(viewModel) {
+            ViewModelCallbacks(2, viewModel, CatalogViewModel::class.java, "verifyAdminPin",
+                "verifyAdminPin(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12)
+        }
+        ProductForm.ProductEditor(edited, categories.value, vatRates, all.value, verifyPin, true, onSave, onClose,
             app.paths.Composer.wrap(currentComposer), 0)
     }
     val priceTags = viewModel.priceTags

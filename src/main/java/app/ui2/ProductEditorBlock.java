@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.flow.ActionDispatcher;
 import app.flow.ViewModelCallbacks;
-import app.product.ui.ProductFormSplit;
+import app.product.ui.ProductForm;
 import app.ui.ProductNavigator;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
@@ -38,7 +38,7 @@ public final class ProductEditorBlock extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object composer, Object flags) {
-        ProductFormSplit.ProductEditor(this.item, this.categories, this.vatRates, this.allProducts, this.callbacks,
+        ProductForm.ProductEditor(this.item, this.categories, this.vatRates, this.allProducts, this.callbacks,
                 this.showEditHint, this.onAction, this.navigator, app.paths.Composer.wrap((I.o_2) composer),
                 I.q_2.R(this.changed | 1));
         return F1.w_2.a;

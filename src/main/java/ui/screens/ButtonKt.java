@@ -103,6 +103,12 @@ public final class ButtonKt {
                 (defaults & 32) != 0 || enabled, (defaults & 64) != 0 ? null : (app.ui.ImageVector) icon, composer, 0, 0);
     }
 
+    /** The app's button under its other name (the VAT PIN dialog's Anuluj/Odblokuj): Button's call form. */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
+            Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
+    }
+
     /** The app's button under its other name (the settings' backup): Button's call form. */
     public static void AppButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
             Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ViewModelCallbacks;
 import app.lambda.ComposableLambdaKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.WindowSize;
 import app.modifier.Alignment;
 import app.modifier.BiasAlignment;
@@ -11,9 +11,8 @@ import app.modifier.EmptyModifier;
 import app.modifier.Modifier;
 import app.paths.Composer;
 import app.paths.MutableState2;
-import app.shape.TextStyleHolder;
-import app.theme.AppSpacing;
-import app.ui.function.NullaryFunction;
+import theme.LannomexSpacing;
+import kotlin.jvm.functions.Function0;
 import app.ui.function.TernaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
@@ -24,13 +23,13 @@ import app.util.LambdaBase;
 public final class ConstrainedPinContent extends LambdaBase implements TernaryFunction {
     public final MutableState2 onUnlock;
     public final MutableState2 saved;
-    public final NullaryFunction onCancel;
+    public final Function0 onCancel;
     public final MutableState2 attempts;
     public final CoroutineScope eventProcessor;
     public final ViewModelCallbacks keyboardController;
-    public final NullaryFunction decrement;
+    public final Function0 decrement;
 
-    public ConstrainedPinContent(MutableState2 onUnlock, MutableState2 saved, NullaryFunction onCancel, MutableState2 attempts, CoroutineScope eventProcessor, ViewModelCallbacks keyboardController, NullaryFunction decrement) {
+    public ConstrainedPinContent(MutableState2 onUnlock, MutableState2 saved, Function0 onCancel, MutableState2 attempts, CoroutineScope eventProcessor, ViewModelCallbacks keyboardController, Function0 decrement) {
         super(3);
         this.onUnlock = onUnlock;
         this.saved = saved;
@@ -50,7 +49,7 @@ public final class ConstrainedPinContent extends LambdaBase implements TernaryFu
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 91) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleHolder shape = AppSpacing.dialogShape;
+            x.d_2 shape = LannomexSpacing.dialogShape;
             long surfaceColor = ((AppColors) composer.consume(LocalAppColors.KEY)).surface;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             BiasAlignment center = Alignment.center;

@@ -1,17 +1,17 @@
 package app.product.ui;
 
 import app.actions.PinSubmitCallback;
-import app.button.ButtonSize;
-import app.button.ButtonVariant;
+import app.cardlogin.ButtonSize;
+import app.cardlogin.ButtonVariant;
 import app.compose.ComposeLayoutKt;
 import app.container.BoxWithConstraintsKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ViewModelCallbacks;
 import app.input.KeyboardOptions;
 import app.keyboard.ImeOptions;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnKt;
 import app.layout.RowKt;
@@ -36,7 +36,7 @@ import app.paths.State;
 import app.paths.Updater;
 import app.text.TextStyle;
 import app.ui.function.BinaryFunction;
-import app.ui.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.ui.function.UnaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
@@ -49,22 +49,19 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import java.util.List;
 
 public final class PinUnlockContent extends LambdaBase implements BinaryFunction {
     // 0: the PIN form column, otherwise: the form inside a box with constraints
     public final int variant;
     public final MutableState2 onUnlock;
     public final MutableState2 saved;
-    public final NullaryFunction onCancel;
+    public final Function0 onCancel;
     public final MutableState2 attempts;
     public final CoroutineScope eventProcessor;
     public final ViewModelCallbacks keyboardController;
-    public final NullaryFunction decrement;
+    public final Function0 decrement;
 
-    public PinUnlockContent(MutableState2 onUnlock, MutableState2 saved, NullaryFunction onCancel, MutableState2 attempts, CoroutineScope eventProcessor, ViewModelCallbacks keyboardController, NullaryFunction decrement, int variant) {
+    public PinUnlockContent(MutableState2 onUnlock, MutableState2 saved, Function0 onCancel, MutableState2 attempts, CoroutineScope eventProcessor, ViewModelCallbacks keyboardController, Function0 decrement, int variant) {
         super(2);
         this.variant = variant;
         this.onUnlock = onUnlock;
@@ -115,14 +112,13 @@ public final class PinUnlockContent extends LambdaBase implements BinaryFunction
                     TextKt.text("Zmiana stawki VAT", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 65534);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     TextKt.text("Podaj PIN administratora (w\u0142a\u015bciciel lub kierownik), aby zmieni\u0107 stawk\u0119 VAT tej pozycji.", null, ((AppColors) composer.consume(LocalAppColors.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    List entries = DialogLists.ENTRIES;
                     MutableState2 pinState = this.onUnlock;
                     String str = (String) pinState.getValue();
                     MutableState2 visibleState = this.saved;
                     boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions();
                     ImeOptions imeOptions = new ImeOptions(0, 8, 0, 27);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceableGroup(-38875729);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Empty.VALUE) {
@@ -131,7 +127,7 @@ public final class PinUnlockContent extends LambdaBase implements BinaryFunction
                     }
                     UnaryFunction onValueChange = (UnaryFunction) remembered;
                     composer.end(false);
-                    TextFieldKt.textField(str, onValueChange, fillMaxWidth, false, null, PinFieldParts.label, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 589904863, new ShowIconCallback(visibleState, 6)), booleanValue, keyboardOptions, imeOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 8196024);
+                    TextFieldKt.textField(str, onValueChange, fillMaxWidth, false, null, StockFilterLambdas.adminPinLabelLambda, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 589904863, new ShowIconCallback(visibleState, 6)), booleanValue, keyboardOptions, imeOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 8196024);
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(12);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.top, composer);

@@ -246,7 +246,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 null, Q.g_2.b(composer, -616425417, new A.B(priceGrosze, 13, priceState)), priceError, null,
                 priceKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779904, 8212408);
         I.Z_2 costState = this.costState;
-        String costText = ProductFormSplit.readPurchasePrice(costState);
+        String costText = ProductForm.readPurchasePrice(costState);
         boolean isCostValid = this.isCostValid;
         boolean costError = !isCostValid;
         y.K_2 costKeyboard = new y.K_2(0, 9, 0, 27);
@@ -289,7 +289,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
         }
         V0.c_2.w(0, codeContent, I.B0_2.a(composer), composer, 2058660585);
         I.Z_2 codeState = this.codeState;
-        String codeText = ProductFormSplit.readPlu(codeState);
+        String codeText = ProductForm.readPlu(codeState);
         boolean codeError = !this.isCodeValid;
         y.K_2 codeKeyboard = new y.K_2(0, 3, 0, 27);
         U.o_2 codeModifier = r.U_2.a(rowScope, modifier, 1.0F);
@@ -363,7 +363,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
             F1.h_2 typeOption = (F1.h_2) typeIterator.next();
             String typeCode = (String) typeOption.e;
             String typeLabel = (String) typeOption.f;
-            boolean typeSelected = T1.i_2.a(ProductFormSplit.readType(typeState), typeCode);
+            boolean typeSelected = T1.i_2.a(ProductForm.readType(typeState), typeCode);
             composer.U(1591101894);
             boolean typeChanged = composer.f(typeState) | composer.f(typeCode);
             Object typeCallback = composer.L();
@@ -416,7 +416,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             CategoryEntity categoryOption = (CategoryEntity) categoryIterator.next();
-            G.L0.c(T1.i_2.a(ProductFormSplit.readCategoryId(categoryState), categoryOption.getId()),
+            G.L0.c(T1.i_2.a(ProductForm.readCategoryId(categoryState), categoryOption.getId()),
                     new app.ui.CatalogLambda(categoryOption, 26, categoryState),
                     Q.g_2.b(composer, 631230862, new CategoryChipLambda(categoryOption, 2)), null, false,
                     Q.g_2.b(composer, -187694383, new CategoryChipLambda(categoryOption, 3)), null, null, null, null,
@@ -511,7 +511,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             VatRateEntity vatRate = (VatRateEntity) vatIterator.next();
-            boolean vatSelected = T1.i_2.a(ProductFormSplit.readVatCode(vatRateState), vatRate.getCode());
+            boolean vatSelected = T1.i_2.a(ProductForm.readVatCode(vatRateState), vatRate.getCode());
             boolean vatEnabled = (Boolean) vatUnlocked.getValue();
             G.L0.c(vatSelected, new app.ui.CatalogLambda(vatRate, 27, vatRateState),
                     Q.g_2.b(composer, 2042220113, new A.x0_2(19, vatRate)), null, vatEnabled, null, null, null, null,
@@ -575,7 +575,7 @@ public final class ProductContentLambda extends T1.j_2 implements S1.e_2 {
                 break;
             }
             String unit = (String) unitIterator.next();
-            boolean unitSelected = T1.i_2.a(ProductFormSplit.readUnit(unitState), unit);
+            boolean unitSelected = T1.i_2.a(ProductForm.readUnit(unitState), unit);
             composer.U(1591105592);
             boolean unitChanged = composer.f(unitState) | composer.f(unit);
             Object unitCallback = composer.L();

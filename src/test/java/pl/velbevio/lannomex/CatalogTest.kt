@@ -19,7 +19,8 @@ import pl.velbevio.lannomex.core.model.CashierSession
 
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
- * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png and catalog-product-editor.png. Price tags need the paired station: here the
+ * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png and
+ * catalog-vat-pin.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -134,5 +135,60 @@ class CatalogTest {
         app.type("Cena brutto (zł)", "5,49")
         app.click("Zapisz")
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == saved.id && it.priceGrossGr == 549L } }
+    }
+
+    /** The editor's refusals: a name over 40 and a PLU another product has; the VAT rate of an edited product behind the admin PIN. */
+    @Test
+    fun theEditorRefusesALongNameAndATakenPluAndUnlocksTheVatRateOnlyWithTheAdminPin() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("admin_pin", "9999"))
+            val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+            catalog.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+            catalog.insertProducts(listOf(ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 123)))
+        }
+        val db = graph.databaseProvider.get().openHelper.writableDatabase
+        db.execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('m1', 'Jan Kierownik', 'MANAGER', '1234', 1)")
+        db.execSQL("INSERT INTO vat_rates (code, percent, description) VALUES ('A', 23, '23%'), ('B', 8, '8%')")
+        app.start()
+        app.click("Jan Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Katalog")
+        app.waitFor { app.tagged("product:p1") }
+        app.click("Nowy towar")
+        app.waitFor { app.text("Nowy towar / usługa") }
+        app.type("Nazwa (na paragonie)", "Jabłko bardzo długie o nazwie dłuższej niż czterdzieści")
+        app.waitFor { app.text("Nazwa: od 1 do 40 znaków") }
+        app.type("Nazwa (na paragonie)", "Test jabłko")
+        app.type("Cena brutto (zł)", "4,99")
+        app.type("PLU", "123")
+        app.waitFor { app.text("PLU ma już: Jabłko") }
+        app.click("Dodaj")
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(listOf("Jabłko"), runBlocking { catalog.getAllProducts().first() }.map { it.name })
+        app.text("OK")?.let { app.click(it) }
+        app.click("Anuluj")
+
+        // the edited product's VAT rate: locked, a wrong PIN refused, the admin's PIN unlocks it
+        app.click(app.waitFor { app.tagged("product:p1") })
+        app.waitFor { app.text("Edycja pozycji") }
+        app.click("  Zmień (PIN)")
+        app.waitFor { app.text("Zmiana stawki VAT") }
+        app.type("PIN administratora", "1111")
+        app.click("Odblokuj")
+        app.waitFor { app.text("Nieprawidłowy PIN") }
+        app.screenshot("catalog-vat-pin")
+        app.type("PIN administratora", "9999")
+        app.click("Odblokuj")
+        app.waitFor { Unit.takeIf { app.text("Zmiana stawki VAT") == null } }
+        app.click("B 8%")
+        app.click("Zapisz")
+        app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == "p1" && it.vatCode == "B" } }
     }
 }
