@@ -5,7 +5,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 /**
  * Bound references to the settings view model's switches (SettingsSectionsContent's toggle rows); {@link #index}
  * selects which one this instance calls: 3 setScaleRequireStable (SettingsSections names it SettingsValueAction),
- * 5 setHighContrast.
+ * 4 setScannerAutoAdd, 5 setHighContrast.
  */
 public final class ScannerAutoAddReference extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -21,6 +21,9 @@ public final class ScannerAutoAddReference extends T1.g_2 implements S1.c_2 {
         switch (index) {
             case 3:
                 ((SettingsViewModel) this.f).setScaleRequireStable(((Boolean) arg).booleanValue());
+                return F1.w_2.a;
+            case 4:
+                ((SettingsViewModel) this.f).setScannerAutoAdd(((Boolean) arg).booleanValue());
                 return F1.w_2.a;
             case 5:
                 ((SettingsViewModel) this.f).setHighContrast(((Boolean) arg).booleanValue());

@@ -2,7 +2,7 @@ package app.settings.ui
 
 /** Pozycja menu ustawień kasy: jej tytuł i opis w wierszu menu. */
 enum class SettingsEntry(val title: String, val description: String) {
-    WEIGHT_CODES("Kody wagowe", "Prefiksy kodów z wagą i ceną, PLU, podgląd odczytu"),
+    WEIGHT_CODES("Skaner i kody wagowe", "Dodawanie po skanie, prefiksy kodów z wagą i ceną, PLU"),
     TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
     SCALE("Waga", "Stabilne wskazanie, symulator, test wagi"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),

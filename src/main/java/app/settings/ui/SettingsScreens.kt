@@ -156,9 +156,16 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
     }
 }
 
-/** Sekcja skanera i kodów wagowych: karta kodów wagowych i przykłady odczytu zapisanych ustawień. */
+/**
+ * Sekcja skanera i kodów wagowych: zachowanie po odczycie (SettingsSectionsContent 0, "Dodawaj towar automatycznie"),
+ * karta kodów wagowych i przykłady odczytu zapisanych ustawień.
+ */
 @Composable
 fun WeightBarcodeSection(viewModel: SettingsViewModel) {
+    val scannerAutoAdd = I.Z_2(rememberUpdatedState(viewModel.scannerAutoAdd.collectAsState().value))
+    sectionCard("Zachowanie po odczycie", null) {
+        SettingsSectionsContent(viewModel, scannerAutoAdd, 0).invoke(I.o_2.wrap(currentComposer), 0)
+    }
     val weightPrefixes by viewModel.weightPrefixes.collectAsState()
     val pricePrefixes by viewModel.pricePrefixes.collectAsState()
     val pluDigits by viewModel.pluDigits.collectAsState()
@@ -239,8 +246,9 @@ fun DisplaySection(viewModel: SettingsViewModel) {
 
 /**
  * Sekcja kasjerów: lista lokalnych kasjerów z przyciskami (CashierSettingsContent), formularz dodania i edycji
- * ([CashierDialog]) i potwierdzenie usunięcia (DeleteUserCoroutine). Tryb podpowiedzi ([Clock]) wynika z pracowników
- * panelu: są, ale bez aktywnego kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma.
+ * ([CashierDialog]) i potwierdzenie usunięcia (DeleteUserCoroutine); zapis i usunięcie zatwierdza PIN administratora, gdy
+ * jest ustawiony ([AdminPinDialog]). Tryb podpowiedzi ([Clock]) wynika z pracowników panelu: są, ale bez aktywnego
+ * kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma.
  */
 @Composable
 fun CashiersSection(viewModel: SettingsViewModel) {
@@ -264,7 +272,8 @@ fun CashiersSection(viewModel: SettingsViewModel) {
         CashierSettingsContent(mode, uiState, employeeModel, users, adding, deleting, editing, viewModel)
             .l(I.o_2.wrap(currentComposer), 0)
     }
-    if (adding.value == true || editing.value != null) CashierDialog(viewModel, editing, adding)
+    val pending = remember { mutableStateOf<Any?>(null) }
+    if (adding.value == true || editing.value != null) CashierDialog(viewModel, editing, adding, pending)
     val scope = rememberCoroutineScope()
     deleting.value?.let { user ->
         AlertDialog(
@@ -274,12 +283,46 @@ fun CashiersSection(viewModel: SettingsViewModel) {
             confirmButton = {
                 TextButton({
                     deleting.value = null
-                    scope.launch(Dispatchers.IO) { DeleteUserCoroutine(viewModel, user)() }
+                    scope.launch {
+                        ConfirmActionOnResult(viewModel, { scope.launch(Dispatchers.IO) { DeleteUserCoroutine(viewModel, user)() } }, pending)()
+                    }
                 }) { Text("Usuń") }
             },
             dismissButton = { TextButton({ deleting.value = null }) { Text("Anuluj") } },
         )
     }
+    AdminPinDialog(viewModel, pending)
+}
+
+/**
+ * PIN administratora przed zmianą kasjerów: czynność, którą [ConfirmActionOnResult] odłożyła w [pending], rusza dopiero po
+ * dobrym PIN-ie ([ToggleOnResult]); zły PIN zostawia okno z komunikatem.
+ */
+@Composable
+fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runtime.MutableState<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    val action = pending.value as? () -> Unit ?: return
+    val pin = remember(action) { I.Z_2(mutableStateOf("")) }
+    val wrong = remember(action) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val close = { pending.value = null }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Potwierdź zmianę") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(pin.value, { wrong.value = false; FormStateUpdater(pin, 0).invoke(it) },
+                    label = { Text("PIN administratora") }, isError = wrong.value, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    modifier = Modifier.fillMaxWidth())
+                if (wrong.value) Text("Nieprawidłowy PIN", color = MaterialTheme.colorScheme.error)
+            }
+        },
+        confirmButton = {
+            TextButton({ scope.launch { ToggleOnResult(viewModel, { close(); action() }, pin, wrong)() } }) { Text("OK") }
+        },
+        dismissButton = { TextButton(close) { Text("Anuluj") } },
+    )
 }
 
 /**
@@ -287,7 +330,9 @@ fun CashiersSection(viewModel: SettingsViewModel) {
  * FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
  */
 @Composable
-fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>) {
+fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>,
+                  pending: androidx.compose.runtime.MutableState<Any?>) {
+    val scope = rememberCoroutineScope()
     val user = editing.value
     val name = remember(user) { I.Z_2(mutableStateOf(user?.name.orEmpty())) }
     val role = remember(user) { I.Z_2(mutableStateOf(user?.role ?: UserRole.CASHIER.name)) }
@@ -319,7 +364,8 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
         },
         confirmButton = {
             TextButton({
-                app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value)
+                val save = { app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value) }
+                scope.launch { ConfirmActionOnResult(viewModel, { save() }, pending)() }
             }, enabled = valid) { Text("Zapisz") }
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },

@@ -64,6 +64,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aScanWithAutoAddSwitchedOffStaysInTheSearch() {
+        val settings = setUp()
+        runBlocking {
+            AppComponent.provideAccountDao(app.graph).insertProducts(listOf(
+                ProductEntity("p2", "GOODS", "Jogurt naturalny", "nabial", "D", 250, "szt.", "5901234123457", plu = 20)))
+        }
+        openSettings()
+        app.click("Dodawaj towar automatycznie")
+        app.waitFor { runBlocking { settings.getSetting("scanner_auto_add") }?.takeIf { it == "false" } }
+
+        val sales = ViewModelProvider(app.controller!!.get())[SalesViewModel::class.java]
+        app.waitFor { sales.products.value.takeIf { it.isNotEmpty() }?.takeIf { !sales.scannerAutoAdd.value } }
+        app.screenshot("settings-scanner")
+        sales.onSearchChange("5901234123457")
+        assertEquals("5901234123457", sales.searchQuery.value)
+        assertTrue(sales.cart.value.isEmpty())
+    }
+
+    @Test
     fun terminalAddressTestAnswersWhereTheTerminalListensAndShowsTheErrorWhereNothingDoes() {
         setUp()
         val terminal = eft.CardTerminal().start()
@@ -136,6 +155,31 @@ class SettingsScreenTest {
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
         assertEquals("Ola", CashierSession.current.value?.name)
+    }
+
+    @Test
+    fun aCashierIsSavedOnlyWithTheAdminPin() {
+        val settings = setUp()
+        // as pairing leaves a station: the panel's admin PIN
+        runBlocking { settings.insertSetting(AppSettingEntity("admin_pin", "9999")) }
+        openSettings()
+        app.click("Kasjerzy")
+        app.click("Dodaj kasjera")
+        app.type("Imię / nazwa", "Ola")
+        app.type("PIN (4-6 cyfr)", "1234")
+        app.click("Zapisz")
+        app.type("PIN administratora", "1111")
+        app.click("OK")
+        app.waitFor { app.text("Nieprawidłowy PIN") }
+        app.screenshot("settings-cashier-admin-pin")
+        fun saved() = app.graph.databaseProvider.get().openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM users WHERE name = 'Ola'").use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, saved())
+
+        app.type("PIN administratora", "9999")
+        app.click("OK")
+        app.waitFor { app.text("Zapisano: kasjer Ola") }
+        assertEquals(1, saved())
     }
 
     @Test

@@ -503,6 +503,11 @@ class SettingsViewModel(
         viewModelScope.launch { SaveRequireStableSetting(this@SettingsViewModel, enabled, null).invoke(this) }
     }
 
+    /** "Dodawaj towar automatycznie" (`scanner_auto_add`), który skan na sprzedaży czyta (SettingsToggleAction 1). */
+    fun setScannerAutoAdd(enabled: Boolean) {
+        app.settings.ui.SettingsToggleAction(this, enabled, 1).d()
+    }
+
     /** Wysoki kontrast (`high_contrast`), który motyw aplikacji czyta przez ThemeViewModel. */
     fun setHighContrast(enabled: Boolean) {
         viewModelScope.launch { settingsStore.insertSetting(AppSettingEntity("high_contrast", enabled.toString())) }
