@@ -2,7 +2,7 @@
 // (concat: a string's last two parts); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
 // applyCompositeKeyHash, invokeSkippableUpdate and endLayout are app.layoutkit.LayoutHelpers' own; updateCompositeKeyHash,
 // materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y; setCompositeKeyHash, invokeMaterializer and endGroups
-// (PinUnlockContent) the first three under other names.
+// (PinUnlockContent), updateCompositeKey and endScope (CategoryFormContent) the first three under other names.
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -63,6 +63,14 @@ public final class ComposeLayoutKt {
     }
 
     public static void endGroups(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        endLayout(composer, unused, unused1, unused2, unused3);
+    }
+
+    public static void updateCompositeKey(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void endScope(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
         endLayout(composer, unused, unused1, unused2, unused3);
     }
 }

@@ -1,10 +1,11 @@
 // Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (Arrangement.spacedBy) under an invented
-// name (PinUnlockContent): a column's arrangement as app.arrange.VerticalArrangement, a row's as horizontal.
+// name (PinUnlockContent): a column's arrangement as app.arrange.VerticalArrangement, a row's as horizontal;
+// SpacingArrangement, its other name, extends it.
 package app.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class SpacedArrangement extends app.arrange.VerticalArrangement {
+public class SpacedArrangement extends app.arrange.VerticalArrangement {
     public final Arrangement.Horizontal horizontal;
 
     SpacedArrangement(Arrangement.HorizontalOrVertical real) {

@@ -1,12 +1,13 @@
-// Stands for androidx.compose.ui.Alignment.Horizontal; wraps the real alignment and is one itself where it goes into the library.
+// Stands for androidx.compose.ui.Alignment.Horizontal; wraps the real alignment and is one itself where it goes into the library;
+// app.ui.base.HorizontalAlignment extends it.
 package app.modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal {
+public class HorizontalAlignment implements androidx.compose.ui.Alignment.Horizontal {
     public final androidx.compose.ui.Alignment.Horizontal real;
 
-    HorizontalAlignment(androidx.compose.ui.Alignment.Horizontal real) {
+    protected HorizontalAlignment(androidx.compose.ui.Alignment.Horizontal real) {
         this.real = real;
     }
 

@@ -1,7 +1,7 @@
-// Stands for ComposeUiNode.Constructor under another invented name (LoginScreenLambda): as NodeFactory.
+// Stands for ComposeUiNode.Constructor under another invented name (LoginScreenLambda): as NodeFactory (through ComposeConstructor).
 package app.node;
 
-public final class NodeConstructor extends NodeFactory {
+public final class NodeConstructor extends ComposeConstructor {
     NodeConstructor(kotlin.jvm.functions.Function0 real) {
         super(real);
     }

@@ -5,9 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class UiNodeCompanion {
     public static final NodeConstructor constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
-    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
-    public static final NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final ComposeUpdater setMeasurePolicy = new ComposeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeUpdater setLocalMap = new ComposeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeUpdater setCompositionLocalMap = setLocalMap;
+    public static final ComposeUpdater setCompositeKeyHash = new ComposeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private UiNodeCompanion() {}
 }

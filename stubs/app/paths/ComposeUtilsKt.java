@@ -50,4 +50,9 @@ public final class ComposeUtilsKt {
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** updateNode under CategoryFormContent's name. */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
 }

@@ -9,6 +9,8 @@ import app.node.NodeFactory;
 
 public class Composer extends I.o_2 {
     public int compoundKeyHash;
+    /** compoundKeyHash under CategoryFormContent's name. */
+    public int compositeKeyHash;
     public boolean inserting;
 
     protected Composer(androidx.compose.runtime.Composer real) {
@@ -26,6 +28,7 @@ public class Composer extends I.o_2 {
     protected void sync() {
         super.sync();
         compoundKeyHash = real.getCompoundKeyHash();
+        compositeKeyHash = compoundKeyHash;
         inserting = real.getInserting();
     }
 
@@ -95,7 +98,7 @@ public class Composer extends I.o_2 {
         endGroup(unused);
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
+    public PrintTransactionContinuation currentCompositionLocalMap() {
+        return new PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
     }
 }

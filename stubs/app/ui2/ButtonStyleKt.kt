@@ -3,11 +3,13 @@
 // contentPadding and interactionSource), then the Composer, $changed and $default (bits 1 modifier, 2 enabled); the content
 // is the app's composable lambda of the button's RowScope (a Q.b_2, called as itself: it is a Function2 as much as a Function3). typography and colors are MaterialTheme.typography and
 // .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name; divider is
-// HorizontalDivider (G.f2_2.f).
+// HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
+// interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
 
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +27,21 @@ fun textButton(
             modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             enabled = defaults and 4 != 0 || enabled,
         ) { content.invoke(this, currentComposer, 0) }
+    }
+    (block as Any as (Composer, Int) -> Any?).invoke(composer, 0)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun iconButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Function2<Any?, Any?, Any?>,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val block: @Composable () -> Unit = {
+        IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            enabled = defaults and 4 != 0 || enabled,
+        ) { content.invoke(currentComposer, 0) }
     }
     (block as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }

@@ -1,7 +1,8 @@
 // Stands for androidx.compose.material3.Typography as SalesScreens reads it (labelStyle: labelMedium, the navigation
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
-// headlineSmall, bodyStyle: bodyMedium); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
+// overline: labelSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
@@ -19,6 +20,10 @@ public final class Typography {
     public final app.text.TextStyle2 labelMedium;
     public final app.text.TextStyle headingStyle;
     public final app.text.TextStyle bodyStyle;
+    public final app.text.TextStyle2 title;
+    public final app.text.TextStyle2 label;
+    public final app.text.TextStyle2 caption;
+    public final app.text.TextStyle2 overline;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -32,5 +37,9 @@ public final class Typography {
         this.labelMedium = new app.text.TextStyle2(real.getLabelMedium());
         this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());
         this.bodyStyle = new app.text.TextStyle(real.getBodyMedium());
+        this.title = new app.text.TextStyle2(real.getTitleLarge());
+        this.label = new app.text.TextStyle2(real.getLabelLarge());
+        this.caption = new app.text.TextStyle2(real.getBodySmall());
+        this.overline = new app.text.TextStyle2(real.getLabelSmall());
     }
 }

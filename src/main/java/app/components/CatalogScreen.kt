@@ -18,6 +18,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.product.ui.StocktakeHostLambda
+import ui.screens.IconPickerDialog
+import ui.screens.rememberImagePicker
 import app.catalog.PriceTagDialog
 import app.product.ui.CatalogScreenContent2
 import app.product.ui.HtmlDocument
@@ -27,6 +32,7 @@ import app.product.ui.ProductForm
 import app.flow.ActionDispatcher
 import app.flow.ViewModelCallbacks
 import app.ui.ProductNavigator
+import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import kotlinx.coroutines.flow.StateFlow
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
@@ -37,7 +43,7 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
  * (CatalogScreenContent2 in a BoxWithConstraints), the price tags' dialog and its print (PrintLabelAction once the sheet
  * is there), the product editor (ProductForm.ProductEditor, its VAT rate behind the admin PIN: ViewModelCallbacks 12) for
  * the product in editedProductId, and the view model's
- * messages. Written from its callers; the category editor is not in yet.
+ * messages. Written from its callers; the category editor (CategoryEditor) for a category in editedProductId.
  */
 @Composable
 fun CatalogScreen(viewModel: CatalogViewModel) {
@@ -69,6 +75,9 @@ fun CatalogScreen(viewModel: CatalogViewModel) {
         ProductForm.ProductEditor(edited, categories.value, vatRates, all.value, verifyPin, true, onSave, onClose,
             app.paths.Composer.wrap(currentComposer), 0)
     }
+    if (edited is CategoryEntity) {
+        CategoryEditor(edited, viewModel.categoryStats.collectAsState().value[edited.id] ?: 0, viewModel)
+    }
     val priceTags = viewModel.priceTags
     val tags = priceTags.stateFlow.collectAsState().value
     if (tags != null) {
@@ -84,6 +93,40 @@ fun CatalogScreen(viewModel: CatalogViewModel) {
         AlertDialog({ viewModel.message.value = null; priceTags.result.value = null }, {
             TextButton({ viewModel.message.value = null; priceTags.result.value = null }) { Text("OK") }
         }, text = { Text(message) })
+    }
+}
+
+/**
+ * The category editor (no file of the tree holds its state; written from its content's call, StocktakeHostLambda 0 →
+ * StocktakeContentLambda2 → CategoryFormContent, as ProductForm.ProductEditor holds the product's): the name, its empty mark,
+ * the icon, the photo, the colour, the icon picker's and the delete question's flags; saved through ActionDispatcher 11,
+ * deleted through 12 once asked (the view model refuses a category with products; the form says so and offers no "Usuń").
+ */
+@Composable
+fun CategoryEditor(category: CategoryEntity, productCount: Int, viewModel: CatalogViewModel) {
+    val name = remember(category) { I.Z_2(mutableStateOf(category.name)) }
+    val nameError = remember(category) { I.Z_2(mutableStateOf(false)) }
+    val icon = remember(category) { I.Z_2(mutableStateOf(category.iconName)) }
+    val image = remember(category) { I.Z_2(mutableStateOf(category.imageName)) }
+    val color = remember(category) { I.Z_2(mutableStateOf(category.color)) }
+    val pickIcon = remember(category) { I.Z_2(mutableStateOf(false)) }
+    val askDelete = remember(category) { I.Z_2(mutableStateOf(false)) }
+    val photo = rememberImagePicker(image.value) { image.value = it }
+    val onSave = remember(viewModel) { ActionDispatcher(1, viewModel, CatalogViewModel::class.java, "saveCategory", "", 0, 11) }
+    val onDelete = remember(viewModel) { ActionDispatcher(1, viewModel, CatalogViewModel::class.java, "deleteCategory", "", 0, 12) }
+    val onClose = remember(viewModel) { ProductNavigator(0, viewModel, CatalogViewModel::class.java, "closeEditor", "closeEditor()V", 0, 20) }
+    Dialog({ viewModel.closeEditor() }, DialogProperties(usePlatformDefaultWidth = false)) {
+        StocktakeHostLambda(productCount > 0, productCount, onClose, category.id.isBlank(), name, nameError, photo, icon, image, color,
+            pickIcon, productCount, askDelete, onSave, category).l(I.o_2.wrap(currentComposer), 0)
+    }
+    if (pickIcon.value) {
+        IconPickerDialog(name.value, icon.value, { icon.value = it }, { pickIcon.value = false }, { pickIcon.value = false })
+    }
+    if (askDelete.value) {
+        AlertDialog({ askDelete.value = false }, {
+            TextButton({ askDelete.value = false; onDelete.invoke(category) }) { Text("Usuń") }
+        }, dismissButton = { TextButton({ askDelete.value = false }) { Text("Anuluj") } },
+            title = { Text("Usunąć kategorię „" + category.name + "”?") })
     }
 }
 

@@ -10,7 +10,8 @@ import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-// FieldValueUpdater's cases other than the product editor's 15 and 16 (icon and photo names), split off: the
+// FieldValueUpdater's cases other than the category editor's 5 and 6 (icon name, colour) and the product editor's 15 and 16
+// (icon and photo names), split off: the
 // forms, dialogs and keypads they serve (sign-in, reservations, stock, receipts) are not in the build; move them back with them.
 public final class FieldValueUpdaterSplit extends T1.j_2 implements S1.c_2 {
     public final int mode;
@@ -57,16 +58,6 @@ public final class FieldValueUpdaterSplit extends T1.j_2 implements S1.c_2 {
                 ProductSummary it3 = (ProductSummary) obj;
                 T1.i_2.f(it3, "it");
                 this.state.setValue(it3);
-                unit = F1.w_2.a;
-                return unit;
-            case 5:
-                String it4 = (String) obj;
-                T1.i_2.f(it4, "it");
-                this.state.setValue(it4);
-                unit = F1.w_2.a;
-                return unit;
-            case 6:
-                this.state.setValue(((Number) obj).longValue());
                 unit = F1.w_2.a;
                 return unit;
             case 7:

@@ -9,7 +9,7 @@ import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 // Odwołania do metod bez argumentów (vm::metoda), które R8 połączył w jedną klasę; kind wskazuje metodę:
 // 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji);
 // 10-19 katalog (CatalogViewModel): nowy towar, nowa kategoria, zaznaczanie, cenówki; 20 zamknięcie edytora;
-// 27, 28 zdjęcie w edytorze (ImagePickerState: usuń, wybierz).
+// 27, 28 zdjęcie w edytorze (ImagePickerState: usuń, wybierz); 22, 23 to samo w edytorze kategorii.
 public final class ProductNavigator extends A.m0_2 {
     public final int kind;
 
@@ -52,9 +52,11 @@ public final class ProductNavigator extends A.m0_2 {
             case 20:
                 ((CatalogViewModel) this.receiver).closeEditor();
                 return Unit.INSTANCE;
+            case 22:
             case 27:
                 ((app.image.ImagePickerState) this.receiver).remove();
                 return Unit.INSTANCE;
+            case 23:
             case 28:
                 ((app.image.ImagePickerState) this.receiver).pick();
                 return Unit.INSTANCE;

@@ -1,22 +1,18 @@
 package app.product.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.cardlogin.ButtonSize;
 import app.cardlogin.ButtonVariant;
-import app.cardlogin.NoticeTone;
+import app.cardlogin.PrinterTone;
 import app.category.CategoryCatalog;
-import app.category.CategoryIcon;
+import app.category.LannomexIcon;
 import app.compose.ComposeLayoutKt;
 import app.flow.ActionDispatcher;
-import app.graphics.ColorKt;
-import app.graphics.vector.IconVector;
+import androidx.compose.ui.graphics.ColorKt;
+import app.icons.vector.IconIndex;
 import app.image.ImagePickerState;
 import app.insets.InsetsKt;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaKt;
 import app.layout.Arrangements;
@@ -36,12 +32,11 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.paths.ComposerCompanion;
 import app.paths.ComposerWrapper;
-import app.paths.EmptyMarker;
 import app.paths.MutableState2;
 import app.paths.PrintTransactionContinuation;
 import app.text.TextStyle2;
 import app.ui.FieldValueUpdater;
-import app.ui.FunctionRef;
+import app.ui.ProductNavigator;
 import app.ui.LayoutKt;
 import app.ui.base.Alignments;
 import app.ui.base.HorizontalAlignment;
@@ -49,13 +44,12 @@ import app.ui.base.Modifier;
 import app.ui.base.ModifierCompanion;
 import app.ui.base.VerticalAlignment;
 import app.ui.function.BinaryFunction;
-import app.ui.function.NullaryFunction;
-import app.ui.function.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui2.ButtonStyleKt;
 import app.ui2.StateToggleAction;
 import app.ui2.TextFieldKt;
 import app.ui2.TextsKt;
-import app.util.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.util.text.StringBlankKt;
@@ -63,7 +57,7 @@ import app.widgets.SpacerKt;
 import theme.LannomexSpacing;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;
-import ui.screens.LannomexComposables;
+import ui.screens.IconPickerKt;
 
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 
@@ -71,7 +65,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
     public final WindowSize windowSize;
     public final boolean inUse;
     public final int productCount;
-    public final FunctionRef onCancel;
+    public final ProductNavigator onCancel;
     public final boolean isNew;
     public final MutableState2 nameState;
     public final MutableState2 enabledState;
@@ -85,7 +79,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
     public final ActionDispatcher categoryStore;
     public final CategoryEntity category;
 
-    public CategoryFormContent(WindowSize windowSize, boolean z, int i, FunctionRef onCancel, boolean z2, MutableState2 mutableState2, MutableState2 mutableState22, ImagePickerState imagePickerState, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, int i2, MutableState2 mutableState27, ActionDispatcher categoryStore, CategoryEntity category) {
+    public CategoryFormContent(WindowSize windowSize, boolean z, int i, ProductNavigator onCancel, boolean z2, MutableState2 mutableState2, MutableState2 mutableState22, ImagePickerState imagePickerState, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, int i2, MutableState2 mutableState27, ActionDispatcher categoryStore, CategoryEntity category) {
         super(2);
         this.windowSize = windowSize;
         this.inUse = z;
@@ -111,7 +105,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
         Number changed = (Number) i;
         if ((changed.intValue() & 11) != 2 || !composer2.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = PaddingKt.padding(InsetsKt.padding(companion, InsetsKt.safeInsets(composer2)), Float.compare(this.windowSize.getWidth(), 600) < 0 ? (float) 16 : 24);
+            Modifier paddedModifier = Modifier.wrap(androidx.compose.foundation.layout.b_2.h(InsetsKt.padding(companion, InsetsKt.safeInsets(composer2)), Float.compare(this.windowSize.getWidth(), 600) < 0 ? (float) 16 : 24));
             float sectionSpacing = 16;
             SpacingArrangement horizontalOrVerticalM = Arrangements.spacedBy(sectionSpacing);
             composer2.startReplaceableGroup(-483455358);
@@ -181,10 +175,10 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             boolean isNewCategory = this.isNew;
             String str = isNewCategory ? "Nowa kategoria" : "Edycja kategorii";
             TextsKt.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ButtonStyleKt.typography(composer2).title, composer2, 0, 0, 65534);
-            TextStyle2 textStyle2 = ButtonStyleKt.typography(composer2).body;
+            app.textstyle.TextStyle2 textStyle2 = ButtonStyleKt.typography(composer2).body;
             TextsKt.text("Kategorie porządkują towary na ekranie sprzedaży.", null, ButtonStyleKt.colors(composer2).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65530);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
-            FunctionRef onCancelAction = this.onCancel;
+            ProductNavigator onCancelAction = this.onCancel;
             ButtonStyleKt.iconButton(onCancelAction, null, false, null, null, StockDialogLambdas.confirmDialogLambda, composer2, 196608, 30);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
             SpacingArrangement horizontalOrVerticalM2 = Arrangements.spacedBy(20);
@@ -206,7 +200,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                 ComposeLayoutKt.updateCompositeKey(i5, composer2, i5, composeUpdater3);
             }
             ComposeLayoutKt.invokeMaterializer(0, composableLambdaMaterializerOf4, new ComposerWrapper(composer2), composer2, 2058660585);
-            FillElement fillElement = SizeKt.FillWholeMaxWidth;
+            Modifier fillElement = Modifier.wrap(androidx.compose.foundation.layout.c_2.a);
             SpacingArrangement horizontalOrVerticalM3 = Arrangements.spacedBy(sectionSpacing);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(horizontalOrVerticalM3, alignStart, composer2);
@@ -233,12 +227,12 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             composer2.startReplaceableGroup(1386707127);
             boolean zChanged = composer2.changed(mutableState2) | composer2.changed(mutableState22);
             Object objRememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new NameChangeHandler(mutableState2, mutableState22, 0);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            UnaryFunction onNameChange = (UnaryFunction) objRememberedValue;
+            Function1 onNameChange = (Function1) objRememberedValue;
             composer2.endGroup(false);
             TextFieldKt.textField(str3, onNameChange, fillElement, false, null, StockDialogLambdas.deleteDialogLambda, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1450776943, new NameFieldLambda(mutableState22, mutableState2, 0)), zBooleanValue, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12583296, 8245176);
             float f = 12;
@@ -264,7 +258,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             MutableState2 mutableState24 = this.iconKeyState;
             String str5 = (String) mutableState24.getValue();
             MutableState2 mutableState25 = this.accentColorState;
-            LannomexComposables.thumbnail(str4, str5, null, ColorKt.Color(((Number) mutableState25.getValue()).longValue()), 48, 24, LannomexSpacing.spaceSmall, null, false, false, composer2, 221184, 900);
+            E.c_2.m(str4, str5, null, ColorKt.Color(((Number) mutableState25.getValue()).longValue()), 48, 24, LannomexSpacing.spaceSmall, null, false, false, composer2, 221184, 900);
             Modifier modifierWeight2 = rowScope.weight(companion, 1.0f);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy5 = ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, composer2);
@@ -288,11 +282,11 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             if ((String) mutableState23.getValue() != null) {
                 str7 = "Własne zdjęcie";
             } else if ((String) mutableState24.getValue() != null) {
-                IconVector fallbackIcon = CategoryCatalog.fallbackIcon;
+                IconIndex fallbackIcon = CategoryCatalog.fallbackIcon;
                 String iconKey = (String) mutableState24.getValue();
-                CategoryIcon categoryIcon;
+                LannomexIcon categoryIcon;
                 if (iconKey != null) {
-                    categoryIcon = (CategoryIcon) CategoryCatalog.iconsByKey.get(iconKey);
+                    categoryIcon = (LannomexIcon) CategoryCatalog.categoriesByKey.get(iconKey);
                 } else {
                     categoryIcon = null;
                 }
@@ -313,13 +307,13 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                 boolean zChanged2 = composer2.changed(imagePickerState);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    FunctionRef removeRef = new FunctionRef(0, imagePickerState, ImagePickerState.class, "remove", "remove()V", 0, 22);
+                    ProductNavigator removeRef = new ProductNavigator(0, imagePickerState, ImagePickerState.class, "remove", "remove()V", 0, 22);
                     composer2.updateRememberedValue(removeRef);
                     objRememberedValue2 = removeRef;
                 }
-                Callback removeCallback = (Callback) objRememberedValue2;
+                ProductNavigator removeCallback = (ProductNavigator) objRememberedValue2;
                 composer2.endGroup(false);
-                ButtonStyleKt.iconButton((NullaryFunction) removeCallback, null, false, null, null, StockDialogLambdas.infoDialogLambda, composer2, 196608, 30);
+                ButtonStyleKt.iconButton(removeCallback, null, false, null, null, StockDialogLambdas.infoDialogLambda, composer2, 196608, 30);
             }
             ComposeLayoutKt.endScope(composer2, false, false, true, false);
             composer2.endGroup(false);
@@ -351,7 +345,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                 objRememberedValue3 = new StateToggleAction(this.iconSelectState, 9);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
-            NullaryFunction onSelectIcon = (NullaryFunction) objRememberedValue3;
+            Function0 onSelectIcon = (Function0) objRememberedValue3;
             composer2.endGroup(false);
             ButtonKt.button("Wybierz ikonę", onSelectIcon, modifierWeight3, buttonVariant, buttonSize, false, null, composer2, 27702, 96);
             boolean z2 = imagePickerState.processing;
@@ -360,13 +354,13 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             boolean zChanged3 = composer2.changed(imagePickerState);
             Object objRememberedValue4 = composer2.rememberedValue();
             if (zChanged3 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new FunctionRef(0, imagePickerState, ImagePickerState.class, "pick", "pick()V", 0, 23);
+                objRememberedValue4 = new ProductNavigator(0, imagePickerState, ImagePickerState.class, "pick", "pick()V", 0, 23);
                 composer2.updateRememberedValue(objRememberedValue4);
             }
-            Callback callback = (Callback) objRememberedValue4;
+            ProductNavigator callback = (ProductNavigator) objRememberedValue4;
             composer2.endGroup(false);
             Modifier modifierWeight4 = rowScope.weight(companion, 1.0f);
-            ButtonKt.button(str9, (NullaryFunction) callback, modifierWeight4, buttonVariant, buttonSize, !z2, null, composer2, 27648, 64);
+            ButtonKt.button(str9, callback, modifierWeight4, buttonVariant, buttonSize, !z2, null, composer2, 27648, 64);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
             composer2.startReplaceableGroup(1386711145);
             String str10 = imagePickerState.errorMessage;
@@ -384,9 +378,9 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                 objRememberedValue5 = new FieldValueUpdater(mutableState24, 5);
                 composer2.updateRememberedValue(objRememberedValue5);
             }
-            UnaryFunction onIconChange = (UnaryFunction) objRememberedValue5;
+            Function1 onIconChange = (Function1) objRememberedValue5;
             composer2.endGroup(false);
-            ButtonsKt.iconPicker(str11, str12, onIconChange, null, composer2, 24576);
+            IconPickerKt.IconPicker(str11, str12, onIconChange, null, composer2, 24576);
             SpacingArrangement horizontalOrVerticalM5 = Arrangements.spacedBy(4);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy6 = ColumnKt.columnMeasurePolicy(horizontalOrVerticalM5, alignStart, composer2);
@@ -415,14 +409,14 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                 objRememberedValue6 = new FieldValueUpdater(mutableState25, 6);
                 composer2.updateRememberedValue(objRememberedValue6);
             }
-            UnaryFunction onColorChange = (UnaryFunction) objRememberedValue6;
+            Function1 onColorChange = (Function1) objRememberedValue6;
             composer2.endGroup(false);
             ButtonsKt.colorPicker(jLongValue, onColorChange, null, composer2, 0);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
-            Modifier modifierWidth = SizeKt.width(companion, 200);
+            Modifier modifierWidth = Modifier.wrap(androidx.compose.foundation.layout.c_2.o(companion, 200));
             HorizontalAlignment alignCenterHorizontally = Alignments.centerHorizontally;
-            Modifier modifierThen = modifierWidth.then(new HorizontalAlignElement(alignCenterHorizontally));
+            Modifier modifierThen = Modifier.wrap(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierWidth, alignCenterHorizontally));
             SpacingArrangement horizontalOrVerticalM6 = Arrangements.spacedBy(8);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy7 = ColumnKt.columnMeasurePolicy(horizontalOrVerticalM6, alignCenterHorizontally, composer2);
@@ -445,7 +439,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             TextStyle2 textStyle24 = ButtonStyleKt.typography(composer2).overline;
             TextsKt.text("PODGLĄD", null, ButtonStyleKt.colors(composer2).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle24, composer2, 6, 0, 65530);
             String str14 = (String) mutableState2.getValue();
-            CategoryComponents.CategoryCard(StringBlankKt.isBlankText(str14) ? "Nazwa kategorii" : str14, isNewCategory ? 0 : this.sortOrder, ColorKt.Color(((Number) mutableState25.getValue()).longValue()), (String) mutableState24.getValue(), (String) mutableState23.getValue(), fillElement, null, composer2, 196608, 64);
+            CategoryComponents.categoryCard(StringBlankKt.isBlankText(str14) ? "Nazwa kategorii" : str14, isNewCategory ? 0 : this.sortOrder, ColorKt.Color(((Number) mutableState25.getValue()).longValue()), (String) mutableState24.getValue(), (String) mutableState23.getValue(), fillElement, null, composer2, 196608, 64);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
             ComposeLayoutKt.endScope(composer2, false, true, false, false);
             TextStyle2 textStyle25 = ButtonStyleKt.typography(composer2).caption;
@@ -453,7 +447,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
             composer2.startReplaceableGroup(292507730);
             boolean z = this.inUse;
             if (z) {
-                ButtonsKt.notice(LayoutKt.concat("Nie można usunąć tej kategorii - przypisano do niej ", CategoryComponents.formatCountWithNoun(this.productCount, "aktywny towar", "aktywne towary", "aktywnych towarów"), ". Przenieś je do innej kategorii albo ukryj, a potem spróbuj ponownie."), NoticeTone.Warning, null, null, null, composer2, 48, 28);
+                ButtonsKt.notice(LayoutKt.concat("Nie można usunąć tej kategorii - przypisano do niej ", CategoryComponents.pluralize(this.productCount, "aktywny towar", "aktywne towary", "aktywnych towarów"), ". Przenieś je do innej kategorii albo ukryj, a potem spróbuj ponownie."), PrinterTone.Warning, null, null, null, composer2, 48, 28);
             }
             composer2.endGroup(false);
             SpacingArrangement horizontalOrVerticalM7 = Arrangements.spacedBy(f);
@@ -483,14 +477,14 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
                     objRememberedValue7 = new StateToggleAction(this.imageClearState, 10);
                     composer2.updateRememberedValue(objRememberedValue7);
                 }
-                NullaryFunction onDelete = (NullaryFunction) objRememberedValue7;
+                Function0 onDelete = (Function0) objRememberedValue7;
                 composer2.endReplaceableGroup();
                 ButtonKt.button("Usuń", onDelete, null, ButtonVariant.Danger, buttonSize, !z, null, composer2, 27702, 68);
             }
             composer2.endReplaceableGroup();
             SpacerKt.spacer(composer2, rowScope.weight(companion, 1.0f));
             ButtonKt.button("Anuluj", onCancelAction, null, buttonVariant, buttonSize, false, null, composer2, 27654, 100);
-            ButtonKt.button(isNewCategory ? "Dodaj kategorię" : "Zapisz", new CompanionFactory(this.categoryStore, this.category, mutableState2, mutableState22, mutableState25, mutableState24, mutableState23), null, null, buttonSize, false, null, composer2, 24576, 108);
+            ButtonKt.button(isNewCategory ? "Dodaj kategorię" : "Zapisz", new SaveCategoryAction(this.categoryStore, this.category, mutableState2, mutableState22, mutableState25, mutableState24, mutableState23), null, null, buttonSize, false, null, composer2, 24576, 108);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

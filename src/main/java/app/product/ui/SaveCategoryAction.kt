@@ -9,8 +9,8 @@ class SaveCategoryAction(
     private val nameState: MutableState<String>,
     private val nameErrorState: MutableState<Boolean>,
     private val parentIdState: MutableState<Long>,
-    private val descriptionState: MutableState<String>,
-    private val iconState: MutableState<String>
+    private val descriptionState: MutableState<String?>,
+    private val iconState: MutableState<String?>
 ) : () -> Unit {
     override fun invoke() {
         if (nameState.value.isBlank()) {
@@ -19,9 +19,9 @@ class SaveCategoryAction(
             onSave(
                 category.copy(
                     name = nameState.value.trim(),
-                    sortOrder = parentIdState.value,
-                    description = descriptionState.value,
-                    color = iconState.value
+                    color = parentIdState.value,
+                    iconName = descriptionState.value,
+                    imageName = iconState.value
                 )
             )
         }

@@ -19,8 +19,8 @@ import pl.velbevio.lannomex.core.model.CashierSession
 
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
- * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png and
- * catalog-vat-pin.png. Price tags need the paired station: here the
+ * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png,
+ * catalog-vat-pin.png, catalog-category-editor.png and catalog-icon-picker.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -190,5 +190,57 @@ class CatalogTest {
         app.click("B 8%")
         app.click("Zapisz")
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == "p1" && it.vatCode == "B" } }
+    }
+
+    /** "Nowa kategoria" with an icon from the picker, a product moved into it, and its deletion refused while it holds the product. */
+    @Test
+    fun aCategoryAddedWithAnIconTakesAProductAndCannotBeDeletedWhileItHoldsIt() {
+        val graph = app.graph
+        runBlocking {
+            val settings = AppComponent.provideCashierDao(graph)
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+            catalog.insertCategories(listOf(CategoryEntity("owoce", "Owoce", 0xFF22C55E, 1)))
+            catalog.insertProducts(listOf(ProductEntity("p1", "GOODS", "Jabłko", "owoce", "A", 499, "szt.", null, plu = 1)))
+        }
+        graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('m1', 'Jan Kierownik', 'MANAGER', '1234', 1)")
+        app.start()
+        app.click("Jan Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        app.click("Katalog")
+        app.waitFor { app.tagged("product:p1") }
+        app.click("Nowa kategoria")
+        app.waitFor { app.text("Dodaj kategorię") }
+        app.type("Nazwa kategorii", "Pieczywo i ciasta")
+        app.click("Wybierz ikonę")
+        app.waitFor { app.text("Wybierz") }
+        app.click(app.waitFor { app.tagged("icon:Bread") })
+        app.screenshot("catalog-icon-picker")
+        app.click("Wybierz")
+        app.waitFor { app.text("Pieczywo") }
+        app.screenshot("catalog-category-editor")
+        app.click("Dodaj kategorię")
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        val added = app.waitFor { runBlocking { catalog.getAllCategories().first() }.firstOrNull { it.name == "Pieczywo i ciasta" } }
+        assertEquals("Bread", added.iconName)
+
+        // the product moved into it
+        app.click(app.waitFor { app.tagged("product:p1") })
+        val editor = generateSequence(app.waitFor { app.text("Edycja pozycji") }) { it.parent }.last() // the dialog, not the list's filter
+        app.click(generateSequence(listOf(editor)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Pieczywo i ciasta" } == true })
+        app.click("Zapisz")
+        app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == "p1" && it.categoryId == added.id } }
+
+        // its deletion is refused while it holds the product
+        app.click("Kategorie")
+        app.click(app.waitFor { app.tagged("category:" + added.id) })
+        app.waitFor { app.text("Edycja kategorii") }
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Nie można usunąć tej kategorii - przypisano do niej 1 aktywny towar") } == true } }
+        assertEquals(true, app.text("Usuń")?.let { n -> generateSequence(n) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) } })
     }
 }
