@@ -94,6 +94,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    String deviceName = ((scale.UsbSerialDeviceInfo) argument).key;
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    model.checkDevicePermission("Waga: urz\u0105dzenie USB", new ActionRunner(model, 19, deviceName));
+                    return unit;
+                }
             case 9:
                 {
                     app.settings.ui.ScaleTestState value = (app.settings.ui.ScaleTestState) ((I.Z_2) argument).getValue();
@@ -125,6 +132,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     Scale size = (Scale) argument;
                     T1.Intrinsics.checkNotNullParameter(size, "size");
                     d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
+                    return unit;
+                }
+            case 19:
+                {
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    String deviceName = (String) argument;
+                    d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.settings.ui.SaveUsbDeviceSetting(model, deviceName, null), 3);
                     return unit;
                 }
             default:

@@ -24,7 +24,6 @@ import app.settings.ui.EmployeeTransferState;
 import app.settings.ui.SavePrinterConnection;
 import app.settings.ui.SaveThemeModeSetting;
 import app.settings.ui.SaveTileSizeSetting;
-import app.settings.ui.SaveUsbDeviceSetting;
 import app.settings.ui.SettingsActionHandler;
 import app.settings.ui.SettingsEvent;
 import app.settings.ui.SyncDialogState;
@@ -125,13 +124,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 7:
                 ((EmployeeManageViewModel) target).onAction((EmployeeAction) argument);
                 return unit;
-            case 8:
-                {
-                    String deviceName = ((UsbSerialDeviceInfo) argument).deviceName;
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    model.confirmAndRun("Waga: urz\u0105dzenie USB", new ActionRunnerSplit(model, 19, deviceName));
-                    return unit;
-                }
             case 10:
                 ((I.Z_2) argument).setValue((SeventhDigitMode) target);
                 return unit;
@@ -222,14 +214,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     d2.x_2 scope = ViewModelKt.getViewModelScope(model);
                     FiscalDeviceOption device = (FiscalDeviceOption) argument;
                     d2.y_2.p(scope, null, new SavePrinterConnection(model, device, null), 3);
-                    return unit;
-                }
-            case 19:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    d2.x_2 scope = ViewModelKt.getViewModelScope(model);
-                    String deviceName = (String) argument;
-                    d2.y_2.p(scope, null, new SaveUsbDeviceSetting(model, deviceName, null), 3);
                     return unit;
                 }
             case 20:

@@ -383,11 +383,40 @@ fun BackupSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Sekcja wagi (SettingsSections 0): "Przyjmuj tylko stabilną wagę", przy symulatorze suwak wskazania (SettingsEffectFactory
- * 2), i test wagi (ActionRunner 9: odczyt co 300 ms, SyncStatusPollCoroutine) z wynikiem (E.f_2.m).
+ * Sekcja wagi: rodzaj wagi ([SaveScaleVendorSetting]; symulator tylko w trybie serwisowym) i przy wadze Angel jej
+ * urządzenie USB (ActionRunner 8 -> 19, SaveUsbDeviceSetting) ze wskazówkami podłączenia; dalej (SettingsSections 0)
+ * "Przyjmuj tylko stabilną wagę", przy symulatorze suwak wskazania (SettingsEffectFactory 2), i test wagi (ActionRunner
+ * 9: odczyt co 300 ms, SyncStatusPollCoroutine) z wynikiem (E.f_2.m).
  */
 @Composable
 fun ScaleSection(viewModel: SettingsViewModel) {
+    val kind by viewModel.scaleVendor.collectAsState()
+    val serviceMode by viewModel.serviceMode.collectAsState()
+    val devices by viewModel.usbDevices.collectAsState()
+    val device by viewModel.scaleUsbDevice.collectAsState()
+    sectionCard("Rodzaj wagi", null) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val kinds = listOf(weighing.DeviceKind.NONE to "Brak wagi", weighing.DeviceKind.ANGEL to "Waga Angel (USB)") +
+                listOfNotNull((weighing.DeviceKind.SIMULATOR to "Symulator").takeIf { serviceMode })
+            for ((option, label) in kinds) {
+                FilterChip(kind == option, {
+                    viewModel.checkDevicePermission("Waga: $label") {
+                        viewModel.save("Waga: $label") { SaveScaleVendorSetting(viewModel, option)() }
+                    }
+                }, { Text(label) })
+            }
+        }
+        if (kind == weighing.DeviceKind.ANGEL) {
+            Text("Urządzenie USB wagi", style = MaterialTheme.typography.titleSmall)
+            for (info in devices) {
+                E.c(info.name, info.key, info.key == device, { app.sales.ActionRunner(viewModel, 8, info).invoke() })
+            }
+            if (devices.isEmpty()) Text("Nie widać żadnego urządzenia USB. Podłącz wagę kablem do kasy i dotknij „Odśwież listę”.",
+                style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            E.l("Odśwież listę", { viewModel.refreshUsbDevices() }, Modifier.fillMaxWidth(), R2.P_2.Outlined, null, true, null)
+            SetupComposablesC.scaleLambda.invoke(currentComposer, 0)
+        }
+    }
     val requireStable = I.Z_2(rememberUpdatedState(viewModel.scaleRequireStable.collectAsState().value))
     val vendor = I.Z_2(rememberUpdatedState(viewModel.scaleVendor.collectAsState().value))
     val simulatedWeight = I.Z_2(rememberUpdatedState(viewModel.backupSize.collectAsState().value))

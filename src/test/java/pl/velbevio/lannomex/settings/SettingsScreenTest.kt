@@ -223,6 +223,26 @@ class SettingsScreenTest {
         assertTrue(app.tagged("scaleTest") == null)
     }
 
+    @Test
+    fun theScalesKindAndItsUsbDeviceAreChosenInTheSettings() {
+        val settings = setUp()
+        // a CDC serial device on the bus, as a scale's RS-232 adapter shows itself
+        val device = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.usb.UsbDevice::class.java)
+        mapOf("mName" to "/dev/bus/usb/001/002", "mProductName" to "Waga CAS", "mVendorId" to 0x1a86, "mProductId" to 0x7523, "mClass" to 2)
+            .forEach { (field, value) -> org.robolectric.util.ReflectionHelpers.setField(device, field, value) }
+        val usb = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.usb.UsbManager::class.java)
+        org.robolectric.Shadows.shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        openSettings()
+        app.click("Waga")
+        assertTrue(app.text("Symulator") == null) // only a test station (service mode) has the simulator
+        app.click("Waga Angel (USB)")
+        app.waitFor { runBlocking { settings.getSetting("scale_vendor") }?.takeIf { it == "ANGEL" } }
+        app.click(app.waitFor { app.text("Waga CAS") })
+        app.waitFor { runBlocking { settings.getSetting("scale_usb_device") }?.takeIf { it == "1a86:7523" } }
+        app.waitFor { app.text("Waga CAS")?.takeIf { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        app.screenshot("settings-scale-usb")
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()
