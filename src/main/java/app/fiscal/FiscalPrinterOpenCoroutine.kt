@@ -1,10 +1,11 @@
 package app.fiscal
 
 import android.content.Context
+import app.fiscal.elzab.ElzabDriver
 import app.fiscal.printing2.PosnetPrinter
 import app.fiscal.printing.NovitusUsbDriver
 import app.fiscal.printing2.Channel
-import pl.velbevio.lannomex.hardware.fiscal.DiscoveryError
+import pl.velbevio.lannomex.hardware.fiscal.DiscoveryNotFound
 import pl.velbevio.lannomex.hardware.fiscal.DiscoveryResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinterSupport
@@ -23,9 +24,9 @@ suspend fun openFiscalPrinter(
 ): DiscoveryResult {
 
     try {
-        channel.connect()
+        channel.open()
     } catch (e: IOException) {
-        return DiscoveryError(
+        return DiscoveryNotFound(
             FiscalResult.Error(
                 FiscalErrorCode.NOT_CONNECTED,
                 e.message ?: "Brak połączenia z drukarką ${connection.address()}",
@@ -35,7 +36,7 @@ suspend fun openFiscalPrinter(
 
     val posnetConnector = PosnetPrinter(context, channel)
     val novitusConnector = NovitusUsbDriver(context, channel)
-    val elzabConnector = ElzabConnector(context, channel)
+    val elzabConnector = ElzabDriver(context, channel)
 
     return FiscalPrinterSupport.detectDeviceInfo { vendor ->
         connectFiscalVendor(vendor, posnetConnector, novitusConnector, elzabConnector)

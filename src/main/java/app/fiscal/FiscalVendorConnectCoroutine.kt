@@ -1,8 +1,10 @@
 package app.fiscal
 
+import pl.velbevio.lannomex.hardware.fiscal.FiscalDeviceInfo
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
+import app.fiscal.elzab.ElzabDriver
 import app.fiscal.printing.NovitusUsbDriver
 import app.fiscal.printing2.PosnetPrinter
 
@@ -13,8 +15,8 @@ suspend fun connectFiscalVendor(
     vendor: FiscalVendor,
     posnetConnector: PosnetPrinter,
     novitusConnector: NovitusUsbDriver,
-    elzabConnector: ElzabConnector,
-): FiscalResult = when (vendor) {
+    elzabConnector: ElzabDriver,
+): FiscalResult<FiscalDeviceInfo> = when (vendor) {
     FiscalVendor.POSNET -> posnetConnector.connect()
     FiscalVendor.NOVITUS -> novitusConnector.connect()
     FiscalVendor.ELZAB -> elzabConnector.connect()

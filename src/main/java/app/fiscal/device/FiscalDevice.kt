@@ -7,6 +7,8 @@ import android.os.SystemClock
 import app.database.dao.CatalogDao2
 import app.fiscal.FiscalPrinterRouter
 import app.fiscal.TerminalPort
+import app.fiscal.openFiscalPrinter
+import app.fiscal.printerAddress
 import app.fiscal.printing2.PrinterTransport
 import app.fiscal.printing2.UsbChannel
 import app.sales.FiscalPrintGuard
@@ -18,8 +20,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.hardware.fiscal.Connected
+import pl.velbevio.lannomex.hardware.fiscal.DiscoveryFound
+import pl.velbevio.lannomex.hardware.fiscal.DiscoveryResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinterSupport
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalState
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
@@ -120,6 +126,25 @@ class FiscalDevice(
     /** Prosi petle [RetryTask] o ponowne polaczenie z drukarka (po parowaniu stanowiska demo). */
     override fun requestReconnect() {
         reconnectSignal.unregisterObserver(ConnectionState.START)
+    }
+
+    /**
+     * Wykrywanie drukarki (Ustawienia › Wykryj drukarke): drukarka sieciowa z ustawien przez [openFiscalPrinter] na
+     * [transport], na USB sterowniki [router]a po kolei. Wykryty producent trafia do printer_vendor (router go
+     * wybiera) i monitor laczy od nowa.
+     */
+    suspend fun initialize(): DiscoveryResult {
+        val address = settings.printerAddress()
+        val detected = if (address != null) {
+            openFiscalPrinter(address, context, transport)
+        } else {
+            FiscalPrinterSupport.detectDeviceInfo { router.connectVendor(it) }
+        }
+        if (detected is DiscoveryFound) {
+            settings.insertSetting(AppSettingEntity("printer_vendor", detected.vendor.name))
+            requestReconnect()
+        }
+        return detected
     }
 
     /** Nowe ustawienia drukarki (z [PrinterConnector]): zapamietuje je i laczy od nowa. */

@@ -28,6 +28,18 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
             case 3:
                 CashierSession.INSTANCE.logout();
                 break;
+            case 4:
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.f;
+                settingsViewModel2.checkDevicePermission("Drukarka: wykrywanie", new SettingsActionHandler(settingsViewModel2, 2));
+                break;
+            case 5:
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel3), null, new PrinterConnectJob(settingsViewModel3, null), 3);
+                break;
+            case 6:
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
+                settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
+                break;
             case 13:
                 ((SettingsViewModel) this.f).refreshUsbDevices();
                 break;

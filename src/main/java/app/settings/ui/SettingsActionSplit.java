@@ -6,9 +6,9 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import pl.velbevio.lannomex.usb.UsbStatusViewModel;
 
 /**
- * SettingsAction's ids 1, 2, 4-12 and 14 (settings load, employee selection, printer detection/connect/header, reports,
+ * SettingsAction's ids 1, 2, 7-12 and 14 (settings load, employee selection, reports,
  * reset, licence, sync, the USB rescan), kept apart while their jobs' classes are missing (SettingsActionHandler,
- * LoadSettingsInBackgroundContinuation, PrinterConnectJob, SyncStatusJob, ApprovalManager.authorize); move them back with them.
+ * LoadSettingsInBackgroundContinuation, SyncStatusJob, ApprovalManager.authorize); move them back with them.
  */
 public final class SettingsActionSplit {
     public final int actionId;
@@ -21,18 +21,6 @@ public final class SettingsActionSplit {
 
     public final Object d() {
         switch (this.actionId) {
-            case 4:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.f;
-                settingsViewModel2.checkDevicePermission("Drukarka: wykrywanie", new SettingsActionHandler(settingsViewModel2, 2));
-                break;
-            case 5:
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.f;
-                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel3), null, new PrinterConnectJob(settingsViewModel3, null), 3);
-                break;
-            case 6:
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
-                settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
-                break;
             case 7:
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
                 settingsViewModel5.permissions.authorize(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));

@@ -5,6 +5,7 @@ enum class SettingsEntry(val title: String, val description: String) {
     WEIGHT_CODES("Kody wagowe", "Prefiksy kodów z wagą i ceną, PLU, podgląd odczytu"),
     TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
     SCALE("Waga", "Stabilne wskazanie, symulator, test wagi"),
+    PRINTER("Drukarka fiskalna", "Wykrywanie drukarki, test, nagłówek paragonu"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),

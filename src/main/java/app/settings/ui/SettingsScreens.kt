@@ -54,13 +54,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import app.sales.SalesScreenLambda
 
 /** Menu ustawień w grupach: nagłówek grupy i jej pozycje. */
 @JvmField
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
-    "Urządzenia" to listOf(SettingsEntry.TERMINAL, SettingsEntry.SCALE),
+    "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
     "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.DISPLAY),
 )
 
@@ -106,6 +107,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
+                SettingsEntry.PRINTER -> PrinterSection(model)
             }
         }
     }
@@ -220,6 +222,26 @@ fun terminalTestResult(state: TerminalTestState) {
             Text(state.headline, style = MaterialTheme.typography.titleSmall)
             for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
         }
+    }
+}
+
+/**
+ * Sekcja drukarki fiskalnej: połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
+ * (SettingsAction 4: wykryty producent trafia do ustawień i router go używa), "Testuj / status" (5), nagłówek (6), i komunikat
+ * wykrywania.
+ */
+@Composable
+fun PrinterSection(viewModel: SettingsViewModel) {
+    val vendor = viewModel.printerVendorConfig.collectAsState().value?.first
+    val tcp by viewModel.printerConnection.collectAsState()
+    val host by viewModel.printerHost.collectAsState()
+    val port by viewModel.printerPort.collectAsState()
+    val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
+    sectionCard("Drukarka fiskalna", null) {
+        Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
+        Text("Drukarka: " + (FiscalVendor.values().firstOrNull { it.name == vendor }?.displayName ?: "nie wybrano"),
+            style = MaterialTheme.typography.bodyMedium)
+        SettingsSectionsContent(detection, viewModel, 5).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
 

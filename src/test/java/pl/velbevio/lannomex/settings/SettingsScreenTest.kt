@@ -22,6 +22,7 @@ import pl.velbevio.lannomex.core.model.WeightBarcode
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.core.model.WeightBarcodeKind
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
+import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
 /** The Settings tab's jobs (issue 18), run from the start command's start, logged in as the manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +178,40 @@ class SettingsScreenTest {
         app.click("Zatrzymaj test")
         app.waitFor { app.text("Test wagi") }
         assertTrue(app.tagged("scaleTest") == null)
+    }
+
+    @Test
+    fun detectingThePrinterFindsThePosnetOnTheNetworkAndTheRouterUsesIt() {
+        val settings = setUp()
+        val printer = posnet.PosnetPrinterDevice().start()
+        val silentPort = java.net.ServerSocket(0).use { it.localPort }
+        // the printer's address is a setting that points at this machine; first a port where nothing listens
+        runBlocking {
+            listOf("printer_connection" to "TCP", "printer_host" to "127.0.0.1", "printer_port" to silentPort.toString())
+                .forEach { (key, value) -> settings.insertSetting(AppSettingEntity(key, value)) }
+        }
+        try {
+            openSettings()
+            app.click("Drukarka fiskalna")
+            app.waitFor { app.tagged("settings:PRINTER") }
+            app.click("Wykryj drukarkę")
+            app.waitFor(20) { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
+                it.text.startsWith("Nie wykryto drukarki w sieci pod adresem 127.0.0.1:$silentPort") } == true } }
+            assertEquals(null, runBlocking { settings.getSetting("printer_vendor") })
+
+            runBlocking { settings.insertSetting(AppSettingEntity("printer_port", printer.port.toString())) }
+            app.click("Wykryj drukarkę")
+            app.waitFor(20) { app.text("Wykryto: Drukarka Posnet: Posnet") }
+            assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
+            // the router prints on the detected driver: "Testuj / status" connects through it
+            app.waitFor { app.graph.fiscalPrinterProvider.get().activeVendor?.takeIf { it == FiscalVendor.POSNET } }
+            app.click("Testuj / status")
+            app.waitFor(20) { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
+                it.text.startsWith("Połączono: Posnet (nr ") } == true } }
+            app.screenshot("settings-printer-detected")
+        } finally {
+            printer.stop()
+        }
     }
 
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */

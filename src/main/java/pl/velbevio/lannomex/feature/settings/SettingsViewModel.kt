@@ -78,12 +78,12 @@ class SettingsViewModel(
 ) : ViewModel() {
     private val appContext = context
     private val database = db
-    private val deviceRepository = deviceRepository
+    val deviceRepository = deviceRepository
     private val catalogDao = catalogDao
     val settingsStore = settingsStore
     val userQueries = userQueries
-    private val fiscalPrinter = fiscalPrinter
-    private val printerLink = printerLink
+    val fiscalPrinter = fiscalPrinter
+    val printerLink = printerLink
     private val networkPrinterTester = networkPrinterTester
     val scale = scale
     @JvmField
@@ -253,6 +253,8 @@ class SettingsViewModel(
 
     private val _backupStatus = MutableStateFlow<String?>(null)
     val backupStatus = _backupStatus.asStateFlow()
+    /** The printer detection's message (DetectPrinterState), shown under the printer's buttons. */
+    val backupStatusState get() = _backupStatus
 
 
     @JvmField
@@ -440,21 +442,6 @@ class SettingsViewModel(
         target.path
     }
 
-    // Blank company fields fall back to placeholders; the NIP line is only added for a 10-digit NIP.
-    private fun buildFiscalHeader(company: CompanyEntity): FiscalHeader {
-        val postalCode = company.postalCode.ifBlank { "00-000" }
-        val city = company.city.ifBlank { "-" }
-        val address = company.address.takeIf { it.isNotBlank() }
-        val nipLine = company.nip.takeIf { it.length == 10 }?.let { "NIP $it" }
-        return FiscalHeader(
-            company.name,
-            postalCode,
-            city,
-            address,
-            extraLines = listOfNotNull(nipLine),
-        )
-    }
-
     override fun onCleared() {
         syncPollJob?.cancel()
         syncPollJob = null
@@ -518,4 +505,20 @@ class SettingsViewModel(
     }
 
     private companion object
+}
+
+// Blank company fields fall back to placeholders; the NIP line is only added for a 10-digit NIP.
+fun CompanyEntity.toFiscalHeader(): FiscalHeader {
+    val company = this
+    val postalCode = company.postalCode.ifBlank { "00-000" }
+    val city = company.city.ifBlank { "-" }
+    val address = company.address.takeIf { it.isNotBlank() }
+    val nipLine = company.nip.takeIf { it.length == 10 }?.let { "NIP $it" }
+    return FiscalHeader(
+        company.name,
+        postalCode,
+        city,
+        address,
+        extraLines = listOfNotNull(nipLine),
+    )
 }

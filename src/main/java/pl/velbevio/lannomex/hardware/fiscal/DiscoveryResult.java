@@ -1,5 +1,5 @@
 package pl.velbevio.lannomex.hardware.fiscal;
 
 /** Wynik skanu w poszukiwaniu drukarki fiskalnej. */
-public interface DiscoveryResult {
+public sealed interface DiscoveryResult permits DiscoveryFound, DiscoveryNeedsChoice, DiscoveryNotFound {
 }
