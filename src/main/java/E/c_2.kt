@@ -50,9 +50,8 @@ fun d(title: String, message: String, confirmLabel: String, destructive: Boolean
 }
 
 /**
- * The picture of a product or category: its icon (iconName in the icon catalogue, else the fallback icon name), tinted,
- * on a rounded square of the tint. A photo (imageName) waits for the image loader of the catalogue's job
- * (app.image.loadCachedBitmap needs the missing ImageCache and loadCachedBitmapFile).
+ * The picture of a product or category: its photo (imageName, the stored thumbnail through app.image.loadCachedBitmap), else
+ * its icon (iconName in the icon catalogue, else the fallback icon name), tinted, on a rounded square of the tint.
  */
 @Composable
 fun m(imageName: String?, iconName: String?, contentDescription: String? = null, tint: Long, size: Float,
@@ -60,9 +59,18 @@ fun m(imageName: String?, iconName: String?, contentDescription: String? = null,
       unused: Boolean = false, unused2: Boolean = false) {
     val color = Color(tint.toULong())
     val clip = shape ?: RoundedCornerShape(10.dp)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val photo = androidx.compose.runtime.remember(imageName) { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.LaunchedEffect(imageName) { app.image.loadCachedBitmap(imageName, true, context, photo) }
     Box(Modifier.size(size.dp).clip(clip).background(color.copy(alpha = 0.14f)), contentAlignment = Alignment.Center) {
-        Icon(S2.e_2.b(iconName ?: fallbackIconName).real, contentDescription,
-            Modifier.size((if (iconSize > 0f) iconSize else size * 0.6f).dp), tint = color)
+        val bitmap = photo.value as? androidx.compose.ui.graphics.ImageBitmap
+        if (bitmap != null) {
+            androidx.compose.foundation.Image(bitmap, contentDescription, Modifier.size(size.dp),
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        } else {
+            Icon(S2.e_2.b(iconName ?: fallbackIconName).real, contentDescription,
+                Modifier.size((if (iconSize > 0f) iconSize else size * 0.6f).dp), tint = color)
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.collections.CompanionFactory;
+import collections.CompanionFactory;
 
 import java.util.Set;
 

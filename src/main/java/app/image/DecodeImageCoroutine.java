@@ -8,13 +8,13 @@ import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.coroutines.SuspendLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.result.ResultFailure;
-import app.result.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import runtime.ResultFailure;
+import kotlin.Unit;
 import app.ui.function.BinaryFunction;
 import ui.screens.ButtonsKt;
 import ui.screens.ResultKt;
@@ -184,8 +184,8 @@ public final class DecodeImageCoroutine extends SuspendLambda implements BinaryF
                             File thumbFile = BitmapUtils.thumbnailFile(context, name);
                             BitmapUtils.compressToFile(thumb, thumbFile);
 
-                            Iterator iterator = CollectionUtils.filterNotNull(
-                                    ArrayUtils.asList(new Bitmap[]{bitmap, rotated, squared, scaled, thumb})).iterator();
+                            Iterator iterator = CollectionsKt.filterNotNull(
+                                    ArraysKt.asList(new Bitmap[]{bitmap, rotated, squared, scaled, thumb})).iterator();
 
                             while (iterator.hasNext()) {
                                 Bitmap item = (Bitmap) iterator.next();

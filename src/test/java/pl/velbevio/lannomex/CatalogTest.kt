@@ -1,6 +1,7 @@
 package pl.velbevio.lannomex
 
 import app.flow.AppComponent
+import app.image.BitmapUtils
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.flow.first
@@ -119,11 +120,23 @@ class CatalogTest {
         app.type("Cena brutto (zł)", "4,99")
         app.type("PLU", "123")
         app.type("Kod EAN (opcjonalnie)", "5901234123457")
+        // a photo from a file: the system's picker answers with it, the editor stores it cropped square as WebP
+        val photo = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "jablko.png")
+        android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        app.click("Wybierz zdjęcie")
+        val activity = org.robolectric.Shadows.shadowOf(app.controller!!.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        app.waitFor { app.text("Własne zdjęcie") }
         app.screenshot("catalog-product-editor")
         app.click("Dodaj")
         val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
         val saved = app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.name == "Test jabłko" } }
         assertEquals(listOf(499L, 123L, "5901234123457", "owoce"), listOf(saved.priceGrossGr, saved.plu?.toLong(), saved.ean, saved.categoryId))
+        val stored = android.graphics.BitmapFactory.decodeFile(java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "media/" + saved.imageName).path)
+        assertEquals(listOf(512, 512), listOf(stored.width, stored.height))
+        assertEquals(128, android.graphics.BitmapFactory.decodeFile(BitmapUtils.thumbnailFile(org.robolectric.RuntimeEnvironment.getApplication(), saved.imageName).path).width)
         app.waitFor { app.tagged("product:" + saved.id) }
 
         app.click("Sprzedaż")
