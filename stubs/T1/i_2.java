@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, e checkNotNullExpressionValue, f checkNotNullParameter, j throwUninitializedPropertyAccessException).
+// Stands for kotlin.jvm.internal.Intrinsics (a areEqual, c checkNotNull, e checkNotNullExpressionValue, f checkNotNullParameter, j throwUninitializedPropertyAccessException).
 package T1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +8,10 @@ public final class i_2 {
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void e(Object value, String expression) {

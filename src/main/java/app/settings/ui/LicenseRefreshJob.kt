@@ -1,6 +1,18 @@
 package app.settings.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+
+/** "Odśwież licencję" w sekcji licencji (SettingsActionHandler 1): [run] w zakresie view modelu; [notify] pokazuje wynik. */
+class LicenseRefreshJob(
+    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val notify: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}
 
 /**
  * Odswiezenie licencji z panelu, z wariantem wynikajacym z branzy zapisanej
@@ -14,7 +26,7 @@ suspend fun LicenseRefreshJob.run() {
             ?.let { runCatching { Vertical.valueOf(it) }.getOrNull() }
             ?.variantCode
     val ok =
-        viewModel.licenseRepository.refresh(
+        viewModel.licenseRepository.validateWithServer(
             viewModel.appVersion,
             null,
             variantCode,

@@ -7,5 +7,6 @@ enum class SettingsEntry(val title: String, val description: String) {
     SCALE("Waga", "Stabilne wskazanie, symulator, test wagi"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
+    LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.UserEntity
@@ -61,7 +62,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -105,6 +106,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.SCALE -> ScaleSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.BACKUP -> BackupSection(model)
+                SettingsEntry.LICENCE -> LicenceSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
             }
         }
@@ -423,5 +425,27 @@ fun ScaleSection(viewModel: SettingsViewModel) {
     val test = I.Z_2(rememberUpdatedState(viewModel.syncDialogState.collectAsState().value))
     sectionCard("Waga", null) {
         SettingsSections(viewModel, requireStable, vendor, simulatedWeight, test, 0).l(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Sekcja licencji i stanowiska (SettingsSections, przypadek domyślny): alias i identyfikator kasy, wersja, licencja z
+ * panelu albo "WYMAGA AKTYWACJI" na kasie sparowanej bez licencji, albo dni okresu testowego (MappingSuspendFunction 2
+ * z `trial_start`), i "Odśwież licencję" (SettingsActionHandler 1, LicenseRefreshJob).
+ */
+@Composable
+fun LicenceSection(viewModel: SettingsViewModel) {
+    val alias = I.Z_2(rememberUpdatedState(viewModel.stationAlias.collectAsState().value))
+    val stationId = I.Z_2(rememberUpdatedState(viewModel.stationUid.collectAsState().value))
+    val paired = I.Z_2(rememberUpdatedState(viewModel.stationLinked.collectAsState().value))
+    val trialFlow = remember {
+        viewModel.settingsStore.observeSetting("trial_start").transform<String?, Int?> {
+            @Suppress("UNCHECKED_CAST")
+            MappingSuspendFunction(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 2).emit(it)
+        }
+    }
+    val trialDays = I.Z_2(rememberUpdatedState(trialFlow.collectAsState(null).value))
+    sectionCard("Licencja i stanowisko", null) {
+        SettingsSections(viewModel, alias, stationId, paired, trialDays, 1).l(I.o_2.wrap(currentComposer), 0)
     }
 }

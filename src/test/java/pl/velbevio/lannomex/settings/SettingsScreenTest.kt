@@ -243,6 +243,29 @@ class SettingsScreenTest {
         app.screenshot("settings-scale-usb")
     }
 
+    @Test
+    fun theLicenceSectionShowsTheTrialThenAsksThePanelForThePairedStationsLicence() {
+        val settings = setUp()
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("station_uid", "FC-ABCDE-23456"))
+            settings.insertSetting(AppSettingEntity("trial_start", (System.currentTimeMillis() - 10 * 86_400_000L - 3_600_000L).toString()))
+        }
+        openSettings()
+        app.click("Licencja i stanowisko")
+        app.waitFor { app.text("pozostało 20 dni z 30") }
+        app.waitFor { app.text("FC-ABCDE-23456") }
+        app.screenshot("settings-licence-trial")
+
+        // paired: the panel's replacement refuses every licence, so the station still needs activation
+        runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
+        app.waitFor { app.text("WYMAGA AKTYWACJI") }
+        app.click("Odśwież licencję")
+        app.waitFor { app.panel.calls.firstOrNull { "/api/pos/license" in it } }
+        app.waitFor { app.text("Odśwież licencję") }
+        assertTrue(app.text("WYMAGA AKTYWACJI") != null)
+        app.screenshot("settings-licence-activation")
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -89,7 +89,7 @@ class SettingsViewModel(
     @JvmField
     val scaleSimulator = scaleSimulator
     val terminalTester = terminalTester
-    private val licenseRepository = licenseRepository
+    val licenseRepository = licenseRepository
     private val ticketPrinter = ticketPrinter
     private val syncCoordinator = syncCoordinator
 
@@ -111,6 +111,7 @@ class SettingsViewModel(
                 initialValue = emptyList(),
             )
 
+    @JvmField
     val licenseState = licenseRepository.licenseState
         .stateIn(
             scope = viewModelScope,
@@ -153,6 +154,7 @@ class SettingsViewModel(
             initialValue = null,
         )
 
+    @JvmField
     val appVersion: String = runCatching {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrNull() ?: "-"
@@ -260,7 +262,12 @@ class SettingsViewModel(
     val importStatus = importStatusState.asStateFlow()
 
     private val _syncRunning = MutableStateFlow(false)
+    @JvmField
     val syncRunning = _syncRunning.asStateFlow()
+    /** A refresh with the panel running (LicenseRefreshJob, SyncStatusJob). */
+    val syncRunningState get() = _syncRunning
+    /** The message of a refresh with the panel: the settings' status line. */
+    val syncStatusState get() = importStatusState
 
     private var refreshJob: Job? = null
     /** The running terminal test (PrinterTestAction: one at a time). */

@@ -1,0 +1,32 @@
+package app.settings.ui;
+
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+
+/**
+ * The settings' actions that SettingsViewModel.checkDevicePermission runs once the permission is given (SettingsAction 4
+ * and 6): kind 2 detects the fiscal printer (DetectPrinterState), kind 5 programs the receipt header (ProgramHeaderJob);
+ * kind 1, the licence section's "Odśwież licencję", asks the panel for the licence (LicenseRefreshJob).
+ */
+public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
+    public final Object receiver;
+    public final int kind;
+
+    public SettingsActionHandler(Object receiver, int kind) {
+        super(0);
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 1:
+                SettingsViewModel model = (SettingsViewModel) this.receiver;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(model), null, new LicenseRefreshJob(model, true, null), 3);
+                break;
+            default:
+                throw new IllegalStateException("SettingsActionHandler " + this.kind + ": waiting for its job");
+        }
+        return F1.w_2.a;
+    }
+}
