@@ -24,6 +24,15 @@ public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
                 SettingsViewModel model = (SettingsViewModel) this.receiver;
                 d2.y_2.p(androidx.lifecycle.Q_2.i(model), null, new LicenseRefreshJob(model, true, null), 3);
                 break;
+            case 2:
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null,
+                        (scope, continuation) -> DetectPrinterStateKt.detectPrinterState(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                break;
+            case 5:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel), null, new ProgramHeaderJob(settingsViewModel, null), 3);
+                break;
             default:
                 throw new IllegalStateException("SettingsActionHandler " + this.kind + ": waiting for its job");
         }
