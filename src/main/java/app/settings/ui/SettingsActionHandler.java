@@ -4,7 +4,8 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 /**
  * The settings' actions that SettingsViewModel.checkDevicePermission runs once the permission is given (SettingsAction 4
- * and 6): kind 2 detects the fiscal printer (DetectPrinterState), kind 5 programs the receipt header (ProgramHeaderJob).
+ * and 6): kind 2 detects the fiscal printer (DetectPrinterState), kind 5 programs the receipt header (ProgramHeaderJob);
+ * kind 1, the licence section's "Odśwież licencję", asks the panel for the licence (LicenseRefreshJob).
  */
 public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
     public final Object receiver;
@@ -19,6 +20,10 @@ public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.kind) {
+            case 1:
+                SettingsViewModel model = (SettingsViewModel) this.receiver;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(model), null, new LicenseRefreshJob(model, true, null), 3);
+                break;
             case 2:
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null,

@@ -8,5 +8,6 @@ enum class SettingsEntry(val title: String, val description: String) {
     PRINTER("Drukarka fiskalna", "Wykrywanie drukarki, test, nagłówek paragonu"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
+    LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }
