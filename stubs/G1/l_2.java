@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet, n0 distinct, E0 plus, C0 firstOrNull, O0 toList).
+// Stands for kotlin.collections.CollectionsKt (t0/r0 first, z0 last, y0 joinToString$default, G0 single, u0 getOrNull, q0 first of an Iterable, R0 toSet, n0 distinct, E0 plus, C0 firstOrNull, O0 toList, J0 sortedWith, K0 take).
 package G1;
 
 import java.util.List;
@@ -45,4 +45,12 @@ public final class l_2 {
     public static Object C0(Iterable items) { return CollectionsKt.firstOrNull(items); }
 
     public static List O0(Iterable items) { return CollectionsKt.toList(items); }
+
+    public static <T> List<T> J0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> List<T> K0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

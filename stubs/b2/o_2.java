@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: n0 isBlank, q0 replace(oldChar, newChar).
+// Stands for kotlin.text.StringsKt: n0 isBlank, q0 replace(oldChar, newChar), t0 startsWith(prefix, ignoreCase).
 package b2;
 
 public final class o_2 {
@@ -10,5 +10,9 @@ public final class o_2 {
 
     public static String q0(String text, char oldChar, char newChar) {
         return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static boolean t0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

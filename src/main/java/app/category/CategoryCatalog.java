@@ -15,6 +15,7 @@ import app.icons.vector.IconIndex;
 import app.icons.vector.ImageVectorBuilder;
 import app.icons.vector.VectorDefaults;
 import app.ui.PathHelpers;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;
@@ -412,4 +413,109 @@ public abstract class CategoryCatalog {
         return it;
     }
 
+    public static int matchScore(String candidate, String word) {
+        if (Intrinsics.areEqual(candidate, word)) {
+            return 100;
+        }
+        if (word.length() >= 3 && b2.o_2.t0(candidate, word, false)) {
+            return 80;
+        }
+        if (candidate.length() >= 4 && b2.o_2.t0(word, candidate, false)) {
+            return 70;
+        }
+        if (word.length() >= 4 && candidate.length() >= 4) {
+            int prefix = 0;
+            int n = Math.min(candidate.length(), word.length());
+            while (prefix < n && candidate.charAt(prefix) == word.charAt(prefix)) {
+                prefix++;
+            }
+            if (prefix >= 4) {
+                return 55;
+            }
+        }
+        if (word.length() >= 4 && b2.g_2.v0(candidate, word, false)) {
+            return 40;
+        }
+        return 0;
+    }
+
+    public static String foldDiacritics(String input) {
+        StringBuilder sb = new StringBuilder(input.length());
+        String lower = input.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        int i = 0;
+        int n = lower.length();
+        while (i < n) {
+            char c = lower.charAt(i);
+            sb.append(c == '\u0105' ? 'a' : c == '\u0107' ? 'c' : c == '\u0119' ? 'e' : c == '\u0142' ? 'l' : c == '\u0144' ? 'n' : c == '\u00f3' ? 'o' : c == '\u015b' ? 's' : (c == '\u017a' || c == '\u017c') ? 'z' : c);
+            i++;
+        }
+        String string = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return string;
+    }
+
+    public static int scoreCategory(LannomexIcon category, ArrayList<String> words) {
+        int total = 0;
+        Iterator<String> it = words.iterator();
+        while (it.hasNext()) {
+            String w = it.next();
+            int best = 0;
+            for (String tag : (List<String>) category.tags) {
+                best = Math.max(best, matchScore(tag, w));
+            }
+            best = Math.max(best, (matchScore(foldDiacritics(category.label), w) * 9) / 10);
+            String lowerCase = category.name.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (b2.o_2.t0(lowerCase, w, false)) {
+                best = Math.max(best, 60);
+            }
+            if (b2.g_2.v0(foldDiacritics(category.group.key), w, false)
+                    && w.length() >= 4) {
+                best = Math.max(best, 25);
+            }
+            total += best;
+        }
+        return total;
+    }
+
+    public static List<LannomexIcon> search(String query, int limit) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        ArrayList<String> q = tokenize(query);
+        if (q.isEmpty()) {
+            return (List) u_2.e;
+        }
+        Iterable<LannomexIcon> source = categories;
+        ArrayList<Pair> scored = new ArrayList<>(n_2.e0(source, 10));
+        for (LannomexIcon item : source) {
+            scored.add(new Pair(item, Integer.valueOf(scoreCategory(item, q))));
+        }
+        ArrayList<Pair> positive = new ArrayList<>();
+        for (Pair element : scored) {
+            if (((Number) element.getSecond()).intValue() > 0) {
+                positive.add(element);
+            }
+        }
+        // the best score first (R8's compareByDescending over the pair's score, SortComparator(4, SortKeySelector(3)) in the tree)
+        List sorted = G1.l_2.J0(positive, (first, second) -> Integer.compare((Integer) ((Pair) second).getSecond(), (Integer) ((Pair) first).getSecond()));
+        Iterable take = G1.l_2.K0(sorted, limit);
+        ArrayList<LannomexIcon> result = new ArrayList<>(n_2.e0(take, 10));
+        for (Object pair : take) {
+            result.add((LannomexIcon) ((Pair) pair).getFirst());
+        }
+        return result;
+    }
+
+    public static ArrayList<String> tokenize(String input) {
+        String folded = foldDiacritics(input);
+        Iterable parts = b2.g_2.S0(folded, new char[]{' ', ',', '/', '-', '.', ';'});
+        ArrayList<String> destination = new ArrayList<>();
+        for (Object part : parts) {
+            String word = (String) part;
+            if (word.length() >= 2) {
+                destination.add(word);
+            }
+        }
+        return destination;
+    }
 }

@@ -231,6 +231,7 @@ class CatalogTest {
         app.type("Nazwa kategorii", "Pieczywo i ciasta")
         app.click("Wybierz ikonę")
         app.waitFor { app.text("Wybierz") }
+        app.type("Szukaj ikony…", "chleb") // the catalogue's search: the found icons only
         app.click(app.waitFor { app.tagged("icon:Bread") })
         app.screenshot("catalog-icon-picker")
         app.click("Wybierz")
@@ -241,7 +242,8 @@ class CatalogTest {
         val added = app.waitFor { runBlocking { catalog.getAllCategories().first() }.firstOrNull { it.name == "Pieczywo i ciasta" } }
         assertEquals("Bread", added.iconName)
 
-        // the product moved into it
+        // the product moved into it, once the category's editor is closed
+        app.waitFor { Unit.takeIf { app.text("Dodaj kategorię") == null } }
         app.click(app.waitFor { app.tagged("product:p1") })
         val editor = generateSequence(app.waitFor { app.text("Edycja pozycji") }) { it.parent }.last() // the dialog, not the list's filter
         app.click(generateSequence(listOf(editor)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
