@@ -185,7 +185,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             "POST media", "GET media", "PUT media" -> mediaCall(method, s.getOrElse(1) { "" }, body)
             "GET stocktakes", "POST stocktakes", "DELETE stocktakes" -> stocktakeCall(method, s.drop(1), text)
             "GET pricetags", "POST pricetags" -> priceTags(s.getOrElse(1) { "" }, text)
-            "GET invoices", "POST invoices" -> invoiceCall(s.drop(1), text)
+            "GET invoices", "POST invoices" -> invoiceCall(s.drop(1), text, query)
             "GET releases" -> releases.maxByOrNull { it.versionCode }?.let { release ->
                 json(buildJsonObject {
                     put("id", "r${release.versionCode}"); put("versionCode", release.versionCode); put("versionName", release.versionName)
@@ -367,7 +367,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
         else -> notFound()
     }
 
-    private fun invoiceCall(s: List<String>, text: String): Reply {
+    private fun invoiceCall(s: List<String>, text: String, query: Map<String, String>): Reply {
         if (s[0] == "from-receipt") {
             val request = obj(text)
             val receiptId = request.str("receiptId") ?: throw Refused(400, "BAD_REQUEST", "Nieprawidłowe dane")
@@ -379,7 +379,8 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             }
             return invoiceJson(invoice)
         }
-        val invoice = invoices[s[0]] ?: throw Refused(404, "NOT_FOUND", "Nieznana faktura")
+        val invoice = (if (s[0] == "by-number") invoices.values.firstOrNull { it.number == query["number"] } else invoices[s[0]])
+            ?: throw Refused(404, "NOT_FOUND", "Nieznana faktura")
         return when (s.getOrNull(1)) {
             null, "submit" -> invoiceJson(invoice)
             "view" -> {

@@ -6,18 +6,13 @@ import app.invoice.InvoiceRepository
  * Wyszukuje fakturę po numerze, gdy brak jej identyfikatora, w razie potrzeby pobiera numer
  * KSeF, a potem przetwarza stan.
  */
-private suspend fun InvoicePrintController.fetch(request: InvoiceRequest) {
+internal suspend fun InvoicePrintController.fetch(request: InvoiceTarget) {
     val prepared =
         if (request.invoiceId == null) {
-            updateUi(InvoiceUiState.SearchingInvoice)
+            updateUi(PrintState.Loading)
             when (val result = repository.findByNumber(request.number)) {
                 is InvoiceRepository.Result.Success -> {
-                    request.copy(
-                            invoiceId = result.value.invoiceId,
-                            ksefNumber = result.value.ksefNumber,
-                            status = result.value.status
-                    )
-                        .also { state = it }
+                    result.value.also { state = it }
                 }
                 is InvoiceRepository.Result.Failure -> {
                     showError("Nie udało się znaleźć faktury ${request.number}: ${result.message}")
@@ -27,10 +22,9 @@ private suspend fun InvoicePrintController.fetch(request: InvoiceRequest) {
         } else request
 
     val detail =
-        if (needsKsefNumber(prepared.status, prepared.ksefNumber)) {
-            updateUi(InvoiceUiState.FetchingKsefNumber)
+        if (FileNameUtils.isQueuedOrSent(prepared.status, prepared.ksefNumber)) {
             fetchInvoiceWithRetry(prepared)
         } else prepared
 
-    processState(detail)
+    printOrReject(detail)
 }

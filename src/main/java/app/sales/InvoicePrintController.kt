@@ -1,5 +1,6 @@
 package app.sales
 
+import app.invoice.InvoiceRepository
 import app.stocktake.CountResultData
 import app.stocktake.FailureResult
 import app.stocktake.PanelInvoiceService
@@ -27,8 +28,9 @@ class InvoicePrintController(
     @JvmField var state: InvoiceTarget? = null
     private var job: Job? = null
     @JvmField var notice: String? = null
+    internal val repository = InvoiceRepository(source)
 
-    private fun showError(message: String) {
+    internal fun showError(message: String) {
         val current = _uiState.value ?: return
         if (singleShot) {
             finish(InvoiceFailure(current.invoiceNumber, message))
@@ -49,7 +51,7 @@ class InvoicePrintController(
     }
 
     // Odrzucona przez KSeF faktura nie trafia do druku.
-    private suspend fun printOrReject(target: InvoiceTarget) {
+    internal suspend fun printOrReject(target: InvoiceTarget) {
         if (target.status == "REJECTED") {
             showRejection(target.number)
             return
@@ -120,8 +122,7 @@ class InvoicePrintController(
         val current = state ?: return
         job?.cancel()
         job = scope.launch {
-            val finalTarget = fetchInvoiceWithRetry(current)
-            printOrReject(finalTarget)
+            fetch(current)
         }
     }
 
@@ -146,7 +147,7 @@ class InvoicePrintController(
         onResult(result)
     }
 
-    private fun updateUi(newPhase: PrintState) {
+    internal fun updateUi(newPhase: PrintState) {
         _uiState.value = _uiState.value?.withPhase(newPhase)
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import ui.screens.invoiceDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -161,6 +162,9 @@ internal fun ReportsScreen(viewModel: ReportsViewModel) {
         if (draft != null) {
             ReturnDialog(viewModel, draft)
         }
+        // the invoice's print while the screen's InvoicePrintController has a job (ButtonsKt.invoiceDialog)
+        val invoice by viewModel.invoicePrinter.uiStateFlow.collectAsState()
+        invoice?.let { invoiceDialog(it, viewModel.invoicePrinter) }
     }
 }
 
@@ -294,6 +298,13 @@ private fun ReceiptActionsDialog(viewModel: ReportsViewModel, receipt: ReceiptEn
                     }, Modifier.fillMaxWidth().testTag("receipt:invoice"), enabled = receipt.status == "COMPLETED" && !busy) {
                         Text(if (busy) "Wystawianie…" else "Wystaw fakturę")
                     }
+                }
+                if (invoiceState == ReceiptInvoiceState.INVOICED) {
+                    // ReceiptActionLambda 2 (ReceiptDialogButtons 26): the invoice found by its number, printed on A4
+                    OutlinedButton({
+                        selected.value = null
+                        ReceiptActionLambda(viewModel, receipt, 2).invoke()
+                    }, Modifier.fillMaxWidth().testTag("receipt:printInvoice")) { Text("Drukuj fakturę") }
                 }
                 if (receipt.status == "FISCAL_ERROR") {
                     Text(

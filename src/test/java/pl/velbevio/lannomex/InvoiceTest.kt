@@ -134,7 +134,8 @@ class InvoiceTest {
         assertEquals("Faktura FV-1-${java.time.LocalDate.now().year}", ready.jobName)
 
         // The A4 print (PrintLauncher): a WebView lays the HTML out for Android's PrintManager, which takes the job; its end
-        // (ActionHandler 22) closes the print as printed.
+        // (ActionHandler 22) closes the print as printed. On screen the Reports' print dialog starts it (ButtonsKt.invoiceDialog),
+        // which a paired station without a licence does not show (the licence gate takes the tab's place): started here.
         RecordingPrintManager.printed.clear()
         PrintLauncher(ready, sales.invoicePrinter, app.controller!!.get(), null).invokeSuspend(Unit)
         val job = app.waitFor { PrintJob.activeJobs.singleOrNull() as PrintJob? }

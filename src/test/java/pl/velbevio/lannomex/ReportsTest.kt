@@ -177,6 +177,12 @@ class ReportsTest {
         app.waitFor(90) { reports.message.value?.takeIf { it == "Wystawiono fakturę $number" } }
         assertEquals(number, runBlocking { receipts.findById(receipt.id) }!!.invoiceNumber)
         assertEquals(true, app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains(receipt.id) })
+        // its dialog's "Drukuj fakturę" (ReceiptActionLambda 2; the gate hides the tab): the invoice found by its number, its KSeF
+        // number awaited, its HTML ready for the A4 print (the dialog's PrintLauncher then takes it to Android's print)
+        ReceiptActionLambda(reports, runBlocking { receipts.findById(receipt.id) }!!, 2).invoke()
+        val ready = app.waitFor(40) { reports.invoicePrinter.uiStateFlow.value?.phase as? app.sales.PrintReady }
+        assertEquals(true, ready.html.contains("Faktura $number"))
+        assertEquals(true, app.panel.calls.any { it.startsWith("GET /api/pos/invoices/by-number?number=FV") })
     }
 
     @Test
