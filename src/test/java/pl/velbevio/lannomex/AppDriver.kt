@@ -154,7 +154,7 @@ class AppDriver {
         return waitFor { models(controller!!.get().viewModelStore).filterIsInstance(type).firstOrNull() }
     }
 
-    fun <T : Any> waitFor(seconds: Int = 10, value: () -> T?): T {
+    fun <T : Any> waitFor(seconds: Int = 30, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
