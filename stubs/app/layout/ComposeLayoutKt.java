@@ -1,5 +1,6 @@
 // Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text;
-// and its hashCode step (combine): adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b).
+// its hashCode steps: combine adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b), hashBoolean a
+// Boolean field's; concat an outlined string concatenation (support.Outlines).
 package app.layout;
 
 public final class ComposeLayoutKt {
@@ -15,5 +16,13 @@ public final class ComposeLayoutKt {
 
     public static int combine(int hash, int factor, long value) {
         return V0.c_2.b(hash, factor, value);
+    }
+
+    public static String concat(String start, String end) {
+        return support.Outlines.concat(start, end);
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return app.util.ComposeLayoutKt.combineHash(hash, factor, value);
     }
 }

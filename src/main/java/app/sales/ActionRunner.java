@@ -134,6 +134,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
                     return unit;
                 }
+            case 18:
+                {
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    pl.velbevio.lannomex.hardware.fiscal.FiscalConnection device = (pl.velbevio.lannomex.hardware.fiscal.FiscalConnection) argument;
+                    d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.settings.ui.SavePrinterConnection(model, device, null), 3);
+                    return unit;
+                }
             case 19:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 9, 11 and 12 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 8, 9, 11, 12, 18 and 19 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -21,7 +21,6 @@ import app.settings.model.TileSize;
 import app.settings.ui.EmployeeFormDefaults;
 import app.settings.ui.EmployeeTransferController;
 import app.settings.ui.EmployeeTransferState;
-import app.settings.ui.SavePrinterConnection;
 import app.settings.ui.SaveThemeModeSetting;
 import app.settings.ui.SaveTileSizeSetting;
 import app.settings.ui.SettingsActionHandler;
@@ -41,7 +40,6 @@ import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
-import pl.velbevio.lannomex.hardware.fiscal.FiscalDeviceOption;
 import scale.UsbSerialDeviceInfo;
 
 public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
@@ -206,14 +204,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 17:
                 {
                     ((S1.Function1) target).invoke((SettingsEvent) argument);
-                    return unit;
-                }
-            case 18:
-                {
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    d2.x_2 scope = ViewModelKt.getViewModelScope(model);
-                    FiscalDeviceOption device = (FiscalDeviceOption) argument;
-                    d2.y_2.p(scope, null, new SavePrinterConnection(model, device, null), 3);
                     return unit;
                 }
             case 20:

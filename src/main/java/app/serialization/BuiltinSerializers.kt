@@ -20,4 +20,9 @@ object BuiltinSerializers {
             ?: return OpenInvalid("Port drukarki musi być liczbą od 1 do 65535")
         return OpenOk(NetworkConnection(address, number))
     }
+
+    /** The printer form's name for [parsePrinterConnection] (PrinterTestAction 0: the address as typed). */
+    @JvmStatic
+    fun openConnection(connection: String?, host: String?, port: String?): OpenResult =
+        parsePrinterConnection(connection, host, port)
 }

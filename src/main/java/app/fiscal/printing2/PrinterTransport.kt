@@ -93,6 +93,23 @@ class PrinterTransport(
         usb.close()
     }
 
+    /**
+     * The settings' network test (testPrinterConnection): [block] runs on a transport of its own to [printer], the
+     * address as typed and not yet saved; its socket is closed after, this transport's connection stays as it is.
+     */
+    suspend fun <T> open(printer: NetworkConnection, block: suspend PrinterTransport.() -> T): T {
+        val probe = PrinterTransport(usb, { printer }, candidates)
+        try {
+            return probe.block()
+        } finally {
+            runCatching { probe.socket?.close() }
+        }
+    }
+
+    /** Detects the fiscal printer at [printer] through this transport (inside [open]'s block). */
+    suspend fun android.content.Context.openFiscalPrinter(printer: NetworkConnection) =
+        app.fiscal.openFiscalPrinter(printer, this, this@PrinterTransport)
+
     private companion object {
         const val CONNECT_TIMEOUT_MS = 5_000
     }

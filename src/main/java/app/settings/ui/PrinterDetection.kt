@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import app.database.dao.AppSettingDao
+import dao.AppSettingDao
 import app.fiscal.device.FiscalDevice
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.hardware.fiscal.DiscoveryFound
@@ -24,7 +24,7 @@ internal suspend fun savePrinterVendor(
     vendor: pl.velbevio.lannomex.hardware.fiscal.FiscalVendor?,
 ) {
     if (vendor == null) {
-        settings.deleteSetting("printer_vendor")
+        settings.saveSetting("printer_vendor")
     } else {
         settings.insertSetting(AppSettingEntity("printer_vendor", vendor.name))
     }
@@ -51,6 +51,7 @@ internal suspend fun savePrinterEndpoint(
 internal fun connectionLabel(endpoint: FiscalConnection): String = when (endpoint) {
     is NetworkConnection -> "sieć ${endpoint.address()}"
     UsbEndpoint -> "USB"
+    else -> "USB"
 }
 
 /** Buduje komunikat wyniku wykrywania drukarki po adresie sieciowym. */
@@ -58,17 +59,17 @@ internal fun buildDetectionResult(endpoint: NetworkConnection, detection: Discov
     is DiscoveryFound -> {
         val deviceLabel = FiscalPrinterSupport.describeDevice(detection.vendor, detection.info.model)
         PrinterNetworkTestState(
-            inProgress = false,
-            success = true,
-            title = "Drukarka odpowiada",
-            details = listOf(deviceLabel, "Adres ${endpoint.address()}"),
+            false,
+            true,
+            "Drukarka odpowiada",
+            listOf(deviceLabel, "Adres ${endpoint.address()}"),
         )
     }
     is DiscoveryNeedsChoice -> PrinterNetworkTestState(
-        inProgress = false,
-        success = true,
-        title = "Drukarka odpowiada",
-        details = listOf(
+        false,
+        true,
+        "Drukarka odpowiada",
+        listOf(
             "${FiscalPrinterSupport.describeDevice(FiscalVendor.ELZAB, detection.info.model)} - " +
                 "drukarka nie podała marki. Wybierz wyżej „Novitus” dla drukarki Novitus albo „Thermal” " +
                 "dla innych marek.",
@@ -76,10 +77,10 @@ internal fun buildDetectionResult(endpoint: NetworkConnection, detection: Discov
         ),
     )
     is DiscoveryNotFound -> PrinterNetworkTestState(
-        inProgress = false,
-        success = false,
-        title = "Drukarka nie odpowiada",
-        details = listOf(
+        false,
+        false,
+        "Drukarka nie odpowiada",
+        listOf(
             "${detection.error.message.trim().trimEnd('.')}.",
             "W menu drukarki port TCP/IP musi być ustawiony dla komputera (PC): " +
                 "Posnet - Konfiguracja › Konfig. połączeń › Usługi PC › Interfejs PC, " +

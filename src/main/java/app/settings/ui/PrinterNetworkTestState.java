@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.hashing.HashCombiner;
 import app.layout.ComposeLayoutKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import ui.screens.ConnectionFormsKt;
+import app.layout.ComposeLayoutKt;
+import app.sales.ActionRunner;
+import app.serialization.BuiltinSerializers;
+import pl.velbevio.lannomex.hardware.fiscal.FiscalConnection;
+import pl.velbevio.lannomex.hardware.fiscal.OpenInvalid;
+import pl.velbevio.lannomex.hardware.fiscal.OpenOk;
+import pl.velbevio.lannomex.hardware.fiscal.OpenResult;
 
 public final class PrinterTestAction extends Lambda implements Function0 {
     public final int $r8$classId;
@@ -36,7 +43,31 @@ public final class PrinterTestAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                throw new IllegalStateException("PrinterTestAction kind 0: in PrinterTestActionSplit, waiting for app.sales.ActionRunner");
+                this.loading.setValue(Boolean.TRUE);
+                String usb = "USB";
+                String kind = ((Boolean) this.tcpEnabled.getValue()).booleanValue() ? "TCP" : "USB";
+                String hostText = (String) this.host.getValue();
+                String portText = (String) this.port.getValue();
+                OpenResult openConnection = BuiltinSerializers.openConnection(kind, hostText, portText);
+                if (openConnection instanceof OpenOk) {
+                    String kind2 = ((Boolean) this.tcpEnabled.getValue()).booleanValue() ? "TCP" : usb;
+                    String hostText2 = (String) this.host.getValue();
+                    String portText2 = (String) this.port.getValue();
+                    SettingsViewModel settingsViewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(hostText2, "host");
+                    Intrinsics.checkNotNullParameter(portText2, "port");
+                    OpenResult openConnection2 = BuiltinSerializers.openConnection(kind2, hostText2, portText2);
+                    if (openConnection2 instanceof OpenInvalid) {
+                        settingsViewModel.importStatusState.setValue(((OpenInvalid) openConnection2).message);
+                        return unit;
+                    } else if (!(openConnection2 instanceof OpenOk)) {
+                        throw new NoWhenBranchMatchedException();
+                    } else {
+                        FiscalConnection connection = ((OpenOk) openConnection2).connection;
+                        settingsViewModel.checkDevicePermission(ComposeLayoutKt.concat("Drukarka: połączenie ", PrinterDetectionKt.connectionLabel(connection)), new ActionRunner(settingsViewModel, 18, connection));
+                    }
+                }
+                return unit;
             default:
                 boolean tcp = ((Boolean) this.loading.getValue()).booleanValue();
                 String hostValue = (String) this.tcpEnabled.getValue();

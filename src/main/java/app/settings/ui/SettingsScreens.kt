@@ -235,7 +235,7 @@ fun terminalTestResult(state: TerminalTestState) {
 }
 
 /**
- * Sekcja drukarki fiskalnej: połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
+ * Sekcja drukarki fiskalnej: formularz połączenia ([PrinterAddressForm]), połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
  * (SettingsAction 4: wykryty producent trafia do ustawień i router go używa), "Testuj / status" (5), nagłówek (6), i komunikat
  * wykrywania.
  */
@@ -246,11 +246,55 @@ fun PrinterSection(viewModel: SettingsViewModel) {
     val host by viewModel.printerHost.collectAsState()
     val port by viewModel.printerPort.collectAsState()
     val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
+    sectionCard("Połączenie z drukarką", null) { PrinterAddressForm(viewModel, tcp, host, port) }
     sectionCard("Drukarka fiskalna", null) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
         Text("Drukarka: " + (FiscalVendor.values().firstOrNull { it.name == vendor }?.displayName ?: "nie wybrano"),
             style = MaterialTheme.typography.bodyMedium)
         SettingsSectionsContent(detection, viewModel, 5).invoke(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Formularz połączenia drukarki (PrinterSettingsContent 1): USB albo sieć z adresem IP i portem, "Zapisz połączenie"
+ * ([PrinterTestAction] 0 -> ActionRunner 18, SavePrinterConnection: printer_connection/host/port, router łączy od nowa) i
+ * "Test połączenia" ([app.ui2.TestConnectionAction], wpisany adres także przed zapisaniem) z wynikiem.
+ */
+@Composable
+fun PrinterAddressForm(viewModel: SettingsViewModel, tcp: Boolean, host: String, port: String) {
+    val network = remember(tcp) { I.Z_2(mutableStateOf(tcp)) }
+    val ip = remember(host) { I.Z_2(mutableStateOf(host)) }
+    val portText = remember(port) { I.Z_2(mutableStateOf(port)) }
+    val submitted = remember { I.Z_2(mutableStateOf(false)) }
+    val test by viewModel.pendingActionState.collectAsState()
+    E.c("USB", "Kabel USB albo uchwyt TrioGRIP (TrioTAB)", !network.value, { network.value = false })
+    E.c("Sieć (Wi-Fi/LAN)", "Drukarka z gniazdem LAN albo Wi-Fi, w tej samej sieci co kasa", network.value, { network.value = true })
+    if (network.value) {
+        OutlinedTextField(ip.value, { ip.value = it }, label = { Text("Adres IP drukarki") }, singleLine = true,
+            isError = submitted.value && ip.value.isBlank(), modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(portText.value, { portText.value = it }, label = { Text("Port drukarki") }, singleLine = true,
+            isError = submitted.value && portText.value.trim().toIntOrNull() !in 1..65535,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth())
+    }
+    E.l("Zapisz połączenie", { PrinterTestAction(viewModel, submitted, network, ip, portText, 0).invoke() },
+        Modifier.fillMaxWidth(), null, null, true, null)
+    if (network.value) {
+        val testing = test?.running == true
+        E.l(if (testing) "Łączenie z drukarką…" else "Test połączenia",
+            { app.ui2.TestConnectionAction(viewModel, submitted, ip, portText, 7).invoke() },
+            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !testing, null)
+        test?.takeIf { !it.running }?.let { state ->
+            Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
+                shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().testTag("printerTest")) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(state.headline, style = MaterialTheme.typography.titleSmall)
+                    for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        Text("„Test połączenia” łączy się z wpisanym adresem i odczytuje model drukarki - także przed zapisaniem, bez " +
+            "drukowania. Ustaw w drukarce stały adres IP (bez DHCP), żeby po restarcie routera nie zmienił się adres.",
+            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
 

@@ -268,29 +268,35 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun detectingThePrinterFindsThePosnetOnTheNetworkAndTheRouterUsesIt() {
+    fun thePrintersAddressIsTestedSavedAndTheRouterUsesIt() {
         val settings = setUp()
         val printer = posnet.PosnetPrinterDevice().start()
         val silentPort = java.net.ServerSocket(0).use { it.localPort }
-        // the printer's address is a setting that points at this machine; first a port where nothing listens
-        runBlocking {
-            listOf("printer_connection" to "TCP", "printer_host" to "127.0.0.1", "printer_port" to silentPort.toString())
-                .forEach { (key, value) -> settings.insertSetting(AppSettingEntity(key, value)) }
-        }
         try {
             openSettings()
             app.click("Drukarka fiskalna")
             app.waitFor { app.tagged("settings:PRINTER") }
-            app.click("Wykryj drukarkę")
-            app.waitFor(20) { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
-                it.text.startsWith("Nie wykryto drukarki w sieci pod adresem 127.0.0.1:$silentPort") } == true } }
-            assertEquals(null, runBlocking { settings.getSetting("printer_vendor") })
+            // the address as typed is tested before it is saved: first a port where nothing listens, then the Posnet
+            app.click("Sieć (Wi-Fi/LAN)")
+            app.type("Adres IP drukarki", "127.0.0.1")
+            app.type("Port drukarki", silentPort.toString())
+            app.click("Test połączenia")
+            app.waitFor(20) { app.text("Drukarka nie odpowiada") }
+            app.type("Port drukarki", printer.port.toString())
+            app.click("Test połączenia")
+            app.waitFor(20) { app.text("Drukarka odpowiada") }
+            assertTrue(app.text("Drukarka Posnet: Posnet") != null)
+            assertEquals(null, runBlocking { settings.getSetting("printer_host") })
+            app.screenshot("settings-printer-address")
 
-            runBlocking { settings.insertSetting(AppSettingEntity("printer_port", printer.port.toString())) }
+            app.click("Zapisz połączenie")
+            app.waitFor { runBlocking { settings.getSetting("printer_port") }?.takeIf { it == printer.port.toString() } }
+            assertEquals("TCP", runBlocking { settings.getSetting("printer_connection") })
+            assertEquals("127.0.0.1", runBlocking { settings.getSetting("printer_host") })
+            // the saved address is the one that detection and the router use
             app.click("Wykryj drukarkę")
             app.waitFor(20) { app.text("Wykryto: Drukarka Posnet: Posnet") }
             assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
-            // the router prints on the detected driver: "Testuj / status" connects through it
             app.waitFor { app.graph.fiscalPrinterProvider.get().activeVendor?.takeIf { it == FiscalVendor.POSNET } }
             app.click("Testuj / status")
             app.waitFor(20) { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {

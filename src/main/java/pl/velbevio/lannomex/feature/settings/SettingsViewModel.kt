@@ -84,7 +84,7 @@ class SettingsViewModel(
     val userQueries = userQueries
     val fiscalPrinter = fiscalPrinter
     val printerLink = printerLink
-    private val networkPrinterTester = networkPrinterTester
+    val networkPrinterTester = networkPrinterTester
     val scale = scale
     @JvmField
     val scaleSimulator = scaleSimulator
@@ -330,6 +330,9 @@ class SettingsViewModel(
     @JvmField
     val selectedCompanyState = MutableStateFlow<TerminalTestState?>(null)
     val terminalTestState get() = selectedCompanyState
+
+    /** The printer address's network test: running, then its result (TestConnectionAction, testPrinterConnection). */
+    val pendingActionState = MutableStateFlow<app.settings.ui.PrinterNetworkTestState?>(null)
 
     @JvmField
     val scannerAutoAdd = settingsStore.observeSetting("scanner_auto_add")
