@@ -43,4 +43,10 @@ interface CatalogDao {
      * until it is, nothing is matched and nothing is written (the "icons_backfilled" guard stays unset).
      */
     suspend fun backfillIcons()
+
+    /** The records the sync has still to send (the outbox and the stock moves not sent), for the settings' count. */
+    suspend fun pendingSyncCount(): Int
+
+    /** The categories and products marked changed (catalog_dirty), which the sync sends. */
+    suspend fun dirtyCatalogCount(): Int
 }

@@ -107,4 +107,19 @@ public final class CatalogDao implements dao.CatalogDao {
     public final Object backfillIcons(Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // The settings' pending uploads (PendingCountJob): outbox rows and stock moves without a sync mark; catalogue marks.
+    public final Object pendingSyncCount(Continuation continuation) {
+        return c2.e_2.p(database, new android.os.CancellationSignal(), () -> count("SELECT (SELECT COUNT(*) FROM outbox_events) + (SELECT COUNT(*) FROM stock_moves WHERE id NOT IN (SELECT id FROM sync_marks WHERE kind = 'STOCK_MOVE'))"), continuation);
+    }
+
+    public final Object dirtyCatalogCount(Continuation continuation) {
+        return c2.e_2.p(database, new android.os.CancellationSignal(), () -> count("SELECT COUNT(*) FROM catalog_dirty"), continuation);
+    }
+
+    private Integer count(String sql) {
+        try (android.database.Cursor cursor = database.query(sql, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
 }

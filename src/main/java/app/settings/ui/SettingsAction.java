@@ -40,6 +40,10 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
                 settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
                 break;
+            case 12:
+                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.f;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel8), null, new SyncStatusJob(settingsViewModel8, null), 3);
+                break;
             case 13:
                 ((SettingsViewModel) this.f).refreshUsbDevices();
                 break;

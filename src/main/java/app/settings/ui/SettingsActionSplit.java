@@ -6,9 +6,9 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import pl.velbevio.lannomex.usb.UsbStatusViewModel;
 
 /**
- * SettingsAction's ids 1, 2, 7-12 and 14 (settings load, employee selection, reports,
- * reset, licence, sync, the USB rescan), kept apart while their jobs' classes are missing (SettingsActionHandler,
- * LoadSettingsInBackgroundContinuation, SyncStatusJob, ApprovalManager.authorize); move them back with them.
+ * SettingsAction's ids 7-11 and 14 (reports, reset, the pending uploads' dialog, the USB rescan), kept apart while
+ * their jobs' classes are missing (SettingsActionHandler 3 and 4, the model's licenseKeyState and repository,
+ * ApprovalManager.authorize); move them back with them.
  */
 public final class SettingsActionSplit {
     public final int actionId;
@@ -43,10 +43,6 @@ public final class SettingsActionSplit {
                 break;
             case 11:
                 ((SettingsViewModel) this.f).importStatusState.k(null);
-                break;
-            case 12:
-                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.f;
-                d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel8), null, new SyncStatusJob(settingsViewModel8, null), 3);
                 break;
             default:
                 ((UsbStatusViewModel) this.f).monitor.rescan();

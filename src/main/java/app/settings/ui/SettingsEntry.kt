@@ -8,6 +8,7 @@ enum class SettingsEntry(val title: String, val description: String) {
     PRINTER("Drukarka fiskalna", "Wykrywanie drukarki, test, nagłówek paragonu"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
+    SYNC("Synchronizacja", "Stan synchronizacji z panelem, oczekujące wysyłki"),
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
-public final class SettingsLoadEffect extends SuspendLambda implements Function2 {
+public final class SettingsLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public SettingsLoadEffect(SettingsViewModel defaultSettingsViewModel, Continuation continuation) {

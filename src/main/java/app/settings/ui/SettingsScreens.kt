@@ -63,7 +63,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -110,6 +110,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.LICENCE -> LicenceSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
                 SettingsEntry.PRINTER -> PrinterSection(model)
+                SettingsEntry.SYNC -> SyncSection(model)
             }
         }
     }
@@ -513,5 +514,33 @@ fun LicenceSection(viewModel: SettingsViewModel) {
     val trialDays = I.Z_2(rememberUpdatedState(trialFlow.collectAsState(null).value))
     sectionCard("Licencja i stanowisko", null) {
         SettingsSections(viewModel, alias, stationId, paired, trialDays, 1).l(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Sekcja synchronizacji z panelem: ostatnia udana synchronizacja i jej błąd (`sync_last_at`, `sync_last_error`), rekordy
+ * czekające na wysłanie (SettingsLoadEffect -> PendingCountJob) i "Synchronizuj teraz" (SettingsAction 12, SyncStatusJob:
+ * wynik w komunikacie ustawień, potem licznik od nowa).
+ */
+@Composable
+fun SyncSection(viewModel: SettingsViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val load = remember(viewModel) { SettingsLoadEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit }
+    androidx.compose.runtime.LaunchedEffect(viewModel, block = load)
+    val lastSync by viewModel.lastSyncAt.collectAsState()
+    val error by viewModel.lastSyncError.collectAsState()
+    val pending by viewModel.pendingCountState.collectAsState()
+    val paired by viewModel.stationLinked.collectAsState()
+    sectionCard("Synchronizacja z panelem", null) {
+        Text(if (paired) "Stanowisko: sparowane z panelem" else "Stanowisko: bez parowania z panelem",
+            style = MaterialTheme.typography.bodyMedium)
+        Text("Ostatnia synchronizacja: " + (lastSync?.let {
+            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(java.util.Date(it))
+        } ?: "jeszcze nie było"), style = MaterialTheme.typography.bodyMedium)
+        error?.let { Text("Błąd: $it", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
+        Text("Czeka na wysłanie: $pending", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("pendingCount"))
+        E.l("Synchronizuj teraz", {
+            SettingsAction(0, viewModel, SettingsViewModel::class.java, "syncNow", "syncNow()V", 0, 12).d()
+        }, Modifier.fillMaxWidth(), null, null, true, null)
     }
 }

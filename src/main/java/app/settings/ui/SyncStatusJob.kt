@@ -1,18 +1,32 @@
 package app.settings.ui
 
 import androidx.lifecycle.viewModelScope
+import app.sync.Failed
+import app.sync.Ok
 import app.sync.SyncResult
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+
+/** "Synchronizuj teraz" w sekcji synchronizacji (SettingsAction 12): [run] w zakresie view modelu. */
+class SyncStatusJob(
+    @JvmField val viewModel: SettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}
 
 /** Synchronizacja z panelem z komunikatem wyniku, potem odswiezenie licznika oczekujacych. */
 suspend fun SyncStatusJob.run() {
     val message =
         try {
             when (val r = viewModel.syncCoordinator.sync()) {
-                is SyncResult.SyncOk -> "Zsynchronizowano (wysłano ${r.pushed}, rewizja ${r.revision})"
+                is Ok -> "Zsynchronizowano (wysłano ${r.pushed}, rewizja ${r.revision})"
                 is SyncResult.SyncPending -> "Stanowisko nie jest sparowane z panelem"
-                is SyncResult.SyncFailed -> "Synchronizacja nieudana: ${r.message}"
+                is Failed -> "Synchronizacja nieudana: ${r.message}"
+                else -> "Synchronizacja nieudana"
             }
         } catch (e: CancellationException) {
             throw e

@@ -307,6 +307,23 @@ class SettingsScreenTest {
         }
     }
 
+    @Test
+    fun theSyncSectionCountsWhatWaitsAndSyncsOnlyAPairedStation() {
+        setUp()
+        // one outbox event and one changed product wait for the panel
+        app.graph.databaseProvider.get().openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO outbox_events (id, type, payload, createdAt) VALUES ('e1', 'PERMISSION_OVERRIDE', '{}', 1)")
+            execSQL("INSERT INTO catalog_dirty (kind, id, updatedAt) VALUES ('PRODUCT', 'p1', 1)")
+        }
+        openSettings()
+        app.click("Synchronizacja")
+        app.waitFor { app.text("Czeka na wysłanie: 2") }
+        app.click("Synchronizuj teraz")
+        app.waitFor(20) { app.text("Stanowisko nie jest sparowane z panelem") }
+        assertTrue(app.panel.calls.none { "/api/pos/sync" in it })
+        app.screenshot("settings-sync")
+    }
+
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
     private fun brightness(): Float {
         val bitmap = app.draw()

@@ -79,7 +79,7 @@ class SettingsViewModel(
     private val appContext = context
     private val database = db
     val deviceRepository = deviceRepository
-    private val catalogDao = catalogDao
+    val catalogDao: dao.CatalogDao = catalogDao
     val settingsStore = settingsStore
     val userQueries = userQueries
     val fiscalPrinter = fiscalPrinter
@@ -91,7 +91,7 @@ class SettingsViewModel(
     val terminalTester = terminalTester
     val licenseRepository = licenseRepository
     private val ticketPrinter = ticketPrinter
-    private val syncCoordinator = syncCoordinator
+    val syncCoordinator = syncCoordinator
 
     private val permissions = permissions
     val permissionPolicy = permissions.policyFlow
@@ -330,6 +330,9 @@ class SettingsViewModel(
     @JvmField
     val selectedCompanyState = MutableStateFlow<TerminalTestState?>(null)
     val terminalTestState get() = selectedCompanyState
+
+    /** The records waiting to be sent to the panel (PendingCountJob): the settings' sync section shows it. */
+    val pendingCountState = MutableStateFlow(0)
 
     /** The printer address's network test: running, then its result (TestConnectionAction, testPrinterConnection). */
     val pendingActionState = MutableStateFlow<app.settings.ui.PrinterNetworkTestState?>(null)
