@@ -78,6 +78,24 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import java.time.Instant
+import java.time.format.DateTimeFormatter
 
 /*
  * The Orders tab: the Kotlin body of the first commit's PanelSettings (PanelSettings.java, decompiled, stays out with the
@@ -150,9 +168,10 @@ fun SalesScreen(onGoToSales: () -> Unit, viewModel: SalesViewModel? = null) {
 }
 
 /**
- * GASTRO tables and HOTEL rooms (FloorSection): the zones as tabs, the plan's tiles where they were placed, each free or
- * occupied by the open bill of its name. A tile opens its bill (a free one a new, empty bill); in edit mode tiles and zones are
- * added and a tile is dragged to its place.
+ * GASTRO tables and HOTEL rooms (FloorSection, FloorPlanComposables.renderZone's plan): the zones as tabs, the plan's tiles where
+ * they were placed, each free or occupied by the open bill of its name, at the plan's zoom (drawScaleSelector's SCALE_STEPS). A tile
+ * opens its side panel (resourceActions, RoomOrderContent's body); in edit mode tiles and zones are added and a tile is dragged to
+ * its place. "Grafik dostępności" shows the day's availability (DayPickerUi.showDayDialog).
  */
 @Composable
 fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewModel, tryFloorSwitch: ((Boolean) -> Unit) -> Unit,
@@ -167,6 +186,9 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
     val booking = remember { mutableStateOf<ResourceEntity?>(null) }
     val renaming = remember { mutableStateOf<String?>(null) }
     val editedTile = remember { mutableStateOf<ResourceEntity?>(null) }
+    val selected = remember { mutableStateOf<ResourceEntity?>(null) }
+    val showSchedule = remember { mutableStateOf(false) }
+    val zoom = rememberSaveable { mutableStateOf(1f) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -180,22 +202,28 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 }
                 TextButton({ floor.addCorridor() }) { Text("Dodaj korytarz") }
                 TextButton({ renaming.value = zone }) { Text("Zmień nazwę") }
+            } else {
+                TextButton({ showSchedule.value = true }) { Text("Grafik dostępności") }
             }
+            ScaleSelector(zoom.value) { zoom.value = it }
             Button({ floor.toggleEdit() }) { Text(if (editing) "Gotowe" else "Edytuj") }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (name in zones) FilterChip(name == zone, { floor.selectZone(name as String) }, { Text(name as String) })
         }
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)) {
-            val width = maxWidth
-            val height = maxHeight
+        Row(Modifier.weight(1f).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        BoxWithConstraints(Modifier.weight(1f).fillMaxHeight().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant)) {
             if (resources.isEmpty()) Text(config.emptyLabel, Modifier.align(Alignment.Center))
+            // the plan at its zoom: the tiles' places and sizes grow with it, the plan scrolls
+            val width = maxWidth * zoom.value
+            val height = maxHeight * zoom.value
+            Box(Modifier.fillMaxSize().horizontalScroll(rememberScrollState()).verticalScroll(rememberScrollState())) { Box(Modifier.size(width, height)) {
             for (resource in resources.filterIsInstance<ResourceEntity>()) {
                 val order = orders[resource.label]
                 val drag = remember(resource.id, resource.x, resource.y) { mutableStateOf(Offset.Zero) }
                 val density = LocalDensity.current
                 val tile = Modifier.offset(width * resource.x + with(density) { drag.value.x.toDp() }, height * resource.y + with(density) { drag.value.y.toDp() })
-                    .size(160.dp * resource.scale, 120.dp * resource.scale * resource.scaleY).testTag("table:" + resource.label)
+                    .size(160.dp * resource.scale * zoom.value, 120.dp * resource.scale * resource.scaleY * zoom.value).testTag("table:" + resource.label)
                 val action = if (editing) {
                     tile.clickable { editedTile.value = resource }.pointerInput(resource.id) {
                         detectDragGestures(onDragEnd = {
@@ -206,13 +234,7 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                         }) { change, amount -> change.consume(); drag.value += amount }
                     }
                 } else {
-                    tile.clickable {
-                        if (order != null) {
-                            tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) }
-                        } else {
-                            tryFloorSwitch { park -> model.viewModelScope.launch { if (park) model.holdOrder(null); model.startOpenOrder(resource.label, null) } }
-                        }
-                    }
+                    tile.clickable(enabled = resource.kind != ResourceEntity.KIND_CORRIDOR) { selected.value = resource }
                 }
                 Surface(action, shape = RoundedCornerShape(12.dp), color = if (order != null) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.surface,
                     tonalElevation = 2.dp) {
@@ -222,38 +244,25 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                         if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
                         if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
                             style = MaterialTheme.typography.bodySmall)
-                        if (!editing && resource.kind != ResourceEntity.KIND_CORRIDOR) {
-                            Text("Rezerwuj", Modifier.clickable { booking.value = resource }.testTag("book:" + resource.label),
-                                color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
-                        }
-                        if (!editing && order != null) {
-                            // RoomOrderContent's actions: a room's bill resumed to be settled, the tile freed with its bill deleted
-                            if (config.isRoom) {
-                                Text("Wymelduj - rozlicz pobyt", Modifier.clickable { tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) } },
-                                    color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
-                            }
-                            Text(if (config.isRoom) "Zwolnij pokój (usuń rachunek)" else "Zwolnij stolik (usuń rachunek)", Modifier.clickable { deleteCart(order) }.testTag("free:" + resource.label),
-                                color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelMedium)
-                        }
-                        if (!editing && order == null && next != null) {
-                            // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge
-                            Text(if (config.isRoom) "Zamelduj" else "Posadź", Modifier.clickable {
-                                tryFloorSwitch { park ->
-                                    model.viewModelScope.launch {
-                                        if (park) model.holdOrder(null)
-                                        floor.checkIn(next)
-                                        model.startOpenOrder(resource.label, stayChargeOf(next))
-                                    }
-                                }
-                            }.testTag("checkin:" + resource.label), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
-                        }
                     }
                 }
             }
+            } }
+        }
+        selected.value?.takeIf { !editing }?.let { resource ->
+            TablePanel(resource, orders[resource.label], reservations.filter { it.resourceId == resource.id }, config.isRoom, { selected.value = null },
+                { open -> selected.value = null; tryFloorSwitch(open) }, model, floor, { booking.value = resource }, deleteCart)
+        }
         }
     }
     booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
     editedTile.value?.let { ResourceEditor(it, config.isRoom, floor) { editedTile.value = null } }
+    if (showSchedule.value) {
+        val day = floor.today.collectAsState().value as LocalDate
+        val dayReservations = (floor.tableStatuses.collectAsState().value as List<*>).filterIsInstance<ReservationEntity>()
+        DayAvailabilityDialog(config.isRoom, resources.filterIsInstance<ResourceEntity>().filter { it.kind != ResourceEntity.KIND_CORRIDOR },
+            dayReservations, day, { floor.today.value = it }) { showSchedule.value = false }
+    }
     renaming.value?.let { name ->
         // RoomNameDialog's rename of the selected zone
         AlertDialog({ renaming.value = null }, {
@@ -265,6 +274,162 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 Text("Nazwa zmieni się na wszystkich kafelkach tej strefy.", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         })
+    }
+}
+
+/** The plan's zoom (FloorPlanComposables.drawScaleSelector): "Plansza", a step down, the zoom of SCALE_STEPS (1×, 1,5×, 2×, 3×), a step up. */
+@Composable
+fun ScaleSelector(currentScale: Float, onChange: (Float) -> Unit) {
+    val steps = listOf(1.0f, 1.5f, 2.0f, 3.0f)
+    val index = steps.indexOfFirst { Math.abs(it - currentScale) < 0.01f }.coerceAtLeast(0)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("Plansza", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        IconButton({ onChange(steps[index - 1]) }, enabled = index > 0) { Icon(Icons.Filled.Remove, "Pomniejsz") }
+        Text(steps[index].toString().removeSuffix(".0").replace('.', ',') + "×", Modifier.width(40.dp), textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleMedium)
+        IconButton({ onChange(steps[index + 1]) }, enabled = index < steps.size - 1) { Icon(Icons.Filled.Add, "Powiększ") }
+    }
+}
+
+/**
+ * The table's (or room's) side panel (ReservationDialogs.resourceActions, RoomOrderContent's body and TableActionButtons' labels):
+ * its seats and next booking; an occupied one's bill since when, resumed ("Wznów rachunek", a room's "Wymelduj - rozlicz pobyt") or
+ * freed with its bill deleted; a free one's new bill; "Zarezerwuj"; its reservations, each seated or checked in with its stay.
+ */
+@Composable
+fun TablePanel(resource: ResourceEntity, order: OpenOrderEntity?, bookings: List<ReservationEntity>, isRoom: Boolean, onDismiss: () -> Unit,
+    tryFloorSwitch: ((Boolean) -> Unit) -> Unit, model: SalesViewModel, floor: FloorViewModel, onReserve: () -> Unit, deleteCart: (OpenOrderEntity) -> Unit) {
+    val dayFormat = SimpleDateFormat("d MMM", Locale("pl"))
+    Surface(Modifier.width(340.dp).fillMaxHeight().testTag("panel:" + resource.label), shape = RoundedCornerShape(12.dp),
+        color = MaterialTheme.colorScheme.surface, tonalElevation = 2.dp) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(resource.label, style = MaterialTheme.typography.headlineMedium)
+            Text("do " + resource.capacity + " os.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            val now = System.currentTimeMillis()
+            bookings.filter { it.status == "BOOKED" && now <= it.endAt }.minByOrNull { it.startAt }?.let { next ->
+                val whenText = "na " + (if (next.startAt - now < 43_200_000L) timeFormat else SimpleDateFormat("d MMM, HH:mm", Locale("pl", "PL"))).format(Date(next.startAt))
+                Text((if (isRoom) "Pokój" else "Stolik") + " zarezerwowany " + whenText + " - " + next.guestName + ", " + next.partySize + " os.",
+                    color = MaterialTheme.colorScheme.tertiary)
+            }
+            if (order != null) {
+                Text("Zajęty", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleMedium)
+                if (order.totalGr > 0L) Text(formatGrosze(order.totalGr), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleLarge)
+                Text("od " + timeFormat.format(Date(order.createdAt)), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Button({ tryFloorSwitch { OrderToggleAction(model, order, 0).invoke(it) } }, Modifier.fillMaxWidth()) {
+                    Text(if (isRoom) "Wymelduj - rozlicz pobyt" else "Wznów rachunek")
+                }
+                OutlinedButton({ deleteCart(order) }, Modifier.fillMaxWidth().testTag("free:" + resource.label)) {
+                    Text(if (isRoom) "Zwolnij pokój (usuń rachunek)" else "Zwolnij stolik (usuń rachunek)", color = MaterialTheme.colorScheme.error)
+                }
+            } else {
+                Button({
+                    tryFloorSwitch { park -> model.viewModelScope.launch { if (park) model.holdOrder(null); model.startOpenOrder(resource.label, null) } }
+                }, Modifier.fillMaxWidth()) { Text(if (isRoom) "Otwórz obciążenia pokoju" else "Otwórz rachunek") }
+            }
+            OutlinedButton(onReserve, Modifier.fillMaxWidth().testTag("book:" + resource.label)) { Text(if (isRoom) "Zarezerwuj pokój" else "Zarezerwuj stolik") }
+            if (bookings.isNotEmpty()) {
+                Text("Rezerwacje", style = MaterialTheme.typography.titleMedium)
+                for (reservation in bookings.sortedBy { it.startAt }) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(reservation.guestName + " • " + reservation.partySize + " os.")
+                            Text(formatDayLabel(reservation.startAt) + (if (isRoom) " → " + dayFormat.format(Date(reservation.endAt))
+                                else " - " + timeFormat.format(Date(reservation.endAt))), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                style = MaterialTheme.typography.labelMedium)
+                        }
+                        if (order == null) {
+                            // SwitchLambda 16 -> 15: the booking checked in, the bill of the tile opened with the stay's charge
+                            TextButton({
+                                tryFloorSwitch { park ->
+                                    model.viewModelScope.launch {
+                                        if (park) model.holdOrder(null)
+                                        floor.checkIn(reservation)
+                                        model.startOpenOrder(resource.label, stayChargeOf(reservation))
+                                    }
+                                }
+                            }, Modifier.testTag("checkin:" + resource.label)) { Text(if (isRoom) "Zamelduj" else "Posadź") }
+                        }
+                    }
+                }
+            }
+            TextButton(onDismiss) { Text("Zamknij") }
+        }
+    }
+}
+
+/**
+ * The day's availability (DayPickerUi.showDayDialog, "Grafik dostępności"): the day (dayHeaderFormat) with the day before and after
+ * and a date picker (showDay), then a row for each table or room over the hours 12 to 23, an hour free, reserved by a booking of the
+ * day or taken (the booking's guest arrived), and the legend (showLabel).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DayAvailabilityDialog(isRoom: Boolean, resources: List<ResourceEntity>, reservations: List<ReservationEntity>, day: LocalDate,
+    onDayChange: (LocalDate) -> Unit, onDismiss: () -> Unit) {
+    val pickerOpen = remember { mutableStateOf(false) }
+    val zone = ZoneId.systemDefault()
+    val free = Color(0xFF2E7D32)
+    val reserved = Color(0xFFF9A825)
+    val taken = Color(0xFFC62828)
+    AlertDialog(onDismiss, { TextButton(onDismiss) { Text("Zamknij grafik") } }, title = { Text("Grafik dostępności") }, text = {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onDayChange(day.minusDays(1)) }) { Text("‹") }
+                Text(day.format(DateTimeFormatter.ofPattern("EEEE, d MMMM", Locale("pl"))), Modifier.clickable { pickerOpen.value = true }
+                    .testTag("schedule:day"), style = MaterialTheme.typography.titleMedium)
+                TextButton({ onDayChange(day.plusDays(1)) }) { Text("›") }
+            }
+            Row {
+                Text("", Modifier.width(96.dp))
+                for (hour in 12..23) Text(hour.toString(), Modifier.width(28.dp), textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+            }
+            for (resource in resources) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(resource.label, Modifier.width(96.dp), maxLines = 1)
+                    for (hour in 12..23) {
+                        val from = day.atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
+                        val booked = reservations.firstOrNull { it.resourceId == resource.id && it.startAt < from + 3_600_000L && it.endAt > from }
+                        val state = if (booked == null) "wolne" else if (booked.status == "BOOKED") "rezerwacja" else "zajęte"
+                        Box(Modifier.padding(1.dp).size(26.dp, 20.dp).clip(RoundedCornerShape(4.dp))
+                            .background(if (booked == null) free else if (booked.status == "BOOKED") reserved else taken)
+                            .testTag("slot:" + resource.label + ":" + hour + ":" + state))
+                    }
+                }
+            }
+            if (resources.isEmpty()) Text(if (isRoom) "Brak pokoi" else "Brak stolików", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AvailabilityLabel(free, "Wolne")
+                AvailabilityLabel(reserved, "Rezerwacja")
+                AvailabilityLabel(taken, "Zajęte")
+            }
+        }
+    })
+    if (pickerOpen.value) {
+        // DayPickerUi.showDay: the material date picker, its choice the new day
+        val state = rememberDatePickerState(day.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli())
+        DatePickerDialog({ pickerOpen.value = false }, {
+            TextButton({
+                state.selectedDateMillis?.let { onDayChange(Instant.ofEpochMilli(it).atZone(ZoneId.of("UTC")).toLocalDate()) }
+                pickerOpen.value = false
+            }) { Text("OK") }
+        }, dismissButton = { TextButton({ pickerOpen.value = false }) { Text("Anuluj") } }) { DatePicker(state) }
+    }
+}
+
+/** A booking's start (FloorPlanComposables.formatDayLabel): the time today, "jutro" and the time tomorrow, else the day and the time. */
+fun formatDayLabel(startAt: Long): String {
+    val day = Instant.ofEpochMilli(startAt).atZone(ZoneId.systemDefault()).toLocalDate()
+    val time = timeFormat.format(Date(startAt))
+    return if (day == LocalDate.now()) time else if (day == LocalDate.now().plusDays(1)) "jutro " + time
+        else SimpleDateFormat("d MMM", Locale("pl")).format(Date(startAt)) + " " + time
+}
+
+/** A colour of the availability's legend (DayPickerUi.showLabel): its square, then its meaning. */
+@Composable
+fun AvailabilityLabel(color: Color, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(16.dp).clip(RoundedCornerShape(4.dp)).background(color))
+        Text("  " + text, style = MaterialTheme.typography.labelMedium)
     }
 }
 

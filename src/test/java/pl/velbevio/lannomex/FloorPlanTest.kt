@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
 /** The floor plan and its reservations (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
@@ -78,13 +80,24 @@ class FloorPlanTest {
         app.waitFor { app.text("Wolny") }
         runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("printer_vendor", "SIMULATOR")) }
         app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == FiscalVendor.SIMULATOR } }
-        app.click(app.tagged("table:Stolik 1")!!)
+        val width = app.tagged("table:Stolik 1")!!.size.width
+        app.click(app.find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Powiększ") == true }!!)
+        app.waitFor { app.text("1,5×") } // the plan's zoom: the tiles grow with it
+        assertTrue(app.tagged("table:Stolik 1")!!.size.width > width)
+        app.click(app.tagged("table:Stolik 1")!!) // its side panel
+        app.click("Otwórz rachunek")
         app.waitFor { app.tagged("tab:SALES") } // the table's new bill in the cart
         app.click(app.waitFor { app.text("Espresso") })
         app.click("Odłóż") // parked under the table's name, the kitchen ticket on the printer's non-fiscal printout
         app.waitFor { app.text("Rachunek „Stolik 1” odłożony, bon kuchenny wydrukowany") }
         app.click("Stoliki")
         app.waitFor { app.text("Zajęty · 9,00 zł") }
+        app.click(app.tagged("table:Stolik 1")!!) // the side panel of the occupied table resumes its bill
+        app.waitFor { app.text("Zajęty") }
+        app.screenshot("floor-panel")
+        app.click("Wznów rachunek")
+        app.waitFor { app.tagged("tab:SALES") }
+        app.waitFor { app.screenModel(SalesViewModel::class.java).openOrder.value?.takeIf { it.label == "Stolik 1" } }
     }
 
     @Test
@@ -94,6 +107,7 @@ class FloorPlanTest {
         app.click("Dodaj stolik")
         app.click("Gotowe")
         fun book(guest: String, time: String) {
+            app.click(app.waitFor { app.tagged("table:Stolik 1") })
             app.click(app.waitFor { app.tagged("book:Stolik 1") })
             app.type("Gość", guest)
             app.click("Jutro")
@@ -109,6 +123,14 @@ class FloorPlanTest {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Zarezerwuj" } == true })
         app.screenshot("reservation-dialog")
         app.click("Anuluj")
+        // the day's availability: tomorrow 19:00-20:30 reserved, 18:00 free
+        app.click("Grafik dostępności")
+        app.click("›")
+        app.waitFor { app.tagged("slot:Stolik 1:19:rezerwacja") }
+        assertNotNull(app.tagged("slot:Stolik 1:20:rezerwacja"))
+        assertNotNull(app.tagged("slot:Stolik 1:18:wolne"))
+        app.screenshot("floor-schedule")
+        app.click("Zamknij grafik")
         // the hotel: a room for two nights at 250 zł
         runBlocking {
             val companies: dao.CompanyRepository = AppComponent.provideSalesDao(app.graph)
@@ -118,6 +140,7 @@ class FloorPlanTest {
         app.click("Edytuj")
         app.click("Dodaj pokój")
         app.click("Gotowe")
+        app.click(app.waitFor { app.tagged("table:Pokój 1") })
         app.click(app.waitFor { app.tagged("book:Pokój 1") })
         app.type("Gość", "Wiśniewska")
         app.type("Liczba dób", "2")
@@ -130,9 +153,11 @@ class FloorPlanTest {
         app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
         app.click("Pokoje")
         app.waitFor { app.text("Zajęty · 500,00 zł") }
+        app.click(app.tagged("table:Pokój 1")!!)
         app.click("Wymelduj - rozlicz pobyt") // the stay back in the cart to be settled
         app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
         app.click("Pokoje")
+        app.click(app.waitFor { app.tagged("table:Pokój 1") })
         app.click(app.waitFor { app.tagged("free:Pokój 1") }) // freed: the bill deleted
         app.click("Zwolnij")
         app.waitFor { app.text("Wolny") }
