@@ -290,8 +290,9 @@ class SettingsScreenTest {
             app.screenshot("settings-printer-address")
 
             app.click("Zapisz połączenie")
-            app.waitFor { runBlocking { settings.getSetting("printer_port") }?.takeIf { it == printer.port.toString() } }
-            assertEquals("TCP", runBlocking { settings.getSetting("printer_connection") })
+            // the connection's kind is written last
+            app.waitFor { runBlocking { settings.getSetting("printer_connection") }?.takeIf { it == "TCP" } }
+            assertEquals(printer.port.toString(), runBlocking { settings.getSetting("printer_port") })
             assertEquals("127.0.0.1", runBlocking { settings.getSetting("printer_host") })
             // the saved address is the one that detection and the router use
             app.click("Wykryj drukarkę")
