@@ -1,5 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect, B currentCompositeKeyHash.
+// g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -7,6 +7,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class q_2 {
     private q_2() {}
+
+    public static androidx.compose.runtime.MutableFloatState F(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 
     public static Z_2 H(Object value, SnapshotMutationPolicy policy) {
         // I.U_2 stands for the structural policy: the real one goes in, which rememberSaveable's saver recognises.

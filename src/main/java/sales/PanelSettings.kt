@@ -46,7 +46,8 @@ import app.sales.renameCurrentZone
 import app.sales.checkIn
 import app.sales.stayChargeOf
 import app.sales.move
-import app.sales.saveReservation
+import app.sales.FloorViewModelHolder
+import app.sales.ResourceSaveAction
 import app.sales.selectZone
 import app.sales.toggleEdit
 import app.sales.OrderToggleAction
@@ -255,7 +256,8 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
         }
         }
     }
-    booking.value?.let { ReservationDialog(it, config.isRoom, reservations, floor) { booking.value = null } }
+    // renderZone's reservation dialog: its "Zarezerwuj" is ResourceSaveAction over the floor's holder, which clears the pending tile
+    booking.value?.let { ReservationDialog(it, config.isRoom, reservations, ResourceSaveAction(FloorViewModelHolder(floor), it, I.Z_2(booking))) { booking.value = null } }
     editedTile.value?.let { ResourceEditor(it, config.isRoom, floor) { editedTile.value = null } }
     if (showSchedule.value) {
         val day = floor.today.collectAsState().value as LocalDate
@@ -473,7 +475,7 @@ fun ResourceEditor(resource: ResourceEntity, isRoom: Boolean, floor: FloorViewMo
  * overlaps a booking of the same resource is refused with its message, and "Zarezerwuj" stays off.
  */
 @Composable
-fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: List<ReservationEntity>, floor: FloorViewModel, onDismiss: () -> Unit) {
+fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: List<ReservationEntity>, onSave: ResourceSaveAction, onDismiss: () -> Unit) {
     val name = remember { mutableStateOf("") }
     val day = remember { mutableStateOf(LocalDate.now()) }
     val start = remember { mutableStateOf(LocalTime.now().plusHours(1).withMinute(0).let { String.format("%02d:%02d", it.hour, it.minute) }) }
@@ -492,8 +494,7 @@ fun ReservationDialog(resource: ResourceEntity, isRoom: Boolean, reservations: L
     val canSave = name.value.isNotBlank() && startAt != null && length != null && length > 0 && (price.value.isBlank() || priceGr != null) && conflict == null
     AlertDialog(onDismiss, {
         TextButton({
-            floor.saveReservation(resource, startAt!!, length!!, name.value, null, resource.capacity, null, if (isRoom) priceGr else null)
-            onDismiss()
+            onSave.invoke(name.value, null, resource.capacity, startAt!!, length!!, null, if (isRoom) priceGr else null)
         }, enabled = canSave) { Text("Zarezerwuj") }
     }, dismissButton = { TextButton(onDismiss) { Text("Anuluj") } }, title = { Text("Rezerwacja • " + resource.label) }, text = {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -16,7 +16,7 @@ public final class ResourceSaveAction extends T1.j_2 implements S1.j_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4, Object p5, I.o_2 p6, Number p7) {
+    public final Object h(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         String name = (String) p1;
         String phone = (String) p2;
         int featureId = ((Number) p3).intValue();
