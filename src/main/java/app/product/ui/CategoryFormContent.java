@@ -105,7 +105,7 @@ public final class CategoryFormContent extends LambdaBase implements BinaryFunct
         Number changed = (Number) i;
         if ((changed.intValue() & 11) != 2 || !composer2.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = Modifier.wrap(androidx.compose.foundation.layout.b_2.h(InsetsKt.padding(companion, InsetsKt.safeInsets(composer2)), Float.compare(this.windowSize.getWidth(), 600) < 0 ? (float) 16 : 24));
+            Modifier paddedModifier = Modifier.wrap(androidx.compose.foundation.layout.b_2.h(c1.t_2.B(InsetsKt.padding(companion, InsetsKt.safeInsets(composer2)), c1.t_2.x(composer2)), Float.compare(this.windowSize.getWidth(), 600) < 0 ? (float) 16 : 24));
             float sectionSpacing = 16;
             SpacingArrangement horizontalOrVerticalM = Arrangements.spacedBy(sectionSpacing);
             composer2.startReplaceableGroup(-483455358);

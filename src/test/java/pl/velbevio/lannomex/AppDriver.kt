@@ -129,6 +129,19 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** Presses [node] as a finger would: a touch down and up at its centre in the window that shows it, which needs it on screen
+     *  (its clipped bounds not empty). */
+    fun press(node: SemanticsNode) {
+        val top = generateSequence(node) { it.parent }.last().id
+        val view = (listOf(root) + dialogs().mapNotNull { findRoot(it) }).first { it.semanticsOwner.rootSemanticsNode.id == top } as View
+        val bounds = node.boundsInRoot
+        if (bounds.isEmpty || bounds.center.y > view.height) throw AssertionError("not on screen: $bounds")
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50L * action, action, bounds.center.x, bounds.center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
     /** Types into the text field whose label (or placeholder) reads [label]. */
     fun type(label: String, value: String) {
         val field = waitFor {

@@ -2,6 +2,7 @@ package pl.velbevio.lannomex
 
 import app.flow.AppComponent
 import app.image.BitmapUtils
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
  * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png,
- * catalog-vat-pin.png, catalog-category-editor.png and catalog-icon-picker.png. Price tags need the paired station: here the
+ * catalog-vat-pin.png, catalog-category-editor.png (scrolled down to its button: catalog-category-editor-save.png) and catalog-icon-picker.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -237,7 +238,11 @@ class CatalogTest {
         app.click("Wybierz")
         app.waitFor { app.text("Pieczywo") }
         app.screenshot("catalog-category-editor")
-        app.click("Dodaj kategorię")
+        // the form scrolled down to its button, pressed where it shows (on 1280x800 it lies below the dialog's first screen)
+        val save = app.waitFor { app.text("Dodaj kategorię") }
+        generateSequence(save) { it.parent }.first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        app.screenshot("catalog-category-editor-save")
+        app.press(app.waitFor { app.text("Dodaj kategorię") })
         val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
         val added = app.waitFor { runBlocking { catalog.getAllCategories().first() }.firstOrNull { it.name == "Pieczywo i ciasta" } }
         assertEquals("Bread", added.iconName)
