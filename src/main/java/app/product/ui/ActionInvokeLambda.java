@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ActionInvokeLambda extends SuspendLambda implements Function2 {
+public final class ActionInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Y.j_2 action;
 
     public ActionInvokeLambda(

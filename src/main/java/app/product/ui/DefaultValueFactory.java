@@ -14,8 +14,8 @@ public final class DefaultValueFactory extends T1.j_2 implements S1.a_2 {
     public final int kind;
 
     public DefaultValueFactory(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

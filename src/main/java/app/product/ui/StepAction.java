@@ -8,10 +8,10 @@ public final class StepAction extends T1.j_2 implements S1.a_2 {
     public final int value;
 
     public StepAction(int i, int i1, ActionDispatcher dispatcher) {
+        super(0);
         this.kind = i1;
         this.onChange = dispatcher;
         this.value = i;
-        super(0);
     }
 
     @Override
