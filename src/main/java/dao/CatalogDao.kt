@@ -36,11 +36,4 @@ interface CatalogDao {
 
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
-
-    /**
-     * The one-time icon backfill at start (MainViewModel). Its body, app.flow.IconBackfiller, picks each
-     * icon from the icon catalog (app.category.CategoryCatalog over app.icons), which is not in the tree yet:
-     * until it is, nothing is matched and nothing is written (the "icons_backfilled" guard stays unset).
-     */
-    suspend fun backfillIcons()
 }

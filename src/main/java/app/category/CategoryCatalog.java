@@ -506,6 +506,13 @@ public abstract class CategoryCatalog {
         return result;
     }
 
+    // IconBackfiller's pick: the icons found for the name, else the catalogue's "Package", whose box iconFor shows for any
+    // unknown key.
+    public static List<LannomexIcon> searchOrFallback(String query, int limit) {
+        List<LannomexIcon> found = search(query, limit);
+        return found.isEmpty() ? java.util.Collections.singletonList(categoriesByKey.get("Package")) : found;
+    }
+
     public static ArrayList<String> tokenize(String input) {
         String folded = foldDiacritics(input);
         Iterable parts = b2.g_2.S0(folded, new char[]{' ', ',', '/', '-', '.', ';'});

@@ -10,7 +10,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
  * dopasowania nazwy w CategoryCatalog. Uruchamiane raz (strażnik "icons_backfilled"
  * w ustawieniach); zapisywane są tylko wpisy, którym udało się dobrać ikonę.
  */
-class IconBackfiller(private val model: MainViewModel) {
+internal class IconBackfiller(private val model: MainViewModel) {
 
     suspend fun run() {
         val guard = model.settingsRepository.getSetting("icons_backfilled")

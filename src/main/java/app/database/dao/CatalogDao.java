@@ -102,9 +102,4 @@ public final class CatalogDao implements dao.CatalogDao {
     public final Object setCategoryActive(String id, boolean active, Continuation continuation) {
         return c2.e_2.q(database, new SyncFlagUpdateTask(this, active, id, 1), continuation);
     }
-
-    // The icon backfill (dao.CatalogDao.backfillIcons): waits for the icon catalog, matches nothing yet.
-    public final Object backfillIcons(Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
 }

@@ -77,6 +77,13 @@ internal class MainViewModel(
             .map { it?.name }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** IconBackfiller's names for the settings and the catalog DAOs. */
+    val settingsRepository: AppSettingDao get() = settingsDao
+    val catalogRepository: CatalogDao get() = catalogDao
+
+    /** The one-time icon backfill that init starts on the catalog (guarded by "icons_backfilled"): IconBackfiller's run. */
+    private suspend fun CatalogDao.backfillIcons() = app.flow.IconBackfiller(this@MainViewModel).run()
+
     private val mutableError = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = mutableError.asStateFlow()
 

@@ -21,7 +21,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
- * gate lets it in), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png,
+ * gate lets it in; the start's icon backfill has given the seeded products their icons), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png,
  * catalog-vat-pin.png, catalog-category-editor.png (scrolled down to its button: catalog-category-editor-save.png) and catalog-icon-picker.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
@@ -65,6 +65,12 @@ class CatalogTest {
         app.waitFor { app.tagged("product:p3") }
         app.screenshot("catalog-list")
 
+        // the start's icon backfill: the seeded category and products, which have none, get the catalogue's best match, or its box
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
+        app.waitFor { runBlocking { AppComponent.provideCashierDao(graph).getSetting("icons_backfilled") } }
+        assertEquals(listOf("Fruit", "Fruit", "Package"), runBlocking { catalog.getAllProducts().first().sortedBy { it.id }.map { it.iconName } })
+        assertEquals(true, runBlocking { catalog.getAllCategories().first() }.single().iconName != null)
+
         // the categories' cards, with their products' counts
         app.click("Kategorie")
         app.waitFor { app.tagged("category:owoce") }
@@ -91,7 +97,6 @@ class CatalogTest {
         // a favourite, as the Sales tab's view model lists it
         app.click("Anuluj")
         app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Przypnij do „Główne”") == true } })
-        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(graph)
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.filter { it.favorite }.map { it.id }.takeIf { it.isNotEmpty() } }
     }
 
