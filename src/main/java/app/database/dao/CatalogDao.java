@@ -103,11 +103,6 @@ public final class CatalogDao implements dao.CatalogDao {
         return c2.e_2.q(database, new SyncFlagUpdateTask(this, active, id, 1), continuation);
     }
 
-    // The icon backfill (dao.CatalogDao.backfillIcons): waits for the icon catalog, matches nothing yet.
-    public final Object backfillIcons(Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-
     // The settings' pending uploads (PendingCountJob): outbox rows and stock moves without a sync mark; catalogue marks.
     public final Object pendingSyncCount(Continuation continuation) {
         return c2.e_2.p(database, new android.os.CancellationSignal(), () -> count("SELECT (SELECT COUNT(*) FROM outbox_events) + (SELECT COUNT(*) FROM stock_moves WHERE id NOT IN (SELECT id FROM sync_marks WHERE kind = 'STOCK_MOVE'))"), continuation);
