@@ -1,4 +1,4 @@
-// Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text;
+// Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text (appendField, appendTail);
 // its hashCode steps: combine adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b), hashBoolean a
 // Boolean field's; concat an outlined string concatenation (support.Outlines).
 package app.layout;
@@ -24,5 +24,9 @@ public final class ComposeLayoutKt {
 
     public static int hashBoolean(int hash, int factor, boolean value) {
         return app.util.ComposeLayoutKt.combineHash(hash, factor, value);
+    }
+
+    public static String appendTail(StringBuilder builder, String value, String end) {
+        return appendField(builder, value, end);
     }
 }

@@ -19,7 +19,7 @@ public final class DismissLambda extends LambdaBase implements NullaryFunction {
     @Override // app.ui.function.NullaryFunction
     public final Object create() {
         int i = this.kind;
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         MutableState2 mutableState2 = this.visible;
         NullaryFunction nullaryFunction = this.onConfirm;
         switch (i) {
