@@ -237,14 +237,30 @@ fun FloorSection(config: FloorConfig, model: SalesViewModel, floor: FloorViewMod
                 } else {
                     tile.clickable(enabled = resource.kind != ResourceEntity.KIND_CORRIDOR) { selected.value = resource }
                 }
-                Surface(action, shape = RoundedCornerShape(12.dp), color = if (order != null) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.surface,
-                    tonalElevation = 2.dp) {
+                // drawResourceCard's status: occupied by its bill, reserved now, free with a booking to come, or free
+                val now = System.currentTimeMillis()
+                val current = reservations.firstOrNull { it.resourceId == resource.id && it.startAt <= now && now < it.endAt }
+                val upcoming = reservations.filter { it.resourceId == resource.id && it.startAt > now }.minByOrNull { it.startAt }
+                val colors = MaterialTheme.colorScheme
+                Surface(action, shape = RoundedCornerShape(12.dp), color = if (order != null) colors.errorContainer else if (current != null) colors.tertiaryContainer
+                    else if (upcoming != null) colors.secondaryContainer else colors.surface, tonalElevation = 2.dp) {
                     Column(Modifier.padding(8.dp)) {
                         Text(resource.label, style = MaterialTheme.typography.titleMedium)
-                        val next = reservations.firstOrNull { it.resourceId == resource.id }
-                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(resource.capacity.toString() + " os.", style = MaterialTheme.typography.bodySmall)
-                        if (resource.kind != ResourceEntity.KIND_CORRIDOR) Text(if (order != null) "Zajęty · " + formatGrosze(order.totalGr) else if (next != null) "Rezerwacja " + timeFormat.format(Date(next.startAt)) else "Wolny",
-                            style = MaterialTheme.typography.bodySmall)
+                        val style = MaterialTheme.typography.bodySmall
+                        if (resource.kind == ResourceEntity.KIND_CORRIDOR) {
+                            // a corridor shows no seats or state
+                        } else if (order != null) {
+                            Text("Zajęty · " + formatGrosze(order.totalGr), style = style)
+                        } else if (current != null) {
+                            Text(if (config.isRoom) formatDayLabel(current.startAt) + " → " + SimpleDateFormat("d MMM", Locale("pl")).format(Date(current.endAt))
+                                else timeFormat.format(Date(current.startAt)) + "-" + timeFormat.format(Date(current.endAt)), style = style)
+                            Text(current.guestName + " • " + current.partySize + " os.", style = style)
+                        } else {
+                            Text("Wolny • do " + resource.capacity + " os.", style = style)
+                            if (upcoming != null) {
+                                Text("Rez. " + formatDayLabel(upcoming.startAt) + if (config.isRoom) "" else " • " + upcoming.partySize + " os.", style = style)
+                            }
+                        }
                     }
                 }
             }

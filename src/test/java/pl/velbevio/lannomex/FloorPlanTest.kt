@@ -71,13 +71,13 @@ class FloorPlanTest {
         app.type("Maks. liczba osób przy stoliku", "6")
         app.click("L")
         app.click("Zapisz")
-        app.waitFor { app.text("6 os.") }
+        app.waitFor { app.text("Wolny • do 6 os.") }
         app.click(app.waitFor { app.tagged("table:Korytarz") })
         app.click("Usuń korytarz")
         app.waitFor { Unit.takeIf { app.tagged("table:Korytarz") == null } }
         app.screenshot("floor-edit")
         app.click("Gotowe")
-        app.waitFor { app.text("Wolny") }
+        app.waitFor { app.text("Wolny • do 4 os.") }
         runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("printer_vendor", "SIMULATOR")) }
         app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == FiscalVendor.SIMULATOR } }
         val width = app.tagged("table:Stolik 1")!!.size.width
@@ -115,7 +115,7 @@ class FloorPlanTest {
         }
         book("Kowalski", "19:00")
         app.click("Zarezerwuj")
-        app.waitFor { app.text("Rezerwacja 19:00") }
+        app.waitFor { app.text("Rez. jutro 19:00 • 4 os.") } // the tile's booking to come
         // 19:30 overlaps 19:00-20:30 (90 minutes): refused with its message, "Zarezerwuj" off
         book("Nowak", "19:30")
         app.waitFor { app.text("Ten termin jest już zarezerwowany: Kowalski (19:00-20:30). Wybierz inną godzinę.") }
@@ -147,7 +147,7 @@ class FloorPlanTest {
         app.type("Cena za dobę (opcjonalnie)", "250")
         app.waitFor { app.text("Pobyt: 2 doby · 500,00 zł") }
         app.click("Zarezerwuj")
-        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Rezerwacja ") } == true } }
+        app.waitFor { app.text("Wiśniewska • 2 os.") } // the booking in the room's panel
         // checked in: the room's bill in the cart with the stay, two nights at 250 zł
         app.click(app.tagged("checkin:Pokój 1")!!)
         app.waitFor { app.text("Pobyt 2 doby - Wiśniewska") }
@@ -160,7 +160,7 @@ class FloorPlanTest {
         app.click(app.waitFor { app.tagged("table:Pokój 1") })
         app.click(app.waitFor { app.tagged("free:Pokój 1") }) // freed: the bill deleted
         app.click("Zwolnij")
-        app.waitFor { app.text("Wolny") }
+        app.waitFor { app.text("Wolny • do 2 os.") }
     }
 
     @Test
