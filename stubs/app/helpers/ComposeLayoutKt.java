@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour an outlined string concatenation (support.Outlines).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -35,5 +35,9 @@ public final class ComposeLayoutKt {
 
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return finish(builder, value, end);
+    }
+
+    public static String joinText(String start, String end) {
+        return support.Outlines.concat(start, end);
     }
 }

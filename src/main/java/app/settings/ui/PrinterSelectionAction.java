@@ -26,7 +26,7 @@ public final class PrinterSelectionAction extends T1.j_2 implements S1.a_2 {
                 if (vendor != null) {
                     viewModel.checkDevicePermission(ComposeLayoutKt.joinText("Drukarka: ", vendor.getDisplayName()), new PrinterSelectionAction(viewModel, vendor));
                 } else {
-                    viewModel.checkDevicePermission("Drukarka: wykryj automatycznie", new AutoDetectPrinterAction(viewModel, 6));
+                    viewModel.checkDevicePermission("Drukarka: wykryj automatycznie", new SettingsActionHandler(viewModel, 6));
                 }
                 return F1.w_2.a;
             }

@@ -252,6 +252,14 @@ fun PrinterSection(viewModel: SettingsViewModel) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
         Text("Drukarka: " + (FiscalVendor.values().firstOrNull { it.name == vendor }?.displayName ?: "nie wybrano"),
             style = MaterialTheme.typography.bodyMedium)
+        // the vendor by hand (PrinterSelectionAction 0), the simulator only in service mode; none: detection
+        val serviceMode by viewModel.serviceMode.collectAsState()
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(vendor == null, { PrinterSelectionAction(null, viewModel).d() }, { Text("Wykryj automatycznie") })
+            for (option in FiscalVendor.values().filter { it != FiscalVendor.SIMULATOR || serviceMode }) {
+                FilterChip(vendor == option.name, { PrinterSelectionAction(option, viewModel).d() }, { Text(option.displayName) })
+            }
+        }
         SettingsSectionsContent(detection, viewModel, 5).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }

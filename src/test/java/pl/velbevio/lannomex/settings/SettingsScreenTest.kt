@@ -294,7 +294,13 @@ class SettingsScreenTest {
             app.waitFor { runBlocking { settings.getSetting("printer_connection") }?.takeIf { it == "TCP" } }
             assertEquals(printer.port.toString(), runBlocking { settings.getSetting("printer_port") })
             assertEquals("127.0.0.1", runBlocking { settings.getSetting("printer_host") })
-            // the saved address is the one that detection and the router use
+            // the saved address is the one that the router uses, with the vendor chosen by hand, and that detection finds
+            app.click("Posnet")
+            app.waitFor { app.text("Zapisano drukarkę: Posnet") }
+            assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
+            app.click("Wykryj automatycznie")
+            app.waitFor { app.text("Zapisano drukarkę: wykrywana automatycznie") }
+            assertEquals(null, runBlocking { settings.getSetting("printer_vendor") })
             app.click("Wykryj drukarkę")
             app.waitFor(20) { app.text("Wykryto: Drukarka Posnet: Posnet") }
             assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
