@@ -171,6 +171,7 @@ fun WeightBarcodeSection(viewModel: SettingsViewModel) {
     sectionCard("Zachowanie po odczycie", null) {
         SettingsSectionsContent(viewModel, scannerAutoAdd, 0).invoke(I.o_2.wrap(currentComposer), 0)
     }
+    sectionCard("Test odczytu", null) { ScanReadTest() }
     val weightPrefixes by viewModel.weightPrefixes.collectAsState()
     val pricePrefixes by viewModel.pricePrefixes.collectAsState()
     val pluDigits by viewModel.pluDigits.collectAsState()
@@ -550,5 +551,29 @@ fun SyncSection(viewModel: SettingsViewModel) {
         E.l("Synchronizuj teraz", {
             SettingsAction(0, viewModel, SettingsViewModel::class.java, "syncNow", "syncNow()V", 0, 12).d()
         }, Modifier.fillMaxWidth(), null, null, true, null)
+    }
+}
+
+/**
+ * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2, which no file holds): kod zeskanowany w pole, z
+ * Enterem (CR) albo bez, i jego ocena w [BarcodeInfoContent]: same cyfry, długość kodu EAN (8-14), sufiks Enter.
+ */
+@Composable
+fun ScanReadTest() {
+    var input by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    val enter = remember { I.Z_2(mutableStateOf(false)) }
+    OutlinedTextField(input, { value ->
+        // a scanner types the code and then its suffix: Enter ends the reading
+        val ended = value.endsWith("\n") || value.endsWith("\r")
+        enter.value = ended
+        code = value.trim()
+        input = if (ended) "" else value
+    }, label = { Text("Zeskanuj kod") }, modifier = Modifier.fillMaxWidth())
+    if (code.isNotEmpty()) {
+        val digits = code.all(Char::isDigit)
+        val eanLength = code.length in 8..14
+        BarcodeInfoContent(code, MaterialTheme.colorScheme.onSurface.value.toLong(), digits, digits && eanLength && enter.value,
+            digits && eanLength && !enter.value, enter).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
