@@ -36,4 +36,10 @@ interface CatalogDao {
 
     /** Inserts the VAT rates ([VatRateEntity]s), or updates those with the same code. */
     suspend fun replaceAllSimple(rates: List<*>)
+
+    /** The records the sync has still to send (the outbox and the stock moves not sent), for the settings' count. */
+    suspend fun pendingSyncCount(): Int
+
+    /** The categories and products marked changed (catalog_dirty), which the sync sends. */
+    suspend fun dirtyCatalogCount(): Int
 }

@@ -290,10 +290,17 @@ class SettingsScreenTest {
             app.screenshot("settings-printer-address")
 
             app.click("Zapisz połączenie")
-            app.waitFor { runBlocking { settings.getSetting("printer_port") }?.takeIf { it == printer.port.toString() } }
-            assertEquals("TCP", runBlocking { settings.getSetting("printer_connection") })
+            // the connection's kind is written last
+            app.waitFor { runBlocking { settings.getSetting("printer_connection") }?.takeIf { it == "TCP" } }
+            assertEquals(printer.port.toString(), runBlocking { settings.getSetting("printer_port") })
             assertEquals("127.0.0.1", runBlocking { settings.getSetting("printer_host") })
-            // the saved address is the one that detection and the router use
+            // the saved address is the one that the router uses, with the vendor chosen by hand, and that detection finds
+            app.click("Posnet")
+            app.waitFor { app.text("Zapisano drukarkę: Posnet") }
+            assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
+            app.click("Wykryj automatycznie")
+            app.waitFor { app.text("Zapisano drukarkę: wykrywana automatycznie") }
+            assertEquals(null, runBlocking { settings.getSetting("printer_vendor") })
             app.click("Wykryj drukarkę")
             app.waitFor(20) { app.text("Wykryto: Drukarka Posnet: Posnet") }
             assertEquals("POSNET", runBlocking { settings.getSetting("printer_vendor") })
@@ -305,6 +312,23 @@ class SettingsScreenTest {
         } finally {
             printer.stop()
         }
+    }
+
+    @Test
+    fun theSyncSectionCountsWhatWaitsAndSyncsOnlyAPairedStation() {
+        setUp()
+        // one outbox event and one changed product wait for the panel
+        app.graph.databaseProvider.get().openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO outbox_events (id, type, payload, createdAt) VALUES ('e1', 'PERMISSION_OVERRIDE', '{}', 1)")
+            execSQL("INSERT INTO catalog_dirty (kind, id, updatedAt) VALUES ('PRODUCT', 'p1', 1)")
+        }
+        openSettings()
+        app.click("Synchronizacja")
+        app.waitFor { app.text("Czeka na wysłanie: 2") }
+        app.click("Synchronizuj teraz")
+        app.waitFor(20) { app.text("Stanowisko nie jest sparowane z panelem") }
+        assertTrue(app.panel.calls.none { "/api/pos/sync" in it })
+        app.screenshot("settings-sync")
     }
 
     /** The lightness of the screen's background, far right at the bottom (0 black, 1 white). */
