@@ -290,8 +290,8 @@ class SettingsScreenTest {
             app.screenshot("settings-printer-address")
 
             app.click("Zapisz połączenie")
-            app.waitFor { runBlocking { settings.getSetting("printer_port") }?.takeIf { it == printer.port.toString() } }
-            assertEquals("TCP", runBlocking { settings.getSetting("printer_connection") })
+            app.waitFor { runBlocking { settings.getSetting("printer_connection") }?.takeIf { it == "TCP" } } // the save's last write
+            assertEquals(printer.port.toString(), runBlocking { settings.getSetting("printer_port") })
             assertEquals("127.0.0.1", runBlocking { settings.getSetting("printer_host") })
             // the saved address is the one that detection and the router use
             app.click("Wykryj drukarkę")
