@@ -48,6 +48,8 @@ class CardTerminal(private var fixedPort: Int = 0) {
             while (!socket.isClosed) {
                 val client = runCatching { socket.accept() }.getOrNull() ?: break
                 clients.add(client)
+                // a blocked accept can still take a connection after close(): one taken once stopped is cut as well
+                if (server !== socket) { runCatching { client.close() }; break }
                 thread(isDaemon = true, name = "eft-terminal-line") { serve(client) }
             }
         }
@@ -55,8 +57,9 @@ class CardTerminal(private var fixedPort: Int = 0) {
     }
 
     fun stop() {
-        runCatching { server?.close() }
+        val socket = server
         server = null
+        runCatching { socket?.close() }
         clients.forEach { runCatching { it.close() } }
         clients.clear()
     }
