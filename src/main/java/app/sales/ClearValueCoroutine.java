@@ -21,7 +21,7 @@ public final class ClearValueCoroutine extends L1.i_2 implements S1.e_2 {
    @Override
    public final Object l(Object paramAppScope, Object paramContinuation) {
      ClearValueCoroutine coroutine = (ClearValueCoroutine)create((d2.x_2)paramAppScope, (J1.d_2)paramContinuation);
-     F1.w_2 unit = F1.w_2.a;
+     Object unit = F1.w_2.a;
      coroutine.invokeSuspend(unit);
      return unit;
    }

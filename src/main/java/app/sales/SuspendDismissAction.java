@@ -24,7 +24,7 @@ public final class SuspendDismissAction extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object l(Object p1, Object p2) {
         SuspendDismissAction action = (SuspendDismissAction) create((d2.x_2) p1, (J1.d_2) p2);
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
