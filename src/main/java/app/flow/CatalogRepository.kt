@@ -20,6 +20,6 @@ internal suspend fun CatalogDao.updateProducts(products: List<ProductEntity>) = 
 // Only the icon of a row that still has none: a row replaced whole, as it was read, would undo a pull or an edit made meanwhile.
 private suspend fun CatalogDao.setIcons(table: String, icons: List<Pair<String, String?>>) = withContext(Dispatchers.IO) {
     val db = (this@setIcons as app.database.dao.CatalogDao).database
-    icons.forEach { (id, icon) -> db.openHelper.writableDatabase.execSQL("UPDATE $table SET iconName = ? WHERE id = ? AND iconName IS NULL", arrayOf(icon, id)) }
+    db.runInTransaction { icons.forEach { (id, icon) -> db.openHelper.writableDatabase.execSQL("UPDATE $table SET iconName = ? WHERE id = ? AND iconName IS NULL", arrayOf(icon, id)) } }
     db.invalidationTracker.refreshVersionsAsync()
 }
