@@ -162,23 +162,18 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 }
 
 /**
- * Sekcja skanera i kodów wagowych: zachowanie po odczycie (SettingsSectionsContent 0, "Dodawaj towar automatycznie"),
- * karta kodów wagowych i przykłady odczytu zapisanych ustawień.
+ * Sekcja skanera i kodów wagowych: [SettingsScreenKt.ScannerSettings] (podłączenie skanera, test odczytu, zachowanie po
+ * odczycie, karta kodów wagowych) i przykłady odczytu zapisanych ustawień.
  */
 @Composable
 fun WeightBarcodeSection(viewModel: SettingsViewModel) {
-    val scannerAutoAdd = I.Z_2(rememberUpdatedState(viewModel.scannerAutoAdd.collectAsState().value))
-    sectionCard("Zachowanie po odczycie", null) {
-        SettingsSectionsContent(viewModel, scannerAutoAdd, 0).invoke(I.o_2.wrap(currentComposer), 0)
-    }
-    sectionCard("Test odczytu", null) { ScanReadTest() }
     val weightPrefixes by viewModel.weightPrefixes.collectAsState()
     val pricePrefixes by viewModel.pricePrefixes.collectAsState()
     val pluDigits by viewModel.pluDigits.collectAsState()
     val seventhDigit by viewModel.seventhDigit.collectAsState()
     val weightUnit by viewModel.weightUnit.collectAsState()
     val composer = I.o_2.wrap(currentComposer)
-    SettingsScreenKt.WeightBarcodeSettings(viewModel, composer, 0)
+    SettingsScreenKt.ScannerSettings(viewModel, composer, 0)
     val config = WeightBarcodeConfig(WeightBarcodeConfig.prefixesFrom(weightPrefixes),
         WeightBarcodeConfig.prefixesFrom(pricePrefixes), pluDigits, seventhDigit, weightUnit)
     SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
@@ -555,25 +550,26 @@ fun SyncSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2, which no file holds): kod zeskanowany w pole, z
- * Enterem (CR) albo bez, i jego ocena w [BarcodeInfoContent]: same cyfry, długość kodu EAN (8-14), sufiks Enter.
+ * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input]), z Enterem
+ * (CR) albo bez ([enter]), i jego ocena w [BarcodeInfoContent] ([code]: same cyfry, długość kodu EAN 8-14, sufiks
+ * Enter), w kolorze [colors]: poprawny, bez Entera, nie EAN.
  */
 @Composable
-fun ScanReadTest() {
-    var input by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    val enter = remember { I.Z_2(mutableStateOf(false)) }
-    OutlinedTextField(input, { value ->
+fun ScanReadTest(input: I.Z_2<String>, code: I.Z_2<String?>, enter: I.Z_2<Boolean>, colors: theme.LannomexSemanticColors) {
+    OutlinedTextField(input.value, { value ->
         // a scanner types the code and then its suffix: Enter ends the reading
         val ended = value.endsWith("\n") || value.endsWith("\r")
         enter.value = ended
-        code = value.trim()
-        input = if (ended) "" else value
+        code.value = value.trim()
+        input.value = if (ended) "" else value
     }, label = { Text("Zeskanuj kod") }, modifier = Modifier.fillMaxWidth())
-    if (code.isNotEmpty()) {
-        val digits = code.all(Char::isDigit)
-        val eanLength = code.length in 8..14
-        BarcodeInfoContent(code, MaterialTheme.colorScheme.onSurface.value.toLong(), digits, digits && eanLength && enter.value,
-            digits && eanLength && !enter.value, enter).invoke(I.o_2.wrap(currentComposer), 0)
+    val scanned = code.value
+    if (!scanned.isNullOrEmpty()) {
+        val digits = scanned.all(Char::isDigit)
+        val eanLength = scanned.length in 8..14
+        val configured = digits && eanLength && enter.value
+        val noEnter = digits && eanLength && !enter.value
+        BarcodeInfoContent(scanned, if (configured) colors.success else if (noEnter) colors.warning else colors.danger,
+            digits, configured, noEnter, enter).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
-/** Restart lambda of SettingsScreenKt.WeightBarcodeSettings (kind 0), written from its caller. */
+/** Restart lambda of SettingsScreenKt.WeightBarcodeSettings (kind 0) and ScannerSettings (kind 1, R8's ScannerSettingsRestart), written from its callers. */
 public final class WeightBarcodeSettingsRestart extends Lambda implements Function2 {
     public final SettingsViewModel viewModel;
     public final int changedFlags;
@@ -20,7 +20,11 @@ public final class WeightBarcodeSettingsRestart extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SettingsScreenKt.WeightBarcodeSettings(this.viewModel, (I.o_2) composer, I.q_2.R(this.changedFlags | 1));
+        if (this.kind == 1) {
+            SettingsScreenKt.ScannerSettings(this.viewModel, (I.o_2) composer, I.q_2.R(this.changedFlags | 1));
+        } else {
+            SettingsScreenKt.WeightBarcodeSettings(this.viewModel, (I.o_2) composer, I.q_2.R(this.changedFlags | 1));
+        }
         return Unit.INSTANCE;
     }
 }

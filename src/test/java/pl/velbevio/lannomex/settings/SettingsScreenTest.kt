@@ -84,6 +84,19 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theScannersHintsOpenAndroidsBluetoothAndKeyboardSettings() {
+        setUp()
+        openSettings()
+        app.waitFor { app.text("Podłączenie skanera") }
+        app.screenshot("settings-scanner-hints")
+        val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        app.click("Sparuj przez Bluetooth")
+        assertEquals("android.settings.BLUETOOTH_SETTINGS", started.nextStartedActivity.action)
+        app.click("Ustawienia klawiatur")
+        assertEquals("android.settings.INPUT_METHOD_SETTINGS", started.nextStartedActivity.action)
+    }
+
+    @Test
     fun theScannersReadTestTellsAnEanEndedByEnterFromOneWithoutIt() {
         setUp()
         openSettings()
