@@ -28,7 +28,7 @@ class TestConnectionAction(
                 viewModel.pendingActionState.value =
                     PrinterNetworkTestState(false, "Drukarka nie odpowiada", listOf(address.message), 0)
             }
-            is OpenOk -> viewModel.viewModelScope.launch { testPrinterConnection(viewModel, address.connection as NetworkConnection) }
+            is OpenOk -> viewModel.refreshJob = viewModel.viewModelScope.launch { testPrinterConnection(viewModel, address.connection as NetworkConnection) }
             else -> Unit
         }
     }

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
-import app.jobs.Job;
-import app.paths.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.Job;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class SettingsDisposableEffect implements DisposableEffectResult {

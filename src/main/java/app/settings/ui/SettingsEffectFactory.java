@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import app.lang.Unit;
 import app.math.MathHelpers;
 import app.ui.function.UnaryFunction;
@@ -20,6 +22,12 @@ public final class SettingsEffectFactory extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
+            case 0:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new SettingsDisposableEffect(this.viewModel, 0);
+            case 1:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new SettingsDisposableEffect(this.viewModel, 1);
             case 2:
                 // round the slider value to the nearest multiple of 10
                 long stepped = MathHelpers.roundToLong(((Number) obj).floatValue() / 10.0f) * 10;
@@ -38,7 +46,8 @@ public final class SettingsEffectFactory extends LambdaBase implements UnaryFunc
                 this.viewModel.importStatusState.setValue(str);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("SettingsEffectFactory " + this.$r8$classId + ": in SettingsEffectFactorySplit, waiting for its job");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new SettingsDisposableEffect(this.viewModel, 2);
         }
     }
 }

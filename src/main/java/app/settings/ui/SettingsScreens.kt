@@ -38,6 +38,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -203,6 +205,8 @@ fun TerminalSection(viewModel: SettingsViewModel) {
     val deviceState = remember(device) { I.Z_2(mutableStateOf(device)) }
     val devicesState = I.Z_2(rememberUpdatedState(usbDevices))
     val scaleState = I.Z_2(rememberUpdatedState(scaleDevice))
+    // leaving the section cancels the running test and forgets its result (SettingsEffectFactory's default kind)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 4).invoke(this) as DisposableEffectResult }
     sectionCard("Terminal płatniczy", null) {
         TerminalSettingsScreen(enabledState, usbState, viewModel, hostState, portState, devicesState, scaleState, deviceState)
             .invoke(I.o_2.wrap(currentComposer), 0)
@@ -243,6 +247,8 @@ fun PrinterSection(viewModel: SettingsViewModel) {
     val host by viewModel.printerHost.collectAsState()
     val port by viewModel.printerPort.collectAsState()
     val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
+    // leaving the section forgets the address test's result unless the test still runs (SettingsEffectFactory 0)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 0).invoke(this) as DisposableEffectResult }
     sectionCard("Połączenie z drukarką", null) { PrinterAddressForm(viewModel, tcp, host, port) }
     sectionCard("Drukarka fiskalna", null) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
@@ -494,6 +500,8 @@ fun ScaleSection(viewModel: SettingsViewModel) {
     val vendor = I.Z_2(rememberUpdatedState(viewModel.scaleVendor.collectAsState().value))
     val simulatedWeight = I.Z_2(rememberUpdatedState(viewModel.backupSize.collectAsState().value))
     val test = I.Z_2(rememberUpdatedState(viewModel.syncDialogState.collectAsState().value))
+    // leaving the section stops the scale test (SettingsEffectFactory 1: the model's restartSync)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 1).invoke(this) as DisposableEffectResult }
     sectionCard("Waga", null) {
         SettingsSections(viewModel, requireStable, vendor, simulatedWeight, test, 0).l(I.o_2.wrap(currentComposer), 0)
     }

@@ -135,6 +135,11 @@ class SettingsScreenTest {
             }
             assertTrue(error, error.contains("odrzucił połączenie"))
             app.screenshot("settings-terminal-test-error")
+            // the result is forgotten once the section is left
+            app.click("Waga")
+            app.click("Terminal płatniczy")
+            app.waitFor { app.text("Test połączenia") }
+            assertTrue(app.tagged("terminalTest") == null)
         } finally {
             terminal.stop()
         }
@@ -249,6 +254,12 @@ class SettingsScreenTest {
         app.click("Zatrzymaj test")
         app.waitFor { app.text("Test wagi") }
         assertTrue(app.tagged("scaleTest") == null)
+        // a test left running stops with the section
+        app.click("Test wagi")
+        val model = app.screenModel(pl.velbevio.lannomex.feature.settings.SettingsViewModel::class.java)
+        app.waitFor { model.syncPollJob }
+        app.click("Synchronizacja")
+        app.waitFor { true.takeIf { model.syncPollJob == null } }
     }
 
     @Test

@@ -271,7 +271,9 @@ class SettingsViewModel(
     /** The message of a refresh with the panel: the settings' status line. */
     val syncStatusState get() = importStatusState
 
-    private var refreshJob: Job? = null
+    /** The running printer address test (TestConnectionAction): leaving the section keeps its result while it runs. */
+    @JvmField
+    var refreshJob: Job? = null
     /** The running terminal test (PrinterTestAction: one at a time). */
     @JvmField
     var backupJob: Job? = null
@@ -335,6 +337,7 @@ class SettingsViewModel(
     val pendingCountState = MutableStateFlow(0)
 
     /** The printer address's network test: running, then its result (TestConnectionAction, testPrinterConnection). */
+    @JvmField
     val pendingActionState = MutableStateFlow<app.settings.ui.PrinterNetworkTestState?>(null)
 
     @JvmField
