@@ -1,8 +1,15 @@
 package app.flow
 
+import app.database.dao.VariantFilter
+import app.product.ui.StockRow
+import app.product.ui.StockStatus
+import app.product.ui.StockSummary
+import app.product.ui.StocktakeCountingState
 import pl.velbevio.lannomex.core.database.CompanyEntity
 import pl.velbevio.lannomex.core.model.ThemeMode
 import pl.velbevio.lannomex.core.model.Vertical
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrinterSupport
+import pl.velbevio.lannomex.hardware.fiscal.FiscalState
 import pl.velbevio.lannomex.core.model.permissions.AttemptState
 
 /** Transforms each upstream value according to [kind] and forwards the result to [collector]. */
@@ -59,8 +66,45 @@ internal class ContinuationMapper(
                     collector.emit(if ((value as Vertical?) == Vertical.HOTEL) "ROOM" else "TABLE")
                 27 ->
                     collector.emit(Vertical.fromName((value as CompanyEntity?)?.vertical))
-                else ->
+                5 ->
                     throw IllegalArgumentException("kind $kind: ContinuationMapperSplit")
+                16 ->
+                    collector.emit(
+                        (value as List<Any?>).indexBy { t ->
+                            val p = t as pl.velbevio.lannomex.core.database.ProductEntity
+                            p.id
+                        },
+                    )
+                17 ->
+                    collector.emit(
+                        (value as List<pl.velbevio.lannomex.core.database.ProductEntity>)
+                            .filter { it.active }
+                            .indexBy { it.id },
+                    )
+                19 -> {
+                    val rows = value as List<StockRow>
+                    val tracked = rows.filter { it.product.trackStock }
+                    collector.emit(
+                        StockSummary(
+                            tracked.size,
+                            rows.size,
+                            tracked.count { it.stockStatus == StockStatus.LOW },
+                            tracked.count { it.stockStatus == StockStatus.OUT },
+                            tracked.sumOf { it.stockValueGr },
+                            tracked.any { it.purchasePriceMissing && it.quantityMilli > 0 },
+                        ),
+                    )
+                }
+                21 ->
+                    collector.emit((value as StocktakeCountingState?)?.stocktakeId)
+                22 ->
+                    collector.emit((value as StocktakeCountingState?)?.stocktakeId)
+                26 ->
+                    collector.emit(FiscalPrinterSupport.describeState(value as FiscalState))
+                28 ->
+                    collector.emit((value as VariantFilter).hiddenCategoryIds)
+                else ->
+                    collector.emit((value as VariantFilter).categoriesById)
             }
         }
     }

@@ -38,6 +38,114 @@ public final class FormLabels extends T1.j_2 implements S1.e_2 {
         I.o_2 composer;
         int changed;
         switch (this.variant) {
+            case 0:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("200 zł", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 1:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("NIP nabywcy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 2:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Numer fiskalny z wydruku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 3:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    G.y2_2.a(app.fiscal.printing2.C.t(), "Mniej", null, 0L, composer, 48, 12);
+                }
+                return F1.w_2.a;
+            case 4:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    G.y2_2.a(V1.a_2.b(), "Więcej", null, 0L, composer, 48, 12);
+                }
+                return F1.w_2.a;
+            case 5:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Powód zwrotu (opcjonalnie)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 6:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Numer z wydruku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 7:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Nazwa rachunku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 8:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Własny procent", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 9:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 10:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("Główne", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
+            case 12:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("np. Stolik 5 / Anna 14:30", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
             case 13:
                 composer = (I.o_2)composable;
                 changed = ((Number)object).intValue() & 11;
@@ -65,8 +173,36 @@ public final class FormLabels extends T1.j_2 implements S1.e_2 {
                     G.y2_2.a(E.b_2.V(), null, null, 0L, composer, 48, 12);
                 }
                 return F1.w_2.a;
+            case 16:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    G.y2_2.a(app.fiscal.printing2.C.f(), "Usuń rabat", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 18), 0L, composer, 432, 8);
+                }
+                return F1.w_2.a;
+            case 17:
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    G.y2_2.a(app.fiscal.printing2.C.f(), "Zamknij grafik", null, ((G.M0_2)composer.k(G.O0_2.a)).q, composer, 48, 4);
+                }
+                return F1.w_2.a;
+            case 11:
+            case 18:
+                throw new IllegalStateException("FormLabels kind " + variant + ": in FormLabelsSplit, waiting for its icons");
             default:
-                throw new IllegalStateException("FormLabels kind " + variant + ": in FormLabelsSplit, waiting for its job");
+                composer = (I.o_2)composable;
+                changed = ((Number)object).intValue() & 11;
+                if (changed == 2 && composer.D()) {
+                    composer.P();
+                } else {
+                    Y5.b("np. 0,250", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return F1.w_2.a;
         }
     }
 }

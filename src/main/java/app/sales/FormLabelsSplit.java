@@ -1,4 +1,4 @@
-// FormLabels' kinds other than the search field's clear icon, placeholder and search icon (13-15)
+// FormLabels' kinds 11 (a star icon tinted LannomexSemanticColors.iconTint) and 18 (the icon D2.d_2.e), split off: no class holds iconTint or e
 package app.sales;
 
 import G.Y5;
@@ -7,26 +7,6 @@ import G.a6;
 import theme.LannomexTheme;
 
 public final class FormLabelsSplit extends T1.j_2 implements S1.e_2 {
-    public static final FormLabels textLabel00 = new FormLabelsSplit(2, 0);
-    public static final FormLabels textLabel01 = new FormLabelsSplit(2, 1);
-    public static final FormLabels textLabel02 = new FormLabelsSplit(2, 2);
-    public static final FormLabels textLabel03 = new FormLabelsSplit(2, 3);
-    public static final FormLabels textLabel04 = new FormLabelsSplit(2, 4);
-    public static final FormLabels textLabel05 = new FormLabelsSplit(2, 5);
-    public static final FormLabels textLabel06 = new FormLabelsSplit(2, 6);
-    public static final FormLabels textLabel07 = new FormLabelsSplit(2, 7);
-    public static final FormLabels textLabel08 = new FormLabelsSplit(2, 8);
-    public static final FormLabels textLabel09 = new FormLabelsSplit(2, 9);
-    public static final FormLabels textLabel10 = new FormLabelsSplit(2, 10);
-    public static final FormLabels textLabel11 = new FormLabelsSplit(2, 11);
-    public static final FormLabels textLabel12 = new FormLabelsSplit(2, 12);
-    public static final FormLabels textLabel13 = new FormLabelsSplit(2, 13);
-    public static final FormLabels textLabel14 = new FormLabelsSplit(2, 14);
-    public static final FormLabels textLabel15 = new FormLabelsSplit(2, 15);
-    public static final FormLabels textLabel16 = new FormLabelsSplit(2, 16);
-    public static final FormLabels textLabel17 = new FormLabelsSplit(2, 17);
-    public static final FormLabels textLabel18 = new FormLabelsSplit(2, 18);
-    public static final FormLabels textLabel19 = new FormLabelsSplit(2, 19);
     public final int variant;
 
     public FormLabelsSplit(int arity, int variant) {
@@ -39,105 +19,6 @@ public final class FormLabelsSplit extends T1.j_2 implements S1.e_2 {
         I.o_2 composer;
         int changed;
         switch (this.variant) {
-            case 0:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("200 zł", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 1:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("NIP nabywcy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 2:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Numer fiskalny z wydruku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 3:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    G.y2_2.a(app.fiscal.printing2.C.t(), "Mniej", null, 0L, composer, 48, 12);
-                }
-                return F1.w_2.a;
-            case 4:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    G.y2_2.a(V1.a_2.b(), "Więcej", null, 0L, composer, 48, 12);
-                }
-                return F1.w_2.a;
-            case 5:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Powód zwrotu (opcjonalnie)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 6:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Numer z wydruku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 7:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Nazwa rachunku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 8:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Własny procent", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 9:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 10:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("Główne", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
             case 11:
                 composer = (I.o_2)composable;
                 changed = ((Number)object).intValue() & 11;
@@ -147,33 +28,6 @@ public final class FormLabelsSplit extends T1.j_2 implements S1.e_2 {
                     e0.f_2 icon = D2.d_2.y();
                     long l = LannomexTheme.currentLannomexSemanticColors(composer).iconTint;
                     G.y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(U.l_2.a, 18), l, composer, 432, 0);
-                }
-                return F1.w_2.a;
-            case 12:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("np. Stolik 5 / Anna 14:30", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
-            case 16:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    G.y2_2.a(app.fiscal.printing2.C.f(), "Usuń rabat", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 18), 0L, composer, 432, 8);
-                }
-                return F1.w_2.a;
-            case 17:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    G.y2_2.a(app.fiscal.printing2.C.f(), "Zamknij grafik", null, ((G.M0_2)composer.k(G.O0_2.a)).q, composer, 48, 4);
                 }
                 return F1.w_2.a;
             case 18:
@@ -186,14 +40,7 @@ public final class FormLabelsSplit extends T1.j_2 implements S1.e_2 {
                 }
                 return F1.w_2.a;
             default:
-                composer = (I.o_2)composable;
-                changed = ((Number)object).intValue() & 11;
-                if (changed == 2 && composer.D()) {
-                    composer.P();
-                } else {
-                    Y5.b("np. 0,250", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                }
-                return F1.w_2.a;
+                throw new IllegalStateException();
         }
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the captured int into the captured state, as text for variants 0 and 1 and as a number
- * otherwise. Variants 0 and 1 (they read the sales screen's SalesComposablesKt) are split off to
- * IntStateActionSplit while the sales screen is out of the build.
+ * otherwise.
  */
 public final class IntStateAction extends Lambda implements Function0 {
     public final int value;
@@ -28,6 +27,16 @@ public final class IntStateAction extends Lambda implements Function0 {
         MutableState state = this.state;
         int value = this.value;
         switch (this.variant) {
+            case 0:
+                String text = String.valueOf(value);
+                float minDialogWidth = SalesComposablesKt.minDialogWidth;
+                state.setValue(text);
+                return unit;
+            case 1:
+                String text2 = String.valueOf(value);
+                float minDialogWidth2 = SalesComposablesKt.minDialogWidth;
+                state.setValue(text2);
+                return unit;
             case 2:
                 state.setValue(value);
                 return unit;

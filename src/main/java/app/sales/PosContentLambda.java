@@ -4,6 +4,7 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
+import app.terminal.TraceEntry;
 import ui.screens.ButtonKt;
 
 import java.util.List;
@@ -78,6 +79,76 @@ public final class PosContentLambda extends T1.j_2 implements S1.e_2 {
                     G.y2_2.a(icon, A.l_2.e("Koszyk (", list.size(), ")"), null, 0L, composer, 0, 12);
                 } else {
                     composer.P();
+                }
+                return unit;
+            }
+            case 2: {
+                I.o_2 composer2 = (I.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
+                    r.f_2 spacing = r.i_2.g(10);
+                    composer2.U(-483455358);
+                    U.l_2 modifier = U.l_2.a;
+                    U.e_2 alignment = U.b_2.p;
+                    n0.F_2 measurePolicy = r.p.a(spacing, alignment, composer2);
+                    composer2.U(-1323940314);
+                    int compositeKey = composer2.P;
+                    I.k0_2 localMap = composer2.n();
+                    p0.k_2.d.getClass();
+                    p0.i_2 factory = p0.j_2.b;
+                    Q.b_2 content = n0.U_2.h(modifier);
+                    composer2.X();
+                    if (composer2.O) {
+                        composer2.m(factory);
+                    } else {
+                        composer2.j0();
+                    }
+                    I.q_2.P(composer2, p0.j_2.f, measurePolicy);
+                    I.q_2.P(composer2, p0.j_2.e, localMap);
+                    p0.h_2 setCompositeKey = p0.j_2.g;
+                    if (composer2.O || !T1.i_2.a(composer2.L(), compositeKey)) {
+                        V0.c_2.v(compositeKey, composer2, compositeKey, setCompositeKey);
+                    }
+                    V0.c_2.w(0, content, new I.B0_2(composer2), composer2, 2058660585);
+                    composer2.U(-1275109850);
+                    for (TraceEntry traceEntry : (List<TraceEntry>) list) {
+                        r.f_2 entrySpacing = r.i_2.g(2);
+                        composer2.U(-483455358);
+                        n0.F_2 entryPolicy = r.p.a(entrySpacing, alignment, composer2);
+                        composer2.U(-1323940314);
+                        int entryKey = composer2.P;
+                        I.k0_2 entryLocalMap = composer2.n();
+                        p0.k_2.d.getClass();
+                        p0.i_2 entryFactory = p0.j_2.b;
+                        Q.b_2 entryContent = n0.U_2.h(modifier);
+                        composer2.X();
+                        if (composer2.O) {
+                            composer2.m(entryFactory);
+                        } else {
+                            composer2.j0();
+                        }
+                        I.q_2.P(composer2, p0.j_2.f, entryPolicy);
+                        I.q_2.P(composer2, p0.j_2.e, entryLocalMap);
+                        p0.h_2 setEntryKey = p0.j_2.g;
+                        if (composer2.O || !T1.i_2.a(composer2.L(), entryKey)) {
+                            V0.c_2.v(entryKey, composer2, entryKey, setEntryKey);
+                        }
+                        V0.c_2.w(0, entryContent, new I.B0_2(composer2), composer2, 2058660585);
+                        String label = traceEntry.sent ? "Kasa wysłała" : "Terminal odesłał";
+                        I.W0_2 typographyLocal = a6.a;
+                        x0.B labelStyle = ((Z5) composer2.k(typographyLocal)).n;
+                        I.W0_2 colorsLocal = G.O0_2.a;
+                        Y5.b(label, null, ((G.M0_2) composer2.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 65530);
+                        x0.B bodyStyle = ((Z5) composer2.k(typographyLocal)).k;
+                        Y5.b(traceEntry.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65534);
+                        x0.B detailStyle = x0.B.a(((Z5) composer2.k(typographyLocal)).l, 0L, 0L, null, C0.j_2.g, 0L, 0L, null, 16777183);
+                        long detailColor = ((G.M0_2) composer2.k(colorsLocal)).s;
+                        Y5.b(traceEntry.hex, null, detailColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer2, 0, 0, 65530);
+                        V0.c_2.y(composer2, false, true, false, false);
+                    }
+                    V0.c_2.y(composer2, false, false, true, false);
+                    composer2.r(false);
+                } else {
+                    composer2.P();
                 }
                 return unit;
             }

@@ -10,8 +10,6 @@ import android.content.Context;
 import app.common.CommonUi;
 import app.design.ButtonStyle;
 import app.design.MenuOption;
-import app.fiscal.device.FiscalDevice;
-import app.fiscal.device.ResultHandlingCoroutine;
 import app.settings.GuideSection;
 import app.settings.InfoSection;
 import app.settings.OpenSettingsAction;
@@ -19,11 +17,8 @@ import app.widgets.ActionButtons;
 
 import java.util.Iterator;
 
-import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.ThemeMode;
-import pl.velbevio.lannomex.core.model.Vertical;
-import pl.velbevio.lannomex.hardware.fiscal.FiscalResult;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 
 // Two-argument lambda; caseIndex selects which body runs on the captured payload.
@@ -125,15 +120,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                     CommonUi.Content((k1.m_2) this.payload, $composer, $changed);
                     return F1.w_2.a;
                 }
-            case 11: {
-                    FiscalVendor vendor = (FiscalVendor) arg0;
-                    FiscalResult result = (FiscalResult) arg1;
-                    T1.i_2.f(vendor, "vendor");
-                    T1.i_2.f(result, "result");
-                    FiscalDevice device = (FiscalDevice) this.payload;
-                    d2.y_2.p(device.scope, null, new ResultHandlingCoroutine(device, vendor, result, null), 3);
-                    return F1.w_2.a;
-                }
             case 10: {
                     int count = ((Number) arg0).intValue();
                     J1.g_2 element = (J1.g_2) arg1;
@@ -209,15 +195,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                         }
                         V0.c_2.y($composer, false, false, true, false);
                         $composer.r(false);
-                    }
-                    return F1.w_2.a;
-                }
-            case 8: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(((Vertical) this.payload).getDisplayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     }
                     return F1.w_2.a;
                 }
@@ -327,15 +304,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                         match = new F1.h_2(Integer.valueOf(foundIndex), Integer.valueOf(1));
                     }
                     return match;
-                }
-            case 0: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(A.l_2.u("Ile ", ((ProductEntity) this.payload).getUnit(), "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    }
-                    return F1.w_2.a;
                 }
         }
     }

@@ -309,43 +309,6 @@ class ScreenLambdaSplit : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
                 }
                 unit
             }
-            9 -> {
-                val composer = firstArg as I.o_2
-                if (((secondArg as Number).toInt() and 0xb) == 2 && composer.D()) {
-                    composer.P()
-                } else {
-                    // Row: icon followed by text
-                    val padded = androidx.compose.foundation.layout.b_2.i(modifier, 16f, 12f)
-                    val vertical = U.b_2.n
-                    val arrangement = r.i_2.g(10f)
-                    composer.U(693286680)
-                    val rowPolicy = r.T_2.a(arrangement, vertical, composer)
-                    composer.U(-1323940314)
-                    val compositeKey = composer.P
-                    val localMap = composer.n()
-                    val constructor = p0.j_2.b
-                    val rowContent = n0.U_2.h(padded)
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.j0()
-                    }
-                    I.q_2.P(composer, p0.j_2.f, rowPolicy)
-                    I.q_2.P(composer, p0.j_2.e, localMap)
-                    val setCompositeKey = p0.j_2.g
-                    if (composer.O || composer.L() != compositeKey) {
-                        V0.c_2.v(compositeKey, composer, compositeKey, setCompositeKey)
-                    }
-                    V0.c_2.w(0, rowContent, I.B0_2(composer), composer, 2058660585)
-                    val iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 20f)
-                    G.y2_2.a(first as e0.f_2, null, iconModifier, 0L, composer, 432, 8)
-                    val style = (composer.k(a6.a) as Z5).k
-                    Y5.b(second as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
-                    V0.c_2.y(composer, false, true, false, false)
-                }
-                unit
-            }
             10 -> {
                 val composer = firstArg as I.o_2
                 (secondArg as Number).toInt()
@@ -440,16 +403,6 @@ class ScreenLambdaSplit : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
                 (secondArg as Number).toInt()
                 val flags = I.q_2.R(9)
                 q0.O_2.a(first as q0.t_2, second as Q.b_2, composer, flags)
-                unit
-            }
-            20 -> {
-                val composer = firstArg as I.o_2
-                if (((secondArg as Number).toInt() and 0xb) == 2 && composer.D()) {
-                    composer.P()
-                } else {
-                    val flags: Int = 0
-                    (first as Q.b_2).k(second as r.o_2, composer, flags)
-                }
                 unit
             }
             21 -> {

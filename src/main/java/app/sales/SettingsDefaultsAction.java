@@ -51,6 +51,10 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
             case 5:
                 state.setValue("20000");
                 return unit;
+            case 6:
+                SimpleDateFormat timeFormat = ReportsScreenKt.timeFormat;
+                state.setValue(Boolean.TRUE);
+                return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -90,6 +94,10 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
             case 19:
                 state.setValue(Boolean.FALSE);
                 return unit;
+            case 20:
+                List sections = SettingsScreens.sections;
+                state.setValue(Boolean.TRUE);
+                return unit;
             case 21:
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -104,14 +112,26 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
             case 24:
                 state.setValue(null);
                 return unit;
+            case 25:
+                List sections4 = SettingsScreens.sections;
+                state.setValue(Boolean.TRUE);
+                return unit;
             case 26:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 27:
                 state.setValue(null);
                 return unit;
-            default:
+            case 28:
+                List sections5 = SettingsScreens.sections;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 16:
                 throw new IllegalStateException("SettingsDefaultsAction kind " + variant + ": in SettingsDefaultsActionSplit, waiting for its job");
+            default:
+                List sections6 = SettingsScreens.sections;
+                state.setValue(Boolean.FALSE);
+                return unit;
         }
     }
 }

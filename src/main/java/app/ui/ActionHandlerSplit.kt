@@ -8,7 +8,6 @@ import app.cardlogin.BackspaceKey
 import app.cardlogin.DigitKey
 import app.cardlogin.DoubleZeroKey
 import app.cardlogin.Marker
-import app.lannomex.ui.ViewModelActionFunction
 import app.fiscal.NetworkCandidateFinder
 import app.fiscal.UsbConnection
 import app.fiscal.UsbConnectionFactory
@@ -20,13 +19,6 @@ import app.product.ui.AwaitingPrint
 import app.product.ui.ItemIdCallback
 import app.product.ui.PriceTagStore
 import app.product.ui.QuantityInput
-import app.sales.DismissedState
-import app.sales.InvoiceFailure
-import app.sales.InvoiceResult2
-import app.sales.InvoiceService
-import app.sales.PrintedInvoice
-import app.sales.RejectedInvoice
-import app.sales.ShowingInvoice
 import collection.ReadTokenMap
 import common.LabelHolder
 import graphics.LayerModifier
@@ -35,12 +27,8 @@ import layout.pixelOffsetOf
 import lists.ItemProvider
 import motion.OffsetState
 import nodes.TraversalNode
-import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.UserRole
-import pl.velbevio.lannomex.core.model.WeightBarcode
 import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
-import pl.velbevio.lannomex.feature.sales.ReportsViewModel
-import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import pl.velbevio.lannomex.hardware.fiscal.PrinterEndpoint
 import runtime.ChangePolicy
 import runtime.CompositionScheduler
@@ -82,16 +70,6 @@ class ActionHandler(val kind: Int, val target: Any?) :
                 Unit
             }
             3 -> pixelOffsetOf((target as OffsetState).offset.floatValue.roundToInt(), 0)
-            4 -> if (message === (target as AbstractCollection<*>)) "(this Collection)" else message.toString()
-            5 -> {
-                val entry = message as Map.Entry<*, *>
-                val self = target as AbstractMap<*, *>
-                buildString {
-                    append(if (entry.key === self) "(this Map)" else entry.key.toString())
-                    append('=')
-                    append(if (entry.value === self) "(this Map)" else entry.value.toString())
-                }
-            }
             6 -> {
                 FrameClock.choreographer.removeFrameCallback(target as FrameCallbackEntry)
                 Unit
@@ -246,41 +224,6 @@ class ActionHandler(val kind: Int, val target: Any?) :
                 }
                 layer.renderEffect = state.renderEffect
                 layer.compositingStrategy = state.compositingStrategy
-                Unit
-            }
-            23 -> {
-                val product = message as ProductEntity
-                val selected = target as Int?
-                selected != null && product.plu == selected
-            }
-            24 -> {
-                val result = message as InvoiceResult2
-                when (result) {
-                    is PrintedInvoice -> {
-                        val invoiceNote = result.note
-                        if (invoiceNote != null) {
-                            (target as ReportsViewModel).dialogState.value = invoiceNote
-                        }
-                    }
-                    is InvoiceFailure -> (target as ReportsViewModel).dialogState.value = result.message
-                    is RejectedInvoice -> (target as ReportsViewModel).dialogState.value = result.message
-                    is DismissedState -> Unit
-                }
-                Unit
-            }
-            25 -> (message as ProductEntity).plu == (target as WeightBarcode).plu
-            26 -> {
-                val outcome = message as InvoiceResult2
-                val printed = outcome as? PrintedInvoice
-                val model = target as SalesViewModel
-                printed?.note?.let { model.statusMessage.value = it }
-                model.resetPaymentState()
-                Unit
-            }
-            27 -> {
-                val text = message as String
-                val digits = text.take(10)
-                (target as ViewModelActionFunction).invoke(digits)
                 Unit
             }
             28 -> (target as ItemProvider).itemAt((message as Number).toInt())

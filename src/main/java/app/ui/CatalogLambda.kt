@@ -1,8 +1,13 @@
 package app.ui
 
+import android.view.HapticFeedbackConstants
+import android.view.View
 import app.flow.ActionDispatcher
+import app.flow.LockPerson
+import app.product.ui.CallbackDispatcher
 import app.product.ui.PriceTagStore
 import app.product.ui.ProductForm
+import app.product.ui.ProductClickLambda
 import app.product.ui.SelectionState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +22,15 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
   () -> Any? {
   override fun invoke(): Any? {
     when (caseIndex) {
+      7 -> {
+        (receiver as ActionDispatcher).invoke(argument as LockPerson)
+        return Unit
+      }
+      10 -> {
+        (receiver as View).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        (argument as CallbackDispatcher).invoke()
+        return Unit
+      }
       16 -> {
         val ctx = receiver as CatalogViewModel
 
@@ -27,6 +41,11 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
         if (current.selected) {
           flow.value = SelectionState(current.ids + ids, current.selected)
         }
+        return Unit
+      }
+      18 -> {
+        val categoryId = (argument as CategoryEntity).id
+        (receiver as ActionDispatcher).invoke(categoryId)
         return Unit
       }
       19 -> {
@@ -51,7 +70,7 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
         (argument as I.Z_2<Any?>).value = (receiver as VatRateEntity).code
         return Unit
       }
-      else -> {
+      23 -> {
         val ctx = receiver as CatalogViewModel
 
         val store = ctx.priceTags as PriceTagStore
@@ -59,6 +78,10 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
         val selectedIds = argument as Set<String>
         val filtered = products.filter { it.id in selectedIds }.map { it.id }
         store.openForProducts(filtered)
+        return Unit
+      }
+      else -> {
+        (receiver as ProductClickLambda).invoke(argument as ProductEntity)
         return Unit
       }
     }

@@ -1,39 +1,28 @@
 package app.ui
 
-import android.view.HapticFeedbackConstants
-import android.view.View
 import app.cardlogin.Digit
 import app.cardlogin.Letter
 import app.fiscal.TerminalConnector
 import app.fiscal.printing2.UsbChannel
 import app.flow.ActionDispatcher
-import app.flow.LockPerson
-import app.product.ui.CallbackDispatcher
 import app.product.ui.CreateGoodsAction
-import app.product.ui.PriceTagStore
-import app.product.ui.ProductClickLambda
-import app.product.ui.ProductForm
 import app.product.ui.ProductPick
-import app.product.ui.SelectionState
 import app.product.ui.StockDialogs
 import app.stocktake.StocktakeItem
 import app.terminal.ConnectionConfig
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import pl.velbevio.lannomex.core.database.CategoryEntity
-import pl.velbevio.lannomex.core.database.ProductEntity
-import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 import scale.Sink
 import listeners.Listener
 import listeners.ListenerRegistry
 
-/** CatalogLambda's cases other than the catalogue's 16, 19, 20, 23 and 24 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
+/** CatalogLambda's cases 0-6, 8, 9, 11-15, 17, 21, 22, 25 and 28 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
 class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -139,10 +128,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
         }
         return Unit
       }
-      7 -> {
-        (receiver as ActionDispatcher).invoke(argument as LockPerson)
-        return Unit
-      }
       8 -> {
         val letter = Letter(argument as String)
         (receiver as (Letter) -> Unit).invoke(letter)
@@ -151,11 +136,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
       9 -> {
         val digit = Digit(argument as String)
         (receiver as (Digit) -> Unit).invoke(digit)
-        return Unit
-      }
-      10 -> {
-        (receiver as View).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        (argument as CallbackDispatcher).invoke()
         return Unit
       }
       11 -> {
@@ -181,11 +161,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
         (receiver as (ProductPick) -> Unit).invoke(argument as ProductPick)
         return Unit
       }
-      18 -> {
-        val categoryId = (argument as CategoryEntity).id
-        (receiver as ActionDispatcher).invoke(categoryId)
-        return Unit
-      }
       21 -> {
         (receiver as CatalogViewModel).stockTakeFilter.value = argument as CategoryEntity?
         return Unit
@@ -204,10 +179,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
       28 -> {
         val prefs = StockDialogs.dateTimeFormat
         (argument as I.Z_2).value = receiver as StockMoveType
-        return Unit
-      }
-      else -> {
-        (receiver as ProductClickLambda).invoke(argument as ProductEntity)
         return Unit
       }
     }

@@ -6,12 +6,25 @@ import app.util.LambdaBase;
 import app.paths.MutableState2;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.sales.CartLine;
+import app.flow.ActionDispatcher;
+import app.stocktake.OpenStocktake;
+import app.stocktake.StocktakeLine;
+import app.sales.ReportsScreenKt;
+import app.sales.SalesActionLambda;
+import app.sales.SalesComposablesKt;
+import app.text.TextUtils2;
 import kotlin.Unit;
+
+import java.text.SimpleDateFormat;
 
 
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.ReservationEntity;
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
+import pl.velbevio.lannomex.core.model.PaymentMethod;
+import pl.velbevio.lannomex.core.model.Vertical;
 
 public final class CallbackDispatcher extends LambdaBase implements NullaryFunction {
     public final int variant;
@@ -60,6 +73,33 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.variant) {
+            case 5:
+                String id = ((StocktakeCountEntity) obj).getId();
+                ((ActionDispatcher) obj2).invoke(id);
+                return unit;
+            case 6:
+                ((ActionDispatcher) obj2).invoke((StocktakeLine) obj);
+                return unit;
+            case 7:
+                String id2 = ((OpenStocktake) obj).id;
+                ((ActionDispatcher) obj2).invoke(id2);
+                return unit;
+            case 9:
+                ((ViewModelActionFunction) obj2).invoke((Vertical) obj);
+                return unit;
+            case 12:
+                ((UnaryFunction) obj2).invoke((ReservationEntity) obj);
+                return unit;
+            case 13:
+                ((ViewModelActionFunction) obj2).invoke((String) obj);
+                return unit;
+            case 17:
+                ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);
+                return unit;
+            case 22:
+                SimpleDateFormat simpleDateFormat2 = ReportsScreenKt.timeFormat;
+                ((MutableState2) obj2).setValue((PaymentMethod) obj);
+                return unit;
             case 24:
                 String str4 = ((CartLine) obj).lineId;
                 ((UnaryFunction) obj2).invoke(str4);
@@ -67,6 +107,15 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 26:
                 String str5 = ((CategoryEntity) obj).getId();
                 ((ViewModelActionFunction) obj2).invoke(str5);
+                return unit;
+            case 27:
+                String str6 = ((CategoryEntity) obj).getId();
+                ((ViewModelActionFunction) obj2).invoke(str6);
+                return unit;
+            case 28:
+                float f3 = SalesComposablesKt.minDialogWidth;
+                String result2 = TextUtils2.trim((String) ((MutableState2) obj2).getValue()).toString();
+                ((SalesActionLambda) obj).invoke(result2);
                 return unit;
             default:
                 ((UnaryFunction) obj2).invoke((ProductEntity) obj);

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0-23, 25, 27, 28
+// CallbackDispatcher's kinds 0-4, 8, 10, 11, 14-16, 18-21, 23 and 25
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -13,20 +13,16 @@ import app.paths.MutableState2;
 import app.flow.ActionDispatcher;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.stocktake.OpenStocktake;
-import app.stocktake.StocktakeLine;
 import app.sales.CartLine;
 import app.sales.InvoiceDraft;
 import app.sales.KeypadWidthToggle;
 import app.sales.ReportsScreenKt;
 import app.sales.ReservationDialogs;
-import app.sales.SalesActionLambda;
 import app.sales.SalesCallbackDispatcher;
-import app.sales.SalesComposablesKt;
 import app.sales.SalesItemClickHandler;
 import app.sales.UnknownDecision;
 import app.sales.ViewModelAction;
 import app.sales.ViewModelActionLambda;
-import app.text.TextUtils2;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -43,10 +39,7 @@ import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
-import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
-import pl.velbevio.lannomex.core.model.PaymentMethod;
-import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
@@ -128,17 +121,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 stockViewModel.selectedWarehouseState.emitValue((String) obj);
                 return unit;
-            case 5:
-                String id = ((StocktakeCountEntity) obj).getId();
-                ((ActionDispatcher) obj2).invoke(id);
-                return unit;
-            case 6:
-                ((ActionDispatcher) obj2).invoke((StocktakeLine) obj);
-                return unit;
-            case 7:
-                String id2 = ((OpenStocktake) obj).id;
-                ((ActionDispatcher) obj2).invoke(id2);
-                return unit;
             case 8:
                 List<OpenStocktake> openList = (List) obj2;
                 int size = openList.size();
@@ -148,9 +130,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 } else {
                     this_StocktakeViewModel.isLoading.updateState(null, Boolean.TRUE);
                 }
-                return unit;
-            case 9:
-                ((ViewModelActionFunction) obj2).invoke((Vertical) obj);
                 return unit;
             case 10:
                 DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
@@ -165,12 +144,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                     ((UnaryFunction) obj).invoke(date);
                 }
                 return unit;
-            case 12:
-                ((UnaryFunction) obj2).invoke((ReservationEntity) obj);
-                return unit;
-            case 13:
-                ((ViewModelActionFunction) obj2).invoke((String) obj);
-                return unit;
             case 14:
                 ((SalesItemClickHandler) obj2).invoke((OpenOrderEntity) obj);
                 return unit;
@@ -181,9 +154,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 if (!((InvoiceDraft) obj2).issuing) {
                     ((IssueAction) obj).create();
                 }
-                return unit;
-            case 17:
-                ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);
                 return unit;
             case 18:
                 Boolean valueOf = ((KeypadWidthToggle) obj).compact;
@@ -212,10 +182,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                     this_ReportsViewModel2.permissions.authorizeWithDetails(permission2, summary, "Decyzja o paragonie z wynikiem nieznanym", action2);
                 }
                 return unit;
-            case 22:
-                SimpleDateFormat simpleDateFormat2 = ReportsScreenKt.timeFormat;
-                ((MutableState2) obj2).setValue((PaymentMethod) obj);
-                return unit;
             case 23:
                 SimpleDateFormat simpleDateFormat3 = ReportsScreenKt.timeFormat;
                 String str3 = (String) ((MutableState2) obj2).getValue();
@@ -224,15 +190,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
             case 25:
                 ((MutableState2) obj2).setValue(Boolean.FALSE);
                 ((ViewModelActionLambda) obj).create();
-                return unit;
-            case 27:
-                String str6 = ((CategoryEntity) obj).getId();
-                ((ViewModelActionFunction) obj2).invoke(str6);
-                return unit;
-            case 28:
-                float f3 = SalesComposablesKt.minDialogWidth;
-                String result2 = TextUtils2.trim((String) ((MutableState2) obj2).getValue()).toString();
-                ((SalesActionLambda) obj).invoke(result2);
                 return unit;
         }
     }

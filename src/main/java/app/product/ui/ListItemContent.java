@@ -65,8 +65,43 @@ public final class ListItemContent extends Lambda implements Function4 {
                 ((I.Z_2) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
                 throw new IllegalStateException("ListItemContent kind " + this.kind + ": in ListItemContentSplit, waiting for its job");
+            default: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    app.settings.ui.SettingsEntry entry = (app.settings.ui.SettingsEntry) ((List) this.items).get(intValue);
+                    boolean highlighted = entry == (app.settings.ui.SettingsEntry) this.lookup;
+                    composer.U(-1914015853);
+                    Function1 onSelect = (Function1) this.callback;
+                    boolean z = composer.h(onSelect) | composer.f(entry);
+                    Object actionRunner = composer.L();
+                    if ((z || actionRunner == I.k_2.a)) {
+                        actionRunner = new ActionRunner(onSelect, 17, entry);
+                        composer.g0(actionRunner);
+                    }
+                    Function0 action = (Function0) actionRunner;
+                    composer.r(false);
+                    app.settings.ui.SettingsScreens.settingsRow(entry, highlighted, action, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
         }
     }
 }

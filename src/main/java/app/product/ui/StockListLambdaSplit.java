@@ -48,20 +48,6 @@ public final class StockListLambdaSplit extends T1.j_2 implements S1.g_2 {
 
             return F1.w_2.a;
          }
-         case 1: {
-            List lines = (List)first;
-            String firstText = (String)second;
-            String secondText = (String)third;
-            String thirdText = (String)fourth;
-            T1.i_2.f(lines, "lines");
-            StockViewModel viewModel = (StockViewModel)this.target;
-            if (!lines.isEmpty()) {
-               d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new StockReceiveContinuation(lines, viewModel, thirdText, secondText, firstText, null), 3);
-            }
-
-            ((I.Z_2)this.state).setValue(false);
-            return F1.w_2.a;
-         }
          case 2: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)first;
             int index = ((Number)second).intValue();

@@ -1,9 +1,5 @@
 package app.product.ui;
 
-import app.flow.ActionDispatcher;
-import app.image.ImagePickerState;
-import app.ui.ProductNavigator;
-import pl.velbevio.lannomex.core.database.CategoryEntity;
 
 // StocktakeHostLambda's variant 1 (BasicTextField's restart, y.H_2.b, which R8 merged into it), split off: it names
 // D0.z_2, D0.K_2 and y.e_2, which no class of the build or stubs/ holds, and no code in the build reaches it; move it back
@@ -46,55 +42,9 @@ public final class StocktakeHostLambdaSplit extends T1.j_2 implements S1.e_2 {
         this.categoryEntity = decorationBox;
     }
 
-    public StocktakeHostLambdaSplit(boolean z, int i, ProductNavigator productNavigator, boolean z2, I.Z_2 mutableState2, I.Z_2 mutableState22, ImagePickerState imagePickerState, I.Z_2 mutableState23, I.Z_2 mutableState24, I.Z_2 mutableState25, I.Z_2 mutableState26, int i2, I.Z_2 mutableState27, ActionDispatcher actionDispatcher, CategoryEntity categoryEntity) {
-        super(2);
-        this.variant = 0;
-        this.isEditable = z;
-        this.columnCount = i;
-        this.theme = productNavigator;
-        this.isLoading = z2;
-        this.state = mutableState2;
-        this.onScan = mutableState22;
-        this.viewModel = imagePickerState;
-        this.query = mutableState23;
-        this.items = mutableState24;
-        this.onSelect = mutableState25;
-        this.onAction = mutableState26;
-        this.rowHeight = i2;
-        this.onBack = mutableState27;
-        this.category = actionDispatcher;
-        this.categoryEntity = categoryEntity;
-    }
-
     @Override
     public final Object l(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                {
-                    I.o_2 composer = (I.o_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                        composer.P();
-                    } else {
-                        U.o_2 modifierH = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 12);
-                        ProductNavigator productNavigator = (ProductNavigator) this.theme;
-                        ImagePickerState imagePickerState = (ImagePickerState) this.viewModel;
-                        I.Z_2 itemsState = (I.Z_2) this.items;
-                        ActionDispatcher actionDispatcher = (ActionDispatcher) this.category;
-                        CategoryEntity entity = (CategoryEntity) this.categoryEntity;
-                        boolean z = this.isEditable;
-                        int i = this.columnCount;
-                        boolean z2 = this.isLoading;
-                        I.Z_2 stateValue = (I.Z_2) this.state;
-                        I.Z_2 onScanState = (I.Z_2) this.onScan;
-                        I.Z_2 queryState = (I.Z_2) this.query;
-                        I.Z_2 onSelectState = (I.Z_2) this.onSelect;
-                        I.Z_2 onActionState = (I.Z_2) this.onAction;
-                        int i2 = this.rowHeight;
-                        I.Z_2 onBackState = (I.Z_2) this.onBack;
-                        c1.n_2.a(modifierH, null, Q.g_2.b(composer, 783466115, new StocktakeContentLambda2(z, i, productNavigator, z2, stateValue, onScanState, imagePickerState, queryState, itemsState, onSelectState, onActionState, i2, onBackState, actionDispatcher, entity)), composer, 3078, 6);
-                    }
-                    return F1.w_2.a;
-                }
             default:
                 {
                     I.o_2 composer = (I.o_2) obj;

@@ -10,6 +10,7 @@ import app.lannomex.ui.VerticalSelectionCoroutine;
 
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
@@ -168,6 +169,11 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                         OnboardingState.copy$default((OnboardingState) current, OnboardingStep.PAIR, null, null, null, null, false, false, null, null,
                         false, null, null, null, false, null, false, 522238))) {
                 }
+                return F1.w_2.a;
+            }
+            case 24: {
+                g2.V_2 loadingFlag = ((FloorViewModel) this.f).loadingFlag;
+                loadingFlag.l(null, !((Boolean) loadingFlag.getValue()).booleanValue());
                 return F1.w_2.a;
             }
             default:

@@ -140,11 +140,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
                 }
                 return F1.w_2.a;
             }
-            case 24: {
-                g2.V_2 loadingFlag = ((FloorViewModel) this.f).loadingFlag;
-                loadingFlag.l(null, !((Boolean) loadingFlag.getValue()).booleanValue());
-                return F1.w_2.a;
-            }
             case 25: {
                 FloorViewModel viewModel = (FloorViewModel) this.f;
                 String currentName = (String) ((g2.V_2) viewModel.roomSelection.e).getValue();
