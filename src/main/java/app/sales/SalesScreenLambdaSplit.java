@@ -1,24 +1,20 @@
-// SalesScreenLambda's kinds other than 4-7 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
+// SalesScreenLambda's kinds other than 0, 4-8 and 11 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
 package app.sales;
 
 import G.Y5;
 import G.Z5;
 import G.a6;
 
+
 import app.common.CommonUi;
 import app.design.MenuOption;
-import app.fiscal.device.FiscalDevice;
-import app.fiscal.device.ResultHandlingCoroutine;
 import app.settings.GuideSection;
 import app.settings.InfoSection;
 
 import java.util.Iterator;
 
-import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.ThemeMode;
-import pl.velbevio.lannomex.core.model.Vertical;
-import pl.velbevio.lannomex.hardware.fiscal.FiscalResult;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 
 // Two-argument lambda; caseIndex selects which body runs on the captured payload.
@@ -120,15 +116,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                     CommonUi.Content((k1.m_2) this.payload, $composer, $changed);
                     return F1.w_2.a;
                 }
-            case 11: {
-                    FiscalVendor vendor = (FiscalVendor) arg0;
-                    FiscalResult result = (FiscalResult) arg1;
-                    T1.i_2.f(vendor, "vendor");
-                    T1.i_2.f(result, "result");
-                    FiscalDevice device = (FiscalDevice) this.payload;
-                    d2.y_2.p(device.scope, null, new ResultHandlingCoroutine(device, vendor, result, null), 3);
-                    return F1.w_2.a;
-                }
             case 10: {
                     int count = ((Number) arg0).intValue();
                     J1.g_2 element = (J1.g_2) arg1;
@@ -207,15 +194,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                     }
                     return F1.w_2.a;
                 }
-            case 8: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(((Vertical) this.payload).getDisplayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    }
-                    return F1.w_2.a;
-                }
             case 3: {
                     I.o_2 $composer = (I.o_2) arg0;
                     if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
@@ -278,15 +256,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                         match = new F1.h_2(Integer.valueOf(foundIndex), Integer.valueOf(1));
                     }
                     return match;
-                }
-            case 0: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(A.l_2.u("Ile ", ((ProductEntity) this.payload).getUnit(), "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    }
-                    return F1.w_2.a;
                 }
         }
     }
