@@ -558,9 +558,9 @@ fun SyncSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input]), z Enterem
- * (CR) albo bez ([enter]), i jego ocena w [BarcodeInfoContent] ([code]: same cyfry, długość kodu EAN 8-14, sufiks
- * Enter), w kolorze [colors]: poprawny, bez Entera, nie EAN.
+ * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input], etykieta
+ * SetupComposablesD.terminalNameLambda), z Enterem (CR) albo bez ([enter]), i jego ocena w [BarcodeInfoContent] ([code]:
+ * same cyfry, długość kodu EAN 8-14, sufiks Enter), w kolorze [colors]: poprawny, bez Entera, nie EAN.
  */
 @Composable
 fun ScanReadTest(input: I.Z_2<String>, code: I.Z_2<String?>, enter: I.Z_2<Boolean>, colors: theme.LannomexSemanticColors) {
@@ -570,7 +570,7 @@ fun ScanReadTest(input: I.Z_2<String>, code: I.Z_2<String?>, enter: I.Z_2<Boolea
         enter.value = ended
         code.value = value.trim()
         input.value = if (ended) "" else value
-    }, label = { Text("Zeskanuj kod") }, modifier = Modifier.fillMaxWidth())
+    }, label = { SetupComposablesD.terminalNameLambda.invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
     val scanned = code.value
     if (!scanned.isNullOrEmpty()) {
         val digits = scanned.all(Char::isDigit)

@@ -100,13 +100,13 @@ class SettingsScreenTest {
     fun theScannersReadTestTellsAnEanEndedByEnterFromOneWithoutIt() {
         setUp()
         openSettings()
-        app.type("Zeskanuj kod", "5901234123457\n")
+        app.type("Zeskanuj kod tutaj", "5901234123457\n")
         app.waitFor { app.text("Skaner skonfigurowany poprawnie - kod trafi na paragon automatycznie.") }
         assertTrue(app.text("Znaków: 13 • same cyfry • zakończony Enterem") != null)
         app.screenshot("settings-scanner-test")
-        app.type("Zeskanuj kod", "5901234123457")
+        app.type("Zeskanuj kod tutaj", "5901234123457")
         app.waitFor { app.text("Kod poprawny, ale bez Entera. Ustaw w skanerze sufiks CR.") }
-        app.type("Zeskanuj kod", "ś901234123457\n")
+        app.type("Zeskanuj kod tutaj", "ś901234123457\n")
         app.waitFor { app.text("To nie wygląda na kod EAN. Sprawdź układ klawiatury skanera (US/QWERTY) i czy nie dokłada własnego prefiksu.") }
     }
 
