@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.ColorKt (n luminance, r toArgb, m lerp) on the packed Color long, and
+// Stands for androidx.compose.ui.graphics.ColorKt (c Color(argb), n luminance, r toArgb, m lerp) on the packed Color long, and
 // RectangleShapeKt (a RectangleShape).
 @file:JvmName("E_2")
 
@@ -7,6 +7,8 @@ package a0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+
+fun c(argb: Long): Long = Color(argb).value.toLong()
 
 fun n(color: Long): Float = Color(color.toULong()).luminance()
 

@@ -116,8 +116,13 @@ public final class ItemKeyMapper extends T1.j_2 implements S1.c_2 {
                 this.$this_items.get(intValue);
                 return null;
             }
-            default:
+            case 18:
                 throw new IllegalStateException("ItemKeyMapper kind " + $variant + ": in ItemKeyMapperSplit, waiting for its job");
+            default: {
+                final int intValue = ((Number) object).intValue();
+                this.$this_items.get(intValue);
+                return null;
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// ItemKeyMapper's kind 18 and default (R8 merged these key mappers into it: the settings options' keys), split off: they wait for the missing app.settings.ui.SettingsOption; move them back with it.
+// ItemKeyMapper's kind 18 (R8 merged this key mapper into it: the settings options' keys), split off: it needs app.settings.ui.SettingsOption, which no file holds.
 package app.sales;
 
 import app.settings.ui.SettingsOption;
@@ -29,11 +29,8 @@ public final class ItemKeyMapperSplit extends T1.j_2 implements S1.c_2 {
                 T1.i_2.f(option, "it");
                 return option.name();
             }
-            default: {
-                final int intValue = ((Number) object).intValue();
-                this.$this_items.get(intValue);
-                return null;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
