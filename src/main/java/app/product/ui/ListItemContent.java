@@ -44,6 +44,28 @@ public final class ListItemContent extends Lambda implements Function4 {
         int intValue;
         int intValue2;
         switch (this.kind) {
+            case 7: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    SalesComposablesKt.productRow(
+                            (app.sales.CartLine) ((List) this.items).get(intValue),
+                            false,
+                            (app.flow.ViewModelCallbacks) this.lookup,
+                            (app.lannomex.ui.ViewModelActionFunction) this.callback,
+                            composer,
+                            56);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
             case 8: {
                 String name = (String) obj;
                 String role = (String) obj2;
@@ -72,7 +94,6 @@ public final class ListItemContent extends Lambda implements Function4 {
             case 4:
             case 5:
             case 6:
-            case 7:
                 throw new IllegalStateException("ListItemContent kind " + this.kind + ": in ListItemContentSplit, waiting for its job");
             default: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;

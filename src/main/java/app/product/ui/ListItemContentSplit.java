@@ -1,4 +1,4 @@
-// ListItemContent's kinds 0-7 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+// ListItemContent's kinds 0-6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
 package app.product.ui;
 
 import app.sales.ActionRunner;
@@ -232,28 +232,6 @@ public final class ListItemContentSplit extends Lambda implements Function4 {
                         boxedFirst,
                         boxedSecond);
                 ((I.Z_2) this.callback).setValue(null);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    SalesComposablesKt.productRow(
-                            (app.sales.CartLine) ((List) this.items).get(intValue),
-                            false,
-                            (K2.ViewModelCallbacks) this.lookup,
-                            (Z2.ViewModelActionFunction) this.callback,
-                            composer,
-                            56);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
                 return Unit.INSTANCE;
             }
             default:

@@ -19,12 +19,12 @@ public final class TransformingFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                K2.ContinuationMapper mapper = new K2.ContinuationMapper(collector, 21);
+                app.flow.ContinuationMapper mapper = new app.flow.ContinuationMapper(collector, 21);
                 this.source.collect(mapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
-                K2.ContinuationMapper mapper2 = new K2.ContinuationMapper(collector, 22);
+                app.flow.ContinuationMapper mapper2 = new app.flow.ContinuationMapper(collector, 22);
                 this.source.collect(mapper2, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
