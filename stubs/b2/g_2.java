@@ -1,5 +1,6 @@
 // Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
-// L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars).
+// L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars);
+// F0 indexOf(String) (mask 4: ignoreCase false) and O0 regionMatches(CharSequence), which PosContentLambda's kind 1 (findAnyOf, R8-merged; no app code reaches it) calls.
 package b2;
 
 public final class g_2 {
@@ -35,6 +36,14 @@ public final class g_2 {
 
     public static int E0(CharSequence text, char c, int startIndex, int mask) {
         return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static int F0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static boolean O0(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
     public static String L0(String text, char padChar) {

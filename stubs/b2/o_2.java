@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt: n0 isBlank, q0 replace(oldChar, newChar), t0 startsWith(prefix, ignoreCase).
+// Stands for kotlin.text.StringsKt: n0 isBlank, q0 replace(oldChar, newChar), t0 startsWith(prefix, ignoreCase), o0 String.regionMatches
+// (R8's order: offsets and length first; PosContentLambda's kind 1, a library case no app code reaches).
 package b2;
 
 public final class o_2 {
@@ -14,5 +15,9 @@ public final class o_2 {
 
     public static boolean t0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean o0(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 }

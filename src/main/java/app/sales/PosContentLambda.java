@@ -82,6 +82,78 @@ public final class PosContentLambda extends T1.j_2 implements S1.e_2 {
                 }
                 return unit;
             }
+            case 1: {
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = ((Number) obj2).intValue();
+                T1.i_2.f(charSequence, "$this$$receiver");
+                F1.h_2 result = null;
+                F1.h_2 match = null;
+                search: {
+                    if (list.size() == 1) {
+                        String str = (String) G1.l_2.G0(list);
+                        int index = b2.g_2.F0(charSequence, str, intValue, false, 4);
+                        if (index >= 0) {
+                            match = new F1.h_2(Integer.valueOf(index), str);
+                        }
+                    } else {
+                        int start = intValue < 0 ? 0 : intValue;
+                        Y1.e_2 range = new Y1.g_2(start, charSequence.length(), 1);
+                        boolean z = charSequence instanceof String;
+                        int step = range.g;
+                        int last = range.f;
+                        if ((step <= 0 || start > last) && (step >= 0 || last > start)) {
+                            break search;
+                        }
+                        int position = start;
+                        if (z) {
+                            while (true) {
+                                Object found = null;
+                                for (Object candidate : list) {
+                                    String str2 = (String) candidate;
+                                    String str3 = (String) charSequence;
+                                    if (b2.o_2.o0(0, position, str2.length(), str2, str3, false)) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                String str4 = (String) found;
+                                if (str4 != null) {
+                                    match = new F1.h_2(Integer.valueOf(position), str4);
+                                    break search;
+                                }
+                                if (position == last) {
+                                    break search;
+                                }
+                                position += step;
+                            }
+                        } else {
+                            while (true) {
+                                Object found = null;
+                                for (Object candidate : list) {
+                                    String str5 = (String) candidate;
+                                    if (b2.g_2.O0(str5, 0, charSequence, position, str5.length(), false)) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                String str6 = (String) found;
+                                if (str6 != null) {
+                                    match = new F1.h_2(Integer.valueOf(position), str6);
+                                    break search;
+                                }
+                                if (position == last) {
+                                    break search;
+                                }
+                                position += step;
+                            }
+                        }
+                    }
+                }
+                if (match != null) {
+                    result = new F1.h_2(match.e, Integer.valueOf(((String) match.f).length()));
+                }
+                return result;
+            }
             case 2: {
                 I.o_2 composer2 = (I.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.D()) {
