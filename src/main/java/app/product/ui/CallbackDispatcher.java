@@ -12,6 +12,7 @@ import app.stocktake.StocktakeLine;
 import app.sales.ReportsScreenKt;
 import app.sales.SalesActionLambda;
 import app.sales.SalesComposablesKt;
+import app.sales.ViewModelActionLambda;
 import app.text.TextUtils2;
 import kotlin.Unit;
 
@@ -103,6 +104,10 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 24:
                 String str4 = ((CartLine) obj).lineId;
                 ((UnaryFunction) obj2).invoke(str4);
+                return unit;
+            case 25:
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ((ViewModelActionLambda) obj).invoke();
                 return unit;
             case 26:
                 String str5 = ((CategoryEntity) obj).getId();

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0-4, 8, 10, 11, 14-16, 18-21, 23 and 25
+// CallbackDispatcher's kinds 0-4, 8, 10, 11, 14-16, 18-21 and 23
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -22,7 +22,6 @@ import app.sales.SalesCallbackDispatcher;
 import app.sales.SalesItemClickHandler;
 import app.sales.UnknownDecision;
 import app.sales.ViewModelAction;
-import app.sales.ViewModelActionLambda;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -186,10 +185,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 SimpleDateFormat simpleDateFormat3 = ReportsScreenKt.timeFormat;
                 String str3 = (String) ((MutableState2) obj2).getValue();
                 ((SalesCallbackDispatcher) obj).invoke(str3);
-                return unit;
-            case 25:
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
-                ((ViewModelActionLambda) obj).create();
                 return unit;
         }
     }
