@@ -13,6 +13,14 @@ public final class ComposeLayoutKt {
         return V0.c_2.c(hash, factor, value);
     }
 
+    public static int combineList(java.util.List list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String finishString(StringBuilder builder, String value, String end) {
         return V0.c_2.p(builder, value, end);
     }

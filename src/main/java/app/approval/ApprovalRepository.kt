@@ -15,7 +15,7 @@ import pl.velbevio.lannomex.core.model.permissions.PermissionGate
 import pl.velbevio.lannomex.core.model.permissions.PermissionPolicy
 
 class ApprovalRepository(
-    private val api: EmployeeCardApi,
+    internal val api: EmployeeCardApi,
     private val settings: AppSettingDao,
     private val database: EmployeeDao,
     private val syncCoordinator: SyncCoordinator,

@@ -26,7 +26,7 @@ class EmployeeCardApi {
         when (val result = request(baseUrl, sessionToken, CardEndpoint.UNLOCK, actions = listOf("unlock")) { body }) {
             is ApiFailure -> result
             is ApiSuccess -> try {
-                ApiSuccess(json.decodeFromString(UnlockCardResponse.serializer(), result.value).toUnlockResult())
+                ApiSuccess((json.decodeFromString(UnlockResponse.Companion.serializer(), result.value) as UnlockResponse).toModel())
             } catch (e: Exception) {
                 ApiFailure(ApiError(ApiErrorType.OTHER, "Nieprawidłowa odpowiedź serwera - spróbuj ponownie"))
             }

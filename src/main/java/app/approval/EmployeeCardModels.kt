@@ -38,7 +38,7 @@ enum class CardEndpoint(val method: String) { UNLOCK("POST"), SAVE("POST"), BOOT
  * An unlocked session of the employee admin on the panel (the unlock's answer; EmployeeForm calls it
  * ManagerApproval, UnlockResponse.toModel builds it as UnlockSession): its token, the end of the unlock,
  * the manager who unlocked, the roles the manager may give, whether stations are assigned, the stations
- * and the panel's employees. The card unlock's short answer (UnlockCardResponse) gives only the first two.
+ * and the panel's employees.
  */
 data class CardSession(
     val id: String,
@@ -54,12 +54,6 @@ typealias ManagerApproval = CardSession
 typealias UnlockSession = CardSession
 
 typealias UnlockCardResult = CardSession
-
-@Serializable
-class UnlockCardResponse(val token: String, val expiresAt: String? = null) {
-    fun toUnlockResult(): UnlockCardResult =
-        CardSession(token, expiresAt?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() })
-}
 
 /** A new employee card. */
 class CardInput(val code: String, val role: UserRole, val name: String, val active: Boolean, val permissions: List<String>)
@@ -108,3 +102,29 @@ class BootstrapRequest(val cards: List<BootstrapCardDto>)
 
 @Serializable
 class BootstrapResult(val cards: List<CardRecordDto> = emptyList())
+
+/** The manager who unlocked, in the panel's unlock answer ([UnlockResponse]; ActorDtoSerializer reads and writes it). */
+class ActorDto(@JvmField val id: String, @JvmField val name: String, @JvmField val role: String) {
+    /** As ActorDtoSerializer makes it: [seen] has a bit for each field read, all three are needed. */
+    constructor(seen: Int, id: String?, name: String?, role: String?) : this(id.orEmpty(), name.orEmpty(), role.orEmpty()) {
+        if (seen and 7 != 7) r2.M_2.e(seen, 7, ActorDtoSerializer.descriptor)
+    }
+
+    override fun toString(): String = "ActorDto(id=$id, name=$name, role=$role)"
+}
+
+/** An employee of the panel in its unlock answer ([UnlockResponse]); without station fields it may use every station. */
+@Serializable
+@kotlinx.serialization.SerialName("pl.velbevio.lannomex.core.api.employees.EmployeeDto")
+data class EmployeeDto(
+    val id: String,
+    val name: String,
+    val role: String,
+    val active: Boolean = true,
+    val allStations: Boolean = true,
+    val stationIds: List<String> = emptyList(),
+) {
+    fun toModel(): Employee = Employee(id, name, UserRole.fromName(role), active, allStations, stationIds)
+}
+
+object EmployeeDtoSerializer : kotlinx.serialization.KSerializer<EmployeeDto> by EmployeeDto.serializer()

@@ -6,6 +6,9 @@ class NormalizeCardLambda(
     private val api: EmployeeCardApi,
     private val cardCode: String,
 ) : suspend (SessionToken, EmployeeApproverCandidate) -> ApiResult<UnlockCardResult> {
+    /** As the settings' card lookup makes it: the repository's panel client. */
+    constructor(repository: ApprovalRepository, cardCode: String) : this(repository.api, cardCode)
+
     override suspend fun invoke(p1: SessionToken, p2: EmployeeApproverCandidate): ApiResult<UnlockCardResult> {
         val code = EmployeeCard.normalize(cardCode)
         val body = api.json.encodeToString(UnlockCardRequest.Companion.serializer(), UnlockCardRequest(code))

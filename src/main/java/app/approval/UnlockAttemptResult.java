@@ -1,4 +1,4 @@
 package app.approval;
 
-public interface UnlockAttemptResult {
+public interface UnlockAttemptResult extends app.settings.ui.UnlockOutcome {
 }

@@ -65,7 +65,7 @@ public final class UnlockResponse {
         this.employees = list3;
     }
 
-    public final UnlockSession toModel() {
+    public final CardSession toModel() {
         String expiresAt = this.expiresAt;
         Long expiresAtMillis;
         if (expiresAt != null) {
@@ -88,7 +88,7 @@ public final class UnlockResponse {
         LinkedHashSet roles = new LinkedHashSet<>();
         for (String roleName : (List<String>) this.manageableRoles) {
             EnumEntries entries = UserRoles.userRoles;
-            F1.n_2 iterator = new F1.n_2(4, entries);
+            java.util.Iterator iterator = entries.iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -107,12 +107,12 @@ public final class UnlockResponse {
         int stationCapacity = CollectionsKt.collectionSizeOrDefault(stations, 10);
         ArrayList stationList = new ArrayList<>(stationCapacity);
         for (StationDto stationDto : (Iterable<StationDto>) stations) {
-            String stationId = stationDto.id;
-            String stationName = stationDto.name;
+            String stationId = stationDto.stationId;
+            String stationName = stationDto.label;
             if (StringsKt.isBlank(stationName)) {
-                stationName = stationDto.id;
+                stationName = stationDto.stationId;
             }
-            boolean assigned = stationDto.assigned;
+            boolean assigned = stationDto.current;
             stationList.add(new UnlockStation(stationId, stationName, assigned));
         }
         Iterable employees = this.employees;
@@ -123,7 +123,7 @@ public final class UnlockResponse {
         }
         String token = this.token;
         boolean canAssignStations = this.canAssignStations;
-        return new UnlockSession(token, expiresAtMillis, unlockActor, roles, canAssignStations, stationList, employeeList);
+        return new CardSession(token, expiresAtMillis, unlockActor, roles, canAssignStations, stationList, employeeList);
     }
 
     @Override

@@ -11,7 +11,7 @@ class CountdownRefresh(private val initialCount: Int, private val model: Employe
         while (seconds > 0) {
             delay(1_000L)
             seconds--
-            model.manager.uiState.update { it.copy(unlock = it.unlock?.copy(lockedSeconds = max(seconds, 0))) }
+            model.manager.uiState.update { it.copy(unlock = it.unlock?.let { u -> UnlockUiState.copy(u, null, null, false, max(seconds, 0), 7) }) }
         }
     }
 }

@@ -26,9 +26,11 @@ import pl.velbevio.lannomex.core.model.permissions.PinHash
 import java.text.Collator
 import java.util.Locale
 
-internal class EmployeeForm(val management: ApprovalSource) {
+class EmployeeForm(val management: ApprovalSource) {
     @JvmField val _state = MutableStateFlow(EmployeeFormUiState())
     val state = _state.asStateFlow()
+    /** The state as ValidateEmployeeCard and CountdownRefresh update it. */
+    val uiState get() = _state
     // Poprzednie dodawanie pracownika urwało się przez brak sieci — pracownik mógł zostać dodany.
     var possiblyAdded: Boolean = false
     // Po odblokowaniu PIN-em wznów zapis pracownika.

@@ -7,6 +7,7 @@ enum class SettingsEntry(val title: String, val description: String) {
     SCALE("Waga", "Stabilne wskazanie, symulator, test wagi"),
     PRINTER("Drukarka fiskalna", "Wykrywanie drukarki, test, nagłówek paragonu"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
+    EMPLOYEES("Pracownicy panelu", "Po odblokowaniu PIN-em kierownika: lista, dodawanie, edycja"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
     SYNC("Synchronizacja", "Stan synchronizacji z panelem, oczekujące wysyłki"),
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),

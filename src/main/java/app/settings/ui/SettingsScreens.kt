@@ -63,7 +63,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -106,6 +106,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.TERMINAL -> TerminalSection(model)
                 SettingsEntry.SCALE -> ScaleSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
+                SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
                 SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.LICENCE -> LicenceSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)

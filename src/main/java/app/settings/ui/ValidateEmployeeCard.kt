@@ -11,7 +11,7 @@ class ValidateEmployeeCard(private val model: EmployeeManageViewModel, val input
         when {
             EmployeeCard.isCardCode(input) -> manager.runAction(EmployeeCardLookup(manager, input))
             PinHash.isValidPin(input.trim()) -> manager.runAction(CodeLookup(manager, input))
-            else -> manager.uiState.update { it.copy(unlock = it.unlock?.copy(pin = "", message = "To nie jest karta pracownika")) }
+            else -> manager.uiState.update { it.copy(unlock = it.unlock?.let { u -> UnlockUiState.copy(u, "", "To nie jest karta pracownika", false, 0, 12) }) }
         }
     }
 }

@@ -198,6 +198,61 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aPanelEmployeeIsCreatedAfterTheManagersUnlock() {
+        val settings = setUp()
+        // the panel's owner: the owner may always manage employees (a manager only with the panel's permission)
+        app.panel.addEmployee("e1", "Anna Właścicielka", "OWNER", "4321")
+        runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
+        openSettings()
+        // the sync's first pull brings the panel's employees: the station logs in with them now
+        app.waitFor { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
+        app.click("Pracownicy panelu")
+        app.waitFor { app.tagged("settings:EMPLOYEES") }
+        // five wrong PINs lock the unlock; it counts down, then the owner's PIN opens the panel's employees
+        for (failures in 1..5) {
+            app.type("PIN kierownika", "9999")
+            app.click("Odblokuj")
+            app.waitFor { runBlocking { settings.getSetting("approval_attempts") }?.takeIf { it.startsWith(if (failures < 5) "$failures:" else "0:") } }
+        }
+        app.waitFor { app.text("Zbyt wiele prób - spróbuj ponownie za 30 s") ?: app.text("Zbyt wiele prób - spróbuj ponownie za 29 s") }
+        app.screenshot("settings-employees-locked")
+        app.waitFor(90) { Unit.takeIf { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> "Zbyt wiele prób" in t.text } == true } == null } }
+        app.type("PIN kierownika", "4321")
+        app.click("Odblokuj")
+        app.waitFor { app.text("Dodaj pracownika") }
+        assertTrue(app.text("Anna Właścicielka") != null)
+        app.screenshot("settings-employees")
+
+        // the form's checks: a name and a PIN of 4-6 digits (letters dropped), typed twice alike
+        app.click("Dodaj pracownika")
+        app.click("Zapisz")
+        app.waitFor { app.text("Podaj imię albo nazwę") }
+        assertTrue(app.text("Podaj PIN - 4 do 6 cyfr") != null)
+        app.type("Imię / nazwa", "Jan Kasjer")
+        app.type("PIN (4-6 cyfr)", "12ab3")
+        app.click("Zapisz")
+        app.waitFor { app.text("PIN musi mieć 4-6 cyfr") }
+        app.type("PIN (4-6 cyfr)", "1235")
+        app.type("Powtórz PIN", "1236")
+        app.click("Zapisz")
+        app.waitFor { app.text("Wpisane PIN-y różnią się - wpisz ten sam PIN dwa razy") }
+        app.screenshot("settings-employee-form")
+        app.type("Powtórz PIN", "1235")
+        app.click("Zapisz")
+        // the save's sync waits for the station's long poll to answer
+        app.waitFor(60) { app.text("Dodano pracownika: Jan Kasjer") }
+        assertTrue(app.text("Jan Kasjer") != null)
+        // the panel holds it: the sync after the save brings it to the station's employees, with its PIN
+        val saved = app.waitFor {
+            app.graph.databaseProvider.get().openHelper.readableDatabase
+                .query("SELECT role, pinHash FROM employees WHERE name = 'Jan Kasjer'").use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else null }
+        }
+        assertEquals("CASHIER", saved.first)
+        assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify("1235", saved.second))
+        app.screenshot("settings-employee-added")
+    }
+
+    @Test
     fun aBackupCopiesTheDatabaseAndShowsItsDate() {
         val settings = setUp()
         openSettings()

@@ -1,0 +1,151 @@
+package app.settings.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.approval.EmployeeFormData
+import app.approval.EmployeeFormErrors
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pl.velbevio.lannomex.core.model.UserRole
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel
+
+/*
+ * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm: the first commit's
+ * EmployeeManageContent, EmployeeListContent, EmployeeRowContent, DialogLabelContent and FormFieldUpdater name Compose
+ * classes that no library holds, and stay out.
+ */
+
+/**
+ * Sekcja pracowników panelu (LannomexComposables.EmployeeManageSection): najpierw odblokowanie PIN-em kierownika albo
+ * właściciela ([UnlockPrompt]), potem lista pracowników panelu, dodawanie i edycja ([EmployeeDialog]).
+ */
+@Composable
+fun EmployeeManageSection(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel, employeeModel: EmployeeManageViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (employeeModel.employees as StateFlow<EmployeeFormUiState>).collectAsState()
+    val unlock = state.unlock
+    val loaded = state.loaded
+    sectionCard("Pracownicy panelu", null) {
+        state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+        when {
+            unlock != null -> UnlockPrompt(employeeModel, unlock)
+            loaded != null -> {
+                Text("Odblokował(a): ${loaded.currentUser.name}", style = MaterialTheme.typography.bodySmall)
+                for (employee in loaded.employees) {
+                    Row(Modifier.fillMaxWidth().clickable(enabled = employee.role in loaded.roles) { employeeModel.selectEmployee(employee) }
+                        .padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text(employee.name, Modifier.weight(1f))
+                        Text(employee.role.displayName + if (employee.active) "" else " · nieaktywny",
+                            color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                    HorizontalDivider()
+                }
+                Button({ employeeModel.selectEmployee(null) }, enabled = loaded.roles.isNotEmpty()) { Text("Dodaj pracownika") }
+            }
+        }
+    }
+    val draft = state.draft
+    if (draft != null && unlock == null && loaded != null) EmployeeDialog(employeeModel, state, draft)
+}
+
+/**
+ * Okno PIN-u (UnlockUiState): cyfry przez [EmployeeForm.appendPinDigit], "Odblokuj" przez [ValidateEmployeeCard]; po
+ * blokadzie za złe PIN-y odliczanie ([CountdownRefresh]).
+ */
+@Composable
+fun UnlockPrompt(employeeModel: EmployeeManageViewModel, unlock: UnlockUiState) {
+    val form = employeeModel.manager
+    val locked = unlock.lockedSeconds > 0
+    Text(if (unlock.renewal) "Potwierdź się ponownie PIN-em albo kartą (${unlock.approvers})"
+        else "Pracownikami zarządza ${unlock.approvers}: odblokuj PIN-em albo kartą")
+    OutlinedTextField(unlock.pin, { typed -> form.appendPinDigit(null, true); typed.forEach { form.appendPinDigit(it, false) } },
+        label = { Text("PIN kierownika") }, singleLine = true, enabled = !unlock.checking && !locked,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), modifier = Modifier.fillMaxWidth())
+    unlock.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    if (locked) Text("Zbyt wiele prób - spróbuj ponownie za ${unlock.lockedSeconds} s", color = MaterialTheme.colorScheme.error)
+    Button({ employeeModel.viewModelScope.launch { ValidateEmployeeCard(employeeModel, unlock.pin).invoke() } },
+        enabled = unlock.pin.isNotEmpty() && !unlock.checking && !locked) { Text("Odblokuj") }
+    LaunchedEffect(locked) { if (locked) CountdownRefresh(unlock.lockedSeconds, employeeModel).invoke() }
+}
+
+/** Formularz pracownika panelu (EmployeeFormData): błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]). */
+@Composable
+fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUiState, draft: EmployeeFormData) {
+    val form = employeeModel.manager
+    val loaded = state.loaded ?: return
+    val errors = state.errors
+    fun edit(change: (EmployeeFormData) -> EmployeeFormData) = form._state.update { it.copy(draft = it.draft?.let(change)) }
+    val close = { form._state.update { it.copy(draft = null, errors = EmployeeFormErrors(), error = null) } }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(if (draft.isPinRequired) "Nowy pracownik" else "Edycja pracownika") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(draft.name, { v -> edit { it.copy(name = v) } }, label = { Text("Imię / nazwa") },
+                    isError = errors.name != null, supportingText = errors.name?.let { { Text(it) } }, singleLine = true)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (role in UserRole.entries.filter { it in loaded.roles || it == draft.role }) {
+                        FilterChip(draft.role == role, { edit { it.copy(role = role) } }, { Text(role.displayName) })
+                    }
+                }
+                errors.role?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                val pinOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+                OutlinedTextField(draft.pin, { v -> edit { it.copy(pin = v.filter(Char::isDigit).take(6)) } },
+                    label = { Text(if (draft.isPinRequired) "PIN (4-6 cyfr)" else "Nowy PIN (puste = bez zmiany)") },
+                    isError = errors.pin != null, supportingText = errors.pin?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
+                OutlinedTextField(draft.pinRepeat, { v -> edit { it.copy(pinRepeat = v.filter(Char::isDigit).take(6)) } },
+                    label = { Text("Powtórz PIN") }, isError = errors.pinRepeat != null,
+                    supportingText = errors.pinRepeat?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
+                if (!draft.isPinRequired) Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(draft.active, { v -> edit { it.copy(active = v) } })
+                    Text("Aktywny")
+                }
+                if (loaded.stationsEnabled && draft.role != UserRole.OWNER) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(draft.allStations, { v -> edit { it.copy(allStations = v) } })
+                        Text("Wszystkie stanowiska")
+                    }
+                    if (!draft.allStations) for (station in loaded.stations) Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(station.id in draft.stationIds, { v ->
+                            edit { it.copy(stationIds = if (v) it.stationIds + station.id else it.stationIds - station.id) }
+                        })
+                        Text(station.name)
+                    }
+                    errors.stations?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+                state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton({ employeeModel.viewModelScope.launch { RefreshEmployees(employeeModel)() } }, enabled = !state.submitting) {
+                Text("Zapisz")
+            }
+        },
+        dismissButton = { TextButton(close) { Text("Anuluj") } },
+    )
+}
