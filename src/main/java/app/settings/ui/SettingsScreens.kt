@@ -38,6 +38,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -163,23 +165,18 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 }
 
 /**
- * Sekcja skanera i kodów wagowych: zachowanie po odczycie (SettingsSectionsContent 0, "Dodawaj towar automatycznie"),
- * karta kodów wagowych i przykłady odczytu zapisanych ustawień.
+ * Sekcja skanera i kodów wagowych: [SettingsScreenKt.ScannerSettings] (podłączenie skanera, test odczytu, zachowanie po
+ * odczycie, karta kodów wagowych) i przykłady odczytu zapisanych ustawień.
  */
 @Composable
 fun WeightBarcodeSection(viewModel: SettingsViewModel) {
-    val scannerAutoAdd = I.Z_2(rememberUpdatedState(viewModel.scannerAutoAdd.collectAsState().value))
-    sectionCard("Zachowanie po odczycie", null) {
-        SettingsSectionsContent(viewModel, scannerAutoAdd, 0).invoke(I.o_2.wrap(currentComposer), 0)
-    }
-    sectionCard("Test odczytu", null) { ScanReadTest() }
     val weightPrefixes by viewModel.weightPrefixes.collectAsState()
     val pricePrefixes by viewModel.pricePrefixes.collectAsState()
     val pluDigits by viewModel.pluDigits.collectAsState()
     val seventhDigit by viewModel.seventhDigit.collectAsState()
     val weightUnit by viewModel.weightUnit.collectAsState()
     val composer = I.o_2.wrap(currentComposer)
-    SettingsScreenKt.WeightBarcodeSettings(viewModel, composer, 0)
+    SettingsScreenKt.ScannerSettings(viewModel, composer, 0)
     val config = WeightBarcodeConfig(WeightBarcodeConfig.prefixesFrom(weightPrefixes),
         WeightBarcodeConfig.prefixesFrom(pricePrefixes), pluDigits, seventhDigit, weightUnit)
     SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
@@ -209,6 +206,8 @@ fun TerminalSection(viewModel: SettingsViewModel) {
     val deviceState = remember(device) { I.Z_2(mutableStateOf(device)) }
     val devicesState = I.Z_2(rememberUpdatedState(usbDevices))
     val scaleState = I.Z_2(rememberUpdatedState(scaleDevice))
+    // leaving the section cancels the running test and forgets its result (SettingsEffectFactory's default kind)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 4).invoke(this) as DisposableEffectResult }
     sectionCard("Terminal płatniczy", null) {
         TerminalSettingsScreen(enabledState, usbState, viewModel, hostState, portState, devicesState, scaleState, deviceState)
             .invoke(I.o_2.wrap(currentComposer), 0)
@@ -249,6 +248,8 @@ fun PrinterSection(viewModel: SettingsViewModel) {
     val host by viewModel.printerHost.collectAsState()
     val port by viewModel.printerPort.collectAsState()
     val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
+    // leaving the section forgets the address test's result unless the test still runs (SettingsEffectFactory 0)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 0).invoke(this) as DisposableEffectResult }
     sectionCard("Połączenie z drukarką", null) { PrinterAddressForm(viewModel, tcp, host, port) }
     sectionCard("Drukarka fiskalna", null) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
@@ -500,6 +501,8 @@ fun ScaleSection(viewModel: SettingsViewModel) {
     val vendor = I.Z_2(rememberUpdatedState(viewModel.scaleVendor.collectAsState().value))
     val simulatedWeight = I.Z_2(rememberUpdatedState(viewModel.backupSize.collectAsState().value))
     val test = I.Z_2(rememberUpdatedState(viewModel.syncDialogState.collectAsState().value))
+    // leaving the section stops the scale test (SettingsEffectFactory 1: the model's restartSync)
+    DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 1).invoke(this) as DisposableEffectResult }
     sectionCard("Waga", null) {
         SettingsSections(viewModel, requireStable, vendor, simulatedWeight, test, 0).l(I.o_2.wrap(currentComposer), 0)
     }
@@ -556,25 +559,26 @@ fun SyncSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2, which no file holds): kod zeskanowany w pole, z
- * Enterem (CR) albo bez, i jego ocena w [BarcodeInfoContent]: same cyfry, długość kodu EAN (8-14), sufiks Enter.
+ * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input]), z Enterem
+ * (CR) albo bez ([enter]), i jego ocena w [BarcodeInfoContent] ([code]: same cyfry, długość kodu EAN 8-14, sufiks
+ * Enter), w kolorze [colors]: poprawny, bez Entera, nie EAN.
  */
 @Composable
-fun ScanReadTest() {
-    var input by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    val enter = remember { I.Z_2(mutableStateOf(false)) }
-    OutlinedTextField(input, { value ->
+fun ScanReadTest(input: I.Z_2<String>, code: I.Z_2<String?>, enter: I.Z_2<Boolean>, colors: theme.LannomexSemanticColors) {
+    OutlinedTextField(input.value, { value ->
         // a scanner types the code and then its suffix: Enter ends the reading
         val ended = value.endsWith("\n") || value.endsWith("\r")
         enter.value = ended
-        code = value.trim()
-        input = if (ended) "" else value
+        code.value = value.trim()
+        input.value = if (ended) "" else value
     }, label = { Text("Zeskanuj kod") }, modifier = Modifier.fillMaxWidth())
-    if (code.isNotEmpty()) {
-        val digits = code.all(Char::isDigit)
-        val eanLength = code.length in 8..14
-        BarcodeInfoContent(code, MaterialTheme.colorScheme.onSurface.value.toLong(), digits, digits && eanLength && enter.value,
-            digits && eanLength && !enter.value, enter).invoke(I.o_2.wrap(currentComposer), 0)
+    val scanned = code.value
+    if (!scanned.isNullOrEmpty()) {
+        val digits = scanned.all(Char::isDigit)
+        val eanLength = scanned.length in 8..14
+        val configured = digits && eanLength && enter.value
+        val noEnter = digits && eanLength && !enter.value
+        BarcodeInfoContent(scanned, if (configured) colors.success else if (noEnter) colors.warning else colors.danger,
+            digits, configured, noEnter, enter).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
