@@ -220,10 +220,10 @@ class SettingsScreenTest {
         val settings = setUp()
         // the panel's owner: the owner may always manage employees (a manager only with the panel's permission)
         app.panel.addEmployee("e1", "Anna Właścicielka", "OWNER", "4321")
-        runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
         openSettings()
-        // the sync's first pull brings the panel's employees: the station logs in with them now
-        app.waitFor { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
+        // paired, the sync's next look brings the panel's employees: the station logs in with them now
+        runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
+        app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
         app.click("Pracownicy panelu")
         app.waitFor { app.tagged("settings:EMPLOYEES") }
         // five wrong PINs lock the unlock; it counts down, then the owner's PIN opens the panel's employees
