@@ -11,6 +11,7 @@ import app.lannomex.ui.VerticalSelectionCoroutine;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.sales.FloorViewModel;
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
@@ -176,6 +177,12 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                 loadingFlag.l(null, !((Boolean) loadingFlag.getValue()).booleanValue());
                 return F1.w_2.a;
             }
+            case 26:
+                ((ReportsViewModel) this.f).dialogState.setValue(null);
+                return F1.w_2.a;
+            case 27:
+                ((ReportsViewModel) this.f).errorState.setValue(null);
+                return F1.w_2.a;
             default:
                 ((OnboardingViewModel) this.f).showVertical();
                 return F1.w_2.a;

@@ -146,12 +146,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
                 d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddCorridorContinuation(viewModel, currentName, null), 3);
                 return F1.w_2.a;
             }
-            case 26:
-                ((ReportsViewModel) this.f).dialogState.k(null);
-                return F1.w_2.a;
-            case 27:
-                ((ReportsViewModel) this.f).errorState.k(null);
-                return F1.w_2.a;
             case 28:
                 ((ReportsViewModel) this.f).selectedReceiptState.k(null);
                 return F1.w_2.a;
