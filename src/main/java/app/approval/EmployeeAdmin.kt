@@ -68,9 +68,14 @@ fun stationAccess(draft: EmployeeFormData, loaded: ManagerApproval): Pair<Boolea
     else -> false to loaded.stations.map { it.id }.filter { it in draft.stationIds }
 }
 
-/** A cashier of this station offered for the transfer to the panel's employees. */
-class BootstrapCandidate(@JvmField val user: UserEntity, @JvmField val roleName: String, private val selectable: Boolean) {
-    fun canSelect(): Boolean = selectable
+/**
+ * A cashier of this station offered for the transfer to the panel's employees (ActionRunner 14 makes it as EmployeeRow): a
+ * [roleName] is the reason it cannot be moved, shown in place of its role; without one it can be chosen.
+ */
+class BootstrapCandidate(@JvmField val user: UserEntity, @JvmField val roleName: String?) {
+    fun canSelect(): Boolean = roleName == null
+
+    fun isTransferable(): Boolean = canSelect()
 }
 
 /** The check of a transfer: [TransferBlocked] with its reason or [TransferAllowed] with the cashiers to send. */

@@ -1,16 +1,24 @@
 package app.sales;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import app.cardlogin.Scale;
+import app.approval.BootstrapCandidate;
+import app.settings.ui.BootstrapUiState;
+import app.settings.ui.EmployeeFormUiState;
 import app.settings.ui.SaveThemeModeSetting;
 import app.settings.ui.SaveTileSizeSetting;
 
 import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.ThemeMode;
+import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ActionRunner extends T1.Lambda implements S1.Function0 {
@@ -132,6 +140,57 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     Scale size = (Scale) argument;
                     T1.Intrinsics.checkNotNullParameter(size, "size");
                     d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
+                    return unit;
+                }
+            case 14:
+                {
+                    List roleOptions = app.settings.ui.UserRoleOptions.options;
+                    List value = (List) ((I.Z_2) argument).getValue();
+                    EmployeeManageViewModel model = (EmployeeManageViewModel) target;
+                    T1.Intrinsics.checkNotNullParameter(value, "users");
+                    app.settings.ui.EmployeeForm transfer = model.manager;
+                    app.approval.SortComparator comparator = new app.approval.SortComparator(0);
+                    Iterable iterable = G1.l_2.J0(value, new A.i0_2(1, comparator));
+                    int capacity = G1.n_2.e0(iterable, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (UserEntity entity : (Iterable<UserEntity>) iterable) {
+                        // Reason why the employee cannot be transferred, or null when the entry is valid
+                        String reason = !entity.getActive() ? "Nieaktywny - nie zostanie przeniesiony"
+                                : b2.o_2.n0(entity.getName())
+                                ? "Brak nazwy - uzupe\u0142nij j\u0105 przed przeniesieniem"
+                                : !PinHash.INSTANCE.isValidPin(b2.g_2.b1(entity.getPin()).toString())
+                                ? "PIN musi mie\u0107 4-6 cyfr - popraw go przed przeniesieniem" : null;
+                        rows.add(new BootstrapCandidate(entity, reason));
+                    }
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+                    Object expected;
+                    EmployeeFormUiState state;
+                    BootstrapUiState selection;
+                    do {
+                        stateFlow = transfer._state;
+                        Object current;
+                        expected = current = stateFlow.getValue();
+                        state = (EmployeeFormUiState) current;
+                        ArrayList transferable = new ArrayList<>();
+                        int size = rows.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object row = rows.get(index);
+                            index++;
+                            if (((BootstrapCandidate) row).isTransferable()) {
+                                transferable.add(row);
+                            }
+                        }
+                        LinkedHashSet selectedIds = new LinkedHashSet<>();
+                        int transferableSize = transferable.size();
+                        int position = 0;
+                        while (position < transferableSize) {
+                            Object row = transferable.get(position);
+                            position++;
+                            selectedIds.add(((BootstrapCandidate) row).user.getId());
+                        }
+                        selection = new BootstrapUiState(rows, selectedIds, false, false, null);
+                    } while (!stateFlow.compareAndSet(expected, EmployeeFormUiState.copy(state, null, null, null, null, null, false, null, selection, 63)));
                     return unit;
                 }
             case 18:

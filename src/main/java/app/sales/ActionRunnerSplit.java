@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 8, 9, 11, 12, 18 and 19 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 8, 9, 11, 12, 14, 18 and 19 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -130,57 +130,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     String roleName = ((UserRole) target).name();
                     List roleOptions = EmployeeFormDefaults.roleOptions;
                     ((I.Z_2) argument).setValue(roleName);
-                    return unit;
-                }
-            case 14:
-                {
-                    List roleOptions = EmployeeFormDefaults.roleOptions;
-                    List value = (List) ((I.Z_2) argument).getValue();
-                    EmployeeManageViewModel model = (EmployeeManageViewModel) target;
-                    T1.Intrinsics.checkNotNullParameter(value, "users");
-                    EmployeeTransferController transfer = model.transferController;
-                    SortComparator comparator = new SortComparator(0);
-                    Iterable iterable = G1.l_2.J0(value, new A.i0_2(1, comparator));
-                    int capacity = G1.n_2.e0(iterable, 10);
-                    ArrayList rows = new ArrayList<>(capacity);
-                    for (UserEntity entity : (Iterable<UserEntity>) iterable) {
-                        // Reason why the employee cannot be transferred, or null when the entry is valid
-                        String reason = !entity.getActive() ? "Nieaktywny - nie zostanie przeniesiony"
-                                : b2.o_2.n0(entity.getName())
-                                ? "Brak nazwy - uzupe\u0142nij j\u0105 przed przeniesieniem"
-                                : !PinHash.INSTANCE.isValidPin(b2.g_2.b1(entity.getPin()).toString())
-                                ? "PIN musi mie\u0107 4-6 cyfr - popraw go przed przeniesieniem" : null;
-                        rows.add(new EmployeeRow(entity, reason));
-                    }
-                    g2.V_2 stateFlow;
-                    Object expected;
-                    EmployeeTransferState state;
-                    TransferSelection selection;
-                    do {
-                        stateFlow = transfer.state;
-                        Object current;
-                        expected = current = stateFlow.getValue();
-                        state = (EmployeeTransferState) current;
-                        ArrayList transferable = new ArrayList<>();
-                        int size = rows.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object row = rows.get(index);
-                            index++;
-                            if (((EmployeeRow) row).isTransferable()) {
-                                transferable.add(row);
-                            }
-                        }
-                        LinkedHashSet selectedIds = new LinkedHashSet<>();
-                        int transferableSize = transferable.size();
-                        int position = 0;
-                        while (position < transferableSize) {
-                            Object row = transferable.get(position);
-                            position++;
-                            selectedIds.add(((EmployeeRow) row).user.getId());
-                        }
-                        selection = new TransferSelection(rows, selectedIds, false, false, null);
-                    } while (!stateFlow.i(expected, EmployeeTransferState.copy(state, null, null, null, null, null, false, null, selection, 63)));
                     return unit;
                 }
             case 15:

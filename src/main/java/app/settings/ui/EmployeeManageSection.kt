@@ -149,3 +149,42 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )
 }
+
+/**
+ * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): zaznaczeni (powód w miejscu roli, gdy ktoś nie
+ * może przejść), "Przenieś" zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza),
+ * "Anuluj" zamyka ([EmployeeManageViewModel.clearSelection]).
+ */
+@Composable
+fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUiState) {
+    val form = employeeModel.manager
+    AlertDialog(
+        onDismissRequest = { employeeModel.clearSelection() },
+        title = { Text("Przenieś kasjerów do panelu") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text("Zaznacz osoby, które mają stać się pracownikami w kasa.example. PIN-y zostają te same. Potem pracowników zmienisz tutaj albo w panelu.")
+                for (candidate in transfer.candidates) Row(verticalAlignment = Alignment.CenterVertically) {
+                    val id = candidate.user.id
+                    Checkbox(candidate.canSelect() && id in transfer.selectedIds, { selected ->
+                        form._state.update { s ->
+                            s.copy(transfer = s.transfer?.takeIf { !it.sending }?.let { t ->
+                                t.copy(selectedIds = if (selected) t.selectedIds + id else t.selectedIds - id, error = null)
+                            } ?: s.transfer)
+                        }
+                    }, enabled = candidate.canSelect() && !transfer.sending)
+                    Text(candidate.user.name.ifBlank { "(bez nazwy)" }, Modifier.weight(1f))
+                    Text(candidate.roleName ?: UserRole.fromName(candidate.user.role).displayName, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                transfer.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                form._state.update { s -> s.copy(transfer = s.transfer?.takeIf { !it.sending }?.copy(locked = true) ?: s.transfer) }
+                employeeModel.viewModelScope.launch { form.handleTransfer() }
+            }, enabled = !transfer.sending) { Text("Przenieś") }
+        },
+        dismissButton = { TextButton({ employeeModel.clearSelection() }, enabled = !transfer.sending) { Text("Anuluj") } },
+    )
+}

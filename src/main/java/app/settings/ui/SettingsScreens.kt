@@ -372,6 +372,7 @@ fun CashiersSection(viewModel: SettingsViewModel) {
         )
     }
     AdminPinDialog(viewModel, pending)
+    uiState.value.transfer?.let { TransferDialog(employeeModel, it) }
 }
 
 /**

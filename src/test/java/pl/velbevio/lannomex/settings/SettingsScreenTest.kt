@@ -216,16 +216,22 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun aPanelEmployeeIsCreatedAfterTheManagersUnlock() {
+    fun theCashiersMoveToThePanelWhereAnEmployeeIsCreatedAfterTheUnlock() {
         val settings = setUp()
-        // the panel's owner: the owner may always manage employees (a manager only with the panel's permission)
-        app.panel.addEmployee("e1", "Anna Właścicielka", "OWNER", "4321")
-        openSettings()
-        // paired, the sync's next look brings the panel's employees: the station logs in with them now
+        // the owner may always manage the panel's employees (a manager only with the panel's permission)
+        app.graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u2', 'Anna Właścicielka', 'OWNER', '4321', 1)")
         runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
+        openSettings()
+        // the paired station's panel has no employees yet: its cashiers move there, PINs and all
+        app.click("Kasjerzy")
+        app.click("Przenieś kasjerów do panel.example")
+        app.waitFor { app.text("Przenieś kasjerów do panelu") }
+        app.screenshot("settings-cashiers-transfer")
+        app.click("Przenieś")
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
         app.click("Pracownicy panelu")
-        app.waitFor { app.tagged("settings:EMPLOYEES") }
+        app.waitFor { app.text("Przeniesiono do konto.example (2) - kasa przechodzi na logowanie pracownikami") }
         // five wrong PINs lock the unlock; it counts down, then the owner's PIN opens the panel's employees
         for (failures in 1..5) {
             app.type("PIN kierownika", "9999")
@@ -238,7 +244,7 @@ class SettingsScreenTest {
         app.type("PIN kierownika", "4321")
         app.click("Odblokuj")
         app.waitFor { app.text("Dodaj pracownika") }
-        assertTrue(app.text("Anna Właścicielka") != null)
+        assertTrue(app.text("Anna Właścicielka") != null && app.text("Ewa Kierownik") != null)
         app.screenshot("settings-employees")
 
         // the form's checks: a name and a PIN of 4-6 digits (letters dropped), typed twice alike
