@@ -15,10 +15,13 @@ import java.util.Set;
 
 import app.terminal.PendingCardPayment;
 import java.time.format.DateTimeFormatter;
+import pl.velbevio.lannomex.core.model.CashierSession;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.sales.PrinterLinkViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ViewModelActionLambda extends FunctionReferenceBase implements Function0 {
     public final int kind;
@@ -166,6 +169,25 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
                     AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
                 }
+                return unit;
+            case 16:
+                ((EmployeeManageViewModel) obj).clearSelection();
+                return unit;
+            case 18:
+                ((EmployeeManageViewModel) obj).clearSelection();
+                return unit;
+            case 21:
+                ((EmployeeManageViewModel) obj).manager.clearMessages();
+                return unit;
+            case 22:
+                ((EmployeeManageViewModel) obj).manager.clearConfirmation();
+                return unit;
+            case 23:
+                ((SettingsViewModel) obj).getClass();
+                CashierSession.INSTANCE.logout();
+                return unit;
+            case 27:
+                ((EmployeeManageViewModel) obj).manager.clearMessages();
                 return unit;
             case 29:
                 ((SalesViewModel) obj).dismissInvoiceDraft();

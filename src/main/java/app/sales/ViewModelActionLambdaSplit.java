@@ -1,4 +1,4 @@
-// ViewModelActionLambda's kinds 14 on (R8 merged them into it: the employee and settings actions), split off: they wait for the settings' missing classes; move them back with them.
+// ViewModelActionLambda's kinds 14, 15, 17, 19, 20, 24-26, 28 and on (R8 merged them into it: the employee and settings actions), split off: they wait for the settings' missing classes; move them back with them.
 package app.sales;
 
 import actions.ActionTarget;
@@ -60,9 +60,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
             case 15:
                 ((ActionTarget) obj).execute();
                 return unit;
-            case 16:
-                ((EmployeeManageViewModel) obj).clearSelection();
-                return unit;
             case 17:
                 StateFlowImpl stateFlowImpl6 = ((EmployeeManageViewModel) obj).manager.state;
                 Object value9;
@@ -87,9 +84,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
                     }
                 } while (!stateFlowImpl6.compareAndSet(value9, copy2));
                 return unit;
-            case 18:
-                ((EmployeeManageViewModel) obj).clearSelection();
-                return unit;
             case 19:
                 EmployeeManageViewModel employeeManageViewModel = (EmployeeManageViewModel) obj;
                 employeeManageViewModel.getClass();
@@ -109,16 +103,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
                         }
                     }
                 } while (!stateFlowImpl7.compareAndSet(copy4, EmployeeFormState.copy(copy4, null, null, null, null, null, false, null, bootstrapUiState8, 127)));
-                return unit;
-            case 21:
-                ((EmployeeManageViewModel) obj).manager.clearMessages();
-                return unit;
-            case 22:
-                ((EmployeeManageViewModel) obj).manager.clearConfirmation();
-                return unit;
-            case 23:
-                ((SettingsViewModel) obj).getClass();
-                CashierSession.INSTANCE.logout();
                 return unit;
             case 24:
                 EmployeeManageViewModel employeeManageViewModel2 = (EmployeeManageViewModel) obj;
@@ -147,9 +131,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
                 EmployeeManageViewModel employeeManageViewModel3 = (EmployeeManageViewModel) obj;
                 employeeManageViewModel3.getClass();
                 employeeManageViewModel3.dispatch(new ReloadEmployees(employeeManageViewModel3, null));
-                return unit;
-            case 27:
-                ((EmployeeManageViewModel) obj).manager.clearMessages();
                 return unit;
             case 28:
                 EmployeeManageViewModel employeeManageViewModel4 = (EmployeeManageViewModel) obj;
