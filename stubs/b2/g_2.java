@@ -1,6 +1,7 @@
 // Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
 // L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars);
-// F0 indexOf(String) (mask 4: ignoreCase false) and O0 regionMatches(CharSequence), which PosContentLambda's kind 1 (findAnyOf, R8-merged; no app code reaches it) calls.
+// F0 indexOf(String) (mask 4: ignoreCase false) and O0 regionMatches(CharSequence), which PosContentLambda's kind 1 (findAnyOf, R8-merged; no app code reaches it) calls;
+// G0 indexOfAny(chars), which SalesScreenLambda's kind 1 (split's delimiter search, R8-merged; no app code reaches it) calls.
 package b2;
 
 public final class g_2 {
@@ -68,5 +69,9 @@ public final class g_2 {
 
     public static java.util.List<String> S0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static int G0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 }

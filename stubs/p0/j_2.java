@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, f SetMeasurePolicy,
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, c VirtualConstructor, f SetMeasurePolicy,
 // e SetResolvedCompositionLocals, g SetCompositeKeyHash; a() the Constructor's getter.
 package p0;
 
@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class j_2 {
     public static final i_2 b = new i_2(ComposeUiNode.Companion.getConstructor());
+    public static final i_2 c = new i_2(ComposeUiNode.Companion.getVirtualConstructor());
     public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());

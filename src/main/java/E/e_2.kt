@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A class R8 merged under this name: the library's kotlin.enums.EnumEntriesKt (u, enumEntries of an enum's values()), kotlin.TuplesKt
- * (Y, to: the pair as F1.h_2) and
+ * (Y, to: the pair as F1.h_2), kotlin.comparisons.ComparisonsKt (p, compareValues) and
  * the base of androidx.core.view.WindowInsetsControllerCompat's implementations (Y0.Y_2: U setAppearanceLightStatusBars,
  * T setAppearanceLightNavigationBars), and the app's quantity stepper [f] (written from its caller,
  * SalesComposablesKt.productRow: "−", the quantity, "+").
@@ -35,6 +35,10 @@ abstract class e_2 protected constructor() {
 
         @JvmStatic
         fun Y(first: Any?, second: Any?): F1.h_2 = F1.h_2(first, second)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun p(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 
         @JvmStatic
         @Composable

@@ -19,7 +19,7 @@ class EmployeeCardApi {
     val json: Json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     companion object {
-        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
     }
 
     suspend fun unlock(baseUrl: String, sessionToken: String, body: String): ApiResult<UnlockCardResult> =

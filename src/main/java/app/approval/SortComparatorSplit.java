@@ -11,7 +11,7 @@ import pl.velbevio.lannomex.core.database.ReservationEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.UserRole;
 
-// SortComparator's kinds other than 0 (R8 merged these comparators into it), split off.
+// SortComparator's kind 1 (R8 merged this comparator into it: the catalogue's products by position), split off: app.approval.ProductContentLambda, with its position, is in no file.
 public final class SortComparatorSplit implements Comparator {
     public final int kind;
 
@@ -24,28 +24,8 @@ public final class SortComparatorSplit implements Comparator {
         switch (this.kind) {
             case 1:
                 return E.e_2.p(((ProductContentLambda) other).position, ((ProductContentLambda) obj).position);
-            case 2:
-                return E.e_2.p((Comparable) ((F1.h_2) other).f, (Comparable) ((F1.h_2) obj).f);
-            case 3:
-                return E.e_2.p((Comparable) ((F1.h_2) other).f, (Comparable) ((F1.h_2) obj).f);
-            case 4:
-                return E.e_2.p(((StockRow) obj).quantityMilli, ((StockRow) other).quantityMilli);
-            case 5:
-                return E.e_2.p(((StockRow) other).quantityMilli, ((StockRow) obj).quantityMilli);
-            case 6:
-                return E.e_2.p(((StockRow) other).stockValueGr, ((StockRow) obj).stockValueGr);
-            case 7:
-                return E.e_2.p(((StockRow) other).lastMoveAt, ((StockRow) obj).lastMoveAt);
-            case 8:
-                return E.e_2.p(((ReservationEntity) obj).getStartAt(), ((ReservationEntity) other).getStartAt());
-            case 9:
-                return E.e_2.p(((OpenOrderEntity) obj).getCreatedAt(), ((OpenOrderEntity) other).getCreatedAt());
-            case 10:
-                return E.e_2.p(((UsbDevice) obj).getDeviceName(), ((UsbDevice) other).getDeviceName());
-            case 11:
-                return E.e_2.p(((UsbDevice) ((F1.h_2) obj).e).getDeviceName(), ((UsbDevice) ((F1.h_2) other).e).getDeviceName());
             default:
-                return E.e_2.p(((x0.d_2) obj).b, ((x0.d_2) other).b);
+                throw new IllegalStateException();
         }
     }
 }

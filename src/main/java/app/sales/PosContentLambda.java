@@ -224,8 +224,37 @@ public final class PosContentLambda extends T1.j_2 implements S1.e_2 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("PosContentLambda kind " + variant + ": in PosContentLambdaSplit, waiting for its job");
+            case 3:
+                throw new IllegalStateException("PosContentLambda kind 3: in PosContentLambdaSplit, waiting for its job");
+            default: {
+                I.o_2 composer4 = (I.o_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.D()) {
+                    int size = list.size();
+                    for (int index = 0; index < size; index++) {
+                        S1.e_2 child = (S1.e_2) list.get(index);
+                        int compositeKey = composer4.P;
+                        p0.k_2.d.getClass();
+                        p0.i_2 factory = p0.j_2.c;
+                        composer4.U(-692256719);
+                        composer4.X();
+                        if (composer4.O) {
+                            composer4.m(factory);
+                        } else {
+                            composer4.j0();
+                        }
+                        p0.h_2 setCompositeKey = p0.j_2.g;
+                        if (composer4.O || !T1.i_2.a(composer4.L(), compositeKey)) {
+                            V0.c_2.v(compositeKey, composer4, compositeKey, setCompositeKey);
+                        }
+                        child.l(composer4, 0);
+                        composer4.r(true);
+                        composer4.r(false);
+                    }
+                } else {
+                    composer4.P();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -140,6 +140,19 @@ public final class SalesScreenLambda extends T1.j_2 implements S1.e_2 {
                     }
                     return F1.w_2.a;
                 }
+            case 1: {
+                    CharSequence text = (CharSequence) arg0;
+                    int index = ((Number) arg1).intValue();
+                    T1.i_2.f(text, "$this$$receiver");
+                    int foundIndex = b2.g_2.G0(text, (char[]) this.payload, index, false);
+                    F1.h_2 match;
+                    if (foundIndex < 0) {
+                        match = null;
+                    } else {
+                        match = new F1.h_2(Integer.valueOf(foundIndex), Integer.valueOf(1));
+                    }
+                    return match;
+                }
             default:
                 throw new IllegalStateException("SalesScreenLambda kind " + this.caseIndex + ": in SalesScreenLambdaSplit, waiting for its job");
         }

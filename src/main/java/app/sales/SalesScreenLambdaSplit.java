@@ -1,4 +1,4 @@
-// SalesScreenLambda's kinds other than 0, 4-8 and 11 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
+// SalesScreenLambda's kinds other than 0, 1, 4-8 and 11 (R8 merged them into it: the sales, settings, fiscal and guide screens' texts and callbacks), split off: they wait for their screens' missing classes; move them back with them.
 package app.sales;
 
 import G.Y5;
@@ -243,19 +243,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                         Y5.b(V0.c_2.j("np. ", CommonUi.exampleModels((FiscalVendor) this.payload)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     }
                     return F1.w_2.a;
-                }
-            case 1: {
-                    CharSequence text = (CharSequence) arg0;
-                    int index = ((Number) arg1).intValue();
-                    T1.i_2.f(text, "$this$$receiver");
-                    int foundIndex = b2.g_2.G0(text, (char[]) this.payload, index, false);
-                    F1.h_2 match;
-                    if (foundIndex < 0) {
-                        match = null;
-                    } else {
-                        match = new F1.h_2(Integer.valueOf(foundIndex), Integer.valueOf(1));
-                    }
-                    return match;
                 }
         }
     }

@@ -1,11 +1,15 @@
 package app.ui2;
 
 import app.approval.EmployeeApproverCandidate;
+import app.approval.EmployeeCardApi;
+import app.stocktake.StocktakeLine;
+import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// Several single-argument lambdas share this class; caseIndex selects the body. Cases 12 and 13 (an employee's card or PIN
-// matched by the panel employees' unlock) are here; the others are in ActionLambdaSplit.java, out of the build.
+// Several single-argument lambdas share this class; caseIndex selects the body. Cases 10-17, 20-22, 25 and 26 (the invoices'
+// URLs and JSON requests, an employee's card or PIN matched by the panel employees' unlock, the product and stocktake line
+// filters) are here; the others are in ActionLambdaSplit.java, out of the build.
 public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -20,6 +24,21 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object object) {
         String arg = argument;
         switch (caseIndex) {
+            case 10: {
+                v2.m_2 receiver = (v2.m_2) object;
+                v2.m_2 e = receiver;
+                e.b("api/pos/invoices");
+                e.a(arg);
+                e.a("print");
+                return F1.w_2.a;
+            }
+            case 11: {
+                v2.m_2 receiver = (v2.m_2) object;
+                v2.m_2 e = receiver;
+                e.b("api/pos/invoices/by-number");
+                e.c("number", arg);
+                return F1.w_2.a;
+            }
             case 12: {
                 EmployeeApproverCandidate c = (EmployeeApproverCandidate) object;
                 return EmployeeCard.INSTANCE.matches(arg, c.entity.getCardHash());
@@ -27,6 +46,50 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
             case 13: {
                 EmployeeApproverCandidate c = (EmployeeApproverCandidate) object;
                 return PinHash.INSTANCE.verify(arg, c.entity.getPinHash());
+            }
+            case 14: {
+                v2.t_2 c = (v2.t_2) object;
+                v2.t_2 receiver = c;
+                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
+                return receiver;
+            }
+            case 15: {
+                v2.t_2 c = (v2.t_2) object;
+                v2.t_2 receiver = c;
+                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
+                return receiver;
+            }
+            case 16: {
+                v2.t_2 c = (v2.t_2) object;
+                v2.t_2 receiver = c;
+                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
+                return receiver;
+            }
+            case 17: {
+                v2.t_2 c = (v2.t_2) object;
+                v2.t_2 receiver = c;
+                receiver.d("PATCH", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
+                return receiver;
+            }
+            case 20: {
+                ProductEntity p = (ProductEntity) object;
+                return b2.g_2.v0(p.getName(), arg, true) || (p.getEan() != null && b2.g_2.v0(p.getEan(), arg, true)) || T1.i_2.a(p.getPlu() != null ? String.valueOf(p.getPlu().intValue()) : null, arg);
+            }
+            case 21: {
+                ProductEntity p = (ProductEntity) object;
+                return b2.g_2.v0(p.getName(), arg, true) || (p.getEan() != null && b2.g_2.v0(p.getEan(), arg, true)) || T1.i_2.a(p.getPlu() != null ? String.valueOf(p.getPlu().intValue()) : null, arg);
+            }
+            case 22: {
+                StocktakeLine l = (StocktakeLine) object;
+                return b2.g_2.v0(l.name, arg, true) || (l.ean != null && b2.g_2.v0(l.ean, arg, true)) || T1.i_2.a(l.plu != null ? String.valueOf(l.plu.intValue()) : null, arg);
+            }
+            case 25: {
+                ProductEntity it = (ProductEntity) object;
+                return T1.i_2.a(it.getEan(), arg);
+            }
+            case 26: {
+                ProductEntity it = (ProductEntity) object;
+                return T1.i_2.a(it.getPlu() != null ? String.valueOf(it.getPlu().intValue()) : null, arg);
             }
             default:
                 throw new IllegalStateException("ActionLambda case " + caseIndex + " is in ActionLambdaSplit");

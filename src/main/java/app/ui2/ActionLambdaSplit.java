@@ -9,7 +9,7 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// ActionLambda's cases other than 12 and 13 (R8 merged them into it), split off.
+// ActionLambda's cases 0-9, 18, 19, 23, 24, 27 and on (R8 merged them into it), split off.
 public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -80,45 +80,6 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
                 receiver.b(v0.r_2.D, arg);
                 return F1.w_2.a;
             }
-            case 10: {
-                v2.m_2 receiver = (v2.m_2) object;
-                v2.m_2 e = receiver;
-                e.b("api/pos/invoices");
-                e.a(arg);
-                e.a("print");
-                return F1.w_2.a;
-            }
-            case 11: {
-                v2.m_2 receiver = (v2.m_2) object;
-                v2.m_2 e = receiver;
-                e.b("api/pos/invoices/by-number");
-                e.c("number", arg);
-                return F1.w_2.a;
-            }
-            case 14: {
-                v2.t_2 c = (v2.t_2) object;
-                v2.t_2 receiver = c;
-                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
-                return receiver;
-            }
-            case 15: {
-                v2.t_2 c = (v2.t_2) object;
-                v2.t_2 receiver = c;
-                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
-                return receiver;
-            }
-            case 16: {
-                v2.t_2 c = (v2.t_2) object;
-                v2.t_2 receiver = c;
-                receiver.d("POST", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
-                return receiver;
-            }
-            case 17: {
-                v2.t_2 c = (v2.t_2) object;
-                v2.t_2 receiver = c;
-                receiver.d("PATCH", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
-                return receiver;
-            }
             case 18: {
                 ApproverCandidate c = (ApproverCandidate) object;
                 return EmployeeCard.INSTANCE.matches(arg, c.employee.getCardHash());
@@ -126,18 +87,6 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
             case 19: {
                 ApproverCandidate c = (ApproverCandidate) object;
                 return PinHash.INSTANCE.verify(arg, c.employee.getPinHash());
-            }
-            case 20: {
-                ProductEntity p = (ProductEntity) object;
-                return b2.g_2.v0(p.getName(), arg, true) || (p.getEan() != null && b2.g_2.v0(p.getEan(), arg, true)) || T1.i_2.a(p.getPlu() != null ? String.valueOf(p.getPlu().intValue()) : null, arg);
-            }
-            case 21: {
-                ProductEntity p = (ProductEntity) object;
-                return b2.g_2.v0(p.getName(), arg, true) || (p.getEan() != null && b2.g_2.v0(p.getEan(), arg, true)) || T1.i_2.a(p.getPlu() != null ? String.valueOf(p.getPlu().intValue()) : null, arg);
-            }
-            case 22: {
-                StocktakeLine l = (StocktakeLine) object;
-                return b2.g_2.v0(l.name, arg, true) || (l.ean != null && b2.g_2.v0(l.ean, arg, true)) || T1.i_2.a(l.plu != null ? String.valueOf(l.plu.intValue()) : null, arg);
             }
             case 23: {
                 v0.k_2 receiver = (v0.k_2) object;
@@ -148,14 +97,6 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
                 v0.k_2 e = (v0.k_2) object;
                 v0.t_2.d(e, arg);
                 return F1.w_2.a;
-            }
-            case 25: {
-                ProductEntity it = (ProductEntity) object;
-                return T1.i_2.a(it.getEan(), arg);
-            }
-            case 26: {
-                ProductEntity it = (ProductEntity) object;
-                return T1.i_2.a(it.getPlu() != null ? String.valueOf(it.getPlu().intValue()) : null, arg);
             }
             case 27: {
                 Y1.g_2 it = (Y1.g_2) object;

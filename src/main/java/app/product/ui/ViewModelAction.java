@@ -12,6 +12,7 @@ import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
@@ -183,9 +184,20 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
             case 27:
                 ((ReportsViewModel) this.f).errorState.setValue(null);
                 return F1.w_2.a;
-            default:
+            case 20:
                 ((OnboardingViewModel) this.f).showVertical();
                 return F1.w_2.a;
+            case 28:
+                ((ReportsViewModel) this.f).selectedReceiptState.setValue(null);
+                return F1.w_2.a;
+            case 2: case 4: case 5: case 6: case 7: case 8: case 21: case 22: case 23: case 25:
+                throw new IllegalStateException("ViewModelAction " + this.actionId + ": in ViewModelActionSplit, waiting for its job");
+            default: {
+                SalesViewModel viewModel = (SalesViewModel) this.f;
+                viewModel.dialogMessage.setValue(null);
+                viewModel.resetPaymentState();
+                return F1.w_2.a;
+            }
         }
     }
 }

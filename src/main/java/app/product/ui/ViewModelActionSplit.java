@@ -23,7 +23,7 @@ import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
-// ViewModelAction's cases of the stocktake, invoice-print, floor, reports and sales screens (R8 merged them into it;
+// ViewModelAction's cases of the stocktake, invoice-print and floor screens (R8 merged them into it;
 // no file in the build asks for them), kept apart while their screens are out of the build; move each back with its screen.
 public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
     public final int actionId;
@@ -146,15 +146,8 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
                 d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddCorridorContinuation(viewModel, currentName, null), 3);
                 return F1.w_2.a;
             }
-            case 28:
-                ((ReportsViewModel) this.f).selectedReceiptState.k(null);
-                return F1.w_2.a;
-            default: {
-                SalesViewModel viewModel = (SalesViewModel) this.f;
-                viewModel.dialogMessage.k(null);
-                viewModel.resetPaymentState();
-                return F1.w_2.a;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.settings.ui;
 
+import android.content.res.Configuration;
+
+import app.geometry.PackedPoint;
 import app.text.TextUtils2;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
@@ -78,8 +81,16 @@ public final class FormStateUpdater extends LambdaBase implements UnaryFunction 
                 T1.i_2.e(sb22, "toString(...)");
                 mutableState2.setValue(TextUtils2.takeFirst(sb22, 5));
                 return F1.w_2.a;
+            case 8:
+                float floatValue = ((Number) obj).floatValue();
+                return (Float) ((UnaryFunction) mutableState2.getValue()).invoke(Float.valueOf(floatValue));
+            case 9:
+                mutableState2.setValue(new Configuration((Configuration) obj));
+                return F1.w_2.a;
             default:
-                throw new IllegalStateException("FormStateUpdater kind " + i + ": a library copy, in FormStateUpdaterSplit");
+                long packed = ((PackedPoint) obj).packed;
+                ((UnaryFunction) mutableState2.getValue()).invoke(new PackedPoint(packed));
+                return F1.w_2.a;
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * SettingsStateAccessor's kinds 2 and on: copies of library lambdas R8 merged into it (NavHost's "composable" filter,
- * the lazy list and grid interval contents, the lazy layout's provider, a boolean read); no app code makes them. Kept apart.
+ * SettingsStateAccessor's kind 3: a copy of a library lambda R8 merged into it (the lazy list's interval content);
+ * no app code makes it. Kept apart: s.f_2 is the lazy list's scope, an interface, in the stand-in.
  */
 public final class SettingsStateAccessorSplit {
     public final int caseIndex;
@@ -21,26 +21,10 @@ public final class SettingsStateAccessorSplit {
 
     public final Object invoke() {
         switch (caseIndex) {
-            case 2:
-                {
-                    // Keeps only entries whose destination navigator is "composable"
-                    Iterable entries = (List) state.getValue();
-                    ArrayList list = new ArrayList<>();
-                    for (Object entry : entries) {
-                        if (Intrinsics.areEqual(((j1.h_2) entry).f.e_3, "composable")) {
-                            list.add(entry);
-                        }
-                    }
-                    return list;
-                }
             case 3:
                 return new s.f_2((S1.c_2) state.getValue());
-            case 4:
-                return new t.j_2((S1.c_2) state.getValue());
-            case 5:
-                return (u.v_2) ((Function0) state.getValue()).invoke();
             default:
-                return (Boolean) state.getValue();
+                throw new IllegalStateException();
         }
     }
 }

@@ -245,6 +245,9 @@ internal class ReportsViewModel(
 
     /** The return of a receipt (job 11): ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
     val returnDraft = MutableStateFlow<ReturnDraft?>(null)
+
+    /** The return's draft under the name the return dialog's close (ViewModelAction 28) gives it. */
+    @JvmField val selectedReceiptState = returnDraft
     internal val returnDao: dao.ReturnDao get() = receiptDao
     internal val stockRepository: dao.StockDao get() = itemDao
     internal val database: RoomDatabase get() = receiptDao.reference as RoomDatabase
