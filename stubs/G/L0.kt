@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.ChipKt (c FilterChip, in R8's call form: selected, onClick, label, modifier and the
-// rest at their defaults; the shape given).
+// rest at their defaults; the shape and the trailing icon given).
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package G
@@ -19,7 +19,8 @@ object L0 {
             if (shape != null) {
                 FilterChip(selected, { onClick() }, label as @Composable () -> Unit, modifier ?: Modifier, shape = shape)
             } else {
-                FilterChip(selected, { onClick() }, label as @Composable () -> Unit, modifier ?: Modifier)
+                FilterChip(selected, { onClick() }, label as @Composable () -> Unit, modifier ?: Modifier,
+                    trailingIcon = trailingIcon as (@Composable () -> Unit)?)
             }
         }
         (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)

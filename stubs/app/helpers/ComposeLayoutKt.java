@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -39,5 +39,21 @@ public final class ComposeLayoutKt {
 
     public static String joinText(String start, String end) {
         return support.Outlines.concat(start, end);
+    }
+
+    public static Object nextGroupRememberedValue(int key, I.o_2 composer, boolean unused) {
+        return V0.c_2.e(key, composer, unused);
+    }
+
+    public static void updateNodeState(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void reusableNode(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        materializeContent(changed, materializer, updater, composer, key);
+    }
+
+    public static void endNode(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endLayoutGroups(composer, first, second, third, fourth);
     }
 }

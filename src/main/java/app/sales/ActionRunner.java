@@ -16,6 +16,7 @@ import app.settings.ui.SaveTileSizeSetting;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.core.model.ThemeMode;
+import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
@@ -193,6 +194,9 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     } while (!stateFlow.compareAndSet(expected, EmployeeFormUiState.copy(state, null, null, null, null, null, false, null, selection, 63)));
                     return unit;
                 }
+            case 15:
+                ((I.Z_2) argument).setValue((Vertical) target);
+                return unit;
             case 18:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;

@@ -132,9 +132,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     ((I.Z_2) argument).setValue(roleName);
                     return unit;
                 }
-            case 15:
-                ((I.Z_2) argument).setValue((Vertical) target);
-                return unit;
             case 16:
                 {
                     Object[] formatArgs = new Object[2];

@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.product.ui.TrackingToggleContinuation;
 import coroutines.AppScopes;
+import app.settings.ui.ServiceModeSyncJob;
 import app.ui.function.NullaryFunction;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ViewModelEffectAction extends LambdaBase implements NullaryFunction {
     public final int variant;
@@ -25,6 +28,14 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
         this.flag = z;
     }
 
+    public ViewModelEffectAction(SettingsViewModel settingsViewModel, boolean z, Vertical vertical) {
+        super(0);
+        this.variant = 5;
+        this.receiver = settingsViewModel;
+        this.flag = z;
+        this.payload = vertical;
+    }
+
     @Override
     public final Object create() {
         Unit unit = Unit.INSTANCE;
@@ -35,6 +46,10 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
             case 3:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 AppScopes.launch(ViewModelKt.getViewModelScope(stockViewModel), null, new TrackingToggleContinuation(stockViewModel, (ProductEntity) obj, z, null), 3);
+                return unit;
+            case 5:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
+                AppScopes.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ServiceModeSyncJob(z, settingsViewModel, (Vertical) obj, null), 3);
                 return unit;
             default:
                 return unit;

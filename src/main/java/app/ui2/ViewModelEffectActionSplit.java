@@ -14,7 +14,6 @@ import app.product.ui.SetProductActiveAction;
 import app.product.ui.TrackingToggleContinuation;
 import app.sales.FloorPlanComposables;
 import app.scopes.AppScopes;
-import app.settings.ui.ServiceModeSyncJob;
 import app.ui.function.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
@@ -24,7 +23,6 @@ import pl.velbevio.lannomex.core.database.ResourceEntity;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 public final class ViewModelEffectActionSplit extends LambdaBase implements NullaryFunction {
     public final int variant;
@@ -46,14 +44,6 @@ public final class ViewModelEffectActionSplit extends LambdaBase implements Null
         this.receiver = viewModel;
         this.payload = productEntity;
         this.flag = z;
-    }
-
-    public ViewModelEffectActionSplit(SettingsViewModel settingsViewModel, boolean z, Vertical vertical) {
-        super(0);
-        this.variant = 5;
-        this.receiver = settingsViewModel;
-        this.flag = z;
-        this.payload = vertical;
     }
 
     public ViewModelEffectActionSplit(boolean z, Object obj, Object obj2, int i) {
@@ -94,10 +84,6 @@ public final class ViewModelEffectActionSplit extends LambdaBase implements Null
                     float f = FloorPlanComposables.BASE_WIDTH;
                     ((MutableState2) obj).setValue((ResourceEntity) obj2);
                 }
-                return unit;
-            case 5:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
-                AppScopes.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ServiceModeSyncJob(z, settingsViewModel, (Vertical) obj, null), 3);
                 return unit;
             default:
                 if (z) {

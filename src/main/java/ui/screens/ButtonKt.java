@@ -138,6 +138,11 @@ public final class ButtonKt {
         return app.modifier.Modifier.wrap(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
+    // ui's Modifier.clip(shape) under its other name (the variant section's demo-data row): decorated.
+    public static U.o_2 withSpacing(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return decorated(modifier, shape);
+    }
+
     // foundation's PaddingKt.padding(all), R8's call form (the dp as a float).
     public static U.o_2 padding(androidx.compose.ui.Modifier modifier, float all) {
         return androidx.compose.foundation.layout.b_2.h(modifier, all);

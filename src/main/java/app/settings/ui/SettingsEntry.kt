@@ -11,5 +11,6 @@ enum class SettingsEntry(val title: String, val description: String) {
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
     SYNC("Synchronizacja", "Stan synchronizacji z panelem, oczekujące wysyłki"),
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
+    VARIANT("Wariant kasy", "Branża: sklep, gastro, hotel, beauty; dane demo"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
 }

@@ -65,7 +65,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.VARIANT, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -111,6 +111,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
                 SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.LICENCE -> LicenceSection(model)
+                SettingsEntry.VARIANT -> VariantSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
                 SettingsEntry.PRINTER -> PrinterSection(model)
                 SettingsEntry.SYNC -> SyncSection(model)
@@ -528,6 +529,20 @@ fun LicenceSection(viewModel: SettingsViewModel) {
     val trialDays = I.Z_2(rememberUpdatedState(trialFlow.collectAsState(null).value))
     sectionCard("Licencja i stanowisko", null) {
         SettingsSections(viewModel, alias, stationId, paired, trialDays, 1).l(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Sekcja wariantu kasy ([VariantSettingsContent]): branża do wyboru (poza licencją stanowiska z kłódką i ostrzeżeniem), w
+ * trybie serwisowym "Wgraj dane demo nowego wariantu", i "Przełącz na ..." (VariantSwitchLambda 26 -> ServiceModeSyncJob).
+ */
+@Composable
+fun VariantSection(viewModel: SettingsViewModel) {
+    val company = I.Z_2(rememberUpdatedState(viewModel.deviceStatus.collectAsState().value))
+    val license = I.Z_2(rememberUpdatedState(viewModel.licenseState.collectAsState().value))
+    val serviceMode = I.Z_2(rememberUpdatedState(viewModel.serviceMode.collectAsState().value))
+    sectionCard("Wariant kasy", null) {
+        VariantSettingsContent(company, license, serviceMode, viewModel).l(I.o_2.wrap(currentComposer), 0)
     }
 }
 

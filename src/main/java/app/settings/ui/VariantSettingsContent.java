@@ -11,8 +11,9 @@ import app.helpers.ComposeLayoutKt;
 import app.sales.ActionRunner;
 import app.sales.SalesScreenLambda;
 import app.ui.TextFormat;
+import app.lannomex.ui.VerticalEntries;
 import app.ui2.VariantSwitchLambda;
-import theme.AppSpacing;
+import theme.LannomexSpacing;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public final class VariantSettingsContent extends T1.j_2 implements S1.e_2 {
                 composer.g0(obj4);
             }
             composer.r(false);
-            G.L0.c(verticals_iterator, (S1.a_2) obj4, Q.g_2.b(composer, -1611709986, new SalesScreenLambda(8, vertical2)), fillMaxWidth, false, null, wrapContainerSize, null, null, null, null, null, composer, 3456, 4016);
+            G.L0.c(verticals_iterator, (kotlin.jvm.functions.Function0) obj4, Q.g_2.b(composer, -1611709986, new SalesScreenLambda(8, vertical2)), fillMaxWidth, false, null, wrapContainerSize, null, null, null, null, null, composer, 3456, 4016);
         }
         ComposeLayoutKt.endNode(composer, false, false, true, false);
         composer.r(false);
@@ -144,17 +145,17 @@ public final class VariantSettingsContent extends T1.j_2 implements S1.e_2 {
         composer.U(-1682058699);
         if (((Boolean) this.demoState.getValue()).booleanValue()) {
             U.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, 56, 1);
-            U.o_2 withSpacing = ButtonKt.withSpacing(fillMaxWidth2, AppSpacing.spaceSmall);
+            U.o_2 withSpacing = ButtonKt.withSpacing(fillMaxWidth2, LannomexSpacing.spaceSmall);
             boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
             v0.h_2 settingsActionTier3 = new v0.h_2(1);
             composer.U(-1682058333);
             obj4 = composer.L();
             if (obj4 == I.k_2.a) {
-                obj4 = new ContentScreenKt(mutableState2, 2);
+                obj4 = new FormStateUpdater(mutableState2, 2);
                 composer.g0(obj4);
             }
             composer.r(false);
-            U.o_2 toggleable = c1.n_2.v(withSpacing, booleanValue, settingsActionTier3, (S1.c_2) obj4);
+            U.o_2 toggleable = c1.n_2.v(withSpacing, booleanValue, settingsActionTier3, (kotlin.jvm.functions.Function1) obj4);
             composer.U(693286680);
             n0.F_2 rowPolicy = r.T_2.a(r.i_2.a, U.b_2.n, composer);
             composer.U(-1323940314);

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.AppDriver
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.CompanyEntity
+import pl.velbevio.lannomex.core.model.Vertical
+import app.database.dao.CatalogSeeds
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.WeightBarcode
@@ -438,6 +442,33 @@ class SettingsScreenTest {
     }
 
     /** Logs the manager in and opens the Settings tab. */
+    @Test
+    fun theVariantSwitchTakesTheShellFromShopToGastroWithGastrosDemoSet() {
+        val settings = setUp()
+        val companies: dao.CompanyRepository = AppComponent.provideSalesDao(app.graph)
+        runBlocking {
+            companies.saveCompany(CompanyEntity(nip = "0000000000", name = "Sklep Ewy", address = "-", city = "-",
+                postalCode = "-", regon = null, email = "-", phone = null, vertical = "SKLEP", createdAt = 0L))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            // the shop's demo set, as the test station's onboarding leaves it
+            AppComponent.provideAccountDao(app.graph).insertCategories(CatalogSeeds.buildCatalog(Vertical.SKLEP).categories)
+        }
+        openSettings()
+        app.waitFor { app.text("Rachunki") } // the shop's held bills in the rail
+        app.click("Wariant kasy")
+        app.click("FCGASTRO")
+        app.click("Wgraj dane demo nowego wariantu")
+        app.screenshot("settings-vertical")
+        app.click("Przełącz na FCGASTRO")
+        app.waitFor { app.text("Przełączono na FCGASTRO (z danymi demo)") }
+        app.waitFor { app.text("Stoliki") } // the shell follows: the restaurant's tables
+        assertEquals("GASTRO", runBlocking { companies.getCompany()!!.vertical })
+        val catalog: dao.CatalogDao = AppComponent.provideAccountDao(app.graph)
+        // Gastro's demo set in, the shop's hidden
+        assertEquals(listOf("g-"), runBlocking { catalog.getActiveCategories().first() }.map { it.id.take(2) }.distinct())
+        app.screenshot("settings-vertical-switched")
+    }
+
     private fun openSettings() {
         app.start()
         app.click("Ewa Kierownik")

@@ -80,6 +80,8 @@ class SettingsViewModel(
     private val database = db
     val deviceRepository = deviceRepository
     val catalogDao: dao.CatalogDao = catalogDao
+    /** Katalog z zestawami demo branż, które zmiana wariantu kasy wgrywa albo ukrywa (ServiceModeSyncJob). */
+    val verticalStore: dao.CatalogDao get() = catalogDao
     val settingsStore = settingsStore
     val userQueries = userQueries
     val fiscalPrinter = fiscalPrinter
