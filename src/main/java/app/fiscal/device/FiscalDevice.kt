@@ -3,6 +3,7 @@ package app.fiscal.device
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
 import android.os.SystemClock
 import app.database.dao.CatalogDao2
 import app.fiscal.FiscalPrinterRouter
@@ -206,6 +207,12 @@ class FiscalDevice(
     /** Podlaczenie urzadzenia USB (z [watchdog] i UsbAttachActivity). */
     fun onUsbAttached(device: UsbDevice) {
         scope.launch { attachUsb(this, device) }
+    }
+
+    /** Ponowne przejrzenie USB (SettingsAction 14): kazde podlaczone urzadzenie tak, jak przy jego wpieciu. */
+    fun rescan() {
+        val usb = context.getSystemService(Context.USB_SERVICE) as? UsbManager ?: return
+        for (device in usb.deviceList.values) onUsbAttached(device)
     }
 }
 

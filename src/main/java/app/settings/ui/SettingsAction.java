@@ -1,8 +1,10 @@
 package app.settings.ui;
 
 import pl.velbevio.lannomex.core.model.CashierSession;
+import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+import pl.velbevio.lannomex.usb.UsbStatusViewModel;
 
 public final class SettingsAction extends T1.g_2 implements S1.a_2 {
     public final int actionId;
@@ -40,12 +42,22 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
                 settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
                 break;
+            case 7:
+                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
+                settingsViewModel5.permissions.requirePermission(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));
+                break;
+            case 11:
+                ((SettingsViewModel) this.f).importStatusState.setValue(null);
+                break;
             case 12:
                 SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.f;
                 d2.y_2.p(androidx.lifecycle.Q_2.i(settingsViewModel8), null, new SyncStatusJob(settingsViewModel8, null), 3);
                 break;
             case 13:
                 ((SettingsViewModel) this.f).refreshUsbDevices();
+                break;
+            case 14:
+                ((UsbStatusViewModel) this.f).monitor.rescan();
                 break;
             default:
                 throw new IllegalStateException("SettingsAction " + this.actionId + ": in SettingsActionSplit, waiting for its job");

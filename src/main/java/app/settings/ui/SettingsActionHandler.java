@@ -5,6 +5,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 /**
  * The settings' actions that SettingsViewModel.checkDevicePermission runs once the permission is given (SettingsAction 4
  * and 6): kind 2 detects the fiscal printer (DetectPrinterState), kind 5 programs the receipt header (ProgramHeaderJob);
+ * kind 3, SettingsAction 7's once REPORT_Z is granted, prints the daily Z report (DailyReportCoroutine, the router's dailyReport);
  * kind 1, the licence section's "Odśwież licencję", asks the panel for the licence (LicenseRefreshJob); kind 6 (R8's
  * AutoDetectPrinterAction, PrinterSelectionAction 0) leaves the printer's vendor to detection (PrinterConnectCoroutine, no vendor).
  */
@@ -29,6 +30,11 @@ public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null,
                         (scope, continuation) -> DetectPrinterStateKt.detectPrinterState(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                break;
+            case 3:
+                SettingsViewModel reportModel = (SettingsViewModel) this.receiver;
+                d2.y_2.p(androidx.lifecycle.Q_2.i(reportModel), null,
+                        (scope, continuation) -> new DailyReportCoroutine(reportModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 6:
                 SettingsViewModel detectModel = (SettingsViewModel) this.receiver;

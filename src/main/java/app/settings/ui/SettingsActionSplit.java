@@ -3,12 +3,10 @@ package app.settings.ui;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
-import pl.velbevio.lannomex.usb.UsbStatusViewModel;
 
 /**
- * SettingsAction's ids 7-11 and 14 (reports, reset, the pending uploads' dialog, the USB rescan), kept apart while
- * their jobs' classes are missing (SettingsActionHandler 3 and 4, the model's licenseKeyState and repository,
- * ApprovalManager.authorize); move them back with them.
+ * SettingsAction's ids 8-10 (the reset, the pending uploads' dialog), kept apart while their jobs' classes are missing
+ * (SettingsActionHandler 4, the model's licenseKeyState and repository); move them back with them.
  */
 public final class SettingsActionSplit {
     public final int actionId;
@@ -21,10 +19,6 @@ public final class SettingsActionSplit {
 
     public final Object d() {
         switch (this.actionId) {
-            case 7:
-                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
-                settingsViewModel5.permissions.authorize(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));
-                break;
             case 8:
                 SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
                 settingsViewModel6.permissions.authorizeWithReason(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
@@ -40,12 +34,6 @@ public final class SettingsActionSplit {
                 break;
             case 10:
                 ((SettingsViewModel) this.f).licenseKeyState.k(null);
-                break;
-            case 11:
-                ((SettingsViewModel) this.f).importStatusState.k(null);
-                break;
-            default:
-                ((UsbStatusViewModel) this.f).monitor.rescan();
                 break;
         }
         return F1.w_2.a;

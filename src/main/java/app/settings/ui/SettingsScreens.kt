@@ -62,7 +62,7 @@ import app.sales.SalesScreenLambda
 @JvmField
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
-    "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
+    "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.REPORTS, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
     "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.VARIANT, SettingsEntry.DISPLAY),
 )
 
@@ -110,6 +110,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.VARIANT -> VariantSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
                 SettingsEntry.PRINTER -> PrinterSection(model)
+                SettingsEntry.REPORTS -> FiscalReportsSection(model)
                 SettingsEntry.SYNC -> SyncSection(model)
             }
         }
@@ -261,6 +262,23 @@ fun PrinterSection(viewModel: SettingsViewModel) {
             }
         }
         SettingsSectionsContent(detection, viewModel, 5).invoke(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Sekcja raportów fiskalnych (SettingsSectionContent 5): "Raport dobowy (Z)" (SettingsAction 7: REPORT_Z, potem
+ * SettingsActionHandler 3, DailyReportCoroutine na drukarce routera) i komunikat wyniku.
+ */
+@Composable
+fun FiscalReportsSection(viewModel: SettingsViewModel) {
+    val message by viewModel.backupStatus.collectAsState()
+    sectionCard("Raporty fiskalne", null) {
+        Text("Raport dobowy (Z) wykonuje się raz, na koniec dnia sprzedaży.",
+            style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        E.l("Raport dobowy (Z)", {
+            SettingsAction(0, viewModel, SettingsViewModel::class.java, "dailyReport", "dailyReport()V", 0, 7).d()
+        }, Modifier.fillMaxWidth(), null, null, true, null)
+        message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     }
 }
 
@@ -491,7 +509,12 @@ fun ScaleSection(viewModel: SettingsViewModel) {
             }
             if (devices.isEmpty()) Text("Nie widać żadnego urządzenia USB. Podłącz wagę kablem do kasy i dotknij „Odśwież listę”.",
                 style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            E.l("Odśwież listę", { viewModel.refreshUsbDevices() }, Modifier.fillMaxWidth(), R2.P_2.Outlined, null, true, null)
+            // the list (SettingsAction 13) and the USB monitor's rescan (14): a scale plugged in before the start is taken as on its attach
+            val usbStatus: pl.velbevio.lannomex.usb.UsbStatusViewModel = viewModel(factory = hiltFactory())
+            E.l("Odśwież listę", {
+                SettingsAction(0, viewModel, SettingsViewModel::class.java, "refreshTerminalDevices", "refreshTerminalDevices()V", 0, 13).d()
+                SettingsAction(0, usbStatus, pl.velbevio.lannomex.usb.UsbStatusViewModel::class.java, "rescan", "rescan()V", 0, 14).d()
+            }, Modifier.fillMaxWidth(), R2.P_2.Outlined, null, true, null)
             SetupComposablesC.scaleLambda.invoke(currentComposer, 0)
         }
     }

@@ -418,6 +418,20 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theDailyZReportRunsFromTheSettingsOnThePrinterTheRouterUses() {
+        val settings = setUp()
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+            settings.insertSetting(AppSettingEntity("printer_vendor", "SIMULATOR"))
+        }
+        openSettings()
+        app.click("Raporty fiskalne")
+        app.click("Raport dobowy (Z)")
+        app.waitFor { app.text("Raport dobowy (Z) wykonany") }
+        app.screenshot("settings-fiscal-reports")
+    }
+
+    @Test
     fun theSyncSectionCountsWhatWaitsAndSyncsOnlyAPairedStation() {
         setUp()
         // one outbox event and one changed product wait for the panel

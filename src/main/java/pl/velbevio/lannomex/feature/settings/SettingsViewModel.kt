@@ -95,7 +95,9 @@ class SettingsViewModel(
     private val ticketPrinter = ticketPrinter
     val syncCoordinator = syncCoordinator
 
-    private val permissions = permissions
+    /** The approvals (SettingsAction 7: the Z report under REPORT_Z). */
+    @JvmField
+    val permissions = permissions
     val permissionPolicy = permissions.policyFlow
         .map { permissions.isPolicyEnforced() }
         .stateIn(
