@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (obfuscated package, readable members; f = checkNotNullParameter).
+// Stands for kotlin.jvm.internal.Intrinsics (obfuscated package, readable members; e = checkNotNullExpressionValue, f = checkNotNullParameter).
 package T1;
 
 public final class Intrinsics {
@@ -10,6 +10,10 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void e(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void f(Object value, String name) {

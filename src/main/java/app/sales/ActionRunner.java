@@ -1,5 +1,6 @@
 package app.sales;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -7,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.cardlogin.Scale;
+import app.lannomex.ui.ViewModelActionFunction;
 import app.approval.BootstrapCandidate;
 import app.settings.ui.BootstrapUiState;
 import app.settings.ui.EmployeeFormUiState;
@@ -15,12 +17,16 @@ import app.settings.ui.SaveTileSizeSetting;
 
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
+import pl.velbevio.lannomex.core.model.SeventhDigitMode;
 import pl.velbevio.lannomex.core.model.ThemeMode;
+import pl.velbevio.lannomex.core.model.UserRole;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+
+import scale.UsbSerialDeviceInfo;
 
 public final class ActionRunner extends T1.Lambda implements S1.Function0 {
     public final int kind;
@@ -103,6 +109,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    LocalDate date = (LocalDate) argument;
+                    T1.Intrinsics.e(date, "$d");
+                    ((ViewModelActionFunction) target).invoke(date);
+                    return unit;
+                }
             case 8:
                 {
                     String deviceName = ((scale.UsbSerialDeviceInfo) argument).key;
@@ -127,6 +140,9 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     }
                     return unit;
                 }
+            case 10:
+                ((I.Z_2) argument).setValue((SeventhDigitMode) target);
+                return unit;
             case 11:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;
@@ -141,6 +157,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     Scale size = (Scale) argument;
                     T1.Intrinsics.checkNotNullParameter(size, "size");
                     d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new SaveTileSizeSetting(model, size, null), 3);
+                    return unit;
+                }
+            case 13:
+                {
+                    String roleName = ((UserRole) target).name();
+                    List roleOptions = app.settings.ui.UserRoleOptions.options;
+                    ((I.Z_2) argument).setValue(roleName);
                     return unit;
                 }
             case 14:
@@ -209,6 +232,12 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     SettingsViewModel model = (SettingsViewModel) target;
                     String deviceName = (String) argument;
                     d2.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.settings.ui.SaveUsbDeviceSetting(model, deviceName, null), 3);
+                    return unit;
+                }
+            case 20:
+                {
+                    String deviceName = ((UsbSerialDeviceInfo) target).key;
+                    ((I.Z_2) argument).setValue(deviceName);
                     return unit;
                 }
             default:

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 8, 9, 11, 12, 14, 18 and 19 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 5, 8-15 and 18-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -105,13 +105,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                     model.recalculateTotals();
                     return unit;
                 }
-            case 5:
-                {
-                    LocalDate date = (LocalDate) argument;
-                    T1.Intrinsics.e(date, "$d");
-                    ((ViewModelActionFunction) target).invoke(date);
-                    return unit;
-                }
             case 6:
                 {
                     UserRole role = (UserRole) argument;
@@ -122,16 +115,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 7:
                 ((EmployeeManageViewModel) target).onAction((EmployeeAction) argument);
                 return unit;
-            case 10:
-                ((I.Z_2) argument).setValue((SeventhDigitMode) target);
-                return unit;
-            case 13:
-                {
-                    String roleName = ((UserRole) target).name();
-                    List roleOptions = EmployeeFormDefaults.roleOptions;
-                    ((I.Z_2) argument).setValue(roleName);
-                    return unit;
-                }
             case 16:
                 {
                     Object[] formatArgs = new Object[2];
@@ -150,12 +133,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 17:
                 {
                     ((S1.Function1) target).invoke((SettingsEvent) argument);
-                    return unit;
-                }
-            case 20:
-                {
-                    String deviceName = ((UsbSerialDeviceInfo) target).deviceName;
-                    ((I.Z_2) argument).setValue(deviceName);
                     return unit;
                 }
             case 21:
