@@ -1,4 +1,4 @@
-// Stands for R8's outlined string concatenation (no library class): text, an int, text.
+// Stands for R8's outlined string concatenation (no library class): text, an int, text; three texts.
 package app.ui;
 
 public final class TerminalException {
@@ -6,5 +6,9 @@ public final class TerminalException {
 
     public static String format(String start, int value, String end) {
         return start + value + end;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -85,6 +85,9 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
             case 15:
                 state.setValue(Boolean.FALSE);
                 return unit;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return unit;
             case 17:
                 state.setValue(Boolean.FALSE);
                 return unit;
@@ -126,8 +129,6 @@ public final class SettingsDefaultsAction extends Lambda implements Function0, S
                 List sections5 = SettingsScreens.sections;
                 state.setValue(Boolean.FALSE);
                 return unit;
-            case 16:
-                throw new IllegalStateException("SettingsDefaultsAction kind " + variant + ": in SettingsDefaultsActionSplit, waiting for its job");
             default:
                 List sections6 = SettingsScreens.sections;
                 state.setValue(Boolean.FALSE);

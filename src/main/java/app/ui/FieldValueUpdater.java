@@ -7,6 +7,8 @@ import app.product.ui.StockDialogs;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import runtime.ResultFailure;
+
 public final class FieldValueUpdater extends T1.j_2 implements S1.c_2 {
     public final int mode;
     public final app.paths.MutableState2 state;
@@ -21,6 +23,14 @@ public final class FieldValueUpdater extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object obj) {
         Object unit;
         switch (this.mode) {
+            case 0:
+                ResultFailure it = (ResultFailure) obj;
+                this.state.setValue(it);
+                unit = F1.w_2.a;
+                return unit;
+            case 1:
+            case 4:
+                throw new IllegalStateException("FieldValueUpdater kind " + this.mode + ": in FieldValueUpdaterSplit, waiting for its job");
             case 2:
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
@@ -183,9 +193,78 @@ public final class FieldValueUpdater extends T1.j_2 implements S1.c_2 {
                 this.state.setValue(it21);
                 unit = F1.w_2.a;
                 return unit;
-            default:
+            case 16:
                 String it14 = (String) obj;
                 this.state.setValue(it14);
+                unit = F1.w_2.a;
+                return unit;
+            case 24:
+                String it22 = (String) obj;
+                T1.i_2.f(it22, "it");
+                String string6 = b2.g_2.Z0(it22, 20);
+                this.state.setValue(string6);
+                unit = F1.w_2.a;
+                return unit;
+            case 25:
+                String it23 = (String) obj;
+                T1.i_2.f(it23, "it");
+                String string7 = b2.g_2.Z0(it23, 30);
+                this.state.setValue(string7);
+                unit = F1.w_2.a;
+                return unit;
+            case 26:
+                String it24 = (String) obj;
+                T1.i_2.f(it24, "it");
+                String string8 = b2.g_2.Z0(it24, 15);
+                this.state.setValue(string8);
+                unit = F1.w_2.a;
+                return unit;
+            case 27:
+                String it25 = (String) obj;
+                T1.i_2.f(it25, "it");
+                this.state.setValue(it25);
+                unit = F1.w_2.a;
+                return unit;
+            case 28:
+                String raw = (String) obj;
+                T1.i_2.f(raw, "raw");
+                StringBuilder sb5 = new StringBuilder();
+                int length5 = raw.length();
+                for (int i7 = 0; i7 < length5; i7++) {
+                    char charAt5 = raw.charAt(i7);
+                    if (Character.isDigit(charAt5)) {
+                        sb5.append(charAt5);
+                    }
+                }
+                String string9 = sb5.toString();
+                T1.i_2.e(string9, "toString(...)");
+                String string10 = b2.g_2.Z0(string9, 4);
+                // up to four digits shown as a time, with a colon after the first two
+                if (string10.length() > 2) {
+                    String substring = string10.substring(0, 2);
+                    T1.i_2.e(substring, "substring(...)");
+                    String substring2 = string10.substring(2);
+                    T1.i_2.e(substring2, "substring(...)");
+                    string10 = TerminalException.concat(substring, ":", substring2);
+                }
+                this.state.setValue(string10);
+                unit = F1.w_2.a;
+                return unit;
+            default:
+                String it26 = (String) obj;
+                T1.i_2.f(it26, "it");
+                StringBuilder sb6 = new StringBuilder();
+                int length6 = it26.length();
+                for (int i8 = 0; i8 < length6; i8++) {
+                    char charAt6 = it26.charAt(i8);
+                    if (Character.isDigit(charAt6)) {
+                        sb6.append(charAt6);
+                    }
+                }
+                String string11 = sb6.toString();
+                T1.i_2.e(string11, "toString(...)");
+                String string12 = b2.g_2.Z0(string11, 4);
+                this.state.setValue(string12);
                 unit = F1.w_2.a;
                 return unit;
         }
