@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import app.paths.MutableState2;
 import app.product.ui.TrackingToggleContinuation;
 import coroutines.AppScopes;
 import app.settings.ui.ServiceModeSyncJob;
 import app.ui.function.NullaryFunction;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.ResourceEntity;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
@@ -26,6 +28,14 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
         this.receiver = viewModel;
         this.payload = productEntity;
         this.flag = z;
+    }
+
+    public ViewModelEffectAction(boolean z, Object obj, Object obj2, int i) {
+        super(0);
+        this.variant = i;
+        this.flag = z;
+        this.receiver = obj;
+        this.payload = obj2;
     }
 
     public ViewModelEffectAction(SettingsViewModel settingsViewModel, boolean z, Vertical vertical) {
@@ -46,6 +56,11 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
             case 3:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 AppScopes.launch(ViewModelKt.getViewModelScope(stockViewModel), null, new TrackingToggleContinuation(stockViewModel, (ProductEntity) obj, z, null), 3);
+                return unit;
+            case 4:
+                if (z) {
+                    ((MutableState2) obj).setValue((ResourceEntity) obj2);
+                }
                 return unit;
             case 5:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-// ViewModelEffectAction's cases 0-2, 4 and 6 (R8 merged them into it: user sheet refresh, PIN length, catalog visibility, floor
-// resource, preference removal), split off while their screens are out of the build; move each back with its screen.
+// ViewModelEffectAction's cases 0-2 and 6 (R8 merged them into it: user sheet refresh, PIN length, catalog visibility,
+// preference removal), split off while their screens are out of the build; move each back with its screen.
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -74,12 +74,6 @@ public final class ViewModelEffectActionSplit extends LambdaBase implements Null
             case 2:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) obj2;
                 AppScopes.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, new SetProductActiveAction(catalogViewModel, (ProductEntity) obj, z, null), 3);
-                return unit;
-            case 4:
-                if (z) {
-                    float f = FloorPlanComposables.BASE_WIDTH;
-                    ((MutableState2) obj).setValue((ResourceEntity) obj2);
-                }
                 return unit;
             default:
                 if (z) {

@@ -74,6 +74,14 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.variant) {
+            case 1:
+                ((ActionDispatcher) obj).invoke(null);
+                MutableState2 mutableState22 = (MutableState2) obj2;
+                mutableState22.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                ((MutableState2) obj2).setValue((StockRow) obj);
+                return unit;
             case 5:
                 String id = ((StocktakeCountEntity) obj).getId();
                 ((ActionDispatcher) obj2).invoke(id);
@@ -87,6 +95,10 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
                 return unit;
             case 9:
                 ((ViewModelActionFunction) obj2).invoke((Vertical) obj);
+                return unit;
+            case 10:
+                String str = (String) ((MutableState2) obj2).getValue();
+                ((UnaryFunction) obj).invoke(str);
                 return unit;
             case 12:
                 ((UnaryFunction) obj2).invoke((ReservationEntity) obj);

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0-4, 8, 10, 11, 14-16, 18-21 and 23
+// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 14-16, 18-21 and 23
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -17,7 +17,6 @@ import app.sales.CartLine;
 import app.sales.InvoiceDraft;
 import app.sales.KeypadWidthToggle;
 import app.sales.ReportsScreenKt;
-import app.sales.ReservationDialogs;
 import app.sales.SalesCallbackDispatcher;
 import app.sales.SalesItemClickHandler;
 import app.sales.UnknownDecision;
@@ -103,18 +102,8 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 }
                 mutableState2.setValue(result);
                 return unit;
-            case 1:
-                ((ActionDispatcher) obj).invoke(null);
-                MutableState2 mutableState22 = (MutableState2) obj2;
-                float f = ProductConstants.baseSize;
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             case 2:
                 ((ActionDispatcher) obj2).invoke((ProductItem) obj);
-                return unit;
-            case 3:
-                float f2 = ProductConstants.baseSize;
-                ((MutableState2) obj2).setValue((StockRow) obj);
                 return unit;
             case 4:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
@@ -129,11 +118,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 } else {
                     this_StocktakeViewModel.isLoading.updateState(null, Boolean.TRUE);
                 }
-                return unit;
-            case 10:
-                DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
-                String str = (String) ((MutableState2) obj2).getValue();
-                ((UnaryFunction) obj).invoke(str);
                 return unit;
             case 11:
                 Number l = ((DateSelection) obj2).selectedMillis();
