@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -62,6 +65,15 @@ class AppDriver {
         graph.panelApiClientProvider.get().run { reroute(baseClient, "real"); reroute(syncClient, "real") }
         reroute(graph.syncClientProvider.get().api, "real")
         reroute((graph.mfApiClientProvider.get() as MfApiClient).httpClient, "real") { whiteList.route(it, "wl-api.mf.gov.pl") }
+    }
+
+    /** On a paired station without a licence the shell's tab place shows the licence gate (CashierShell's ShellPage), which stays:
+     *  [tab] is the content the gate stands in front of, composed as the shell composes it there, with its view models, in the
+     *  app's theme in place of the activity's content. */
+    fun behindGate(tab: @Composable () -> Unit) {
+        controller!!.get().setContent { theme.LannomexTheme(false, false) { Surface { tab() } } }
+        root = waitFor { findRoot(controller!!.get().window.decorView) }
+        draw()
     }
 
     /** Lets the last frame go, so no composition is left pending for the next test. */

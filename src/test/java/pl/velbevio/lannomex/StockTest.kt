@@ -2,7 +2,10 @@ package pl.velbevio.lannomex
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
 import app.flow.AppComponent
+import app.product.ui.stockScreen
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,13 +15,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.feature.catalog.StockViewModel
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 
-/** Stock (job 16) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
+/** Stock (jobs 16, 17) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -123,15 +130,74 @@ class StockTest {
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }
 
+    /** The stocktake (job 17): the test station, not paired, cannot ask the panel for its open stocktakes; paired, the licence gate
+     *  takes the tab's place, and the counting begins behind it, on the Stock tab's own content with the shell's view models. */
     @Test
-    fun stocktakeOnAnUnpairedStationSaysSo() {
-        // the test station is not paired: the panel's open stocktakes cannot be asked for
-        app.panel.openStocktake("Remanent roczny", listOf("p1"))
+    fun stocktakeCountsAreUploadedUndoneAndRefusedOnceClosed() {
+        app.panel.addProduct("p1", "Mleko", "c1", 450, ean = "5901234123457")
+        app.panel.addProduct("p2", "Ser gouda", "c1", 3990)
+        val take = app.panel.openStocktake("Remanent roczny", listOf("p1", "p2"))
         app.click(app.tagged("stock:stocktake")!!)
         app.waitFor { app.tagged("stocktake:offline") }
         app.screenshot("stock-stocktake")
         assertEquals(emptyList<String>(), app.panel.calls.filter { "stocktakes" in it })
+        app.click("Zamknij")
+
+        // paired: the panel refuses the licence, and the gate stands in the Stock tab's place
+        runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
+        app.waitFor { app.text("Stanowisko wymaga aktywacji") }
+        val models = app.screenModel(StockViewModel::class.java) to app.screenModel(StocktakeViewModel::class.java)
+        app.behindGate { stockScreen(models.first, models.second) }
+        app.click(app.waitFor { app.tagged("stock:stocktake") })
+        app.click(app.waitFor { app.tagged("stocktake:open:$take") })
+        app.waitFor { app.tagged("stocktake:line:Ser gouda") }
+
+        // an employee's card is not a product's code
+        app.type("Zeskanuj kod albo wpisz nazwę", "FCKABCDEFGHIJKLMNOPQRSTUVWX")
+        app.click("Szukaj")
+        app.waitFor { app.text("To karta pracownika - skanuj ją w oknie zgody albo na ekranie blokady") }
+        // Mleko by its EAN, 3 on the numpad; Ser gouda from the list, 5: both sent by the count queue
+        app.type("Zeskanuj kod albo wpisz nazwę", "5901234123457")
+        app.click("Szukaj")
+        count("3")
+        app.click(app.waitFor { app.tagged("stocktake:line:Ser gouda") })
+        count("5")
+        for (name in listOf("Mleko", "Ser gouda")) app.waitFor { app.tagged("stocktake:count:$name")?.takeIf { "wysłano" in allTexts(it) } }
+        app.screenshot("stocktake-paired")
+        val counts: dao.StocktakeCountsDao = app.graph.databaseProvider.get().syncDao
+        val gouda = runBlocking { counts.observeVisible(take).first() }.single { it.productId == "p2" }
+
+        // Ser gouda's undone: the panel drops it and holds Mleko's one count, which the 30 s refresh shows
+        app.click(app.tagged("stocktake:undo:Ser gouda")!!)
+        app.waitFor { app.panel.calls.lastOrNull()?.takeIf { it == "DELETE /api/pos/stocktakes/$take/counts/${gouda.id}" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        app.waitFor { app.tagged("stocktake:line:Mleko")?.takeIf { "w panelu: 3 szt." in allTexts(it) } }
+        app.waitFor { app.tagged("stocktake:line:Ser gouda")?.takeIf { "nie liczono" in allTexts(it) } }
+        // a count the panel no longer holds: its deletion's 404 counts as done
+        runBlocking { counts.insert(StocktakeCountEntity("lost", take, "p2", 1000, "Ala", 1, synced = true)) }
+        app.click(app.waitFor { app.tagged("stocktake:undo:Ser gouda") })
+        app.waitFor { app.panel.calls.lastOrNull()?.takeIf { it.startsWith("DELETE /api/pos/stocktakes/$take/counts/lost") } }
+        app.waitFor { Unit.takeIf { app.tagged("stocktake:count:Ser gouda") == null } }
+
+        // closed on the panel: the refresh says so, and a new count is refused as STOCKTAKE_NOT_OPEN
+        app.panel.closeStocktake(take)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        app.waitFor { app.text("Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane.") }
+        app.click(app.waitFor { app.tagged("stocktake:line:Ser gouda") })
+        count("2")
+        app.waitFor { app.tagged("stocktake:count:Ser gouda")?.takeIf { "STOCKTAKE_NOT_OPEN" in allTexts(it) } }
+        app.screenshot("stocktake-paired-closed")
     }
+
+    /** [digits] on the stocktake's numpad, then "Dodaj". */
+    private fun count(digits: String) {
+        digits.forEach { app.click(app.waitFor { app.tagged("stocktake:key:$it") }) }
+        app.click(app.tagged("stocktake:add")!!)
+    }
+
+    /** The texts of [node] and of the nodes under it. */
+    private fun allTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        texts(node) + node.children.flatMap { allTexts(it) }
 
     private fun trackMilk() = runBlocking {
         val catalog = AppComponent.provideAccountDao(app.graph) as dao.CatalogDao
