@@ -8,13 +8,18 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.flow.AppComponent
 import app.stocktake.MfApiClient
 import java.io.File
@@ -68,11 +73,28 @@ class AppDriver {
     }
 
     /** On a paired station without a licence the shell's tab place shows the licence gate (CashierShell's ShellPage), which stays:
-     *  [tab] is the content the gate stands in front of, composed as the shell composes it there, with its view models, in the
-     *  app's theme in place of the activity's content. */
+     *  [tab] is the content the gate stands in front of, composed as the shell composes it there, in place of the activity's
+     *  content, under AppRootContent's theme and locals (the app's update, the activity's key router) and the shell's back-stack
+     *  entry's store (MainViewModel's and the tabs' view models), with the activity's factory as the entry has it. */
     fun behindGate(tab: @Composable () -> Unit) {
-        controller!!.get().setContent { theme.LannomexTheme(false, false) { Surface { tab() } } }
-        root = waitFor { findRoot(controller!!.get().window.decorView) }
+        val activity = controller!!.get()
+        val store = stores(activity.viewModelStore).last { models(it).any { model -> model is MainViewModel } }
+        val entry = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = store
+            override val defaultViewModelProviderFactory get() = activity.defaultViewModelProviderFactory
+            override val defaultViewModelCreationExtras get() = activity.defaultViewModelCreationExtras
+        }
+        @Suppress("UNCHECKED_CAST")
+        val update = app.flow.AppUpdateLocals.localAppUpdate.real as ProvidableCompositionLocal<Any?>
+        activity.setContent {
+            theme.LannomexTheme(false, false) {
+                Surface {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides entry, update provides activity.appUpdate,
+                        T2.g_2.a.real provides activity.keyHandler) { tab() }
+                }
+            }
+        }
+        root = waitFor { findRoot(activity.window.decorView) }
         draw()
     }
 
@@ -169,14 +191,17 @@ class AppDriver {
 
     /** A tab's own view model: ViewModelSupplier made it in the shell's back-stack entry, whose store the activity's navigation
      *  view model holds. */
-    fun <T : Any> screenModel(type: Class<T>): T {
-        fun models(store: ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
-            listOf(model) + generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { Map::class.java.isAssignableFrom(it.type) }
-                .flatMap { field -> field.isAccessible = true; (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
-                .flatMap { models(it) }
-        }
-        return waitFor { models(controller!!.get().viewModelStore).filterIsInstance(type).firstOrNull() }
+    fun <T : Any> screenModel(type: Class<T>): T =
+        waitFor { stores(controller!!.get().viewModelStore).flatMap { models(it) }.filterIsInstance(type).firstOrNull() }
+
+    private fun models(store: ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }
+
+    /** [store] and the stores its view models hold (the navigation view model's, one a back-stack entry). */
+    private fun stores(store: ViewModelStore): List<ViewModelStore> = listOf(store) + models(store).flatMap { model ->
+        generateSequence<Class<*>>(model.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { Map::class.java.isAssignableFrom(it.type) }
+            .flatMap { field -> field.isAccessible = true; (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+            .flatMap { stores(it) }
     }
 
     fun <T : Any> waitFor(seconds: Int = 30, value: () -> T?): T {

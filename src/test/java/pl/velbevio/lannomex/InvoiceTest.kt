@@ -4,10 +4,11 @@ import app.flow.AppComponent
 import app.lannomex.ui.SetupService
 import app.sales.InvoiceLookupStatus
 import app.printing.PrintJob
-import app.sales.PrintLauncher
-import app.sales.PrintReady
+import app.components.reportsViewModel
+import app.sales.ReportsScreen
 import app.sales.SaleSuccess
-import app.sales.ViewModelActionLambda
+import app.sales.SalesComposablesKt
+import androidx.compose.runtime.currentComposer
 import android.os.Looper
 import java.security.MessageDigest
 import java.time.Duration
@@ -33,7 +34,8 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import sales.PaymentOptions
 
 // The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP and an invoice wanted, the buyer looked up in
-// the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later.
+// the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later; on a paired
+// station the form's issue and the print run by clicks behind the licence gate (AppDriver.behindGate), which stays.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -92,6 +94,7 @@ class InvoiceTest {
             assertEquals(status, draft.gusStatus)
             assertTrue(draft.gusMessage, draft.gusMessage.startsWith(message))
             assertEquals(found.buyerName, draft.buyerName)
+            app.waitFor { app.text(draft.gusMessage) }
         }
         assertEquals(3, app.whiteList.calls.size)
         assertTrue(app.whiteList.calls[0], app.whiteList.calls[0].startsWith("GET /api/search/nip/5260250274?date="))
@@ -105,13 +108,15 @@ class InvoiceTest {
         app.waitFor { app.text(refused) }
         app.screenshot("invoice-refused")
 
-        // Paired (the licence gate then takes the tab's place), the form's "Wystaw fakturę" again: the panel issues the invoice for
-        // the receipt, whose KSeF number is still queued.
+        // Paired, the licence gate takes the Sales tab's place; behind it, the tab's own content with the shell's view models keeps
+        // the form, whose "Wystaw fakturę" now has the panel issue the invoice for the receipt, its KSeF number still queued.
         runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
-        ViewModelActionLambda(0, sales, SalesViewModel::class.java, "confirmInvoiceDraft", "confirmInvoiceDraft()V", 0, 13).invoke()
+        app.waitFor { app.text("Stanowisko wymaga aktywacji") }
+        app.behindGate { SalesComposablesKt.salesScreen(true, true, null, null, I.o_2.wrap(currentComposer), 0) }
+        app.waitFor { app.tagged("invoiceDraft") }
+        app.click("Wystaw fakturę")
         // (the issue first waits for a sync pass, which the long poll of 25 s may hold)
-        app.waitFor(90) { sales.invoiceDraft.value.let { it == null || !it.issuing && it.error != refused }.takeIf { it } }
-        assertEquals(null, sales.invoiceDraft.value)
+        app.waitFor(90) { Unit.takeIf { sales.invoiceDraft.value == null } }
         val number = "FV/1/${java.time.LocalDate.now().year}"
         assertEquals("Wystawiono fakturę $number", sales.message.value)
         assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains("Hurtownia Polna") && it.contains("Warszawa") })
@@ -119,29 +124,29 @@ class InvoiceTest {
         assertEquals(number, receipt.invoiceNumber)
         assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })
 
-        // Its print waits for the KSeF number (the panel's comes after ksefDelayMs), then takes the invoice's HTML for A4; the
-        // main looper's clock, which the controller's polling runs on, moves on with the wall clock here.
-        sales.invoicePrinter.launchSync()
+        // Its print, behind the gate too: the Reports tab's receipt dialog, "Drukuj fakturę" (ReceiptActionLambda 2). The invoice,
+        // found by its number, waits for its KSeF number (the panel's comes after ksefDelayMs), then its HTML for A4 goes through a
+        // WebView to Android's PrintManager (PrintLauncher, which the print dialog starts), which takes the job.
+        RecordingPrintManager.printed.clear()
+        app.behindGate { ReportsScreen(reportsViewModel()) }
+        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.waitFor { app.text("Faktura $number") }
+        app.screenshot("invoice-receipt")
+        app.click(app.tagged("receipt:printInvoice")!!)
+        // (the controller's polling runs on the main looper's clock, which moves on with the wall clock here)
         val until = System.currentTimeMillis() + 40_000
-        while (sales.invoicePrinter.uiStateFlow.value?.phase !is PrintReady) {
+        while (PrintJob.activeJobs.isEmpty()) {
             assertTrue("waited for the invoice's print", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        val ready = sales.invoicePrinter.uiStateFlow.value!!.phase as PrintReady
-        val ksef = sales.invoicePrinter.state!!.also { assertEquals("ISSUED", it.status) }.ksefNumber!!
-        assertTrue(ready.html, ready.html.contains("Faktura $number") && ready.html.contains("Numer KSeF: $ksef"))
-        assertEquals("Faktura FV-1-${java.time.LocalDate.now().year}", ready.jobName)
-
-        // The A4 print (PrintLauncher): a WebView lays the HTML out for Android's PrintManager, which takes the job; its end
-        // (ActionHandler 22) closes the print as printed. On screen the Reports' print dialog starts it (ButtonsKt.invoiceDialog),
-        // which a paired station without a licence does not show (the licence gate takes the tab's place): started here.
-        RecordingPrintManager.printed.clear()
-        PrintLauncher(ready, sales.invoicePrinter, app.controller!!.get(), null).invokeSuspend(Unit)
-        val job = app.waitFor { PrintJob.activeJobs.singleOrNull() as PrintJob? }
-        assertEquals(ready.html, shadowOf(job.webView!!).lastLoadDataWithBaseURL.data)
+        val job = PrintJob.activeJobs.single() as PrintJob
+        app.screenshot("invoice-print")
+        val html = shadowOf(job.webView!!).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("Faktura $number") && Regex("Numer KSeF: \\d{10}-\\d{8}-000001").containsMatchIn(html))
+        assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("GET /api/pos/invoices/by-number?number=FV") })
         shadowOf(job.webView!!).webViewClient.onPageFinished(job.webView, null)
-        assertEquals(listOf(ready.jobName), RecordingPrintManager.printed)
-        assertEquals(null, sales.invoicePrinter.uiStateFlow.value)
+        assertEquals(listOf("Faktura FV-1-${java.time.LocalDate.now().year}"), RecordingPrintManager.printed)
+        app.waitFor { Unit.takeIf { app.tagged("invoicePrint") == null } }
     }
 }

@@ -5,7 +5,8 @@ import app.database.dao.ProductListHolder
 import app.flow.AppComponent
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
-import app.sales.ReceiptActionLambda
+import app.components.reportsViewModel
+import app.sales.ReportsScreen
 import app.sales.SaleSuccess
 import app.stocktake.MfApiClient
 import eft.CardTerminal
@@ -36,7 +37,6 @@ import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.Permission
 import pl.velbevio.lannomex.core.model.permissions.PinHash
-import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import sales.PaymentOptions
 import weighing.WeighingDevice
@@ -167,22 +167,22 @@ class ReportsTest {
         app.click(app.tagged("receipt:invoice")!!)
         app.waitFor(30) { app.text("Nie udało się wystawić faktury: Stanowisko nie jest sparowane z panelem") }
 
-        // paired (the licence gate then takes the tab's place), the receipt's "Wystaw fakturę" (ReceiptActionLambda 1) again;
-        // the issue first waits for a sync pass, which the long poll of 25 s may hold
-        val reports = app.screenModel(ReportsViewModel::class.java)
+        // paired, the licence gate takes the tab's place; behind it, the tab's own content with the shell's view model: the receipt's
+        // "Wystaw fakturę" (ReceiptActionLambda 1) again; the issue first waits for a sync pass, which the long poll of 25 s may hold
         val receipt = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first().single() }
         runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
-        ReceiptActionLambda(reports, receipt, 1).invoke()
+        app.waitFor { app.text("Stanowisko wymaga aktywacji") }
+        app.behindGate { ReportsScreen(reportsViewModel()) }
+        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.click(app.waitFor { app.tagged("receipt:invoice") })
         val number = "FV/1/${java.time.LocalDate.now().year}"
-        app.waitFor(90) { reports.message.value?.takeIf { it == "Wystawiono fakturę $number" } }
+        app.waitFor(90) { app.text("Wystawiono fakturę $number") }
         assertEquals(number, runBlocking { receipts.findById(receipt.id) }!!.invoiceNumber)
         assertEquals(true, app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains(receipt.id) })
-        // its dialog's "Drukuj fakturę" (ReceiptActionLambda 2; the gate hides the tab): the invoice found by its number, its KSeF
-        // number awaited, its HTML ready for the A4 print (the dialog's PrintLauncher then takes it to Android's print)
-        ReceiptActionLambda(reports, runBlocking { receipts.findById(receipt.id) }!!, 2).invoke()
-        val ready = app.waitFor(40) { reports.invoicePrinter.uiStateFlow.value?.phase as? app.sales.PrintReady }
-        assertEquals(true, ready.html.contains("Faktura $number"))
-        assertEquals(true, app.panel.calls.any { it.startsWith("GET /api/pos/invoices/by-number?number=FV") })
+        // its dialog now offers the invoice's print (InvoiceTest prints it)
+        app.click(app.tagged("receipt:1")!!)
+        app.waitFor { app.text("Faktura $number") }
+        app.waitFor { app.tagged("receipt:printInvoice") }
     }
 
     @Test

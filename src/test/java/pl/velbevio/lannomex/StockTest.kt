@@ -22,8 +22,6 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.CashierSession
-import pl.velbevio.lannomex.feature.catalog.StockViewModel
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 
 /** Stock (jobs 16, 17) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,8 +144,7 @@ class StockTest {
         // paired: the panel refuses the licence, and the gate stands in the Stock tab's place
         runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
         app.waitFor { app.text("Stanowisko wymaga aktywacji") }
-        val models = app.screenModel(StockViewModel::class.java) to app.screenModel(StocktakeViewModel::class.java)
-        app.behindGate { stockScreen(models.first, models.second) }
+        app.behindGate { stockScreen(null, null) }
         app.click(app.waitFor { app.tagged("stock:stocktake") })
         app.click(app.waitFor { app.tagged("stocktake:open:$take") })
         app.waitFor { app.tagged("stocktake:line:Ser gouda") }
@@ -170,9 +167,9 @@ class StockTest {
         // Ser gouda's undone: the panel drops it and holds Mleko's one count, which the 30 s refresh shows
         app.click(app.tagged("stocktake:undo:Ser gouda")!!)
         app.waitFor { app.panel.calls.lastOrNull()?.takeIf { it == "DELETE /api/pos/stocktakes/$take/counts/${gouda.id}" } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        app.waitFor { app.tagged("stocktake:line:Mleko")?.takeIf { "w panelu: 3 szt." in allTexts(it) } }
-        app.waitFor { app.tagged("stocktake:line:Ser gouda")?.takeIf { "nie liczono" in allTexts(it) } }
+        refreshed {
+            app.tagged("stocktake:line:Ser gouda")?.takeIf { "nie liczono" in allTexts(it) && "w panelu: 3 szt." in allTexts(app.tagged("stocktake:line:Mleko")!!) }
+        }
         // a count the panel no longer holds: its deletion's 404 counts as done
         runBlocking { counts.insert(StocktakeCountEntity("lost", take, "p2", 1000, "Ala", 1, synced = true)) }
         app.click(app.waitFor { app.tagged("stocktake:undo:Ser gouda") })
@@ -181,13 +178,16 @@ class StockTest {
 
         // closed on the panel: the refresh says so, and a new count is refused as STOCKTAKE_NOT_OPEN
         app.panel.closeStocktake(take)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        app.waitFor { app.text("Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane.") }
+        refreshed { app.text("Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane.") }
         app.click(app.waitFor { app.tagged("stocktake:line:Ser gouda") })
         count("2")
         app.waitFor { app.tagged("stocktake:count:Ser gouda")?.takeIf { "STOCKTAKE_NOT_OPEN" in allTexts(it) } }
         app.screenshot("stocktake-paired-closed")
     }
+
+    /** Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on by a second at each look. */
+    private fun <T : Any> refreshed(value: () -> T?): T =
+        app.waitFor(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value() }
 
     /** [digits] on the stocktake's numpad, then "Dodaj". */
     private fun count(digits: String) {
