@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -65,7 +63,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.VARIANT, SettingsEntry.DISPLAY),
 )
 
 /**
@@ -83,16 +81,14 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
         Column(Modifier.width(300.dp).fillMaxHeight()) {
             Text("Ustawienia", style = MaterialTheme.typography.titleLarge,
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 18.dp))
-            LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            // the whole menu is composed (a scrolling column, not a lazy one): each section's row is there to pick
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 for ((header, entries) in sections) {
-                    item(key = "header-$header") {
-                        Text(header, style = MaterialTheme.typography.labelMedium,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp))
-                    }
-                    items(entries, key = { it.name }) { entry ->
-                        settingsRow(entry, entry == selected) { selectedName = entry.name }
-                    }
+                    Text(header, style = MaterialTheme.typography.labelMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp))
+                    for (entry in entries) settingsRow(entry, entry == selected) { selectedName = entry.name }
                 }
             }
         }
@@ -111,6 +107,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
                 SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.LICENCE -> LicenceSection(model)
+                SettingsEntry.VARIANT -> VariantSection(model)
                 SettingsEntry.DISPLAY -> DisplaySection(model)
                 SettingsEntry.PRINTER -> PrinterSection(model)
                 SettingsEntry.SYNC -> SyncSection(model)
@@ -528,6 +525,20 @@ fun LicenceSection(viewModel: SettingsViewModel) {
     val trialDays = I.Z_2(rememberUpdatedState(trialFlow.collectAsState(null).value))
     sectionCard("Licencja i stanowisko", null) {
         SettingsSections(viewModel, alias, stationId, paired, trialDays, 1).l(I.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * Sekcja wariantu kasy ([VariantSettingsContent]): branża do wyboru (poza licencją stanowiska z kłódką i ostrzeżeniem), w
+ * trybie serwisowym "Wgraj dane demo nowego wariantu", i "Przełącz na ..." (VariantSwitchLambda 26 -> ServiceModeSyncJob).
+ */
+@Composable
+fun VariantSection(viewModel: SettingsViewModel) {
+    val company = I.Z_2(rememberUpdatedState(viewModel.deviceStatus.collectAsState().value))
+    val license = I.Z_2(rememberUpdatedState(viewModel.licenseState.collectAsState().value))
+    val serviceMode = I.Z_2(rememberUpdatedState(viewModel.serviceMode.collectAsState().value))
+    sectionCard("Wariant kasy", null) {
+        VariantSettingsContent(company, license, serviceMode, viewModel).l(I.o_2.wrap(currentComposer), 0)
     }
 }
 
