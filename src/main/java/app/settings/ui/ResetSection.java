@@ -4,10 +4,12 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import designsystem.ButtonVariant;
+import app.cardlogin.ButtonVariant;
 
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
+// ResetSection's kind 2 (the reset card, ResetDataSection); kinds 0, 1 and the default, restarts of other settings
+// composables R8 merged into it, are in ResetSectionSplit.java, out of the build.
 public final class ResetSection extends T1.j_2 implements S1.e_2 {
     public final int section;
     public final SettingsViewModel viewModel;
@@ -30,12 +32,6 @@ public final class ResetSection extends T1.j_2 implements S1.e_2 {
         ((Number) obj2).intValue();
         int flags = I.q_2.R(9);
         switch (this.section) {
-            case 0:
-                E.f_2.g(this.viewModel, composer, flags);
-                break;
-            case 1:
-                SettingsPanel.render(this.viewModel, composer, flags);
-                break;
             case 2:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
                     U.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(U.l_2.a, 20);
@@ -74,8 +70,7 @@ public final class ResetSection extends T1.j_2 implements S1.e_2 {
                 }
                 break;
             default:
-                E.b_2.q(this.viewModel, composer, flags);
-                break;
+                throw new IllegalStateException("ResetSection " + this.section + " is in ResetSectionSplit");
         }
         return F1.w_2.a;
     }

@@ -1,6 +1,7 @@
 package app.settings.ui;
 
 import pl.velbevio.lannomex.core.model.CashierSession;
+import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
@@ -39,6 +40,10 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
             case 6:
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.f;
                 settingsViewModel4.checkDevicePermission("Drukarka: programowanie nagłówka", new SettingsActionHandler(settingsViewModel4, 5));
+                break;
+            case 8:
+                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
+                settingsViewModel6.permissions.requirePermissionWithLabel(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
                 break;
             case 12:
                 SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.f;

@@ -5,7 +5,8 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 /**
  * The settings' actions that SettingsViewModel.checkDevicePermission runs once the permission is given (SettingsAction 4
  * and 6): kind 2 detects the fiscal printer (DetectPrinterState), kind 5 programs the receipt header (ProgramHeaderJob);
- * kind 1, the licence section's "Odśwież licencję", asks the panel for the licence (LicenseRefreshJob); kind 6 (R8's
+ * kind 1, the licence section's "Odśwież licencję", asks the panel for the licence (LicenseRefreshJob); kind 4, the reset
+ * (SettingsAction 8), asks its question (ResetPrompt, then the admin PIN and SettingsViewModel.resetStation); kind 6 (R8's
  * AutoDetectPrinterAction, PrinterSelectionAction 0) leaves the printer's vendor to detection (PrinterConnectCoroutine, no vendor).
  */
 public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
@@ -29,6 +30,10 @@ public final class SettingsActionHandler extends T1.j_2 implements S1.a_2 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null,
                         (scope, continuation) -> DetectPrinterStateKt.detectPrinterState(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                break;
+            case 4:
+                ((SettingsViewModel) this.receiver).resetPrompt.setValue(new ResetPrompt("Wyczyścić dane kasy?",
+                        "Tego nie da się cofnąć. Zrób najpierw kopię zapasową (Ustawienia → Kopia zapasowa).", "Wyczyść dane"));
                 break;
             case 6:
                 SettingsViewModel detectModel = (SettingsViewModel) this.receiver;

@@ -6,8 +6,8 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import pl.velbevio.lannomex.usb.UsbStatusViewModel;
 
 /**
- * SettingsAction's ids 7-11 and 14 (reports, reset, the pending uploads' dialog, the USB rescan), kept apart while
- * their jobs' classes are missing (SettingsActionHandler 3 and 4, the model's licenseKeyState and repository,
+ * SettingsAction's ids 7, 9-11 and 14 (reports, the pending uploads' dialog, the USB rescan), kept apart while
+ * their jobs' classes are missing (SettingsActionHandler 3, the model's licenseKeyState and repository,
  * ApprovalManager.authorize); move them back with them.
  */
 public final class SettingsActionSplit {
@@ -24,10 +24,6 @@ public final class SettingsActionSplit {
             case 7:
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
                 settingsViewModel5.permissions.authorize(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));
-                break;
-            case 8:
-                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
-                settingsViewModel6.permissions.authorizeWithReason(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
                 break;
             case 9:
                 SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.f;

@@ -12,4 +12,5 @@ enum class SettingsEntry(val title: String, val description: String) {
     SYNC("Synchronizacja", "Stan synchronizacji z panelem, oczekujące wysyłki"),
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
+    RESET("Reset aplikacji", "Wyczyszczenie kasy i powrót do rejestracji, po PIN-ie administratora"),
 }

@@ -65,7 +65,7 @@ import app.sales.SalesScreenLambda
 val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Sprzedaż" to listOf(SettingsEntry.WEIGHT_CODES),
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
-    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY),
+    "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.DISPLAY, SettingsEntry.RESET),
 )
 
 /**
@@ -114,6 +114,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
                 SettingsEntry.DISPLAY -> DisplaySection(model)
                 SettingsEntry.PRINTER -> PrinterSection(model)
                 SettingsEntry.SYNC -> SyncSection(model)
+                SettingsEntry.RESET -> ResetDataSection(model)
             }
         }
     }
@@ -451,6 +452,25 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )
+}
+
+/**
+ * Sekcja resetu: karta [ResetSection] 2, której przycisk (SettingsAction 8) prosi o zgodę na SETTINGS_DEVICE; potem pytanie
+ * (SettingsActionHandler 4, [ResetPrompt]), PIN administratora, gdy jest ustawiony ([AdminPinDialog]), i
+ * [SettingsViewModel.resetStation]: kasa wraca do rejestracji.
+ */
+@Composable
+fun ResetDataSection(viewModel: SettingsViewModel) {
+    Card(Modifier.fillMaxWidth()) { ResetSection(viewModel).l(I.o_2.wrap(currentComposer), 0) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    viewModel.resetPrompt.collectAsState().value?.let { prompt ->
+        E.d(prompt.title, prompt.text, prompt.confirmLabel, true, {
+            viewModel.resetPrompt.value = null
+            scope.launch { ConfirmActionOnResult(viewModel, viewModel::resetStation, pending)() }
+        }, { viewModel.resetPrompt.value = null })
+    }
+    AdminPinDialog(viewModel, pending)
 }
 
 /** Sekcja kopii zapasowej: data ostatniej kopii i "Utwórz kopię teraz" (SettingsSectionsContent 4, SettingsAction 1). */

@@ -216,6 +216,38 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theResetAsksForTheAdminPinThenGoesBackToOnboarding() {
+        val settings = setUp()
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("admin_pin", "9999"))
+            settings.insertSetting(AppSettingEntity("trial_start", "1700000000000"))
+        }
+        openSettings()
+        // the menu's last entry, below the fold
+        val menu = app.waitFor { app.find { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) != null } }
+        menu.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!.invoke(13)
+        app.click("Reset aplikacji")
+        app.click("Wyczyść dane i wróć do rejestracji")
+        app.click("Wyczyść dane")
+        app.type("PIN administratora", "1111")
+        app.click("OK")
+        app.waitFor { app.text("Nieprawidłowy PIN") }
+        app.screenshot("settings-reset-pin")
+        fun users() = app.graph.databaseProvider.get().openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM users").use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(1, users())
+
+        app.type("PIN administratora", "9999")
+        app.click("OK")
+        app.waitFor { app.tagged("onboarding") }
+        app.screenshot("settings-reset-onboarding")
+        assertEquals(0, users())
+        // the trial's start stays: a new registration does not start a new trial
+        assertEquals("1700000000000", runBlocking { settings.getSetting("trial_start") })
+        assertEquals(null, runBlocking { settings.getSetting("onboarding_done") })
+    }
+
+    @Test
     fun theCashiersMoveToThePanelWhereAnEmployeeIsCreatedAfterTheUnlock() {
         val settings = setUp()
         // the owner may always manage the panel's employees (a manager only with the panel's permission)

@@ -93,7 +93,8 @@ class SettingsViewModel(
     private val ticketPrinter = ticketPrinter
     val syncCoordinator = syncCoordinator
 
-    private val permissions = permissions
+    @JvmField
+    val permissions = permissions
     val permissionPolicy = permissions.policyFlow
         .map { permissions.isPolicyEnforced() }
         .stateIn(
@@ -514,6 +515,24 @@ class SettingsViewModel(
     /** Wysoki kontrast (`high_contrast`), który motyw aplikacji czyta przez ThemeViewModel. */
     fun setHighContrast(enabled: Boolean) {
         viewModelScope.launch { settingsStore.insertSetting(AppSettingEntity("high_contrast", enabled.toString())) }
+    }
+
+    /** The reset's question (SettingsActionHandler 4, once SETTINGS_DEVICE is allowed), shown by ResetDataSection. */
+    @JvmField
+    val resetPrompt = MutableStateFlow<app.settings.ui.ResetPrompt?>(null)
+
+    /**
+     * The reset, after the admin PIN: every table emptied, so the start goes back to onboarding; the station's id, its
+     * trial's start and the licence's clock check stay, as a new registration must not start a new trial.
+     */
+    fun resetStation() {
+        viewModelScope.launch(F_2.b) {
+            val kept = listOf("station_uid", "trial_start", "license_server_time", "license_elapsed_at")
+                .mapNotNull { key -> settingsStore.getSetting(key)?.let { AppSettingEntity(key, it) } }
+            database.clearAllTables()
+            kept.forEach { settingsStore.insertSetting(it) }
+            pl.velbevio.lannomex.core.model.CashierSession.INSTANCE.logout()
+        }
     }
 
     suspend fun verifyAdminPin(pin: String): Boolean {
