@@ -18,7 +18,9 @@ class Sink(
   val profile: UsbSerialProfile,
 ) {
 
-  @Volatile private var requestedDevice: String? = null
+  /** The chosen device, "vvvv:pppp" (`scale_usb_device`): FiscalDevice.classifyUsbDevice knows it when it is plugged in. */
+  @Volatile var requestedDevice: String? = null
+    private set
 
   @Volatile var permissionRequest: (suspend (UsbDevice) -> Boolean)? = null
 

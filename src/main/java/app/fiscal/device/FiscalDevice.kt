@@ -36,6 +36,7 @@ import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice
 import pl.velbevio.lannomex.hardware.fiscal.Probing
 import pl.velbevio.lannomex.hardware.fiscal.Unreachable
 import scale.Sink
+import scale.UsbScaleFinder.describeDevice
 
 /**
  * Monitor drukarki fiskalnej i urzadzen USB. LannomexApp.onCreate rejestruje [watchdog] na
@@ -196,10 +197,13 @@ class FiscalDevice(
             Offline(message)
         }
 
-    /** Rola podlaczonego urzadzenia USB: waga i terminal maja swoje zarezerwowane urzadzenia. */
-    fun classifyUsbDevice(device: UsbDevice): DeviceRole = when (device.deviceName) {
-        scaleLink.deviceName -> DeviceRole.SCALE
-        terminalPort.sink.deviceName -> DeviceRole.TERMINAL
+    /**
+     * Rola podlaczonego urzadzenia USB: waga i terminal maja swoje zarezerwowane urzadzenia; wage poznaje sie tez po
+     * urzadzeniu wybranym w ustawieniach ("vvvv:pppp"), bo po odlaczeniu jej port jest zamkniety.
+     */
+    fun classifyUsbDevice(device: UsbDevice): DeviceRole = when {
+        device.deviceName == scaleLink.deviceName || describeDevice(device) == scaleLink.requestedDevice -> DeviceRole.SCALE
+        device.deviceName == terminalPort.sink.deviceName -> DeviceRole.TERMINAL
         else -> DeviceRole.PRINTER
     }
 

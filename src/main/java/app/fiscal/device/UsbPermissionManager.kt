@@ -113,16 +113,9 @@ class UsbPermissionManager(
                     true
                 }
                 // brak odpowiedzi w czasie - dalsze czekanie przechodzi do tła, jedno na urządzenie
+                // (UsbAttachHandler: a zgoda, która przyjdzie później, uruchamia [callback] dla tej roli)
                 if (granted == null && pendingDialogs.add(key)) {
-                    scope.launch {
-                        try {
-                            while (isDevicePresent(usb, device) && !usb.hasPermission(device)) {
-                                delay(Ustawienia.USB_PERMISSION_POLL_MS)
-                            }
-                        } finally {
-                            pendingDialogs.remove(key)
-                        }
-                    }
+                    scope.launch { UsbAttachHandler(this@UsbPermissionManager, key, usb, device, role).handle() }
                 }
                 return granted ?: false
             } finally {

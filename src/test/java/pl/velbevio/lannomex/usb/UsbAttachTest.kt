@@ -1,0 +1,77 @@
+package pl.velbevio.lannomex.usb
+
+import android.content.Intent
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import app.fiscal.device.DeviceRole
+import app.fiscal.device.FiscalDevice
+import app.fiscal.device.UsbPermissionManager.PermissionNotice
+import app.flow.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+import pl.velbevio.lannomex.AppDriver
+import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.model.CashierSession
+
+/** USB attach (job 25) from the start command's start: a scale plugged in goes through UsbAttachActivity to the monitor. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class UsbAttachTest {
+    private val app = AppDriver()
+
+    @After
+    fun stop() {
+        CashierSession.INSTANCE.logout()
+        app.stop()
+    }
+
+    @Test
+    fun aPluggedInScaleIsTakenByTheMonitorWhichAsksForItsPermission() {
+        val settings: dao.AppSettingDao = AppComponent.provideCashierDao(app.graph)
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
+            settings.insertSetting(AppSettingEntity("employees_managed", "0"))
+            // the scale chosen in the settings: an Angel scale on USB (vendor:product)
+            settings.insertSetting(AppSettingEntity("scale_vendor", "ANGEL"))
+            settings.insertSetting(AppSettingEntity("scale_usb_device", "1a86:7523"))
+        }
+        app.graph.databaseProvider.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u1', 'Ewa Kierownik', 'MANAGER', '1234', 1)")
+        app.start()
+        app.click("Ewa Kierownik")
+        "1234".forEach { app.click(it.toString()) }
+        app.waitFor { app.tagged("tab:SALES") }
+        // the scale's section (without a licence the sales screen stays behind the licence gate)
+        app.click("Ustawienia")
+        app.click("Waga")
+        app.waitFor { app.tagged("settings:SCALE") }
+        val monitor = app.graph.fiscalDeviceProvider.get() as FiscalDevice
+        app.waitFor { monitor.scaleLink.requestedDevice }
+
+        // plugged in, not allowed yet: Android starts UsbAttachActivity with the device
+        val device = Shadow.newInstanceOf(UsbDevice::class.java)
+        mapOf("mName" to "/dev/bus/usb/001/004", "mProductName" to "Waga CAS", "mVendorId" to 0x1a86, "mProductId" to 0x7523)
+            .forEach { (field, value) -> ReflectionHelpers.setField(device, field, value) }
+        val usb = RuntimeEnvironment.getApplication().getSystemService(UsbManager::class.java)
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        Robolectric.buildActivity(UsbAttachActivity::class.java,
+            Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device)).create()
+        // the monitor takes it as the scale and waits for its permission
+        assertEquals(PermissionNotice(DeviceRole.SCALE, "Waga CAS"), app.waitFor { monitor.permissions.state.value })
+        app.screenshot("usb-scale-attached")
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.waitFor { Unit.takeIf { monitor.permissions.state.value == null } }
+    }
+}
