@@ -11,6 +11,7 @@ enum class SettingsEntry(val title: String, val description: String) {
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),
     SYNC("Synchronizacja", "Stan synchronizacji z panelem, oczekujące wysyłki"),
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
+    VARIANT("Wariant kasy", "Branża: sklep, gastro, hotel, beauty; dane demo"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
     RESET("Reset aplikacji", "Wyczyszczenie kasy i powrót do rejestracji, po PIN-ie administratora"),
 }
