@@ -46,6 +46,10 @@ public final class SettingsAction extends T1.g_2 implements S1.a_2 {
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.f;
                 settingsViewModel5.permissions.requirePermission(Permission.REPORT_Z, "Raport dobowy Z", new SettingsActionHandler(settingsViewModel5, 3));
                 break;
+            case 8:
+                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
+                settingsViewModel6.permissions.requirePermissionWithLabel(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
+                break;
             case 11:
                 ((SettingsViewModel) this.f).importStatusState.setValue(null);
                 break;

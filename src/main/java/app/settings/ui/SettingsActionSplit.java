@@ -5,8 +5,8 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 /**
- * SettingsAction's ids 8-10 (the reset, the pending uploads' dialog), kept apart while their jobs' classes are missing
- * (SettingsActionHandler 4, the model's licenseKeyState and repository); move them back with them.
+ * SettingsAction's ids 9 and 10 (the pending uploads' dialog), kept apart while their jobs' classes are missing (the
+ * model's licenseKeyState and repository); move them back with them.
  */
 public final class SettingsActionSplit {
     public final int actionId;
@@ -19,10 +19,6 @@ public final class SettingsActionSplit {
 
     public final Object d() {
         switch (this.actionId) {
-            case 8:
-                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.f;
-                settingsViewModel6.permissions.authorizeWithReason(Permission.SETTINGS_DEVICE, "Wyczyszczenie kasy", "Wyczyszczenie kasy i powrót do rejestracji", new SettingsActionHandler(settingsViewModel6, 4));
-                break;
             case 9:
                 SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.f;
                 g2.V_2 mutableStateFlow = settingsViewModel7.licenseKeyState;

@@ -14,4 +14,5 @@ enum class SettingsEntry(val title: String, val description: String) {
     LICENCE("Licencja i stanowisko", "Identyfikator kasy, wersja, licencja lub okres testowy"),
     VARIANT("Wariant kasy", "Branża: sklep, gastro, hotel, beauty; dane demo"),
     DISPLAY("Wygląd", "Motyw, rozmiar kafelków, wysoki kontrast"),
+    RESET("Reset aplikacji", "Wyczyszczenie kasy i powrót do rejestracji, po PIN-ie administratora"),
 }
