@@ -185,9 +185,11 @@ class StockTest {
         app.screenshot("stocktake-paired-closed")
     }
 
-    /** Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on by a second at each look. */
-    private fun <T : Any> refreshed(value: () -> T?): T =
-        app.waitFor(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value() }
+    /** Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on by 40 s, a second at each look, however slow the machine. */
+    private fun <T : Any> refreshed(value: () -> T?): T {
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value()?.let { return it } }
+        return app.waitFor(value = value)
+    }
 
     /** [digits] on the stocktake's numpad, then "Dodaj". */
     private fun count(digits: String) {
