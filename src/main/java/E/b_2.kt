@@ -98,7 +98,11 @@ fun k(payable: Long, state: app.sales.PaymentState, onPay: Any?, onDismiss: () -
     @Suppress("UNCHECKED_CAST")
     ui.screens.paymentDialog(payable, state, onPay as (Any?, Any?) -> Any?, onDismiss, onConfirmCard as () -> Any?,
         onRetryCard as () -> Any?, onBack as () -> Any?, onClearTrace as () -> Any?,
-        notice as pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice?, onReconnect as () -> Any?)
+        notice as pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice?, onReconnect as () -> Any?) { nip ->
+        // the NIP typed in the checkout is its payment's buyer, an invoice asked for (A.f0_2's pay reads it as invoiceRequest)
+        ((onPay as A.f0_2).target as pl.velbevio.lannomex.feature.sales.SalesViewModel).invoiceRequest =
+            nip.takeIf { it.isNotBlank() }?.let { app.sales.CardCheckoutArgs(it, true) }
+    }
 }
 
 /** Library member merged by R8 into this class: material-icons' Icons.Outlined.Search. */

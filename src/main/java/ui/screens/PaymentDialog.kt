@@ -14,10 +14,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -37,6 +42,7 @@ import app.sales.PrintingState
 import app.sales.SaleSuccess
 import app.terminal.Evidence
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
+import pl.velbevio.lannomex.core.model.NipValidator
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice
@@ -46,12 +52,17 @@ import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice
 // callers: E.b_2.k (the sales screen's checkout), ComposeBridgeLambda (AmountActionPanel = pendingContent,
 // SaleSuccessPanel = cardResultContent) and StyledTextLambda (cardActions = unknownCardContent).
 
-/** The checkout: the amount and the payment's state; the printer's link notice while a method is chosen or after a failure. */
+/**
+ * The checkout: the amount and the payment's state; the printer's link notice while a method is chosen or after a failure. The
+ * buyer's NIP typed there goes to [onBuyerNip] as the method is picked.
+ */
 @Composable
 fun paymentDialog(
     amount: Long, state: PaymentState, onPay: (Any?, Any?) -> Any?, onDismiss: () -> Any?, onConfirmCard: () -> Any?,
     onRetryCard: () -> Any?, onBack: () -> Any?, onClearTrace: () -> Any?, notice: PrinterLinkNotice?, onReconnect: () -> Any?,
+    onBuyerNip: (String) -> Unit,
 ) {
+    var nip by remember { mutableStateOf("") }
     Dialog(onDismissRequest = { onDismiss() }) {
         Surface(Modifier.width(420.dp).testTag("checkout"), RoundedCornerShape(24.dp)) {
             Column(Modifier.padding(24.dp), Arrangement.spacedBy(16.dp)) {
@@ -60,7 +71,7 @@ fun paymentDialog(
                     if (notice.canReconnect) TextButton({ onReconnect() }) { Text("Połącz ponownie") }
                 }
                 when (state) {
-                    is PaymentIdle -> pendingContent(amount, onPay, onDismiss)
+                    is PaymentIdle -> pendingContent(amount, { method, paid -> onBuyerNip(nip); onPay(method, paid) }, onDismiss, nip) { nip = it }
                     is AuthorizingCard -> progressContent(
                         if (state.viaTerminal) "Wysyłanie " + formatGrosze(amount) + " na terminal…"
                         else "Zapisywanie płatności kartą " + formatGrosze(amount) + "…",
@@ -90,11 +101,17 @@ fun paymentDialog(
     }
 }
 
-/** The choice of the payment method for [amount]: cash, or card, transfer or voucher (PaymentMethodSelectAction). */
+/**
+ * The choice of the payment method for [amount]: cash, or card, transfer or voucher (PaymentMethodSelectAction); the buyer's
+ * [nip] above them, with FormLabels' label and FormLabelsLambda's warning when its check digit is wrong.
+ */
 @Composable
-fun pendingContent(amount: Long, onPay: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
+fun pendingContent(amount: Long, onPay: (Any?, Any?) -> Any?, onDismiss: () -> Any?, nip: String, onNip: (String) -> Unit) {
     Text("Do zapłaty", style = MaterialTheme.typography.titleLarge)
     Text(formatGrosze(amount), style = MaterialTheme.typography.displaySmall)
+    val valid = nip.isBlank() || NipValidator.INSTANCE.isValid(nip)
+    OutlinedTextField(nip, onNip, Modifier.fillMaxWidth(), label = { Text("NIP nabywcy") }, singleLine = true, isError = !valid,
+        supportingText = if (valid) null else ({ Text("Nieprawidłowy NIP (suma kontrolna)") }))
     Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
         Button({ onPay(PaymentMethod.CASH, null) }, Modifier.weight(1f)) { Text(PaymentMethod.CASH.displayName) }
         Button({ PaymentMethodSelectAction(onPay, 0).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.CARD.displayName) }

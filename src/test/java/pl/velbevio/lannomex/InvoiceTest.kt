@@ -6,9 +6,11 @@ import app.sales.InvoiceLookupStatus
 import app.printing.PrintJob
 import app.components.reportsViewModel
 import app.sales.ReportsScreen
-import app.sales.SaleSuccess
 import app.sales.SalesComposablesKt
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import java.security.MessageDigest
 import java.time.Duration
@@ -24,16 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
-import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.model.CashierSession
-import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.PrintableWebView
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.RecordingPrintManager
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
-import sales.PaymentOptions
 
-// The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP and an invoice wanted, the buyer looked up in
+// The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP typed in the checkout, the buyer looked up in
 // the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later; on a paired
 // station the form's issue and the print run by clicks behind the licence gate (AppDriver.behindGate), which stays.
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +60,6 @@ class InvoiceTest {
                 "printer_vendor" to "SIMULATOR")) {
                 settings.insertSetting(AppSettingEntity(key, value))
             }
-            AppComponent.provideAccountDao(graph).insertProducts(listOf(
-                ProductEntity("p1", "GOODS", "Mleko", "c1", "A", 450, "szt", null),
-                ProductEntity("p2", "GOODS", "Chleb", "c1", "B", 700, "szt", null)))
         }
         graph.databaseProvider.get().openHelper.writableDatabase
             .execSQL("INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '$sha', NULL, 1, 0)")
@@ -74,30 +70,36 @@ class InvoiceTest {
         app.click("Zaloguj")
         app.waitFor { app.tagged("tab:SALES") }
 
-        // The sales screen's view model (ViewModelSupplier case 9 made it for the shell); a cash sale with the buyer's NIP and an invoice.
+        // Two cash sales by the tiles and the checkout, each with the buyer's NIP typed in, which asks for the invoice's form. The
+        // first's NIP, once with a wrong check digit (flagged), is one the register does not know: the form says so, and the
+        // register's other branch (it refuses a NIP) comes from a NIP with a wrong check digit; the cashier skips the invoice.
         val sales = app.screenModel(SalesViewModel::class.java)
-        app.waitFor { sales.products.value.filter { it.id == "p1" || it.id == "p2" }.takeIf { it.size == 2 } }.forEach { sales.addWithStockCheck(it, 1000L, false) }
-        sales.pay(PaymentMethod.CASH, 2000L, "526-025-02-74", true, PaymentOptions.AUTHORIZE) { _, _ -> }
-        app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertTrue("$it", it is SaleSuccess) }
+        sale("123-456-32-17")
+        app.waitFor { app.text("Nieprawidłowy NIP (suma kontrolna)") }
+        app.screenshot("invoice-checkout-nip")
+        pay("123-456-32-18")
+        for ((nip, status, message) in listOf(Triple(null, InvoiceLookupStatus.NOT_FOUND, "Brak podatnika VAT o NIP 123-456-32-18"),
+            Triple("1234563217", InvoiceLookupStatus.FAILED, "Błąd usługi MF (HTTP 400)"))) {
+            if (nip != null) runBlocking { sales.lookupBuyer(nip) }
+            val draft = app.waitFor { sales.invoiceDraft.value?.takeIf { it.gusStatus == status } }
+            assertTrue(draft.gusMessage, draft.gusMessage.startsWith(message))
+            app.waitFor { app.text(draft.gusMessage) }
+        }
+        app.click("Pomiń")
+        app.waitFor { Unit.takeIf { sales.invoiceDraft.value == null } }
+        app.click("Zamknij")
 
-        // The form on screen fills from the register; an unknown NIP and one the register refuses (a wrong check digit) leave it to the cashier.
+        // The second's NIP is one the register holds: the form fills from it.
+        sale("526-025-02-74")
+        pay(null)
         val found = app.waitFor { sales.invoiceDraft.value?.takeIf { it.gusStatus == InvoiceLookupStatus.FOUND } }
         assertEquals(listOf("Hurtownia Polna Sp. z o.o.", "UL. POLNA 1", "00-001", "WARSZAWA"),
             listOf(found.buyerName, found.buyerAddress, found.buyerPostalCode, found.buyerCity))
         app.waitFor { app.tagged("invoiceDraft") }
         app.waitFor { app.text("NIP nabywcy: 526-025-02-74") }
         app.screenshot("invoice-buyer")
-        for ((nip, status, message) in listOf(Triple("1234563218", InvoiceLookupStatus.NOT_FOUND, "Brak podatnika VAT o NIP 1234563218"),
-            Triple("1234563217", InvoiceLookupStatus.FAILED, "Błąd usługi MF (HTTP 400)"))) {
-            runBlocking { sales.lookupBuyer(nip) }
-            val draft = sales.invoiceDraft.value!!
-            assertEquals(status, draft.gusStatus)
-            assertTrue(draft.gusMessage, draft.gusMessage.startsWith(message))
-            assertEquals(found.buyerName, draft.buyerName)
-            app.waitFor { app.text(draft.gusMessage) }
-        }
         assertEquals(3, app.whiteList.calls.size)
-        assertTrue(app.whiteList.calls[0], app.whiteList.calls[0].startsWith("GET /api/search/nip/5260250274?date="))
+        assertTrue(app.whiteList.calls[2], app.whiteList.calls[2].startsWith("GET /api/search/nip/5260250274?date="))
 
         // "Wystaw fakturę" with the city typed in: a test station not paired with the panel cannot issue it (the form says so)
         app.type("Miasto", "Warszawa")
@@ -120,7 +122,7 @@ class InvoiceTest {
         val number = "FV/1/${java.time.LocalDate.now().year}"
         assertEquals("Wystawiono fakturę $number", sales.message.value)
         assertTrue(app.panel.calls.joinToString(), app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains("Hurtownia Polna") && it.contains("Warszawa") })
-        val receipt = runBlocking { (AppComponent.provideStockDao(graph) as dao.ReceiptDao).observeReceipts(0, Long.MAX_VALUE).first().single() }
+        val receipt = runBlocking { (AppComponent.provideStockDao(graph) as dao.ReceiptDao).observeReceipts(0, Long.MAX_VALUE).first().single { it.number == 2L } }
         assertEquals(number, receipt.invoiceNumber)
         assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })
 
@@ -129,7 +131,7 @@ class InvoiceTest {
         // WebView to Android's PrintManager (PrintLauncher, which the print dialog starts), which takes the job.
         RecordingPrintManager.printed.clear()
         app.behindGate { ReportsScreen(reportsViewModel()) }
-        app.click(app.waitFor { app.tagged("receipt:1") })
+        app.click(app.waitFor { app.tagged("receipt:2") })
         app.waitFor { app.text("Faktura $number") }
         app.screenshot("invoice-receipt")
         app.click(app.tagged("receipt:printInvoice")!!)
@@ -148,5 +150,23 @@ class InvoiceTest {
         shadowOf(job.webView!!).webViewClient.onPageFinished(job.webView, null)
         assertEquals(listOf("Faktura FV-1-${java.time.LocalDate.now().year}"), RecordingPrintManager.printed)
         app.waitFor { Unit.takeIf { app.tagged("invoicePrint") == null } }
+    }
+
+    /** A roll and a bread on the cart, the checkout from "ZAPŁAĆ", and [nip] typed in as the buyer's. */
+    private fun sale(nip: String) {
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        app.click("Chleb pszenny")
+        app.click(app.waitFor { app.find { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("ZAPŁAĆ") } == true } })
+        app.type("NIP nabywcy", nip)
+    }
+
+    /** [nip] typed in over the one before (when given), paid in cash: the sale printed by the simulator and saved, the invoice's form shown. */
+    private fun pay(nip: String?) {
+        if (nip != null) app.type("NIP nabywcy", nip)
+        app.click("Gotówka")
+        app.waitFor(60) { app.tagged("invoiceDraft") }
     }
 }
