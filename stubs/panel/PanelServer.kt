@@ -51,6 +51,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private val products = LinkedHashMap<String, Rec>()
     private val stock = LinkedHashMap<String, Rec>()
     private val employees = LinkedHashMap<String, Rec>()
+    private val rolePermissions = LinkedHashMap<String, Rec>()
     private val sessions = HashMap<String, String>() // unlock token -> employee id
     private val media = ConcurrentHashMap<String, ByteArray>()
     private val stocktakes = LinkedHashMap<String, Stocktake>()
@@ -121,6 +122,12 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     fun product(id: String): JsonObject? = synchronized(lock) { products[id]?.json }
 
     fun addEmployee(id: String, name: String, role: String, pin: String) = employee(id, name, role, sha256(pin), null)
+
+    /** What [role] may do on the stations, as the panel's owner sets it: the permissions named (the others keep their defaults). */
+    fun setRolePermissions(role: String, permissions: Map<String, Boolean>, discountLimitPercent: Int) =
+        change(rolePermissions, role, buildJsonObject {
+            put("role", role); put("permissions", JsonObject(permissions.mapValues { JsonPrimitive(it.value) })); put("discountLimitPercent", discountLimitPercent)
+        })
 
     fun putMedia(name: String, bytes: ByteArray) { media[name] = bytes }
 
@@ -248,6 +255,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             put("employeesManaged", employees.isNotEmpty())
             put("employees", newer(employees))
             put("employeesComplete", since == 0L)
+            put("rolePermissions", newer(rolePermissions))
         })
     }
 

@@ -34,4 +34,7 @@ interface EmployeeDao {
 
     /** Inserts the employees, or replaces those the station has. */
     suspend fun upsertEmployees(employees: List<EmployeeEntity>)
+
+    /** Inserts the roles' permissions, or replaces those of the roles the station has. */
+    suspend fun upsertRolePermissions(roles: List<RolePermissionEntity>)
 }

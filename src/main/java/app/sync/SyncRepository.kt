@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.c_2
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.CatalogDirtyEntity
@@ -26,9 +28,11 @@ import pl.velbevio.lannomex.core.database.EmployeeEntity
 import pl.velbevio.lannomex.core.database.LannomexDatabase
 import pl.velbevio.lannomex.core.database.OutboxEventEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
+import pl.velbevio.lannomex.core.database.RolePermissionEntity
 import pl.velbevio.lannomex.core.database.StockLevelEntity
 import pl.velbevio.lannomex.core.database.StockMoveEntity
 import pl.velbevio.lannomex.core.database.SyncMarkEntity
+import pl.velbevio.lannomex.core.model.permissions.PermissionsKt
 
 /**
  * The station's side of the sync: the pairing it syncs with, the revision it has, what a pull brings in, and what
@@ -64,7 +68,7 @@ class SyncRepository(
     /** The warehouse the panel assigned to this station, if any. */
     suspend fun loadWarehouseId(): String? = settings.getSetting("warehouse_id")?.takeIf { it.isNotBlank() }
 
-    /** Stores what a pull brought: categories, products, stock levels, employees, the station's warehouse and alias, then the new revision. */
+    /** Stores what a pull brought: categories, products, stock levels, employees and their roles' permissions, the station's warehouse and alias, then the new revision. */
     suspend fun applyPull(pull: PullResponseDto, nowMs: Long) {
         val categories = pull.categories.filterIsInstance<CategoryDto>()
         if (categories.isNotEmpty()) {
@@ -81,6 +85,11 @@ class SyncRepository(
             .map { EmployeeEntity(it.id, it.name, it.role, it.pinHash, it.cardHash, it.active, it.revision) }
         if (pull.employeesComplete) outbox.deleteAllEmployees()
         if (employees.isNotEmpty()) outbox.upsertEmployees(employees)
+        val roles = pull.rolePermissions.filterIsInstance<RolePermissionDto>().map { role ->
+            val granted = (role.permissions as? JsonObject).orEmpty().mapValues { it.value.jsonPrimitive.boolean }
+            RolePermissionEntity(role.role, PermissionsKt.encodePermissionMap(granted), role.discountLimitPercent, pull.revision)
+        }
+        if (roles.isNotEmpty()) outbox.upsertRolePermissions(roles)
         pull.warehouseId?.let { put("warehouse_id", it) }
         pull.warehouseName?.let { put("warehouse_name", it) }
         pull.stationAlias?.let { put("station_alias", it) }

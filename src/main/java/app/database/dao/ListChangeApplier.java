@@ -262,6 +262,11 @@ public final class ListChangeApplier implements dao.EmployeeDao {
         return c2.e_2.q((LannomexDatabase_Impl) db, new InsertListCallable(this, new ArrayList(employees), 0), continuation);
     }
 
+    /** Inserts the roles' permissions, or replaces the rows of the roles the station has. */
+    public final Object upsertRolePermissions(List roles, kotlin.coroutines.Continuation continuation) {
+        return c2.e_2.q((LannomexDatabase_Impl) db, new InsertListCallable(this, new ArrayList(roles), 1), continuation);
+    }
+
     public final Object deleteAllEmployees(kotlin.coroutines.Continuation continuation) {
         return c2.e_2.q((androidx.room.RoomDatabase) this.db, new TransactionCallable(this, 0), continuation);
     }

@@ -251,9 +251,10 @@ class SettingsScreenTest {
     @Test
     fun theCashiersMoveToThePanelWhereAnEmployeeIsCreatedAfterTheUnlock() {
         val settings = setUp()
-        // the owner may always manage the panel's employees (a manager only with the panel's permission)
+        // the owner may always manage the panel's employees, a manager only with the panel's permission, which the sync brings
         app.graph.databaseProvider.get().openHelper.writableDatabase
             .execSQL("INSERT INTO users (id, name, role, pin, active) VALUES ('u2', 'Anna Właścicielka', 'OWNER', '4321', 1)")
+        app.panel.setRolePermissions("MANAGER", mapOf("EMPLOYEES_MANAGE" to true), 100)
         runBlocking { settings.insertSetting(AppSettingEntity("station_token", app.panel.pairStation("FC-ABCDE-23456"))) }
         openSettings()
         // the paired station's panel has no employees yet: its cashiers move there, PINs and all
@@ -265,7 +266,7 @@ class SettingsScreenTest {
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
         app.click("Pracownicy panelu")
         app.waitFor { app.text("Przeniesiono do konto.example (2) - kasa przechodzi na logowanie pracownikami") }
-        // five wrong PINs lock the unlock; it counts down, then the owner's PIN opens the panel's employees
+        // five wrong PINs lock the unlock; it counts down, then the manager's PIN opens the panel's employees
         for (failures in 1..5) {
             app.type("PIN kierownika", "9999")
             app.click("Odblokuj")
@@ -274,7 +275,7 @@ class SettingsScreenTest {
         app.waitFor { app.text("Zbyt wiele prób - spróbuj ponownie za 30 s") ?: app.text("Zbyt wiele prób - spróbuj ponownie za 29 s") }
         app.screenshot("settings-employees-locked")
         app.waitFor(90) { Unit.takeIf { app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> "Zbyt wiele prób" in t.text } == true } == null } }
-        app.type("PIN kierownika", "4321")
+        app.type("PIN kierownika", "1234")
         app.click("Odblokuj")
         app.waitFor { app.text("Dodaj pracownika") }
         assertTrue(app.text("Anna Właścicielka") != null && app.text("Ewa Kierownik") != null)
