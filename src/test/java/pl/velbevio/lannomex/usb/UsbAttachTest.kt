@@ -24,7 +24,8 @@ import pl.velbevio.lannomex.AppDriver
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 
-/** USB attach (job 25) from the start command's start: a scale plugged in goes through UsbAttachActivity to the monitor. */
+/** USB attach (job 25) from the start command's start: a scale plugged in goes through UsbAttachActivity to the monitor, or the
+ *  scale section's rescan finds it on the bus. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -39,11 +40,37 @@ class UsbAttachTest {
 
     @Test
     fun aPluggedInScaleIsTakenByTheMonitorWhichAsksForItsPermission() {
+        val monitor = scaleSection()
+        // plugged in, not allowed yet: Android starts UsbAttachActivity with the device
+        val device = scaleOnTheBus()
+        Robolectric.buildActivity(UsbAttachActivity::class.java,
+            Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device)).create()
+        // the monitor takes it as the scale and waits for its permission
+        assertEquals(PermissionNotice(DeviceRole.SCALE, "Waga CAS"), app.waitFor { monitor.permissions.state.value })
+        app.screenshot("usb-scale-attached")
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.waitFor { Unit.takeIf { monitor.permissions.state.value == null } }
+    }
+
+    @Test
+    fun theScaleSectionsRescanTakesAScaleOnTheBusAsOnItsAttach() {
+        val monitor = scaleSection()
+        // on the bus before anything saw it attach: the section's "Odśwież listę" lists it and has the monitor look again
+        scaleOnTheBus()
+        app.click("Odśwież listę")
+        assertEquals(PermissionNotice(DeviceRole.SCALE, "Waga CAS"), app.waitFor { monitor.permissions.state.value })
+        app.waitFor { app.text("Waga CAS") }
+        app.screenshot("settings-scale-rescan")
+    }
+
+    private val usb get() = RuntimeEnvironment.getApplication().getSystemService(UsbManager::class.java)
+
+    /** From the start, logged in, the Settings tab's scale section: an Angel scale on USB (vendor:product) chosen there. */
+    private fun scaleSection(): FiscalDevice {
         val settings: dao.AppSettingDao = AppComponent.provideCashierDao(app.graph)
         runBlocking {
             settings.insertSetting(AppSettingEntity("onboarding_done", "true"))
             settings.insertSetting(AppSettingEntity("employees_managed", "0"))
-            // the scale chosen in the settings: an Angel scale on USB (vendor:product)
             settings.insertSetting(AppSettingEntity("scale_vendor", "ANGEL"))
             settings.insertSetting(AppSettingEntity("scale_usb_device", "1a86:7523"))
         }
@@ -53,25 +80,21 @@ class UsbAttachTest {
         app.click("Ewa Kierownik")
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
-        // the scale's section (without a licence the sales screen stays behind the licence gate)
+        // (without a licence the sales screen stays behind the licence gate)
         app.click("Ustawienia")
         app.click("Waga")
         app.waitFor { app.tagged("settings:SCALE") }
         val monitor = app.graph.fiscalDeviceProvider.get() as FiscalDevice
         app.waitFor { monitor.scaleLink.requestedDevice }
+        return monitor
+    }
 
-        // plugged in, not allowed yet: Android starts UsbAttachActivity with the device
+    /** The scale on the USB bus (Robolectric's UsbManager shadow), a CDC-ACM device (class 2), not allowed yet. */
+    private fun scaleOnTheBus(): UsbDevice {
         val device = Shadow.newInstanceOf(UsbDevice::class.java)
-        mapOf("mName" to "/dev/bus/usb/001/004", "mProductName" to "Waga CAS", "mVendorId" to 0x1a86, "mProductId" to 0x7523)
+        mapOf("mName" to "/dev/bus/usb/001/004", "mProductName" to "Waga CAS", "mVendorId" to 0x1a86, "mProductId" to 0x7523, "mClass" to 2)
             .forEach { (field, value) -> ReflectionHelpers.setField(device, field, value) }
-        val usb = RuntimeEnvironment.getApplication().getSystemService(UsbManager::class.java)
         shadowOf(usb).addOrUpdateUsbDevice(device, false)
-        Robolectric.buildActivity(UsbAttachActivity::class.java,
-            Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device)).create()
-        // the monitor takes it as the scale and waits for its permission
-        assertEquals(PermissionNotice(DeviceRole.SCALE, "Waga CAS"), app.waitFor { monitor.permissions.state.value })
-        app.screenshot("usb-scale-attached")
-        shadowOf(usb).addOrUpdateUsbDevice(device, true)
-        app.waitFor { Unit.takeIf { monitor.permissions.state.value == null } }
+        return device
     }
 }
