@@ -5,7 +5,7 @@ import java.io.IOException
 
 /**
  * The card terminal's USB serial port as UsbConnection uses it: [open] asks the factory for the port
- * (ServiceProvider's `{ terminalPort.open() }`, the terminal's scale.Sink), then bytes go out and come in on it.
+ * (ServiceProvider's `{ terminalPort.open(it) }` with UsbConfig's device, the terminal's scale.Sink), then bytes go out and come in on it.
  */
 class ByteTransport(private val factory: suspend () -> UsbSerialPort) {
     @Volatile private var port: UsbSerialPort? = null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 
 class TerminalConnector(
     private val storage: AppSettingDao,
-    private val factory: suspend () -> UsbSerialPort,
+    private val factory: suspend (String) -> UsbSerialPort,
 ) : SettingsRepository {
     override val settings: AppSettingDao get() = storage
 
@@ -92,7 +92,7 @@ class TerminalConnector(
                 timeoutMilliseconds = timeoutMilliseconds,
             )
 
-            is UsbConfig -> UsbConnection(ByteTransport(p.factory))
+            is UsbConfig -> UsbConnection(ByteTransport { p.factory(config.devicePath) })
         }
     }
 

@@ -4,5 +4,6 @@ import scale.Sink
 
 /** Port USB terminala platniczego: lacze szeregowe [sink] z profilem terminala. */
 class TerminalPort(val sink: Sink) {
-    suspend fun open() = sink.openPort()
+    /** Otwiera wskazane urzadzenie ("vvvv:pppp", UsbConfig.devicePath): kasa otwiera dla terminala tylko je. */
+    suspend fun open(device: String) = sink.run { setRequestedDevice(device); openPort() }
 }

@@ -242,7 +242,7 @@ class ServiceProvider(val module: AppComponent, val index: Int) : Provider<Any> 
             35 -> {
                 val settingsDao = provideCashierDao()
                 val terminalPort = terminalPortProvider.get()
-                TerminalConnector(settingsDao) { terminalPort.open() }
+                TerminalConnector(settingsDao) { terminalPort.open(it) }
             }
             36 -> MfApiClient()
             37 -> PrinterProbe(

@@ -20,7 +20,7 @@ class DeviceProvidersTest {
         val settings = AppComponent.provideCashierDao(graph)
 
         // 21: the terminal's link with no terminal chosen in the settings asks for one
-        val error = runCatching { graph.terminalPortProvider.get().open() }.exceptionOrNull()
+        val error = runCatching { graph.terminalPortProvider.get().open("") }.exceptionOrNull()
         assertEquals("Wskaż terminal w Ustawienia → Terminal płatniczy.", error?.message)
 
         // 11: the printer goes over TCP only when the settings say TCP and give an address

@@ -36,7 +36,7 @@ class TerminalConnectorTest {
         val db = openLannomexDatabase(context)
         val settings: dao.AppSettingDao = db.stockMoveDao
         val terminalPort = TerminalPort(Sink(context, TERMINAL_SERIAL_PROFILE))
-        val connector = TerminalConnector(db.stockMoveDao) { terminalPort.open() }
+        val connector = TerminalConnector(db.stockMoveDao) { terminalPort.open(it) }
         assertTrue(connector.isReady() is NotConfiguredEftConnector)
         assertEquals(TerminalStatus.NOT_CONFIGURED, (connector.isReady().runSale(1000L, "R/1", null, null) as TerminalResponse).status)
 

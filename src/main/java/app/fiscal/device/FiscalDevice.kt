@@ -200,11 +200,12 @@ class FiscalDevice(
 
     /**
      * Rola podlaczonego urzadzenia USB: waga i terminal maja swoje zarezerwowane urzadzenia; wage poznaje sie tez po
-     * urzadzeniu wybranym w ustawieniach ("vvvv:pppp"), bo po odlaczeniu jej port jest zamkniety.
+     * urzadzeniu wybranym w ustawieniach ("vvvv:pppp"), terminal po tym, ktory kasa dla niego otwierala, bo po odlaczeniu ich
+     * port jest zamkniety.
      */
     fun classifyUsbDevice(device: UsbDevice): DeviceRole = when {
         device.deviceName == scaleLink.deviceName || describeDevice(device) == scaleLink.requestedDevice -> DeviceRole.SCALE
-        device.deviceName == terminalPort.sink.deviceName -> DeviceRole.TERMINAL
+        device.deviceName == terminalPort.sink.deviceName || describeDevice(device) == terminalPort.sink.requestedDevice -> DeviceRole.TERMINAL
         else -> DeviceRole.PRINTER
     }
 

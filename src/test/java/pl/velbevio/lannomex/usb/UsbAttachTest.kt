@@ -63,6 +63,25 @@ class UsbAttachTest {
         app.screenshot("settings-scale-rescan")
     }
 
+    @Test
+    fun aTerminalChosenOnUsbIsOpenedAndKnownWhenPluggedBackIn() {
+        val monitor = scaleSection()
+        // the terminal section lists the terminal on the bus; chosen, its connection test opens that very device (its permission)
+        val terminal = onTheBus("/dev/bus/usb/001/005", "Terminal Ingenico", 0x0b00, 0x0080)
+        app.click("Terminal płatniczy")
+        app.click("USB")
+        app.click("Odśwież listę")
+        app.click("Terminal Ingenico")
+        app.click("Test połączenia")
+        assertEquals(PermissionNotice(DeviceRole.TERMINAL, "Terminal Ingenico"), app.waitFor { monitor.permissions.state.value })
+        app.screenshot("settings-terminal-usb")
+        app.waitFor(90) { Unit.takeIf { monitor.permissions.state.value == null } }
+        // plugged back in, the monitor takes it for the terminal (not for a printer) and asks for its permission again
+        Robolectric.buildActivity(UsbAttachActivity::class.java,
+            Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, terminal)).create()
+        assertEquals(PermissionNotice(DeviceRole.TERMINAL, "Terminal Ingenico"), app.waitFor { monitor.permissions.state.value })
+    }
+
     private val usb get() = RuntimeEnvironment.getApplication().getSystemService(UsbManager::class.java)
 
     /** From the start, logged in, the Settings tab's scale section: an Angel scale on USB (vendor:product) chosen there. */
@@ -89,10 +108,12 @@ class UsbAttachTest {
         return monitor
     }
 
-    /** The scale on the USB bus (Robolectric's UsbManager shadow), a CDC-ACM device (class 2), not allowed yet. */
-    private fun scaleOnTheBus(): UsbDevice {
+    private fun scaleOnTheBus() = onTheBus("/dev/bus/usb/001/004", "Waga CAS", 0x1a86, 0x7523)
+
+    /** A CDC-ACM device (class 2) on the USB bus (Robolectric's UsbManager shadow), not allowed yet. */
+    private fun onTheBus(name: String, product: String, vendorId: Int, productId: Int): UsbDevice {
         val device = Shadow.newInstanceOf(UsbDevice::class.java)
-        mapOf("mName" to "/dev/bus/usb/001/004", "mProductName" to "Waga CAS", "mVendorId" to 0x1a86, "mProductId" to 0x7523, "mClass" to 2)
+        mapOf("mName" to name, "mProductName" to product, "mVendorId" to vendorId, "mProductId" to productId, "mClass" to 2)
             .forEach { (field, value) -> ReflectionHelpers.setField(device, field, value) }
         shadowOf(usb).addOrUpdateUsbDevice(device, false)
         return device
