@@ -410,7 +410,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     /**
      * The employee calls, on the panel's address as EmployeeCardApi makes them: POST /unlock (a manager's PIN or card),
      * /bootstrap (the station's cashiers become the panel's employees), /{unlock token} (a new employee; its code is the PIN)
-     * and /{manager PIN}/{employee id} (an employee's changes).
+     * and /{unlock token}/{employee id} (an employee's changes).
      */
     private fun employeeCall(s: List<String>, text: String, station: Station): Reply {
         val request = obj(text)
@@ -445,6 +445,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
                     sha256(request.str("code").orEmpty()), null, request.str("active") != "false")))
             }
             s.size == 2 -> {
+                sessions[s[0]] ?: throw Refused(401, "SESSION_EXPIRED", "Sesja wygasła - odblokuj ponownie")
                 val old = employees[s[1]]?.json ?: throw Refused(404, "NOT_FOUND", "Nieznany pracownik")
                 json(cardRecord(employee(s[1], request.str("name") ?: old.str("name")!!, request.str("role") ?: old.str("role")!!,
                     request.str("code")?.let(::sha256) ?: old.str("pinHash"), old.str("cardHash"), (request.str("active") ?: old.str("active")) == "true")))

@@ -30,10 +30,10 @@ interface ApprovalSource {
         requestApproval(session, CardInput(employee.pin, employee.role, employee.name, true, emptyList()))
             .toEmployee(employee.allStations ?: true, employee.stationIds.orEmpty())
 
-    /** EmployeeForm's save: the card [id]'s changed fields ([verifyCredentials] names the card by the session's id). */
+    /** EmployeeForm's save: the card [id]'s changed fields ([verifyCredentials] names the card by the session's id, the unlock by its pin). */
     suspend fun updateEmployee(session: ManagerApproval, id: String, update: EmployeeUpdate): ApiResult<Employee> {
         val existing = session.employees.find { it.id == id }
-        return verifyCredentials(session.copy(id = id), null, UpdateCardRequest(update.pin, update.role, update.name, update.active))
+        return verifyCredentials(session.copy(id = id), session.id, UpdateCardRequest(update.pin, update.role, update.name, update.active))
             .toEmployee(update.allStations ?: existing?.allStations ?: true, update.stationIds ?: existing?.stationIds.orEmpty())
     }
 

@@ -13,7 +13,7 @@ suspend fun EmployeeCardApi.checkApproval(station: SessionToken, session: CardSe
 suspend fun EmployeeCardApi.ingestManagedEmployees(station: SessionToken, employees: ArrayList<EmployeeSummary>): CheckOutcome =
     bootstrap(station.employeeId, station.token, employees)
 
-/** A card's changes saved in the unlocked [session], confirmed by the manager's [pin]. */
+/** The changes of the card [session] names, saved under the unlock whose id is [pin] (UpdateCoroutine's lockId). */
 suspend fun EmployeeCardApi.verifyStaffCredentials(
     station: SessionToken,
     session: CardSession,

@@ -308,6 +308,21 @@ class SettingsScreenTest {
         assertEquals("CASHIER", saved.first)
         assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify("1235", saved.second))
         app.screenshot("settings-employee-added")
+
+        // an edit: its row opens the form (an empty PIN stays as it was); unchanged, nothing is sent; renamed, the panel has it
+        app.click("Jan Kasjer")
+        app.waitFor { app.text("Edycja pracownika") }
+        app.click("Zapisz")
+        app.waitFor { app.text("Bez zmian - nie było czego zapisywać") }
+        app.click("Jan Kasjer")
+        app.type("Imię / nazwa", "Jan Nowak")
+        app.click("Zapisz")
+        app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
+        app.waitFor {
+            app.graph.databaseProvider.get().openHelper.readableDatabase
+                .query("SELECT pinHash FROM employees WHERE name = 'Jan Nowak'").use { c -> if (c.moveToFirst()) c.getString(0) else null }
+        }.let { assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify("1235", it)) }
+        app.screenshot("settings-employee-edited")
     }
 
     @Test
