@@ -301,12 +301,7 @@ class SettingsScreenTest {
         app.waitFor(60) { app.text("Dodano pracownika: Jan Kasjer") }
         assertTrue(app.text("Jan Kasjer") != null)
         // the panel holds it: the sync after the save brings it to the station's employees, with its PIN
-        val saved = app.waitFor {
-            app.graph.databaseProvider.get().openHelper.readableDatabase
-                .query("SELECT role, pinHash FROM employees WHERE name = 'Jan Kasjer'").use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else null }
-        }
-        assertEquals("CASHIER", saved.first)
-        assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify("1235", saved.second))
+        assertEquals("CASHIER", syncedWithPin("Jan Kasjer", "1235"))
         app.screenshot("settings-employee-added")
 
         // an edit: its row opens the form (an empty PIN stays as it was); unchanged, nothing is sent; renamed, the panel has it
@@ -318,10 +313,7 @@ class SettingsScreenTest {
         app.type("Imię / nazwa", "Jan Nowak")
         app.click("Zapisz")
         app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
-        app.waitFor {
-            app.graph.databaseProvider.get().openHelper.readableDatabase
-                .query("SELECT pinHash FROM employees WHERE name = 'Jan Nowak'").use { c -> if (c.moveToFirst()) c.getString(0) else null }
-        }.let { assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify("1235", it)) }
+        syncedWithPin("Jan Nowak", "1235")
         app.screenshot("settings-employee-edited")
     }
 
@@ -535,6 +527,16 @@ class SettingsScreenTest {
         app.waitFor { app.tagged("tab:SALES") }
         app.click("Ustawienia")
         app.waitFor { app.tagged("tab:SETTINGS") }
+    }
+
+    /** Waits for the panel's employee [name] among the station's, checks its [pin]; its role. */
+    private fun syncedWithPin(name: String, pin: String): String {
+        val (role, pinHash) = app.waitFor {
+            app.graph.databaseProvider.get().openHelper.readableDatabase
+                .query("SELECT role, pinHash FROM employees WHERE name = ?", arrayOf(name)).use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else null }
+        }
+        assertTrue(pl.velbevio.lannomex.core.model.permissions.PinHash.verify(pin, pinHash))
+        return role
     }
 
     /** As onboarding leaves an install, with a manager among the station's cashiers. */
