@@ -204,10 +204,13 @@ class FiscalDevice(
      * port jest zamkniety.
      */
     fun classifyUsbDevice(device: UsbDevice): DeviceRole = when {
-        device.deviceName == scaleLink.deviceName || describeDevice(device) == scaleLink.requestedDevice -> DeviceRole.SCALE
-        device.deviceName == terminalPort.sink.deviceName || describeDevice(device) == terminalPort.sink.requestedDevice -> DeviceRole.TERMINAL
+        scaleLink.reserves(device) -> DeviceRole.SCALE
+        terminalPort.sink.reserves(device) -> DeviceRole.TERMINAL
         else -> DeviceRole.PRINTER
     }
+
+    /** Lacze trzyma [device] otwarte albo ma je wskazane ("vvvv:pppp"). */
+    private fun Sink.reserves(device: UsbDevice) = device.deviceName == deviceName || describeDevice(device) == requestedDevice
 
     /** Podlaczenie urzadzenia USB (z [watchdog] i UsbAttachActivity). */
     fun onUsbAttached(device: UsbDevice) {
