@@ -185,10 +185,13 @@ class StockTest {
         app.screenshot("stocktake-paired-closed")
     }
 
-    /** Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on by 40 s, a second at each look, however slow the machine. */
+    /**
+     * Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on a second at each look, with a
+     * pause for the panel's answer between looks (a fetch still on its way when the clock passes 30 s is not missed), at most 150 s.
+     */
     private fun <T : Any> refreshed(value: () -> T?): T {
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value()?.let { return it } }
-        return app.waitFor(value = value)
+        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value()?.let { return it }; Thread.sleep(200) }
+        throw AssertionError("not refreshed in 150 s of the looper's clock")
     }
 
     /** [digits] on the stocktake's numpad, then "Dodaj". */
