@@ -2,10 +2,8 @@ package pl.velbevio.lannomex
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.os.Looper
 import app.flow.AppComponent
 import app.product.ui.stockScreen
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.core.database.AppSettingEntity
@@ -186,13 +183,10 @@ class StockTest {
     }
 
     /**
-     * Waits for [value] while the stocktake's 30 s refresh runs: the main looper's clock moves on a second at each look, with a
-     * pause for the panel's answer between looks (a fetch still on its way when the clock passes 30 s is not missed), at most 150 s.
+     * Waits for [value] while the stocktake's refresh runs. Its 30 s delay runs on the coroutines' default executor (the composition's
+     * dispatcher has no delay of its own), so in real time, not on the looper's clock: at most 60 s.
      */
-    private fun <T : Any> refreshed(value: () -> T?): T {
-        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); value()?.let { return it }; Thread.sleep(200) }
-        throw AssertionError("not refreshed in 150 s of the looper's clock")
-    }
+    private fun <T : Any> refreshed(value: () -> T?): T = app.waitFor(60, value)
 
     /** [digits] on the stocktake's numpad, then "Dodaj". */
     private fun count(digits: String) {
