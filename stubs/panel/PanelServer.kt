@@ -49,6 +49,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
     private var revision = 0L
     private val categories = LinkedHashMap<String, Rec>()
     private val products = LinkedHashMap<String, Rec>()
+    private val vatRates = LinkedHashMap<String, Rec>()
     private val stock = LinkedHashMap<String, Rec>()
     private val employees = LinkedHashMap<String, Rec>()
     private val rolePermissions = LinkedHashMap<String, Rec>()
@@ -115,6 +116,9 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             put("id", id); put("name", name); put("categoryId", categoryId); put("vatCode", vatCode); put("priceGrossGr", priceGrossGr)
             put("type", "GOODS"); put("unit", "szt."); put("ean", ean); put("imageName", imageName)
         })
+
+    fun setVatRate(code: String, percent: Int?, description: String) =
+        change(vatRates, code, buildJsonObject { put("code", code); put("percent", percent); put("description", description) })
 
     fun setStock(productId: String, quantityMilli: Long) =
         change(stock, productId, buildJsonObject { put("productId", productId); put("quantityMilli", quantityMilli) })
@@ -251,6 +255,7 @@ class PanelServer(private val orgName: String = "Firma", private val nip: String
             put("stationAlias", station.alias)
             put("categories", newer(categories))
             put("products", newer(products))
+            put("vatRates", newer(vatRates))
             put("stockLevels", newer(stock))
             put("employeesManaged", employees.isNotEmpty())
             put("employees", newer(employees))

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.json.JsonElement
 
 // Element types of PullResponseDto and PushResponseDto whose classes the tree lacks; the fields are those of the
-// tables they fill (VatRateEntity, EmployeeEntity, RolePermissionEntity). Nothing applies them yet.
+// tables they fill (VatRateEntity, EmployeeEntity, RolePermissionEntity); SyncRepository.applyPull stores them.
 
 @Serializable
 @SerialName("pl.velbevio.lannomex.core.api.sync.VatRateDto")

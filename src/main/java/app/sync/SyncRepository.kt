@@ -32,6 +32,7 @@ import pl.velbevio.lannomex.core.database.RolePermissionEntity
 import pl.velbevio.lannomex.core.database.StockLevelEntity
 import pl.velbevio.lannomex.core.database.StockMoveEntity
 import pl.velbevio.lannomex.core.database.SyncMarkEntity
+import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.permissions.PermissionsKt
 
 /**
@@ -78,6 +79,8 @@ class SyncRepository(
         if (products.isNotEmpty()) {
             catalog.insertProducts(products.map { it.toEntity() })
         }
+        val vatRates = pull.vatRates.filterIsInstance<VatRateDto>().map { VatRateEntity(it.code, it.percent, it.description) }
+        if (vatRates.isNotEmpty()) catalog.replaceAllSimple(vatRates)
         for (level in pull.stockLevels.filterIsInstance<StockLevelDto>()) {
             moves.insertStockLevel(StockLevelEntity(level.productId, level.quantityMilli, moves.findStockLevel(level.productId)?.minQuantityMilli))
         }

@@ -47,7 +47,7 @@ class SyncCoordinatorTest {
     }
 
     /**
-     * A paired station with an empty catalogue pulls the panel's categories, products, stock levels, employee and image;
+     * A paired station with an empty catalogue pulls the panel's categories, products, VAT rate, stock levels, employee and image;
      * a product changed on the panel arrives through the long poll; a product edited on the station reaches the panel
      * through the push; with the panel down the error is recorded, and the next pass after it is back succeeds.
      */
@@ -60,6 +60,7 @@ class SyncCoordinatorTest {
         panel.addProduct("p4", "Ser", "c2", 1290)
         panel.addProduct("p5", "Woda", "c3", 250)
         (1..5).forEach { panel.setStock("p$it", it * 1000L) }
+        panel.setVatRate("B", 8, "8%")
         panel.putMedia("chleb.png", ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray())
         panel.addEmployee("e1", "Jan Kierownik", "MANAGER", "9999")
         runBlocking {
@@ -73,9 +74,10 @@ class SyncCoordinatorTest {
         val catalog: dao.CatalogDao = db.companyDao
         fun products() = runBlocking { catalog.getAllProducts().first() }.associateBy { it.id }
 
-        app.waitFor { setting("sync_revision")?.takeIf { it == "14" } } // the pull's last write
+        app.waitFor { setting("sync_revision")?.takeIf { it == "15" } } // the pull's last write
         assertEquals(5, products().size)
         assertEquals(3, runBlocking { catalog.getAllCategories().first() }.size)
+        assertEquals(8, runBlocking { catalog.observeVatRates().first() }.single { it.code == "B" }.percent)
         assertEquals(listOf(1000L, 2000L, 3000L, 4000L, 5000L), runBlocking { (db.outboxEventDao as dao.StockDao).observeLevels().first() }.sortedBy { it.productId }.map { it.quantityMilli })
         assertEquals(listOf("Jan Kierownik"), runBlocking { (db.stockLevelDao as dao.EmployeeDao).employeesFlow().first() }.map { it.name })
         app.waitFor { File(RuntimeEnvironment.getApplication().filesDir, "media/chleb.png").takeIf { it.exists() } }
