@@ -206,7 +206,11 @@ class AppDriver {
 
     fun <T : Any> waitFor(seconds: Int = 30, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
+        var n = 0
         while (System.currentTimeMillis() < end) {
+            // each look leaves native memory that only a collection frees, and the small Java heap seldom asks for one: a long
+            // wait grew the test JVM by some 200 MB a second (9 GB in one settings test, past the machine's memory in a full run)
+            if (++n % 50 == 0) System.gc()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
             Thread.sleep(10)
