@@ -69,7 +69,7 @@ class SyncRepository(
     /** The warehouse the panel assigned to this station, if any. */
     suspend fun loadWarehouseId(): String? = settings.getSetting("warehouse_id")?.takeIf { it.isNotBlank() }
 
-    /** Stores what a pull brought: categories, products, stock levels, employees and their roles' permissions, the station's warehouse and alias, then the new revision. */
+    /** Stores what a pull brought: categories, products, VAT rates, stock levels, employees and their roles' permissions, the station's warehouse and alias, then the new revision. */
     suspend fun applyPull(pull: PullResponseDto, nowMs: Long) {
         val categories = pull.categories.filterIsInstance<CategoryDto>()
         if (categories.isNotEmpty()) {
