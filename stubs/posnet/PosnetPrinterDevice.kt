@@ -3,7 +3,7 @@
 // and answers each from what it asks, tab-separated with its own CRC (an error is a "?<code>" field): the counters
 // (scnt: receipts bn, last receipt bt, daily reports rd), the transaction state (strns), hostate, regnum, and a receipt
 // (trinit, trline, trnipset, trpayment, trend; prncancel drops an open one), the monthly report (monthlyrep, kept in
-// [reports]), refusing a line whose value is not price times quantity and an end whose total is not the lines' sum. [mode] CUT_AT_END prints the next receipt and cuts the
+// [reports]), refusing a line whose value is not price times quantity in whole grosze down (as FiscalItem.totalGr) and an end whose total is not the lines' sum. [mode] CUT_AT_END prints the next receipt and cuts the
 // line before answering its end (once).
 package posnet
 
@@ -128,7 +128,7 @@ class PosnetPrinterDevice {
                 when {
                     open == null -> listOf("?2000")
                     price == null || quantity == null || value == null ||
-                        price.toBigDecimal().multiply(quantity).setScale(0, java.math.RoundingMode.HALF_UP).toLong() != value ->
+                        price.toBigDecimal().multiply(quantity).setScale(0, java.math.RoundingMode.DOWN).toLong() != value ->
                         listOf("?382")
                     else -> {
                         open.add(fields.field("na").orEmpty())

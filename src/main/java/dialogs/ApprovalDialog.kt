@@ -11,8 +11,6 @@ import app.cardlogin.AuthScreens
 import app.flow.ApprovalUiState
 import approval.ViewModelReference
 import pl.velbevio.lannomex.ApprovalViewModel
-import pl.velbevio.lannomex.core.model.UserRole
-import pl.velbevio.lannomex.core.model.permissions.ApprovalSubject
 import pl.velbevio.lannomex.core.model.permissions.PermissionGate
 
 /**
@@ -31,9 +29,7 @@ fun ApprovalDialog(@Suppress("UNUSED_PARAMETER") host: Any?, model: ApprovalView
     val onCode = remember(model) {
         ViewModelReference(1, model, ApprovalViewModel::class.java, "submitCode", "submitCode(Ljava/lang/String;)V", 0, 1)
     }
-    val permission = (request.subject as? ApprovalSubject.Action)?.permission
-    val policy = model.permissions.policyFlow.value
-    val approvers = UserRole.values().filter { permission != null && PermissionGate.can(policy, it, permission) }
+    val approvers = PermissionGate.approverRoles(model.permissions.policyFlow.value, request.subject)
         .joinToString(" albo ") { ApprovalViewModel.getCompanion().roleLabel(it) }.ifEmpty { "właściciel" }
     AuthScreens.ApprovalDialog(
         request.actionLabel, request.context, approvers, state.pin, state.message, state.checking, state.lockedSeconds,

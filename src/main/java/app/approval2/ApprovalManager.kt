@@ -176,6 +176,16 @@ class ApprovalManager(
         requestApproval(subject, context, action, subject.label)
     }
 
+    /** Rabat w limicie roli kasjera od razu; powyżej limitu prośba o zatwierdzenie (ApprovalSubject.Discount). */
+    fun requireDiscount(percent: Int, context: String, action: () -> Unit) {
+        val subject = ApprovalSubject.Discount(percent)
+        if (PermissionGate.allows(policyFlow.value, currentRole(), subject)) {
+            action()
+            return
+        }
+        requestApproval(subject, context, action, subject.label)
+    }
+
     /** Wariant z własną nazwą czynności pokazywaną w prośbie o zatwierdzenie. */
     /** [requirePermission] as the stock screen calls it (StockToggleAction), with the tree's action type. */
     fun runWithPermission(permission: Permission, context: String, action: app.ui.function.NullaryFunction) =

@@ -156,7 +156,9 @@ private fun ShellPage(
         }
         HorizontalDivider()
         Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-            if (gate != LicenseValid && tab != MainTab.SETTINGS) {
+            if (gate == null) {
+                // the gate's state not yet known: no tab's content before it
+            } else if (gate != LicenseValid && tab != MainTab.SETTINGS) {
                 val checkNow = remember(model) {
                     ProductNavigator(0, model, MainViewModel::class.java, "checkLicenseNow", "checkLicenseNow()V", 0, 6)
                 }

@@ -116,9 +116,9 @@ internal class MainViewModel(
     @JvmField
     val connectionStatus = MutableStateFlow(false)
 
-    /** Bramka licencji powłoki kasy (LicenseGateJob): [LicenseValid], gdy nie blokuje. */
+    /** Bramka licencji powłoki kasy (LicenseGateJob): [LicenseValid], gdy nie blokuje; null, dopóki jej stan nie jest znany. */
     @JvmField
-    val licenseGate: StateFlow<DateParser>
+    val licenseGate: StateFlow<DateParser?>
 
     /** Odliczanie licencji w nagłówku powłoki (LicenseBannerJob): tekst i ton, albo null. */
     @JvmField
@@ -164,8 +164,8 @@ internal class MainViewModel(
             CombineFlagsJob(4, null) as suspend (Boolean, Boolean, Boolean) -> InstallationState)
         @Suppress("UNCHECKED_CAST")
         licenseGate = combine(licenseState, installation, vertical, now, connectionStatus,
-            LicenseGateJob(null) as suspend (LicenseDocument?, InstallationState, Vertical, Long, Boolean) -> DateParser)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, LicenseValid)
+            LicenseGateJob(null) as suspend (LicenseDocument?, InstallationState, Vertical, Long, Boolean) -> DateParser?)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
         @Suppress("UNCHECKED_CAST")
         licenseBanner = combine(licenseState, hasStationToken, demoFlag, now,
             LicenseBannerJob(5, null) as suspend (LicenseDocument?, Boolean, Boolean, Long) -> Pair<String, PrinterTone>?)

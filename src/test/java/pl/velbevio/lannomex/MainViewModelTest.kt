@@ -43,6 +43,8 @@ class MainViewModelTest {
             graph.syncCoordinatorProvider.get() as SyncCoordinator,
             graph.approvalManagerProvider.get() as ApprovalManager,
         )
+        // the licence gate's state is not known yet: the shell shows no tab's content (not the open gate) until it is
+        assertNull(model.licenseGate.value)
         // the shell watches the start destination (it is shared while someone watches it)
         val watcher = CoroutineScope(Dispatchers.Unconfined)
         watcher.launch { model.startDestination.collect {} }

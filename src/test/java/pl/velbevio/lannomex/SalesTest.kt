@@ -58,6 +58,7 @@ class SalesTest {
             AppComponent.provideAccountDao(graph).insertProducts(listOf(
                 ProductEntity("x1", "GOODS", "Jogurt naturalny", "s-nabial", "D", 250, "szt.", "5901234123457", plu = 20),
                 ProductEntity("x2", "GOODS", "Ser gouda", "s-nabial", "D", 3990, "kg", null, plu = 13),
+                ProductEntity("x3", "GOODS", "Kefir 400 g", "s-nabial", "D", 349, "szt.", "5907777000019"),
             ))
         }
         graph.databaseProvider.get().openHelper.writableDatabase
@@ -115,6 +116,8 @@ class SalesTest {
         app.click("Chleb pszenny")
         scan("5901234123457") // the yoghurt's EAN
         scan("2700130005002") // a weight label: 0,500 kg of gouda
+        scan("5907777000996") // an EAN no product has (the kefir has none of the PLUs): nothing added, the keypad's answer
+        app.waitFor { app.text("Brak towaru o kodzie 5907777000996") }
         // the keypad: 3 × PLU 102 (milk), then a code no product has
         app.click(described("Przełącz na klawiaturę PLU"))
         keypad("3×102")
@@ -177,16 +180,29 @@ class SalesTest {
             generateSequence(n) { it.parent }.last().layoutInfo !== app.root.semanticsOwner.rootSemanticsNode.layoutInfo
     }
 
-    @Test
-    fun clearingTheCartAsACashierTakesTheManagersPinOrCard() {
-        // employees managed: the cashier Anna may not clear the cart, the manager Jan (PIN 9999, his card) may
-        val settings = AppComponent.provideCashierDao(app.graph)
+    private val settings: dao.AppSettingDao get() = AppComponent.provideCashierDao(app.graph)
+
+    /** Employees managed: the cashier Anna may neither clear the cart nor give more than her role's 5 % discount, the manager Jan
+     *  (PIN 9999, the card returned) may. */
+    private fun managerOnDuty(): String {
         fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
         val card = "FCK" + "KIEROWNIK234567".padEnd(24, 'A')
         app.graph.databaseProvider.get().openHelper.writableDatabase.execSQL(
             "INSERT INTO employees (id, name, role, pinHash, cardHash, active, revision) VALUES ('e2', 'Jan Kierownik', 'MANAGER', '${sha256("9999")}', '${sha256(card)}', 1, 0)")
         runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
         app.waitFor { (app.graph.approvalManagerProvider.get() as ApprovalManager).policyFlow.value.takeIf { it.enforced } }
+        return card
+    }
+
+    /** The approval dialog's keypad: [pin], then "Zatwierdź". */
+    private fun enter(pin: String) {
+        pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
+        app.click(button("Zatwierdź"))
+    }
+
+    @Test
+    fun clearingTheCartAsACashierTakesTheManagersPinOrCard() {
+        val card = managerOnDuty()
         app.click("Pieczywo")
         fun clearCart() {
             app.click("Bułka kajzerka")
@@ -195,10 +211,6 @@ class SalesTest {
             app.waitFor { app.tagged("approvalDialog") }
         }
         clearCart()
-        fun enter(pin: String) {
-            pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
-            app.click(button("Zatwierdź"))
-        }
         // a wrong PIN: refused, and counted towards the lockout
         enter("1111")
         app.waitFor { inDialog("Nieprawidłowy PIN albo brak uprawnień") }
@@ -215,6 +227,32 @@ class SalesTest {
         assertEquals(null, app.tagged("approvalDialog"))
     }
 
+    @Test
+    fun aDiscountAboveTheCashiersCapTakesTheManagersPin() {
+        managerOnDuty()
+        app.click("Pieczywo")
+        app.click("Bułka kajzerka")
+        // 5 %, the cashier's cap: applied at once
+        app.click("Rabat")
+        app.click(app.waitFor { app.text("5%") })
+        app.waitFor { app.text("0,76 zł") }
+        assertEquals(null, app.tagged("approvalDialog"))
+        // 15 %: the manager's PIN lets it through, and the approval goes on the record
+        app.click("Rabat 5%")
+        app.click(app.waitFor { app.text("15%") })
+        app.waitFor { app.text("Zgody udziela: kierownik albo właściciel") }
+        app.screenshot("sales-discount-approval")
+        assertEquals(null, app.text("0,68 zł"))
+        enter("9999")
+        app.waitFor { app.text("0,68 zł") }
+        app.waitFor {
+            app.graph.databaseProvider.get().openHelper.readableDatabase.query(
+                "SELECT payload FROM outbox_events WHERE type = 'PERMISSION_OVERRIDE'").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) else null }.firstOrNull { "DISCOUNT" in it }
+            }
+        }
+    }
+
     private val receipts: dao.ReceiptDao get() = AppComponent.provideStockDao(app.graph)
 
     /** The station's devices set ([settings]), until [vendor]'s printer is the active one. */
@@ -223,15 +261,15 @@ class SalesTest {
         app.waitFor(30) { Unit.takeIf { app.graph.fiscalPrinterProvider.get().activeVendor == vendor } }
     }
 
-    /** Two rolls and a bread on the cart (6,10 zł), then the checkout from "ZAPŁAĆ". */
-    private fun checkout() {
+    /** Two rolls and a bread on the cart (6,10 zł, with what was there [total]), then the checkout from "ZAPŁAĆ". */
+    private fun checkout(total: String = "6,10 zł") {
         app.click("Pieczywo")
         app.click("Bułka kajzerka")
         app.click("Bułka kajzerka")
         app.click("Chleb pszenny")
         app.click(button("ZAPŁAĆ"))
         app.waitFor { app.tagged("checkout") }
-        app.waitFor { app.text("6,10 zł") }
+        app.waitFor { app.text(total) }
     }
 
     /** After "Zamknij" the checkout is gone and the cart is empty: the next sale can start. */
@@ -275,13 +313,14 @@ class SalesTest {
             devices(FiscalVendor.POSNET, "printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
                 "printer_port" to printer.port.toString(), "terminal_enabled" to "true", "terminal_host" to "127.0.0.1",
                 "terminal_port" to terminal.port.toString())
-            checkout()
+            scan("2700130001257") // 0,125 kg of gouda: 4,98 zł, the line's value in whole grosze down (4,9875)
+            checkout("11,08 zł")
             // the terminal holds the sale's result back: the checkout waits for the card
             terminal.hold = CountDownLatch(1)
             button("Karta").config[SemanticsActions.OnClick].action!!.invoke()
             // the wait's spinner animates without end, so the looper never idles: it is stepped task by task
             val end = System.currentTimeMillis() + 10_000
-            while (app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wysyłanie 6,10 zł na terminal") } == true } == null) {
+            while (app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wysyłanie 11,08 zł na terminal") } == true } == null) {
                 assertTrue("the card wait", System.currentTimeMillis() < end)
                 repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
                 Thread.sleep(10)
@@ -291,9 +330,9 @@ class SalesTest {
             terminal.hold.countDown()
             // the terminal approves the sale it was sent; the Posnet driver prints the receipt over TCP
             app.waitFor(30) { app.tagged("saleSuccess") }
-            assertEquals(listOf(610L), terminal.sales.map { it.amountGr })
+            assertEquals(listOf(1108L), terminal.sales.map { it.amountGr })
             val printed = printer.receipts.single()
-            assertEquals(listOf("Bułka kajzerka", "Chleb pszenny") to listOf("2" to 610L), printed.lines.sorted() to printed.payments)
+            assertEquals(listOf("Bułka kajzerka", "Chleb pszenny", "Ser gouda") to listOf("2" to 1108L), printed.lines.sorted() to printed.payments)
             val saved = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first() }.single()
             assertTrue(saved.fiscalNumber!!.startsWith("POSNET"))
             assertEquals(listOf("CARD" to "A00001"), runBlocking { receipts.paymentsFor(saved.id) }.map { it.method to it.terminalRef })

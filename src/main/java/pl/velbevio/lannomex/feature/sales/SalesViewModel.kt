@@ -340,7 +340,7 @@ class SalesViewModel(
         var lookup: LookupResult = ProductFinder.findByCode(code, products, hidden)
         if (lookup !is Sellable) {
             val byPlu = if (code.all { it.isDigit() }) {
-                ProductFinder.findFirst(products, hidden, { it.plu == code.toIntOrNull() })
+                ProductFinder.findFirst(products, hidden, { it.plu != null && it.plu == code.toIntOrNull() })
             } else {
                 NoMatch.INSTANCE
             }
@@ -360,7 +360,8 @@ class SalesViewModel(
                 searchQuery.value = ""
                 _message.value = variantState.value.formatLabel(lookup.product)
             }
-            NoMatch.INSTANCE -> Unit
+            // a code no product has gets the keypad's answer (QuantityInputKt); a typed name keeps its search results
+            NoMatch.INSTANCE -> if (code.all { it.isDigit() } && results.isEmpty()) _message.value = "Brak towaru o kodzie $code"
         }
     }
 
@@ -807,9 +808,13 @@ class SalesViewModel(
 
     fun changeQuantity(lineId: String, deltaMilli: Long) = adjustLine(lineId, deltaMilli)
 
+    /** A discount above the cashier's cap waits for an approver (ApprovalSubject.Discount), as a voided line does. */
     fun setDiscount(percent: Int) {
-        discountPercent.value = percent
-        saveOpenOrder()
+        val reason = (_openOrder.value?.label ?: "Paragon") + " - rabat " + percent + "%"
+        permissions.requireDiscount(percent, reason) {
+            discountPercent.value = percent
+            saveOpenOrder()
+        }
     }
 
     /** The pay bar's and the cart's "ZAPŁAĆ" (requestPayment): the checkout opens while the cart holds lines. */
