@@ -1,10 +1,10 @@
-// Stands for androidx.compose.ui.Alignment (a box's content alignment); wraps the real alignment.
+// Stands for androidx.compose.ui.Alignment (a box's content alignment); wraps the real alignment; ui.BoxAlignment extends it.
 package app.modifier;
 
-public final class BoxAlignment {
+public class BoxAlignment {
     public final androidx.compose.ui.Alignment real;
 
-    BoxAlignment(androidx.compose.ui.Alignment real) {
+    protected BoxAlignment(androidx.compose.ui.Alignment real) {
         this.real = real;
     }
 }

@@ -2,7 +2,8 @@
 // this name is called in. The decompiled code reads compoundKeyHash and inserting as fields: they are read again from
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
-// runtime reads when it restarts the group.
+// runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r).
 package app.paths;
 
 import app.node.NodeFactory;
@@ -12,6 +13,8 @@ public class Composer extends I.o_2 {
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
     public boolean inserting;
+    /** compoundKeyHash under ScreenContentLambda's name. */
+    public int currentGroup;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -29,6 +32,7 @@ public class Composer extends I.o_2 {
         super.sync();
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
+        currentGroup = compoundKeyHash;
         inserting = real.getInserting();
     }
 
@@ -52,9 +56,8 @@ public class Composer extends I.o_2 {
         sync();
     }
 
-    public void endGroup(boolean unused) {
-        real.endReplaceableGroup();
-        sync();
+    public void endGroup(boolean isNode) {
+        r(isNode);
     }
 
     @Override
@@ -76,12 +79,16 @@ public class Composer extends I.o_2 {
         return real.changed(value);
     }
 
-    public Object consume(CompositionLocal local) {
+    public Object consume(runtime.CompositionLocalKey local) {
         return k(local);
     }
 
     /** getSkipping under PinUnlockContent's name. */
     public boolean isSkipping() {
+        return real.getSkipping();
+    }
+
+    public boolean skipping() {
         return real.getSkipping();
     }
 

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle.
+// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle; text.TextStyle2 extends it.
 package app.text;
 
-public final class TextStyle extends app.textstyle.TextStyle {
+public class TextStyle extends app.textstyle.TextStyle {
     public TextStyle(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }

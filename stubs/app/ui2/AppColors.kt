@@ -2,7 +2,7 @@
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
-// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; each as a packed colour.
+// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; each as a packed colour.
 // Made from the real scheme.
 package app.ui2
 
@@ -25,4 +25,5 @@ class AppColors(real: ColorScheme) {
     @JvmField val accentColor: Long = real.primary.value.toLong()
     @JvmField val surface: Long = real.surface.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val hint: Long = real.onSurfaceVariant.value.toLong()
 }

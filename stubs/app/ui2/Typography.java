@@ -19,7 +19,7 @@ public final class Typography {
     public final app.text.TextStyleHolder bodyLarge;
     public final app.text.TextStyle2 labelMedium;
     public final app.text.TextStyle headingStyle;
-    public final app.text.TextStyle bodyStyle;
+    public final text.TextStyle2 bodyStyle;
     public final app.text.TextStyle2 title;
     public final app.text.TextStyle2 label;
     public final app.text.TextStyle2 caption;
@@ -36,7 +36,7 @@ public final class Typography {
         this.bodyLarge = new app.text.TextStyleHolder(real.getBodyLarge());
         this.labelMedium = new app.text.TextStyle2(real.getLabelMedium());
         this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());
-        this.bodyStyle = new app.text.TextStyle(real.getBodyMedium());
+        this.bodyStyle = new text.TextStyle2(real.getBodyMedium());
         this.title = new app.text.TextStyle2(real.getTitleLarge());
         this.label = new app.text.TextStyle2(real.getLabelLarge());
         this.caption = new app.text.TextStyle2(real.getBodySmall());

@@ -2,27 +2,19 @@
 
 package R2
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import app.ui.function.BinaryFunction
+import app.ui2.ScreenContentLambda
 
 /**
  * The dense search field's decoration (BasicTextField's decorationBox, written from its caller in
- * SalesComposablesKt.searchTextField): the text field, then the clear icon while something is typed.
+ * SalesComposablesKt.searchTextField): ScreenContentLambda's case 12 draws it with the query, the text field and the
+ * trailing (clear) icon.
  */
 class W_2(private val trailingIcon: Any, private val query: String) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
-        val inner = innerTextField as @Composable () -> Unit
-        val trailing = trailingIcon as @Composable () -> Unit
-        val content: @Composable () -> Unit = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { inner() }
-                if (query.isNotEmpty()) trailing()
-            }
-        }
-        return (content as Any as (Composer, Int) -> Any?).invoke(composer as Composer, 0)
+        val inner = innerTextField as (Any?, Any?) -> Any?
+        return ScreenContentLambda(query, BinaryFunction { c, n -> inner(c, n) }, trailingIcon, 0, 12)
+            .invoke(app.paths.Composer.wrap(composer as Composer), changed)
     }
 }

@@ -124,7 +124,7 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart), split off: the screens they recompose (the PIN
+// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart) and 12 (the header's search field), split off: the screens they recompose (the PIN
 // login layout, the stock header, card-payment labels, empty states) and the invented names they call are not in the build;
 // move them back with those screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements BinaryFunction {
@@ -440,87 +440,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
                     }
                 } else {
                     composer12.skipToGroupEnd();
-                }
-                return unit;
-            case 12:
-                Composer composer13 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) != 2 || !composer13.skipping()) {
-                    HorizontalAlignment columnMeasurePolicy = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
-                    composer13.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangements.start, columnMeasurePolicy, composer13);
-                    composer13.startReplaceableGroup(-1323940314);
-                    int current4 = composer13.currentGroup;
-                    CompositionLocalMap currentCompositionLocalMap4 = composer13.currentCompositionLocalMap();
-                    ComposeNodeCompanion.instance.getClass();
-                    NodeConstructor constructor4 = NodeSetters.Constructor;
-                    ComposableLambda composableLambdaInstance4 = ComposeNodeHelpers.materializerOf(fillMaxWidth);
-                    composer13.endReplaceableGroup();
-                    if (composer13.inserting) {
-                        composer13.createNode(constructor4);
-                    } else {
-                        composer13.useNode();
-                    }
-                    NodeSetter updater4 = NodeSetters.Updater;
-                    ComposeUtilsKt.setNodeValue(composer13, updater4, rowPolicy);
-                    NodeSetter setLocals4 = NodeSetters.SetResolvedCompositionLocals;
-                    ComposeUtilsKt.setNodeValue(composer13, setLocals4, currentCompositionLocalMap4);
-                    NodeSetter setCompositeKeyHash4 = NodeSetters.SetCompositeKeyHash;
-                    if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), current4)) {
-                        ComposeLayoutKt.reconcileNode(current4, composer13, current4, setCompositeKeyHash4);
-                    }
-                    ComposeLayoutKt.composeNodeContent(0, composableLambdaInstance4, new ComposeBlock(composer13), composer13, 2058660585);
-                    EftFields.spacer(composer13, androidx.compose.foundation.layout.c_2.o(modifierCompanion4, 12));
-                    IconIndex searchIcon = ButtonKt.searchIcon();
-                    CompositionLocalKey compositionLocalKey = LocalAppColors.local;
-                    long hintColor = ((AppColors) composer13.consume(compositionLocalKey)).hint;
-                    IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion4, 20), hintColor, composer13, 432, 0);
-                    EftFields.spacer(composer13, androidx.compose.foundation.layout.c_2.o(modifierCompanion4, 8));
-                    BoxAlignment horizontal = Alignments.centerStart;
-                    if (!(1.0f > 0.0)) {
-                        String message2 = ComposeLayoutKt.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
-                        throw new IllegalArgumentException(message2.toString());
-                    }
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    composer13.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy2 = BoxKt.boxPolicy(horizontal, false, composer13);
-                    composer13.startReplaceableGroup(-1323940314);
-                    int current5 = composer13.currentGroup;
-                    CompositionLocalMap currentCompositionLocalMap5 = composer13.currentCompositionLocalMap();
-                    ComposableLambda composableLambdaInstance5 = ComposeNodeHelpers.materializerOf(layoutWeightElement);
-                    composer13.endReplaceableGroup();
-                    if (composer13.inserting) {
-                        composer13.createNode(constructor4);
-                    } else {
-                        composer13.useNode();
-                    }
-                    ComposeUtilsKt.setNodeValue(composer13, updater4, boxPolicy2);
-                    ComposeUtilsKt.setNodeValue(composer13, setLocals4, currentCompositionLocalMap5);
-                    if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), current5)) {
-                        ComposeLayoutKt.reconcileNode(current5, composer13, current5, setCompositeKeyHash4);
-                    }
-                    ComposeLayoutKt.composeNodeContent(0, composableLambdaInstance5, new ComposeBlock(composer13), composer13, 2058660585);
-                    composer13.startReplaceableGroup(207601916);
-                    if (((String) obj2).length() == 0) {
-                        TextStyle2 textStyle2 = ((Typography) composer13.consume(LocalAppTypography.local)).bodyStyle;
-                        TextsKt.showText("Szukaj / EAN", null, ((AppColors) composer13.consume(compositionLocalKey)).hint, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer13, 6, 3120, 55290);
-                    }
-                    composer13.endGroup(false);
-                    Integer num2 = 0;
-                    ((BinaryFunction) obj3).invoke(composer13, num2);
-                    composer13.endGroup(false);
-                    composer13.endGroup(true);
-                    composer13.endGroup(false);
-                    composer13.endGroup(false);
-                    Integer num3 = 6;
-                    ((ComposableLambda) obj4).invoke(composer13, num3);
-                    composer13.endGroup(false);
-                    composer13.endGroup(true);
-                    composer13.endGroup(false);
-                    composer13.endGroup(false);
-                } else {
-                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:

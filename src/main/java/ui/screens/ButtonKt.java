@@ -148,8 +148,8 @@ public final class ButtonKt {
         return androidx.compose.foundation.layout.b_2.h(modifier, all);
     }
 
-    /** material-icons' Icons.Outlined.Search (the catalogue's search fields). */
-    public static e0.f_2 searchIcon() {
-        return new e0.f_2(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    /** material-icons' Icons.Outlined.Search (the catalogue's search fields, the header's search field). */
+    public static icons.IconIndex searchIcon() {
+        return new icons.IconIndex(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

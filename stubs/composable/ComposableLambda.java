@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda under another invented name (ScreenContentLambda and the
+// screens' materializers): as app.compose.ComposableLambda; Q.b_2, its obfuscated name, extends it.
+package composable;
+
+public class ComposableLambda extends app.compose.ComposableLambda {
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
+}
