@@ -118,6 +118,7 @@ class SalesTest {
         scan("2700130005002") // a weight label: 0,500 kg of gouda
         scan("5907777000996") // an EAN no product has (the kefir has none of the PLUs): nothing added, the keypad's answer
         app.waitFor { app.text("Brak towaru o kodzie 5907777000996") }
+        app.screenshot("sales-unknown-code")
         // the keypad: 3 × PLU 102 (milk), then a code no product has
         app.click(described("Przełącz na klawiaturę PLU"))
         keypad("3×102")
