@@ -3,7 +3,8 @@
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
-// endGroup(isNode), the end of a node where its flag is set (I.o_2.r).
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). wrap makes it as app.runtime.ComposerImpl, the
+// name app.ui.ScreenContentLambda casts it to.
 package app.paths;
 
 import app.node.NodeFactory;
@@ -24,7 +25,7 @@ public class Composer extends I.o_2 {
         if (composer instanceof Composer) {
             return (Composer) composer;
         }
-        return new Composer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
+        return new app.runtime.ComposerImpl(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
     }
 
     @Override

@@ -47,4 +47,9 @@ public final class LannomexComposables {
     public static app.icons.vector.IconIndex getWaterDropIcon() {
         return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.SearchOff (the icon picker's "Brak wyników"). */
+    public static app.ui.ImageVector getSearchOffIcon() {
+        return new app.ui.ImageVector(androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

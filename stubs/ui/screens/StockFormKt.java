@@ -1,6 +1,7 @@
 // Stands for kotlin.text.CharsKt (checkRadix); R8 merged the app's stock composables into it: StockSheet (the product panel,
 // StockSheetLambda) hands on to the app's StockPagesKt.StockSheetBody; StockRowSection (StocktakeSectionLambda 0 and 1,
-// which no code in the tree constructs) is the plainest form and shows nothing.
+// which no code in the tree constructs) is the plainest form and shows nothing; the icon picker's IconTile and SectionLabel
+// (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's.
 package ui.screens;
 
 import kotlin.text.CharsKt;
@@ -39,5 +40,14 @@ public final class StockFormKt {
 
     public static void StockRowSection(app.product.ui.StockRow row, java.util.List items, S1.a_2 onDismiss, S1.a_2 onConfirm,
             S1.a_2 onCancel, I.o_2 composer, int changed) {
+    }
+
+    public static void IconTile(app.category.LannomexIcon icon, boolean selected, kotlin.jvm.functions.Function0 onClick, I.o_2 composer,
+            int changed) {
+        IconPickerKt.IconTile(icon, selected, onClick, composer, changed);
+    }
+
+    public static void SectionLabel(String text, I.o_2 composer, int changed) {
+        IconPickerKt.SectionLabel(text, composer, changed);
     }
 }

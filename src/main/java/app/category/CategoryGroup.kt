@@ -2,7 +2,8 @@ package app.category
 
 /**
  * The groups of the icon catalogue (CategoryCatalog), written from their callers: [key] is what the catalogue's search
- * matches a query's words against, [label] what the icon picker shows.
+ * matches a query's words against, [label] what the icon picker shows; the icon picker's grid (CategoryGridContent) reads
+ * its entries as a field.
  */
 enum class CategoryGroup(@JvmField val key: String, @JvmField val label: String) {
     FOOD("jedzenie", "Jedzenie"),
@@ -14,5 +15,10 @@ enum class CategoryGroup(@JvmField val key: String, @JvmField val label: String)
     BEAUTY("uroda", "Uroda"),
     SERVICES("uslugi", "Usługi"),
     HOTEL("hotel", "Hotel"),
-    OTHER("inne", "Inne"),
+    OTHER("inne", "Inne");
+
+    companion object {
+        @JvmField
+        val entries: List<CategoryGroup> = values().asList()
+    }
 }

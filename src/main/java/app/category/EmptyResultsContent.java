@@ -21,7 +21,7 @@ public final class EmptyResultsContent extends T1.j_2 implements TernaryFunction
         int changed = ((Number) changedArg).intValue();
         T1.i_2.f(item, "$this$item");
         if ((changed & 81) != 16 || !composer.D()) {
-            ResultKt.EmptyResult(LannomexComposables.getSearchOffIcon(), "Brak wyników", "Spróbuj innego słowa, np. „napoje” zamiast „cola”.", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 32, 1), null, composer, 3504, 16);
+            ResultKt.EmptyState(LannomexComposables.getSearchOffIcon(), "Brak wyników", "Spróbuj innego słowa, np. „napoje” zamiast „cola”.", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 32, 1), null, composer, 3504, 16);
         } else {
             composer.P();
         }

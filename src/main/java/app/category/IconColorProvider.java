@@ -21,17 +21,17 @@ public final class IconColorProvider extends T1.j_2 implements UnaryFunction {
         switch (this.variant) {
             case 0: {
                 T1.i_2.f((v_2) scope, "$this$item");
-                long span = EftFields.colorToLong(v_2.b);
+                long span = EftFields.colorToLong(((v_2) scope).b);
                 return new t.d_2(span);
             }
             case 1: {
                 T1.i_2.f((v_2) scope, "$this$item");
-                long span = EftFields.colorToLong(v_2.b);
+                long span = EftFields.colorToLong(((v_2) scope).b);
                 return new t.d_2(span);
             }
             default: {
                 T1.i_2.f((v_2) scope, "$this$item");
-                long span = EftFields.colorToLong(v_2.b);
+                long span = EftFields.colorToLong(((v_2) scope).b);
                 return new t.d_2(span);
             }
         }

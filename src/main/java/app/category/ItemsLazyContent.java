@@ -13,7 +13,7 @@ import ui.screens.StockFormKt;
 
 import java.util.List;
 
-public final class ItemsLazyContent extends T1.j_2 implements QuaternaryFunction {
+public final class ItemsLazyContent extends T1.j_2<Object> implements QuaternaryFunction {
     public final int variant;
     public final List items;
     public final String query;

@@ -7,20 +7,12 @@ import G.O0_2;
 import G.Y5;
 import G.Z5;
 import G.a6;
-import G.y2_2;
 
 import I.o_2;
 
-import app.terminal.EftFields;
 import app.ui.function.TernaryFunction;
 
-import icons.ActionIcons;
-
-import r.U_2;
-
 import t.m_2;
-
-import theme.ThemeColors;
 
 import ui.screens.StockFormKt;
 
@@ -28,6 +20,8 @@ import x0.B;
 
 import java.util.Locale;
 
+// SuggestionsSection's kinds 0 (the icon picker's suggestions header) and 3 (an upper-case list header); kinds 1 and 2 are
+// in SuggestionsSectionSplit.java, out of the build.
 public final class SuggestionsSection extends T1.j_2 implements TernaryFunction {
     public final int variant;
     public final String text;
@@ -53,35 +47,9 @@ public final class SuggestionsSection extends T1.j_2 implements TernaryFunction 
                 }
                 return w_2.a;
             }
-            case 1: {
-                U_2 rowScope = (U_2) scopeArg;
-                o_2 composer = (o_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                T1.i_2.f(rowScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer.D()) {
-                    e0.f_2 deleteIcon = ActionIcons.deleteIcon();
-                    long danger = ThemeColors.DANGER;
-                    y2_2.a(deleteIcon, null, null, danger, composer, 48, 4);
-                    Y5.b("  Usuń ".concat(this.text), null, danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                } else {
-                    composer.P();
-                }
-                return w_2.a;
-            }
-            case 2: {
-                U_2 rowScope = (U_2) scopeArg;
-                o_2 composer = (o_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                T1.i_2.f(rowScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer.D()) {
-                    y2_2.a(ActionIcons.actionIcon(), null, androidx.compose.foundation.layout.c_2.l(U.l_2.a, 20), 0L, composer, 432, 8);
-                    EftFields.Spacer(composer, androidx.compose.foundation.layout.c_2.l(U.l_2.a, 8));
-                    Y5.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                } else {
-                    composer.P();
-                }
-                return w_2.a;
-            }
+            case 1:
+            case 2:
+                throw new IllegalStateException("SuggestionsSection kind " + this.variant + ": in SuggestionsSectionSplit, waiting for its icons");
             default: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 o_2 composer = (o_2) composerArg;

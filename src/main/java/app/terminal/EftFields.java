@@ -1,7 +1,8 @@
 // EftFields: the terminal's field helpers (parseLong, fitWidth, pad, formatAmount) and the update's file checksum
 // (readText, UpdateFileCheckJob's), merged by R8 with library statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
 // androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner) and, in the onboarding forms,
-// androidx.compose.foundation.layout.SpacerKt (spacer, Spacer: the Composer first), handed on as they are.
+// androidx.compose.foundation.layout.SpacerKt (spacer, Spacer: the Composer first) and, in the icon picker's grid,
+// androidx.compose.foundation.lazy.grid.LazyGridSpanKt (colorToLong: GridItemSpan(currentLineSpan)), handed on as they are.
 package app.terminal;
 
 import android.database.Cursor;
@@ -32,6 +33,10 @@ public final class EftFields {
 
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    public static long colorToLong(int currentLineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
 
     // The app's own part of the merged class: ECR-EFT field helpers, written from their callers (EftProtocol, TerminalSession).

@@ -152,4 +152,9 @@ public final class ButtonKt {
     public static icons.IconIndex searchIcon() {
         return new icons.IconIndex(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The same icon under the icon picker's name for it (its search field's leading icon, app.category.ToolbarActions 2). */
+    public static icons.IconIndex getEmptyIcon() {
+        return searchIcon();
+    }
 }

@@ -22,7 +22,7 @@ import pl.velbevio.lannomex.core.model.CashierSession
 /**
  * The Catalog tab from the app's start, logged in as a manager on a test station (service mode, not paired: the licence
  * gate lets it in; the start's icon backfill has given the seeded products their icons), PNGs catalog-list.png, catalog-categories.png, catalog-price-tags.png, catalog-product-editor.png,
- * catalog-vat-pin.png, catalog-category-editor.png (scrolled down to its button: catalog-category-editor-save.png) and catalog-icon-picker.png. Price tags need the paired station: here the
+ * catalog-vat-pin.png, catalog-category-editor.png (scrolled down to its button: catalog-category-editor-save.png), catalog-icon-picker-empty.png and catalog-icon-picker.png. Price tags need the paired station: here the
  * dialog says so without calling the panel (the paired path, whose licence the panel's replacement refuses, is
  * CatalogViewModelTest's).
  */
@@ -237,8 +237,17 @@ class CatalogTest {
         app.type("Nazwa kategorii", "Pieczywo i ciasta")
         app.click("Wybierz ikonę")
         app.waitFor { app.text("Wybierz") }
-        app.type("Szukaj ikony…", "chleb") // the catalogue's search: the found icons only
-        app.click(app.waitFor { app.tagged("icon:Bread") })
+        app.type("Szukaj ikony…  np. chleb, kawa, chemia", "xyzzy") // a word the catalogue does not know, then the field cleared
+        app.waitFor { app.text("Brak wyników") }
+        app.screenshot("catalog-icon-picker-empty")
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Wyczyść") } })
+        app.type("Szukaj ikony…  np. chleb, kawa, chemia", "chleb") // the catalogue's search: the found icons only
+        // the picker's tile of the catalogue's Bread, labelled "Pieczywo" (the editor's own grid under the picker has one too)
+        val picker = generateSequence(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "chleb" } }) { it.parent }.last()
+        app.click(app.waitFor {
+            generateSequence(listOf(picker)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Pieczywo" } == true }
+        })
         app.screenshot("catalog-icon-picker")
         app.click("Wybierz")
         app.waitFor { app.text("Pieczywo") }

@@ -1,0 +1,172 @@
+package app.flow;
+
+import app.category.LannomexIcon;
+import app.product.ui.ProductLine;
+import app.product.ui.StockRow;
+import app.stocktake.OpenStocktake;
+import app.stocktake.StocktakeLine;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import pl.velbevio.lannomex.core.database.CategoryEntity;
+import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.StockMoveEntity;
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
+
+// LazyItemKeys' kinds other than 4-9 (the icon picker's keys and content types, app.category.CategoryGridContent's),
+// split off: R8 merged them into it (the cashier picker's, the catalogue's, the stock's and the stocktake's lists); they
+// need CashierOption and app.product.ui.ProductLine, which no file holds, and StocktakeLine.id; move them back with their screens.
+public final class LazyItemKeysSplit
+extends Lambda
+implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public LazyItemKeysSplit(int n, List list) {
+        super(1);
+        this.kind = n;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                int index = ((Number)object).intValue();
+                CashierOption option = (CashierOption)this.items.get(index);
+                Intrinsics.checkNotNullParameter(option, "it");
+                return option.id;
+            }
+            case 1: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 2: {
+                int index = ((Number)object).intValue();
+                CashierOption option = (CashierOption)this.items.get(index);
+                Intrinsics.checkNotNullParameter(option, "it");
+                return option.id;
+            }
+            case 3: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 10: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 11: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 12: {
+                int index = ((Number)object).intValue();
+                CategoryEntity entity = (CategoryEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 13: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 14: {
+                int index = ((Number)object).intValue();
+                StockMoveEntity entity = (StockMoveEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 15: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 16: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 17: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 18: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 19: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 20: {
+                int index = ((Number)object).intValue();
+                ProductLine line = (ProductLine)this.items.get(index);
+                Intrinsics.checkNotNullParameter(line, "it");
+                return line.product.getId();
+            }
+            case 21: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 22: {
+                int index = ((Number)object).intValue();
+                StockRow row = (StockRow)this.items.get(index);
+                Intrinsics.checkNotNullParameter(row, "row");
+                return row.product.getId();
+            }
+            case 23: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 24: {
+                int index = ((Number)object).intValue();
+                StocktakeCountEntity entity = (StocktakeCountEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 25: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 26: {
+                int index = ((Number)object).intValue();
+                StocktakeLine line = (StocktakeLine)this.items.get(index);
+                Intrinsics.checkNotNullParameter(line, "it");
+                return line.id;
+            }
+            case 27: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 28: {
+                int index = ((Number)object).intValue();
+                OpenStocktake stocktake = (OpenStocktake)this.items.get(index);
+                Intrinsics.checkNotNullParameter(stocktake, "it");
+                return stocktake.id;
+            }
+            default: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+        }
+    }
+}
