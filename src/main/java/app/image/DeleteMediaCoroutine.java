@@ -2,13 +2,13 @@ package app.image;
 
 import android.content.Context;
 
-import app.coroutines.SuspendLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.result.Unit;
-import app.scope.AppScope;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.function.BinaryFunction;
-import text.matching.StringBlankKt;
+import text.StringBlankKt;
 import ui.screens.ResultKt;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements BinaryF
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
-        AppScope coroutineScope = (AppScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object unit = Unit.INSTANCE;
         String fileName = this.fileName;
         if (fileName != null && !StringBlankKt.isBlank(fileName)) {

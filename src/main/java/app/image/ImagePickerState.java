@@ -26,6 +26,6 @@ public final class ImagePickerState {
     }
 
     public final void remove() {
-        config.onImageChange.invoke(null);
+        config.onRemove.invoke();
     }
 }

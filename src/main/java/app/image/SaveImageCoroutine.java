@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.coroutines.SuspendLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.result.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.function.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import ui.screens.ButtonsKt;
@@ -71,8 +71,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements BinaryFun
                 File thumbFile = BitmapUtils.thumbnailFile(context, name);
                 BitmapUtils.compressToFile(thumb, thumbFile);
 
-                Iterator iterator = CollectionUtils.filterNotNull(
-                        ArrayUtils.asList(new Bitmap[]{bitmap, cropped, thumb})).iterator();
+                Iterator iterator = CollectionsKt.filterNotNull(
+                        ArraysKt.asList(new Bitmap[]{bitmap, cropped, thumb})).iterator();
 
                 while (iterator.hasNext()) {
                     Bitmap item = (Bitmap) iterator.next();

@@ -18,12 +18,12 @@ suspend fun loadUriImage(
     loadingState: MutableState<Boolean>,
 ) {
     when (val result = withContext(Dispatchers.IO) { resolveUri(context, uri) }) {
-        is Frame -> {
+        is OkResult -> {
             withContext(Dispatchers.IO) { loadImageFile(path, context) }
-            callback(result.value)
+            callback(result.name)
         }
 
-        is StockLevelUpdateAdapter -> errorState.value = result.message
+        is ErrorResult -> errorState.value = result.message
     }
     loadingState.value = false
 }

@@ -3,7 +3,7 @@ package app.sync
 import app.fiscal.ContextHolder
 import app.fiscal.MediaExistsCheck
 import app.fiscal.MediaFileReader
-import app.image.SaveImage
+import app.image.SaveImageCoroutine
 import app.stocktake.CountResult
 import app.stocktake.CountResultData
 import app.stocktake.FailureResult
@@ -30,7 +30,7 @@ class FileSyncImpl(
             if (res is CountResultData) {
                 val bytes = res.value
                 withContext(Dispatchers.IO) {
-                    SaveImage(bytes, fn, files.context)
+                    SaveImageCoroutine(bytes, fn, files.context, null).invokeSuspend(Unit)
                 }
             }
         }

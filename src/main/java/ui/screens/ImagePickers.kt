@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.image.DecodeImageCoroutine
-import app.image.ErrorResult
 import app.image.ImagePickerState
-import app.image.OkResult
+import app.image.loadUriImage
+import app.image.preloadImage
 import app.ui.ImageSource
 import app.ui2.PickerConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 /**
  * The photo picker of the product and category editors (ButtonKt.imagePickerState; no file of the tree holds it, written
- * from its callers): the system's image picker; a picked image is stored by DecodeImageCoroutine (checked, cropped square,
- * 512 px and a 128 px thumbnail as WebP in the app's media folder) and its name goes to the editor through [PickerConfig];
- * a refusal's reason stays in errorMessage, "processing" while it runs.
+ * from its callers): the system's image picker; the first commit's loadUriImage stores a picked image through
+ * DecodeImageCoroutine (checked, cropped square, 512 px and a 128 px thumbnail as WebP in the app's media folder), deletes the
+ * photo it replaces and hands its name to the editor through [PickerConfig]; a refusal's reason stays in errorMessage,
+ * "processing" while it runs. Taken off, the photo is deleted and the name cleared by preloadImage.
  */
 @Composable
 fun rememberImagePicker(imageName: String?, onImageChange: (String?) -> Unit): ImagePickerState {
@@ -36,14 +36,11 @@ fun rememberImagePicker(imageName: String?, onImageChange: (String?) -> Unit): I
         val uri = picked.value ?: return@LaunchedEffect
         processing.value = true
         error.value = null
-        when (val result = withContext(Dispatchers.IO) { DecodeImageCoroutine(context, uri, null).invokeSuspend(Unit) }) {
-            is OkResult -> onImageChange(result.name)
-            is ErrorResult -> error.value = result.message
-        }
-        processing.value = false
+        loadUriImage(context, uri, imageName.orEmpty(), onImageChange, error, processing)
         picked.value = null
     }
-    val config = PickerConfig(onImageChange, picked.value)
+    val scope = rememberCoroutineScope()
+    val config = PickerConfig(onImageChange, picked.value) { scope.launch { preloadImage(context, imageName.orEmpty(), onImageChange) } }
     return ImagePickerState(ImageSource(launcher), config, imageName != null, imageName).also {
         it.processing = processing.value
         it.errorMessage = error.value

@@ -154,6 +154,15 @@ class CatalogTest {
         app.type("Cena brutto (zł)", "5,49")
         app.click("Zapisz")
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == saved.id && it.priceGrossGr == 549L } }
+
+        // the photo taken off: its file and its thumbnail deleted, the product saved without it
+        app.waitFor { Unit.takeIf { app.text("Edycja pozycji") == null } }
+        app.click(app.waitFor { app.tagged("product:" + saved.id) })
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Usuń zdjęcie") } })
+        app.waitFor { Unit.takeIf { !java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "media/" + saved.imageName).exists() } }
+        assertEquals(false, BitmapUtils.thumbnailFile(org.robolectric.RuntimeEnvironment.getApplication(), saved.imageName).exists())
+        app.click("Zapisz")
+        app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == saved.id && it.imageName == null } }
     }
 
     /** The editor's refusals: a name over 40 and a PLU another product has; the VAT rate of an edited product behind the admin PIN. */
