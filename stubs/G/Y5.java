@@ -22,4 +22,13 @@ public final class Y5 {
                 minLines, ((I0.i_2) textAlign).applyTo(style), composer, changed, changed1,
                 (defaults | 1 << 8) & ~(1 << 16));
     }
+
+    /** b as ReceiptDialogButtons calls it, with the Composer under its real type (the app's wrapper, where it enters app code). */
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            app.fonts.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, x0.B style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, I.o_2.wrap(composer), changed, changed1, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ctor: block, tracked, key): app.compose.ComposableLambda, its invented name, holds the real lambda (through composable.ComposableLambda, another of its names); app.composition.KeyedLambda extends it.
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (ctor: block, tracked, key): app.compose.ComposableLambda, its invented name, holds the real lambda (through composable.ComposableLambda, another of its names); app.composition.KeyedLambda and app.runtime.ComposableLambda extend it.
 package Q;
 
 import androidx.compose.runtime.internal.ComposableLambda;

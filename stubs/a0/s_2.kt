@@ -1,12 +1,13 @@
 // Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified;
-// c(x, y) and i(x) the value class's equals and toString).
+// c(x, y) and i(x) the value class's equals and toString); it is a graphics.ColorValue, the same colour under an
+// invented name.
 @file:Suppress("ClassName")
 
 package a0
 
 import androidx.compose.ui.graphics.Color
 
-class s_2(@JvmField val a: Long) {
+class s_2(@JvmField val a: Long) : graphics.ColorValue(a) {
     companion object {
         @JvmField
         val b: Long = Color.Black.value.toLong()

@@ -1,7 +1,8 @@
-// Stands for androidx.compose.ui.graphics.Color boxed under an invented name (ProductFormSplit): value, the packed colour.
+// Stands for androidx.compose.ui.graphics.Color boxed under an invented name (ProductFormSplit, ReportsScreenKt): value, the
+// packed colour; a0.s_2, its obfuscated name, extends it.
 package graphics;
 
-public final class ColorValue {
+public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {

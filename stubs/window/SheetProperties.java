@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.window.DialogProperties under an invented name, in the call form R8 left (the $default
-// mask, then usePlatformDefaultWidth and decorFitsSystemWindows): the real properties are made at once.
+// mask, then usePlatformDefaultWidth and decorFitsSystemWindows): the real properties are made at once; app.dialog.DialogSettings
+// extends it.
 package window;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
-public final class SheetProperties {
+public class SheetProperties {
     public final DialogProperties real;
 
     public SheetProperties(int defaults, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {

@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour, concatFive and joinText outlined string concatenations (support.Outlines, V0.c_2.m); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -55,5 +55,9 @@ public final class ComposeLayoutKt {
 
     public static void endNode(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         endLayoutGroups(composer, first, second, third, fourth);
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return V0.c_2.m(a, b, c, d, e);
     }
 }

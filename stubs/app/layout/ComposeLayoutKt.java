@@ -1,6 +1,8 @@
 // Stands for R8's outlined toString step of Kotlin data classes (no library class): appends the last field and the closing text (appendField, appendTail);
 // its hashCode steps: combine adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b), hashBoolean a
-// Boolean field's; concat an outlined string concatenation (support.Outlines).
+// Boolean field's; concat an outlined string concatenation (support.Outlines). ReportsScreenKt's inline-layout steps under this
+// name: nextRemembered (a group's end, the next one's start and its remembered value, the real empty slot as it is),
+// updateKeyHash, invokeMaterialized and endGroups, as app.layoutkit.LayoutHelpers.
 package app.layout;
 
 public final class ComposeLayoutKt {
@@ -28,5 +30,25 @@ public final class ComposeLayoutKt {
 
     public static String appendTail(StringBuilder builder, String value, String end) {
         return appendField(builder, value, end);
+    }
+
+    public static Object nextRemembered(int key, app.paths.Composer composer, boolean unused) {
+        composer.endGroup(false);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static void updateKeyHash(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        app.layoutkit.LayoutHelpers.applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void invokeMaterialized(int changed, app.compose.ComposableLambda materializer, app.paths.ComposerUpdater updater,
+            app.paths.Composer composer, int key) {
+        app.layoutkit.LayoutHelpers.invokeMaterializer(changed, new app.lambdaui.ComposableLambda(materializer.real), updater,
+                composer, key);
+    }
+
+    public static void endGroups(app.paths.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        app.layoutkit.LayoutHelpers.endLayout(composer, first, second, third, fourth);
     }
 }

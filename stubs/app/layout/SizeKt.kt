@@ -1,6 +1,8 @@
 // Stands for androidx.compose.foundation.layout.SizeKt in the member forms some decompiled files read it by (they import
 // the real class, whose R8 and private members Java cannot reach; their import names this one): a fillMaxWidth, d height,
-// FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them.
+// FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
+// ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
+// ReceiptUnknownResultContent's widthIn$default.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -24,4 +26,18 @@ object SizeKt {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
+
+    @JvmField
+    val FILL_MAX_SIZE = FillWholeMaxSize
+
+    @JvmField
+    val FILL_MAX_WIDTH = FillWholeMaxWidth
+
+    @JvmStatic
+    fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.UiModifier =
+        app.modifier.UiModifier.wrapUi(c_2.q(modifier, min, max, mask))
+
+    @JvmStatic
+    @JvmName("widthIn\$default")
+    fun widthInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (LoginScreenLambda): columnAlignment
-// Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End; top Top and start Start (SalesScreenContent2).
+// Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End; top Top and start Start (SalesScreenContent2);
+// CENTER (a UiAlignment), START and CENTER_VERTICALLY (ReportsScreenKt); Start (ReceiptUnknownResultContent).
 package app.modifier;
 
 import androidx.compose.ui.Alignment;
@@ -13,5 +14,9 @@ public final class Alignments {
     public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
     public static final HorizontalAlignment start = columnAlignment;
 
+    public static final UiAlignment CENTER = new UiAlignment(Alignment.Companion.getCenter());
+    public static final HorizontalAlignment START = columnAlignment;
+    public static final HorizontalAlignment Start = columnAlignment;
+    public static final Alignment.Vertical CENTER_VERTICALLY = rowAlignment;
     private Alignments() {}
 }

@@ -1,10 +1,12 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
-// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH).
+// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH;
+// ReceiptUnknownResultContent's Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash); UiNodeSetters,
+// another of its names, extends it.
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class NodeSetters {
+public class NodeSetters {
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -16,5 +18,9 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final KeyHashSetter setCompositeKeyHash = new KeyHashSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    private NodeSetters() {}
+    public static final NodeConstructor Constructor = CONSTRUCTOR;
+    public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter SetResolvedCompositionLocals = SET_LOCALS;
+    public static final NodeSetter SetCompositeKeyHash = SET_KEY_HASH;
+    protected NodeSetters() {}
 }

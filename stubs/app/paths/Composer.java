@@ -3,7 +3,8 @@
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
-// endGroup(isNode), the end of a node where its flag is set (I.o_2.r).
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
+// getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer, the same Composer under another name.
 package app.paths;
 
 import app.node.NodeFactory;
@@ -24,7 +25,7 @@ public class Composer extends I.o_2 {
         if (composer instanceof Composer) {
             return (Composer) composer;
         }
-        return new Composer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
+        return new runtime.UiComposer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
     }
 
     @Override
@@ -44,10 +45,10 @@ public class Composer extends I.o_2 {
     }
 
     @Override
-    public RecomposeScope endRestartGroup() {
+    public Key endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope == null ? null : new Key(scope);
     }
 
     @Override
@@ -103,6 +104,11 @@ public class Composer extends I.o_2 {
 
     public void end(boolean unused) {
         endGroup(unused);
+    }
+
+    /** currentCompositionLocalMap under ReportsScreenKt's name. */
+    public LocalMap getCurrentLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public PrintTransactionContinuation currentCompositionLocalMap() {

@@ -1,13 +1,13 @@
 // Stands for androidx.compose.runtime.SnapshotMutationPolicy under an invented name (ProductFormSplit): STRUCTURAL,
-// structuralEqualityPolicy, which mutableStateOf hands on as the real one.
+// structuralEqualityPolicy, which mutableStateOf hands on as the real one; StatePolicy, another of its names, extends it.
 package app.paths;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public final class ComposerSentinel implements SnapshotMutationPolicy<Object> {
+public class ComposerSentinel implements SnapshotMutationPolicy<Object> {
     public static final ComposerSentinel STRUCTURAL = new ComposerSentinel();
 
-    private ComposerSentinel() {}
+    protected ComposerSentinel() {}
 
     @Override
     public boolean equivalent(Object a, Object b) {

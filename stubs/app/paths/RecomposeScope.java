@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope: the decompiled code sets its block as a field, so the real
-// scope is given a block at once that runs whatever the field holds when the runtime restarts the group.
+// scope is given a block at once that runs whatever the field holds when the runtime restarts the group. Key, another of
+// its names, extends it.
 package app.paths;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -7,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RecomposeScope implements ScopeUpdateScope {
+public class RecomposeScope implements ScopeUpdateScope {
     public Function2 block;
 
-    RecomposeScope(ScopeUpdateScope real) {
+    protected RecomposeScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             block.invoke(Composer.wrap(composer), changed);
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: trim, split(vararg Char), take, padEnd.
+// Stands for kotlin.text.StringsKt: trim, split(vararg Char), take, padEnd, trimEnd(vararg Char).
 package app.text;
 
 import java.util.List;
@@ -22,5 +22,9 @@ public final class StringExtKt {
     // padEnd with R8's default mask; its one caller (QuantityUtilsKt.parseQuantity) pads the fraction's thousandths to 3 digits.
     public static String padEnd(String text, char padChar) {
         return StringsKt.padEnd(text, 3, padChar);
+    }
+
+    public static String trimEnd(String text, char trimmed) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[] {trimmed});
     }
 }

@@ -4,7 +4,8 @@
 // is the app's composable lambda of the button's RowScope (a Q.b_2, called as itself: it is a Function2 as much as a Function3). typography and colors are MaterialTheme.typography and
 // .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name; divider is
 // HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
-// interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda.
+// interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda; secondaryButton
+// OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -60,3 +61,13 @@ fun textStyles(composer: Composer): Typography = typography(composer)
 /** HorizontalDivider (G.f2_2.f) under this name: modifier, thickness, colour, the Composer, $changed, $default (1, 2, 4). */
 fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
     G.f2_2.f(modifier, thickness, color, composer, changed, defaults)
+
+fun secondaryButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int,
+) = G.f2_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+fun tertiaryButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)

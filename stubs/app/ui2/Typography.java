@@ -2,7 +2,7 @@
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
-// overline: labelSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
@@ -24,6 +24,8 @@ public final class Typography {
     public final app.text.TextStyle2 label;
     public final app.text.TextStyle2 caption;
     public final app.text.TextStyle2 overline;
+    public final app.text.TextStyle titleMedium;
+    public final app.text.TextStyle subtitle;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -41,5 +43,7 @@ public final class Typography {
         this.label = new app.text.TextStyle2(real.getLabelLarge());
         this.caption = new app.text.TextStyle2(real.getBodySmall());
         this.overline = new app.text.TextStyle2(real.getLabelSmall());
+        this.titleMedium = new app.text.TextStyle(real.getTitleMedium());
+        this.subtitle = new app.text.TextStyle(real.getTitleSmall());
     }
 }

@@ -1,4 +1,5 @@
-// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + value.hashCode()) * factor; for an Int the value comes first.
+// Stands for R8's outlined hashCode step of Kotlin data classes (no library class): (hash + value.hashCode()) * factor; for an Int the value comes first;
+// concat R8's outlined concatenation of a text and a number (ReceiptDialogContent's "Paragon nr ").
 package app.util;
 
 public final class HashCombiner {
@@ -18,5 +19,9 @@ public final class HashCombiner {
 
     public static int combineObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    public static String concat(String start, long value) {
+        return start + value;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType, which R8 merged here too.
+// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -46,5 +46,12 @@ public final class LannomexComposables {
     /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.WaterDrop, as the icon catalogue's WaterDrop. */
     public static app.icons.vector.IconIndex getWaterDropIcon() {
         return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** The app's confirmation dialog (the reports' Z report) in R8's call form: title, text, the confirm label, destructive,
+     *  onConfirm, onDismiss, then the Composer and the masks. */
+    public static void showConfirmDialog(String title, String text, String confirmLabel, boolean destructive, Function0 onConfirm,
+            Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConfirmDialogs.ConfirmDialog(title, text, confirmLabel, destructive, onConfirm, onDismiss, composer, 0);
     }
 }

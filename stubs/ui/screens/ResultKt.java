@@ -1,7 +1,8 @@
 // Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in;
 // with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
 // and activity-compose's BackHandler; the app's EmptyState (app.components) R8 merged here; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
-// (material-icons-extended 1.7.6, TableRestaurantKt).
+// (material-icons-extended 1.7.6, TableRestaurantKt); showDialog the Dialog R8 merged here too (AndroidDialog_androidKt.Dialog:
+// onDismissRequest, properties, content; bit 1 of its mask the default properties).
 package ui.screens;
 
 public final class ResultKt {
@@ -61,5 +62,12 @@ public final class ResultKt {
     /** Icons.Outlined.Category (the category editor's icon button). */
     public static e0.f_2 categoryIcon() {
         return new e0.f_2(androidx.compose.material.icons.outlined.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, window.SheetProperties properties,
+            kotlin.jvm.functions.Function2 content, I.o_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
+                (defaults & 2) != 0 || properties == null ? new androidx.compose.ui.window.DialogProperties() : properties.real,
+                content, composer, changed & 0x38e, 0);
     }
 }

@@ -27,4 +27,24 @@ object Palette {
     @JvmField val balanceColor: Long = packed(0xFF6750A4)
 }
 
+/** Kolor tekstu przycisku "Anuluj" w dialogach paragonu (ReceiptDialogButtons: cancelLabelTextButton): tekst pomocniczy. */
+object Colors {
+    @JvmField val cancelText: Long = packed(0xFF49454F)
+}
+
+/** Kolory znaczników paragonu w raportach (ReceiptDialogContent, StatusChip): NIP i numer faktury, faktura uproszczona, do faktury. */
+object LannomexColors {
+    @JvmField val detailChipColor: Long = ThemeColors.bodyColor
+    @JvmField val simplifiedInvoiceChipColor: Long = ForegroundChecker.lightInfo
+    @JvmField val pendingInvoiceChipColor: Long = ForegroundChecker.lightWarning
+}
+
+/** Paleta tekstów ekranów w kompozycji (ScreenLambda 3, "Komunikat" raportów): tekst główny, onSurface schematu. */
+object AppTheme {
+    @JvmStatic
+    fun palette(composer: I.o_2): AppPalette = AppPalette((composer.k(G.O0_2.a) as G.M0_2).real.onSurface.value.toLong())
+}
+
+class AppPalette(@JvmField val textPrimary: Long)
+
 private fun packed(argb: Long): Long = Color(argb).value.toLong()

@@ -191,6 +191,14 @@ class ApprovalManager(
     fun runWithPermission(permission: Permission, context: String, action: app.ui.function.NullaryFunction) =
         requirePermission(permission, context) { action.create() }
 
+    /** [requirePermission] as the reports' Z report calls it (CallbackDispatcher 20), with the action of R8's type. */
+    fun authorize(permission: Permission, context: String, action: Function0<Any?>) =
+        requirePermission(permission, context) { action.invoke() }
+
+    /** [requirePermissionWithLabel] as the reports' decision on an unknown receipt calls it (CallbackDispatcher 21). */
+    fun authorizeWithDetails(permission: Permission, context: String, label: String, action: Function0<Any?>) =
+        requirePermissionWithLabel(permission, context, label) { action.invoke() }
+
     fun requirePermissionWithLabel(
         permission: Permission, context: String, label: String, action: () -> Unit,
     ) {

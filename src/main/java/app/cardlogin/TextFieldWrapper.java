@@ -22,7 +22,7 @@ public final class TextFieldWrapper extends T1.j_2 implements S1.e_2 {
         this.extraFlags = i2;
     }
 
-    public TextFieldWrapper(String str, String str2, boolean z, a0.s_2 labelStyle, int i, int i2) {
+    public TextFieldWrapper(String str, String str2, boolean z, graphics.ColorValue labelStyle, int i, int i2) {
         super(2);
         this.kind = 1;
         this.text = str;
@@ -51,7 +51,7 @@ public final class TextFieldWrapper extends T1.j_2 implements S1.e_2 {
                 int $changed2 = I.q_2.R(this.flags | 1);
                 String section2 = (String) this.source;
                 int $changed12 = this.extraFlags;
-                ReportsScreenKt.ReportInfoRow(this.text, section2, this.enabled, (a0.s_2) this.extra, $composer2, $changed2, $changed12);
+                ReportsScreenKt.LabelValueRow(this.text, section2, this.enabled, (graphics.ColorValue) this.extra, (app.paths.Composer) $composer2, $changed2, $changed12);
                 return F1.w_2.a;
             }
         }

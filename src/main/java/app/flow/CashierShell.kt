@@ -47,7 +47,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dialogs.ApprovalDialog
 import pl.velbevio.lannomex.ApprovalViewModel
-import app.sales.ReportsScreen
+import app.sales.ReportsScreenKt
 import sales.SalesScreen as OrdersPanel
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
@@ -181,7 +181,7 @@ private fun ShellPage(
                 // AnimatedScreenContent's tab 1: the vertical's panel; a bill opened there shows on the Sales tab
                 OrdersPanel({ actions.onSelect.invoke(MainTab.SALES) })
             } else if (tab == MainTab.REPORTS) {
-                ReportsScreen(reportsViewModel())
+                ReportsScreenKt.ReportsScreen(reportsViewModel(), Composer.wrap(currentComposer), 0)
             } else {
                 Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
             }

@@ -1,6 +1,5 @@
 package app.sales;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
-import theme.AppShapes;
+import theme.LannomexSpacing;
 import ui.screens.ButtonKt;
 
 public final class PrintReceiptContent extends Lambda implements Function2 {
@@ -79,7 +78,7 @@ public final class PrintReceiptContent extends Lambda implements Function2 {
                     G.Y5.b("Paragon nie wyszedł z drukarki", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, G.f2_2.z(composer).i, composer, 6, 0, 65534);
                     x0.B reprintHintStyle = G.f2_2.z(composer).n;
                     G.Y5.b("Drukarka wydrukuje go teraz. Nie używaj tej opcji, jeśli paragon już wyszedł - powstanie drugi paragon fiskalny na tę samą sprzedaż.", null, G.f2_2.x(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, reprintHintStyle, composer, 6, 0, 65530);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     ButtonKt.actionButton("Drukuj paragon", this.onPrint, fillWidth, null, null, false, null, composer, 390, 120);
                     G.f2_2.f(null, 0.0f, 0L, composer, 0, 7);
                     G.Y5.b("Paragon wyszedł, aplikacja go nie zapisała", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, G.f2_2.z(composer).i, composer, 6, 0, 65534);
@@ -88,7 +87,7 @@ public final class PrintReceiptContent extends Lambda implements Function2 {
                     SimpleDateFormat timeFormat = ReportsScreenKt.timeFormat;
                     I.Z_2 numberState = this.fiscalNumber;
                     String value = (String) numberState.getValue();
-                    x.d_2 fieldShape = AppShapes.spaceSmall;
+                    x.d_2 fieldShape = LannomexSpacing.spaceSmall;
                     composer.U(1315903825);
                     Object rememberedChange = composer.L();
                     I.U_2 empty = I.k_2.a;
@@ -122,7 +121,7 @@ public final class PrintReceiptContent extends Lambda implements Function2 {
                 if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.D()) {
                     composer.P();
                 } else {
-                    x.d_2 dialogShape = AppShapes.dialogShape;
+                    x.d_2 dialogShape = LannomexSpacing.dialogShape;
                     long containerColor = ((G.M0_2) composer.k(G.O0_2.a)).p;
                     ReceiptStatusAction onPrint = this.onPrint;
                     SwitchLambda onNumberChanged = this.onNumberChanged;

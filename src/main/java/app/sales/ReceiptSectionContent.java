@@ -38,7 +38,7 @@ public final class ReceiptSectionContent extends Lambda implements Function2 {
         Function0 footer = (Function0) this.footerContent;
         boolean showFooter = this.showFooter;
         Function0 action = (Function0) this.actionContent;
-        ReportsScreenKt.ReceiptCard(this.receipt, header, body, footer, showFooter, action, this.showHint, composer, changedFlags);
+        ReportsScreenKt.ReceiptCard(this.receipt, header, body, footer, showFooter, action, this.showHint, (app.paths.Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.sales;
 
-import app.column.Arrangements;
-import app.column.ColumnKt;
-import app.column.VerticalArrangement;
+import app.layout.Arrangements;
+import app.layout.ColumnKt;
+import app.arrange.VerticalArrangement;
 import app.common.ComposeHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.LayoutKt;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
@@ -17,7 +17,6 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.paths.Composers;
 import app.paths.CompositionLocalMap;
-import app.paths.EmptyMarker;
 import app.paths.MutableState2;
 import app.paths.SkippableUpdater;
 import app.product.ui.CallbackDispatcher;
@@ -41,27 +40,27 @@ import app.ui2.TextsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.FillElement;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 
 import java.text.SimpleDateFormat;
 
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
-import theme.AppShapes;
+import theme.LannomexSpacing;
 
 public final class ReceiptUnknownResultContent extends LambdaBase implements BinaryFunction {
     public final int $switchField;
     public final ReceiptEntity receipt;
     public final String transactionId;
     public final String hour;
-    public final ReceiptActions receiptActions;
+    public final app.sales.CallbackDispatcher receiptActions;
     public final CallbackDispatcher printAction;
     public final ViewModelAction notifyAction;
     public final MutableState2 reasonState;
 
-    public ReceiptUnknownResultContent(final ReceiptEntity receiptEntity, final String s, final String s2, final ReceiptActions actions, final CallbackDispatcher callbackDispatcher, final ViewModelAction viewModelAction, final MutableState2 mutableState2, final int switchField) {
+    public ReceiptUnknownResultContent(final ReceiptEntity receiptEntity, final String s, final String s2, final app.sales.CallbackDispatcher actions, final CallbackDispatcher callbackDispatcher, final ViewModelAction viewModelAction, final MutableState2 mutableState2, final int switchField) {
         super(2);
         $switchField = switchField;
         receipt = receiptEntity;
@@ -120,14 +119,14 @@ public final class ReceiptUnknownResultContent extends LambdaBase implements Bin
                     TextsKt.text("Paragon jest na wydruku", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ButtonStyleKt.typography(composer).subtitle, composer, 6, 0, 65534);
                     final TextStyle captionStyle = ButtonStyleKt.typography(composer).caption;
                     TextsKt.text("Przepisz numer z wydruku. Paragon zostanie zamknięty bez ponownego druku.", null, ButtonStyleKt.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
-                    final SimpleDateFormat timeFormat = DateFormatsKt.receiptTimeFormat;
+                    final SimpleDateFormat timeFormat = ReportsScreenKt.timeFormat;
                     final MutableState2 reasonState = this.reasonState;
                     final String reason = (String) reasonState.getValue();
-                    final CornerShape fieldShape = AppShapes.fieldShape;
+                    final CornerShape fieldShape = LannomexSpacing.spaceSmall;
                     final FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     composer.startReplaceableGroup(462512415);
                     Object onReasonChange = composer.rememberedValue();
-                    final EmptyMarker empty = Composers.Empty;
+                    final Object empty = Composers.Empty;
                     if (onReasonChange == empty) {
                         onReasonChange = new InputFieldHandler(reasonState, 19);
                         composer.updateRememberedValue(onReasonChange);
@@ -138,7 +137,7 @@ public final class ReceiptUnknownResultContent extends LambdaBase implements Bin
                             true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 6160312);
                     final boolean b = !StringBlankKt.isBlank((String) reasonState.getValue());
                     composer.startReplaceableGroup(462512765);
-                    final ReceiptActions receiptActions = this.receiptActions;
+                    final app.sales.CallbackDispatcher receiptActions = this.receiptActions;
                     final boolean changed = composer.changed(receiptActions);
                     Object onClose = composer.rememberedValue();
                     if (changed || onClose == empty) {
@@ -167,9 +166,9 @@ public final class ReceiptUnknownResultContent extends LambdaBase implements Bin
                 if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final CornerShape dialogShape = AppShapes.dialogShape;
+                    final CornerShape dialogShape = LannomexSpacing.dialogShape;
                     final long surfaceColor = ((AppColors) composer.consume(LocalAppColors.current)).surface;
-                    final ReceiptActions receiptActions = this.receiptActions;
+                    final app.sales.CallbackDispatcher receiptActions = this.receiptActions;
                     final CallbackDispatcher printAction = this.printAction;
                     final ViewModelAction notifyAction = this.notifyAction;
                     final MutableState2 reasonState = this.reasonState;

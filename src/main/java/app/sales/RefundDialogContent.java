@@ -16,8 +16,6 @@ import app.ui2.ComposeLayoutKt;
 import app.ui2.PrimaryButtonKt;
 import app.ui2.StateBoundAction;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 
@@ -49,7 +47,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         U.l_2 modifier = U.l_2.a;
         switch (this.caseIndex) {
             case 0: {
@@ -86,7 +84,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                     I.W0_2 typographyLocal = a6.a;
                     Y5.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(typographyLocal)).e, composer, 0, 0, 65534);
                     composer.U(-34638116);
-                    long refundedGr = returnDraft.refundedGr;
+                    long refundedGr = returnDraft.alreadyReturnedGr;
                     if (refundedGr > 0L) {
                         String earlierRefunds = ComposeLayoutKt.concat("Wcze\u015bniejsze zwroty do tego paragonu: ", MoneyKt.formatGrosze(refundedGr));
                         x0.B earlierStyle = ((Z5) composer.k(typographyLocal)).k;
@@ -100,7 +98,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                     while (it.hasNext()) {
                         ReturnDraftLine returnDraftLine = (ReturnDraftLine) it.next();
                         U.f_2 verticalAlignment = U.b_2.n;
-                        FillElement lineFill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier lineFill = androidx.compose.foundation.layout.c_2.a;
                         composer.U(693286680);
                         n0.F_2 linePolicy = r.T_2.a(r.i_2.a, verticalAlignment, composer);
                         composer.U(-1323940314);
@@ -158,7 +156,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                         composer.r(false);
                         ViewModelCallbacks callbacks = this.onRemoveItem;
                         G.f2_2.g(new LineQuantityAction(callbacks, returnDraftLine, 0), null, false, null, null, RefundScreenSingletons.decreaseContent, composer, 196608, 30);
-                        Y5.b(MoneyKt.formatQuantityMilli(returnDraftLine.quantityMilli), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(lineTypography)).h, composer, 0, 0, 65534);
+                        Y5.b(MoneyKt.formatQuantityMilli(returnDraftLine.selectedMilli), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(lineTypography)).h, composer, 0, 0, 65534);
                         G.f2_2.g(new LineQuantityAction(callbacks, returnDraftLine, 1), null, false, null, null, RefundScreenSingletons.increaseContent, composer, 196608, 30);
                         composer.r(false);
                         composer.r(true);
@@ -207,7 +205,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                     I.Z_2 paymentState = this.selectedPayment;
                     for (Object entry : G1.m_2.X(new PaymentMethod[]{PaymentMethod.CASH, PaymentMethod.CARD})) {
                         PaymentMethod paymentMethod = (PaymentMethod) entry;
-                        SimpleDateFormat dateFormat = RefundScreenKt.dateFormat;
+                        SimpleDateFormat dateFormat = ReportsScreenKt.timeFormat;
                         boolean selected = (PaymentMethod) paymentState.getValue() == paymentMethod;
                         composer.U(1040935511);
                         boolean changed = composer.f(paymentMethod);
@@ -216,16 +214,16 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                             remembered = new CallbackDispatcher(paymentMethod, paymentState, 22);
                             composer.g0(remembered);
                         }
-                        S1.a_2 onSelect = (S1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
                         composer.r(false);
                         G.L0.c(selected, onSelect, Q.g_2.b(composer, 1297544417, new ValueContent(26, paymentMethod)), null, false, null, null, null, null, null, null, null, composer, 384, 4088);
                     }
                     ComposeLayoutKt.endGroups(composer, false, false, true, false);
                     composer.r(false);
-                    SimpleDateFormat dateFormat = RefundScreenKt.dateFormat;
+                    SimpleDateFormat dateFormat = ReportsScreenKt.timeFormat;
                     I.Z_2 amountState = this.amountText;
                     String amount = (String) amountState.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.U(-34635362);
                     Object rememberedChange = composer.L();
                     if (rememberedChange == empty) {
@@ -263,7 +261,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                     ComposeLayoutKt.materialize(0, totalContent, new I.B0_2(composer), composer, 2058660585);
                     I.W0_2 totalTypography = a6.a;
                     Y5.b("Do zwrotu", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(totalTypography)).h, composer, 6, 0, 65534);
-                    String refundAmount = MoneyKt.formatGrosze(returnDraft.refundTotalGr());
+                    String refundAmount = MoneyKt.formatGrosze(returnDraft.total());
                     x0.B amountStyle = ((Z5) composer.k(totalTypography)).e;
                     Y5.b(refundAmount, null, ThemeColors.highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 65530);
                     ComposeLayoutKt.endGroups(composer, false, true, false, false);
@@ -293,7 +291,7 @@ public final class RefundDialogContent extends T1.j_2 implements S1.e_2 {
                     G.f2_2.k(this.onSubmit, cancelModifier, false, shape, null, null, null, null, cancelContent, composer, 805306368, 500);
                     // The refund must be positive and must not exceed what is left after earlier refunds
                     long available = receiptEntity.getTotalGr() - refundedGr;
-                    long total = returnDraft.refundTotalGr();
+                    long total = returnDraft.total();
                     boolean canRefund = 1L <= total && total <= available;
                     U.o_2 confirmModifier = rowScope.b(modifier, 2.0F);
                     composer.U(-75190060);

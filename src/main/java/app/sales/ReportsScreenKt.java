@@ -2,22 +2,22 @@ package app.sales;
 
 import app.arrange.Arrangements;
 import app.arrange.BoxKt;
-import app.arrange.ColumnKt;
-import app.arrange.HorizontalArrangement;
+import app.layout.ColumnKt;
+import app.foundation.HorizontalArrangement;
 import app.arrange.RowKt;
-import app.arrange.SpacedArrangement;
+import app.layout.SpacedArrangement;
 import app.cardlogin.TextFieldWrapper;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import app.database.dao.MethodTotal;
 import app.defaults.EmptyExtras;
 import app.dialog.DialogSettings;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factory.ViewModelFactory;
 import app.flow.ReceiptDialogContent;
 import app.flow.ViewModelCallbacks;
-import app.font.FontWeight;
-import app.graphics.ColorValue;
+import app.fonts.FontWeight;
+import graphics.ColorValue;
 import app.helpers.ComposeHelpers;
 import app.helpers.MediaTypes;
 import app.layout.ComposeLayoutKt;
@@ -41,7 +41,6 @@ import app.paths.LocalMap;
 import app.paths.MutableState;
 import app.paths.ReadableState;
 import app.paths.StatePolicy;
-import app.product.ui.ActionLambda;
 import app.product.ui.ViewModelAction;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
@@ -60,6 +59,7 @@ import app.ui2.ScreenContentLambda;
 import app.ui2.StateContentLambda;
 import app.ui2.TextsKt;
 import app.ui2.Typography;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ViewModels;
 import theme.LannomexSpacing;
@@ -68,9 +68,9 @@ import ui.screens.ButtonsKt;
 import ui.screens.LannomexComposables;
 import ui.screens.ResultKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.FillElement;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -98,7 +98,7 @@ public abstract class ReportsScreenKt {
         }
         MutableState text = (MutableState) it$iv;
         $composer.end(false);
-        ResultKt.showDialog(onDismiss, null, ComposableLambdas.composableLambda($composer, 1754100095, new PrintReceiptContent(receipt, onWarning, onResult, onDismiss, text, 1)), $composer, 390, 2);
+        ResultKt.showDialog(onDismiss, null, ComposableLambdas.composableLambda($composer, 1754100095, new PrintReceiptContent(receipt, onWarning, onResult, onDismiss, (I.Z_2) text, 1)), $composer, 390, 2);
         Key scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableContent(receipt, onWarning, onResult, onDismiss, $changed, 8);
@@ -141,8 +141,8 @@ public abstract class ReportsScreenKt {
             ReadableState returnDraft = ComposeHelpers.collectAsState(reportsViewModel.returnDraft, $composer);
             MutableState pendingCount = ComposeHelpers.collectAsState(reportsViewModel.pendingCount, $composer);
             MutableState receiptActionState = ComposeHelpers.collectAsState(reportsViewModel.receiptActionState, $composer);
-            InvoiceService invoiceService = reportsViewModel.invoiceService;
-            ReadableState invoiceState = ComposeHelpers.collectAsState(invoiceService.state, $composer);
+            InvoicePrintController invoiceService = reportsViewModel.invoiceService;
+            ReadableState invoiceState = ComposeHelpers.collectAsState(invoiceService.getUiStateFlow(), $composer);
             ReadableState unfinishedReceipts = ComposeHelpers.collectAsState(reportsViewModel.unfinishedReceipts, $composer);
             ReadableState unknownDecision = ComposeHelpers.collectAsState(reportsViewModel.unknownDecision, $composer);
             Iterator iterator = ((List) totals.getValue()).iterator();
@@ -152,7 +152,7 @@ public abstract class ReportsScreenKt {
             }
             $composer.startReplaceableGroup(1007969374);
             Object it$iv = $composer.rememberedValue();
-            StatePolicy empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StatePolicy structural = StatePolicy.STRUCTURAL;
             if (it$iv == empty) {
                 it$iv = ComposeUtilsKt.mutableStateOf(null, structural);
@@ -218,10 +218,10 @@ public abstract class ReportsScreenKt {
             ComposeLayoutKt.invokeMaterialized(0, columnContent, new ComposerUpdater($composer), $composer, 2058660585);
             TextsKt.text("Raporty i dokumenty", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalAppTypography.KEY)).headlineSmall, $composer, 6, 0,
                     65534);
-            ButtonsKt.section("Utarg dzisiaj", null, ComposableLambdas.composableLambda($composer, 220420363, new SalesSummaryLambda(total, totals, summary)), $composer, 390);
+            ButtonsKt.section("Utarg dzisiaj", null, ComposableLambdas.composableLambda($composer, 220420363, new SalesSummaryLambda(total, (I.Z_2) totals, (I.Z_2) summary)), $composer, 390);
             $composer.startReplaceableGroup(1637504536);
             if (((Number) pendingCount.getValue()).longValue() > 0L) {
-                ProductCardKt.card(fillMaxWidth, LannomexSpacing.spaceLarge, LannomexTheme.getCurrentLannomexSemanticColors($composer).highlight, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda($composer, 725406397, new StateContentLambda(pendingCount, 9)),
+                ProductCardKt.card(fillMaxWidth, LannomexSpacing.spaceLarge, LannomexTheme.currentLannomexSemanticColors($composer).warningContainer, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda($composer, 725406397, new StateContentLambda(pendingCount, 9)),
                         $composer, 12582918, 120);
             }
             $composer.end(false);
@@ -245,7 +245,7 @@ public abstract class ReportsScreenKt {
             $composer.end(false);
             $composer.startReplaceableGroup(1007975226);
             if ((Boolean) zReportOpen.getValue()) {
-                ActionLambda onConfirm = new ActionLambda(reportsViewModel, zReportOpen, 20);
+                app.product.ui.CallbackDispatcher onConfirm = new app.product.ui.CallbackDispatcher(reportsViewModel, (I.Z_2) zReportOpen, 20);
                 $composer.startReplaceableGroup(1007975566);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
@@ -263,7 +263,7 @@ public abstract class ReportsScreenKt {
             $composer.startReplaceableGroup(1007975636);
             if (decision != null) {
                 CallbackDispatcher onPrintExpected = new CallbackDispatcher(reportsViewModel, 0, decision);
-                ActionLambda onPrintCorrection = new ActionLambda(reportsViewModel, 21, decision);
+                app.product.ui.CallbackDispatcher onPrintCorrection = new app.product.ui.CallbackDispatcher(reportsViewModel, 21, decision);
                 ViewModelAction onKeep = new ViewModelAction(0, reportsViewModel, ReportsViewModel.class, "dismissUnknownDecision",
                         "dismissUnknownDecision()V", 0, 27);
                 ReceiptRow(decision.receipt, decision.reason, onPrintExpected, onPrintCorrection, onKeep, $composer, 8);
@@ -296,7 +296,7 @@ public abstract class ReportsScreenKt {
                 ReturnDialog(draft, onMethod, onConfirm, onClose, $composer, 8);
             }
             $composer.end(false);
-            InvoiceRequest invoice = (InvoiceRequest) invoiceState.getValue();
+            InvoicePrintState invoice = (InvoicePrintState) invoiceState.getValue();
             if (invoice != null) {
                 ButtonsKt.invoiceDialog(invoice, invoiceService, $composer, 72);
             }
@@ -311,7 +311,7 @@ public abstract class ReportsScreenKt {
         $composer.startRestartGroup(-817982186);
         $composer.startReplaceableGroup(-1409090144);
         Object it$iv = $composer.rememberedValue();
-        StatePolicy empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         StatePolicy structural = StatePolicy.STRUCTURAL;
         if (it$iv == empty) {
             it$iv = ComposeUtilsKt.mutableStateOf(PaymentMethod.CASH, structural);
@@ -325,7 +325,7 @@ public abstract class ReportsScreenKt {
         }
         MutableState amount = (MutableState) it$iv2;
         $composer.end(false);
-        ResultKt.showDialog(onDismiss, new DialogSettings(23, false, false), ComposableLambdas.composableLambda($composer, 2010209759, new RefundDialogContent(it, onMethod, paymentMethod, amount, onDismiss, onConfirm, 1)), $composer, 432,
+        ResultKt.showDialog(onDismiss, new DialogSettings(23, false, false), ComposableLambdas.composableLambda($composer, 2010209759, new RefundDialogContent(it, onMethod, (I.Z_2) paymentMethod, (I.Z_2) amount, onDismiss, onConfirm, 1)), $composer, 432,
                 0);
         Key scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -333,11 +333,11 @@ public abstract class ReportsScreenKt {
         }
     }
 
-    public static final void ReceiptRow(final ReceiptEntity r, final String reason, final CallbackDispatcher onPrintExpected, final ActionLambda onPrintCorrection, final ViewModelAction onKeep, Composer $composer, final int $changed) {
+    public static final void ReceiptRow(final ReceiptEntity r, final String reason, final CallbackDispatcher onPrintExpected, final app.product.ui.CallbackDispatcher onPrintCorrection, final ViewModelAction onKeep, Composer $composer, final int $changed) {
         $composer.startRestartGroup(752458318);
         $composer.startReplaceableGroup(417771714);
         Object it$iv = $composer.rememberedValue();
-        StatePolicy empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (it$iv == empty) {
             it$iv = ComposeUtilsKt.mutableStateOf("", StatePolicy.STRUCTURAL);
             $composer.updateRememberedValue(it$iv);
@@ -354,14 +354,14 @@ public abstract class ReportsScreenKt {
         }
         String time = (String) formatted;
         $composer.end(false);
-        ResultKt.showDialog(onKeep, null, ComposableLambdas.composableLambda($composer, 739320535, new ReceiptUnknownResultContent(r, reason, time, onPrintExpected, onPrintCorrection, onKeep, note, 1)), $composer, 384, 2);
+        ResultKt.showDialog(onKeep, null, ComposableLambdas.composableLambda($composer, 739320535, new ReceiptUnknownResultContent(r, reason, time, onPrintExpected, onPrintCorrection, onKeep, (I.Z_2) note, 1)), $composer, 384, 2);
         Key scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiContentLambda(r, reason, onPrintExpected, onPrintCorrection, onKeep, $changed, 7);
         }
     }
 
-    public static final void ReceiptCard(final ReceiptEntity it, final NullaryFunction expectedLabel, final NullaryFunction correctedLabel, final NullaryFunction onPrintExpected, final boolean secondsChanged, final NullaryFunction onPrintCorrection,
+    public static final void ReceiptCard(final ReceiptEntity it, final Function0 expectedLabel, final Function0 correctedLabel, final Function0 onPrintExpected, final boolean secondsChanged, final Function0 onPrintCorrection,
             final boolean expectedChecked, Composer $composer, final int $changed) {
         $composer.startRestartGroup(468265834);
         RoundedShape shape = Shapes.rounded(12);

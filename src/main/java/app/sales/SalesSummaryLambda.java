@@ -36,21 +36,21 @@ public final class SalesSummaryLambda extends T1.j_2 implements S1.e_2 {
                 composer.U(1903405789);
                 composer.U(1903405824);
                 for (MethodTotal next : (List<MethodTotal>) sales.getValue()) {
-                    ReportsScreenKt.LabelValueRow(PaymentMethod.Companion.fromName(next.method).getDisplayName() + " (" + next.count + ")", MoneyKt.formatGrosze(next.totalGr), false, null, composer, 0, 12);
+                    ReportsScreenKt.LabelValueRow(PaymentMethod.Companion.fromName(next.method).getDisplayName() + " (" + next.count + ")", MoneyKt.formatGrosze(next.totalGr), false, null, (app.paths.Composer) composer, 0, 12);
                 }
                 composer.r(false);
                 G.f2_2.f(null, 0.0f, 0L, composer, 0, 7);
-                ReportsScreenKt.LabelValueRow("RAZEM", MoneyKt.formatGrosze(total), true, null, composer, 390, 8);
+                ReportsScreenKt.LabelValueRow("RAZEM", MoneyKt.formatGrosze(total), true, null, (app.paths.Composer) composer, 390, 8);
                 composer.r(false);
             }
             I.V0_2 refunds = this.$refunds;
             if (((Number) refunds.getValue()).longValue() > 0L) {
                 String refundText = V0.c_2.k("-", MoneyKt.formatGrosze(((Number) refunds.getValue()).longValue()));
                 long refundColor = Palette.refundColor;
-                ReportsScreenKt.LabelValueRow("Zwroty dzisiaj", refundText, false, new a0.s_2(refundColor), composer, 6, 4);
+                ReportsScreenKt.LabelValueRow("Zwroty dzisiaj", refundText, false, new a0.s_2(refundColor), (app.paths.Composer) composer, 6, 4);
                 String balanceText = MoneyKt.formatGrosze(total - ((Number) refunds.getValue()).longValue());
                 long balanceColor = Palette.balanceColor;
-                ReportsScreenKt.LabelValueRow("Saldo", balanceText, true, new a0.s_2(balanceColor), composer, 390, 0);
+                ReportsScreenKt.LabelValueRow("Saldo", balanceText, true, new a0.s_2(balanceColor), (app.paths.Composer) composer, 390, 0);
             }
         } else {
             composer.P();

@@ -5,6 +5,8 @@ import G.Z5
 import G.a6
 import pl.velbevio.lannomex.core.model.formatQuantityMilli
 import app.scale.ScaleReading
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel
+import theme.AppTheme
 
 class ScreenLambda : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
 
@@ -38,6 +40,20 @@ class ScreenLambda : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
         var visible = true
         val unit = F1.w_2.a
         return when (selector) {
+            3 -> {
+                val composer = firstArg as I.o_2
+                if (((secondArg as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.P()
+                } else {
+                    val style = (composer.k(a6.a) as Z5).j
+                    val color = AppTheme.palette(composer).textPrimary
+                    Y5.b(first as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
+                    G.f2_2.o(app.product.ui.ViewModelAction(0, second as ReportsViewModel, ReportsViewModel::class.java, "clearMessage",
+                            "clearMessage()V", 0, 26), null, false, null, null, null, null, ReportsSingletons.dismissLabel, composer, 805306368,
+                            510)
+                }
+                unit
+            }
             6 -> {
                 val composer = firstArg as I.o_2
                 if (((secondArg as Number).toInt() and 0xb) == 2 && composer.D()) {

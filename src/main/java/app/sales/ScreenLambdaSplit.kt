@@ -1,4 +1,4 @@
-// ScreenLambda's kinds other than 6 (R8 merged them into it: open orders, the scale and USB status panels, help, the
+// ScreenLambda's kinds other than 3, 6, 9 and 20 (R8 merged them into it: open orders, the scale and USB status panels, help, the
 // checkout, reports labels), split off while their jobs are out of the build; move them back with them.
 package app.sales
 
@@ -153,20 +153,6 @@ class ScreenLambdaSplit : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
                     val palette = second as AppPalette
                     val padded = androidx.compose.foundation.layout.b_2.i(modifier, 12f, 8f)
                     Y5.b(entry.title, padded, palette.accentText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
-                }
-                unit
-            }
-            3 -> {
-                val composer = firstArg as I.o_2
-                if (((secondArg as Number).toInt() and 0xb) == 2 && composer.D()) {
-                    composer.P()
-                } else {
-                    val style = (composer.k(a6.a) as Z5).j
-                    val color = AppTheme.palette(composer).textPrimary
-                    Y5.b(first as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
-                    G.f2_2.o(ViewModelMethodRef(0, second as ReportsViewModel, ReportsViewModel::class.java, "clearMessage",
-                            "clearMessage()V", 0, 26), null, false, null, null, null, null, ReportsSingletons.dismissLabel, composer, 805306368,
-                            510)
                 }
                 unit
             }

@@ -9,9 +9,13 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.paths.ComposeUtilsKt;
 import app.paths.ComposerHelpers;
+import app.paths.MutableState;
 import app.paths.Composer;
 import app.paths.CompositionLocalMap;
 import app.product.ui.ProductForm;
+import app.sales.ReceiptStatusAction;
+import app.sales.ReportsScreenKt;
+import app.sales.StaticValueSupplier;
 import app.terminal.EftFields;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
@@ -20,12 +24,16 @@ import foundation.BoxKt;
 import foundation.RowKt;
 import helpers.ComposeLayoutKt;
 import icons.IconIndex;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import measure.ComposeNodeHelpers;
 import node.ComposeNodeCompanion;
 import node.NodeSetters;
+import pl.velbevio.lannomex.core.database.ReceiptEntity;
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import runtime.ComposeBlock;
 import runtime.CompositionLocalKey;
 import text.TextStyle2;
@@ -34,7 +42,8 @@ import ui.BoxAlignment;
 import ui.HorizontalAlignment;
 import ui.screens.ButtonKt;
 
-// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), and 12, the header's
+// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), 11, the reports' unfinished
+// receipts of earlier days (each a ReceiptCard whose fiscal button runs ReceiptStatusAction 0), and 12, the header's
 // dense search field's decoration (R2.W_2: the search icon, "Szukaj / EAN" while nothing is typed, the text field, the
 // trailing icon); the other cases are in ScreenContentLambdaSplit.java, out of the build.
 public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
@@ -52,6 +61,14 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
         this.slot3 = obj3;
     }
 
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(2);
+        this.caseId = i;
+        this.slot1 = obj;
+        this.slot2 = obj2;
+        this.slot3 = obj3;
+    }
+
     @Override
     public final Object applyPair(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
@@ -64,6 +81,18 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 ((Number) p2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(25143);
                 ProductForm.showConfirmation((ViewModelCallbacks) obj2, (Function0) obj3, (Function0) obj4, composer7, changed2);
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) != 2 || !composer12.skipping()) {
+                    Iterator it = ((List) ((MutableState) obj2).getValue()).iterator();
+                    while (it.hasNext()) {
+                        ReceiptEntity receiptEntity = (ReceiptEntity) it.next();
+                        ReportsScreenKt.ReceiptCard(receiptEntity, StaticValueSupplier.UNIT_A, new ReceiptStatusAction(receiptEntity, (ReportsViewModel) obj3, (MutableState) obj4, 0), StaticValueSupplier.UNIT_B, true, StaticValueSupplier.UNIT_C, true, composer12, 1797176);
+                    }
+                } else {
+                    composer12.skipToGroupEnd();
+                }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) p1;

@@ -124,7 +124,8 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart) and 12 (the header's search field), split off: the screens they recompose (the PIN
+// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart), 11 (the reports' unfinished receipts) and 12 (the
+// header's search field), split off: the screens they recompose (the PIN
 // login layout, the stock header, card-payment labels, empty states) and the invented names they call are not in the build;
 // move them back with those screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements BinaryFunction {
@@ -148,14 +149,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
         this.slot1 = str;
         this.slot2 = binaryFunction;
         this.slot3 = composableLambda;
-    }
-
-    public ScreenContentLambdaSplit(Object obj, Object obj2, Object obj3, int i) {
-        super(2);
-        this.caseId = i;
-        this.slot1 = obj;
-        this.slot2 = obj2;
-        this.slot3 = obj3;
     }
 
     public ScreenContentLambdaSplit(ProductEntity productEntity, CategoryEntity categoryEntity, NullaryFunction nullaryFunction, int i) {
@@ -429,18 +422,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
                 ((Number) p2).intValue();
                 int changed5 = ComposeUtilsKt.computeChangedFlags(393);
                 SalesContent.salesItems((List) obj2, (SalesItemClickHandler) obj3, (UnaryFunction) obj4, composer11, changed5);
-                return unit;
-            case 11:
-                Composer composer12 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) != 2 || !composer12.skipping()) {
-                    Iterator it = ((List) ((MutableState) obj2).getValue()).iterator();
-                    while (it.hasNext()) {
-                        ReceiptEntity receiptEntity = (ReceiptEntity) it.next();
-                        ReportsScreenKt.receiptRow(receiptEntity, StaticValueSupplier.leadingContent, new ReceiptStatusAction(receiptEntity, (ReportsViewModel) obj3, (MutableState) obj4, 0), StaticValueSupplier.trailingContent, true, StaticValueSupplier.supportingContent, true, composer12, 1797176);
-                    }
-                } else {
-                    composer12.skipToGroupEnd();
-                }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) p1;

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (a fillMaxWidth(), c fillMaxSize(), b fillMaxHeight(), q widthIn
-// and f heightIn with their defaults: mask 1 min, 2 max unspecified; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height; c(modifier) fillMaxWidth). Sizes come as Dp floats,
+// and f heightIn with their defaults: mask 1 min, 2 max unspecified; p sizeIn's maximum width and height; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height; c(modifier) fillMaxWidth). Sizes come as Dp floats,
 // which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
@@ -48,4 +48,8 @@ object c_2 {
 
     @JvmStatic
     fun c(modifier: Modifier): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.fillMaxWidth(1f))
+
+    @JvmStatic
+    fun p(modifier: Modifier, maxWidth: Float, maxHeight: Float): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.widthIn(max = Dp(maxWidth)).heightIn(max = Dp(maxHeight)))
 }

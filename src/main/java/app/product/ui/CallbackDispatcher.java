@@ -26,6 +26,15 @@ import pl.velbevio.lannomex.core.database.ReservationEntity;
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 import pl.velbevio.lannomex.core.model.PaymentMethod;
 import pl.velbevio.lannomex.core.model.Vertical;
+import app.sales.UnknownDecision;
+import app.sales.ViewModelAction;
+import app.ui2.DeferredAction;
+import kotlin.jvm.internal.Intrinsics;
+import pl.velbevio.lannomex.core.database.ReceiptEntity;
+import pl.velbevio.lannomex.core.model.MoneyKt;
+import pl.velbevio.lannomex.core.model.permissions.Permission;
+import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
+import app.ui.SwitchLambda;
 
 public final class CallbackDispatcher extends LambdaBase implements NullaryFunction {
     public final int variant;
@@ -109,9 +118,37 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 17:
                 ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);
                 return unit;
+            case 19:
+                SimpleDateFormat simpleDateFormat = ReportsScreenKt.timeFormat;
+                String str2 = (String) ((MutableState2) obj2).getValue();
+                ((SwitchLambda) obj).invoke(str2);
+                return unit;
+            case 20:
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ReportsViewModel this_ReportsViewModel = (ReportsViewModel) obj;
+                Permission permission = Permission.REPORT_Z;
+                ViewModelAction action = new ViewModelAction(i, this_ReportsViewModel);
+                this_ReportsViewModel.permissions.authorize(permission, "Raport dobowy Z", action);
+                return unit;
+            case 21:
+                UnknownDecision unknownDecision = (UnknownDecision) obj;
+                ReportsViewModel this_ReportsViewModel2 = (ReportsViewModel) obj2;
+                ReceiptEntity receipt = unknownDecision.receipt;
+                if (Intrinsics.areEqual(receipt.getStatus(), "FISCAL_UNKNOWN")) {
+                    String summary = "Paragon nr " + receipt.getNumber() + " (" + MoneyKt.formatGrosze(receipt.getTotalGr()) + "): wynik nieznany - nie wydrukował się";
+                    DeferredAction action2 = new DeferredAction(this_ReportsViewModel2, receipt, summary, 18);
+                    Permission permission2 = Permission.SALE_RETURN;
+                    this_ReportsViewModel2.permissions.authorizeWithDetails(permission2, summary, "Decyzja o paragonie z wynikiem nieznanym", action2);
+                }
+                return unit;
             case 22:
                 SimpleDateFormat simpleDateFormat2 = ReportsScreenKt.timeFormat;
                 ((MutableState2) obj2).setValue((PaymentMethod) obj);
+                return unit;
+            case 23:
+                SimpleDateFormat simpleDateFormat3 = ReportsScreenKt.timeFormat;
+                String str3 = (String) ((MutableState2) obj2).getValue();
+                ((app.sales.CallbackDispatcher) obj).invoke(str3);
                 return unit;
             case 24:
                 String str4 = ((CartLine) obj).lineId;

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 14-16, 18-21 and 23
+// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 14-16 and 18
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -141,34 +141,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
             case 18:
                 Boolean valueOf = ((KeypadWidthToggle) obj).compact;
                 ((ViewModelActionFunction) obj2).invoke(valueOf);
-                return unit;
-            case 19:
-                SimpleDateFormat simpleDateFormat = ReportsScreenKt.timeFormat;
-                String str2 = (String) ((MutableState2) obj2).getValue();
-                ((SwitchLambda) obj).invoke(str2);
-                return unit;
-            case 20:
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
-                ReportsViewModel this_ReportsViewModel = (ReportsViewModel) obj;
-                Permission permission = Permission.REPORT_Z;
-                ViewModelAction action = new ViewModelAction(i, this_ReportsViewModel);
-                this_ReportsViewModel.permissions.authorize(permission, "Raport dobowy Z", action);
-                return unit;
-            case 21:
-                UnknownDecision unknownDecision = (UnknownDecision) obj;
-                ReportsViewModel this_ReportsViewModel2 = (ReportsViewModel) obj2;
-                ReceiptEntity receipt = unknownDecision.receipt;
-                if (Intrinsics.areEqual(receipt.getStatus(), "FISCAL_UNKNOWN")) {
-                    String summary = "Paragon nr " + receipt.getNumber() + " (" + MoneyKt.formatGrosze(receipt.getTotalGr()) + "): wynik nieznany - nie wydrukował się";
-                    DeferredAction action2 = new DeferredAction(this_ReportsViewModel2, receipt, summary, 18);
-                    Permission permission2 = Permission.SALE_RETURN;
-                    this_ReportsViewModel2.permissions.authorizeWithDetails(permission2, summary, "Decyzja o paragonie z wynikiem nieznanym", action2);
-                }
-                return unit;
-            case 23:
-                SimpleDateFormat simpleDateFormat3 = ReportsScreenKt.timeFormat;
-                String str3 = (String) ((MutableState2) obj2).getValue();
-                ((SalesCallbackDispatcher) obj).invoke(str3);
                 return unit;
         }
     }

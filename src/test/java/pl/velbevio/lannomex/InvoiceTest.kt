@@ -5,7 +5,8 @@ import app.lannomex.ui.SetupService
 import app.sales.InvoiceLookupStatus
 import app.printing.PrintJob
 import app.components.reportsViewModel
-import app.sales.ReportsScreen
+import app.paths.Composer
+import app.sales.ReportsScreenKt
 import app.sales.SalesComposablesKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -126,15 +127,14 @@ class InvoiceTest {
         assertEquals(number, receipt.invoiceNumber)
         assertEquals(listOf(number, "QUEUED", null), sales.invoicePrinter.state!!.let { listOf(it.number, it.status, it.ksefNumber) })
 
-        // Its print, behind the gate too: the Reports tab's receipt dialog, "Drukuj fakturę" (ReceiptActionLambda 2). The invoice,
+        // Its print, behind the gate too: the Reports tab's receipt card, "Drukuj fakturę" (ReceiptActionLambda 2). The invoice,
         // found by its number, waits for its KSeF number (the panel's comes after ksefDelayMs), then its HTML for A4 goes through a
         // WebView to Android's PrintManager (PrintLauncher, which the print dialog starts), which takes the job.
         RecordingPrintManager.printed.clear()
-        app.behindGate { ReportsScreen(reportsViewModel()) }
-        app.click(app.waitFor { app.tagged("receipt:2") })
+        app.behindGate { ReportsScreenKt.ReportsScreen(reportsViewModel(), Composer.wrap(currentComposer), 0) }
         app.waitFor { app.text("Faktura $number") }
         app.screenshot("invoice-receipt")
-        app.click(app.tagged("receipt:printInvoice")!!)
+        app.click("Drukuj fakturę")
         // (the controller's polling runs on the main looper's clock, which moves on with the wall clock here)
         val until = System.currentTimeMillis() + 40_000
         while (PrintJob.activeJobs.isEmpty()) {

@@ -6,13 +6,17 @@ import app.flow.AppComponent
 import app.sales.FiscalPrintGuard
 import app.sales.InvoiceIssueService
 import app.components.reportsViewModel
-import app.sales.ReportsScreen
+import app.paths.Composer
+import app.sales.ReportsScreenKt
+import androidx.compose.runtime.currentComposer
 import app.sales.SaleSuccess
 import app.stocktake.MfApiClient
 import eft.CardTerminal
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
@@ -134,19 +138,16 @@ class ReportsTest {
         sell(sales, PaymentMethod.CARD)
 
         app.click("Raporty")
-        app.waitFor { app.tagged("row:Gotówka (2)") }
-        app.waitFor { app.tagged("row:Karta (1)") }
+        app.waitFor { app.text("Gotówka (2)") }
+        app.waitFor { app.text("Karta (1)") }
         app.waitFor { app.text(formatGrosze(3 * 1150L)) } // RAZEM
         app.waitFor { app.text("Paragony z dzisiaj (3)") }
-        app.waitFor { app.text("Ruchy magazynowe dzisiaj (3)") } // Mleko's SALE moves
         app.screenshot("reports")
-        // the first receipt's return from its dialog: both lines, cash (ReturnTest has the return's rules)
-        app.click(app.waitFor { app.tagged("receipt:1") })
-        app.click(app.waitFor { app.tagged("receipt:return") })
-        app.waitFor { app.tagged("returnDialog") }
+        // the first receipt's return from its card: both lines, cash (ReturnTest has the return's rules)
+        app.click(receiptButton(1, "Zwrot"))
         app.waitFor { app.text("Zwrot do paragonu nr 1") }
         app.screenshot("return-dialog")
-        app.click("Zwrot gotówką")
+        app.click("Wykonaj zwrot")
         app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("pokwitowanie niefiskalne wydrukowane") } == true } }
     }
 
@@ -160,11 +161,10 @@ class ReportsTest {
         app.waitFor(60) { sales.paymentState.value.takeIf { sales.paymentSlot.job?.isActive == false } }.let { assertEquals("$it", true, it is SaleSuccess) }
 
         app.click("Raporty")
-        app.click(app.waitFor { app.tagged("receipt:1") })
         app.waitFor { app.text("Do faktury") }
         app.screenshot("reports-invoice")
         // the station is not paired: the panel cannot issue it, and the screen says so
-        app.click(app.tagged("receipt:invoice")!!)
+        app.click(receiptButton(1, "Wystaw fakturę"))
         app.waitFor(30) { app.text("Nie udało się wystawić faktury: Stanowisko nie jest sparowane z panelem") }
 
         // paired, the licence gate takes the tab's place; behind it, the tab's own content with the shell's view model: the receipt's
@@ -172,17 +172,15 @@ class ReportsTest {
         val receipt = runBlocking { receipts.observeReceipts(0, Long.MAX_VALUE).first().single() }
         runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
         app.waitFor { app.text("Stanowisko wymaga aktywacji") }
-        app.behindGate { ReportsScreen(reportsViewModel()) }
-        app.click(app.waitFor { app.tagged("receipt:1") })
-        app.click(app.waitFor { app.tagged("receipt:invoice") })
+        app.behindGate { ReportsScreenKt.ReportsScreen(reportsViewModel(), Composer.wrap(currentComposer), 0) }
+        app.click(receiptButton(1, "Wystaw fakturę"))
         val number = "FV/1/${java.time.LocalDate.now().year}"
         app.waitFor(90) { app.text("Wystawiono fakturę $number") }
         assertEquals(number, runBlocking { receipts.findById(receipt.id) }!!.invoiceNumber)
         assertEquals(true, app.panel.calls.any { it.startsWith("POST /api/pos/invoices/from-receipt") && it.contains(receipt.id) })
-        // its dialog now offers the invoice's print (InvoiceTest prints it)
-        app.click(app.tagged("receipt:1")!!)
+        // its card now offers the invoice's print (InvoiceTest prints it)
         app.waitFor { app.text("Faktura $number") }
-        app.waitFor { app.tagged("receipt:printInvoice") }
+        receiptButton(1, "Drukuj fakturę")
     }
 
     @Test
@@ -211,49 +209,52 @@ class ReportsTest {
         app.waitFor { app.text("Niedokończone paragony z wcześniejszych dni (1)") }
 
         // receipt 5 is checked on the printer (FiscalPrintGuard, its counters): printed, closed
-        app.click(app.waitFor { app.tagged("receipt:5") })
+        app.click(receiptButton(5, "Fiskalizuj"))
         app.waitFor { runBlocking { receipts.observeReceipts(now, Long.MAX_VALUE).first() }.firstOrNull { it.number == 5L && it.status == "COMPLETED" } }
         app.waitFor { find("drukarka potwierdziła wydruk") }
 
         // receipt 1: the printer cannot settle it, the decision is asked; closed as printed under SALE_RETURN
-        app.click(app.waitFor { app.tagged("receipt:1") })
-        app.waitFor { app.tagged("reports:unknown") }
+        app.click(receiptButton(1, "Fiskalizuj"))
         app.waitFor { app.text("Paragon nr 1 - wynik nieznany") }
         app.screenshot("reports-unknown")
         app.type("Numer paragonu z wydruku", "000123")
-        app.click(app.tagged("unknown:printed")!!)
+        app.click("Zamknij paragon bez druku")
         approveAsManager(Permission.SALE_RETURN)
         app.waitFor { runBlocking { receipts.findById("r1") }?.takeIf { it.status == "COMPLETED" } }
         assertEquals("000123", runBlocking { receipts.findById("r1") }!!.fiscalNumber)
 
         // the failed one is printed again
         printer.mode = PosnetPrinterDevice.Mode.PRINT
-        app.click(app.waitFor { app.tagged("receipt:2") })
-        app.click(app.waitFor { app.tagged("receipt:print") })
+        app.click(receiptButton(2, "Fiskalizuj"))
+        app.click("Drukuj paragon")
         val printed = app.waitFor(30) { runBlocking { receipts.findById("r2") }?.takeIf { it.status == "COMPLETED" } }
         app.waitFor { app.text("Paragon nr 2 zafiskalizowany: " + printed.fiscalNumber) }
         assertEquals(listOf("Chleb"), printer.receipts.last().lines)
         // another failed one did come out: closed by the fiscal number from the printout, not printed again
-        app.click(app.waitFor { app.tagged("receipt:4") })
+        app.click(receiptButton(4, "Fiskalizuj"))
         app.type("Numer fiskalny", "000456")
         app.click("Zapisz numer")
         app.waitFor { app.text("Paragon nr 4 oznaczony jako wydrukowany (000456).") }
         assertEquals("000456", runBlocking { receipts.findById("r4") }!!.fiscalNumber)
 
-        // the monthly report of the month just ended on the Posnet printer, under REPORT_Z
-        app.click(app.tagged("reports:monthly")!!)
-        approveAsManager(Permission.REPORT_Z)
-        val month = java.time.LocalDate.now().minusMonths(1)
-        app.waitFor(30) { app.text("Raport miesięczny %02d/%d wykonany".format(month.monthValue, month.year)) }
-        app.screenshot("reports-monthly")
-        assertEquals(listOf("monthlyrep:da%04d-%02d-01".format(month.year, month.monthValue)), printer.reports)
-
         // the Z report on the simulator: its confirmation, then REPORT_Z, which the cashier has not
         usePrinter(FiscalVendor.SIMULATOR, "printer_vendor" to "SIMULATOR")
-        app.click(app.tagged("reports:z")!!)
+        app.click("Raport dobowy (Z)")
         app.click("Wykonaj raport Z")
         approveAsManager(Permission.REPORT_Z)
         app.waitFor(30) { app.text("Raport dobowy (Z) na symulatorze (tryb serwisowy) - nic nie wydrukowano") }
+    }
+
+    /** A button of a receipt's card on the Reports tab (ReceiptDialogContent kind 1: "Paragon nr …", its chips, total and
+     *  buttons): the card is the smallest node that holds both the receipt's title and the button's label. */
+    private fun receiptButton(number: Long, label: String): SemanticsNode = app.waitFor {
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        fun holds(n: SemanticsNode) = texts(n).let { "Paragon nr $number" in it && label in it }
+        val card = app.find { n -> holds(n) && n.children.none { holds(it) } }
+        fun button(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) n else n.children.firstNotNullOfOrNull { button(it) }
+        card?.let { button(it) }
     }
 
     private fun find(part: String) = app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }

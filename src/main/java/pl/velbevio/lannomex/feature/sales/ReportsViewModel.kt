@@ -115,13 +115,16 @@ internal class ReportsViewModel(
 
     /** The screen's message ("Komunikat"): the Z report's, a check's, a retry's and a decision's; cleared by the screen. */
     @JvmField val dialogState = _decisionMessage
-    val message: MutableStateFlow<String?> get() = dialogState
+    @JvmField val message: MutableStateFlow<String?> = dialogState
 
     /** The receipt whose fiscal result the printer could not settle: the unknown-result dialog. */
     @JvmField val errorState = MutableStateFlow<UnknownDecision?>(null)
-    val unknownDecision: StateFlow<UnknownDecision?> get() = errorState
+    @JvmField val unknownDecision: StateFlow<UnknownDecision?> = errorState
 
     @JvmField val busyState = MutableStateFlow(false)
+
+    /** busyState under the name the screen reads it by: an invoice being issued for a receipt (ReceiptActionLambda 1). */
+    @JvmField val receiptActionState: StateFlow<Boolean> = busyState
 
     /** The fiscal print guard: checks, reprints and decides on receipts as it settles them. */
     internal val fiscalGateway: FiscalPrintGuard get() = fiscalRecovery
@@ -133,13 +136,13 @@ internal class ReportsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
 
     /** Today's takings by payment method (receipts closed as printed), today's receipts, returns and simulated payments. */
-    val totals: StateFlow<List<MethodTotal>> = todaysStat(0, emptyList())
-    val todayReceipts: StateFlow<List<ReceiptEntity>> = todaysStat(1, emptyList())
-    val summary: StateFlow<Long> = todaysStat(2, 0L)
-    val pendingCount: StateFlow<Long> = todaysStat(3, 0L)
+    @JvmField val totals: StateFlow<List<MethodTotal>> = todaysStat(0, emptyList())
+    @JvmField val todayReceipts: StateFlow<List<ReceiptEntity>> = todaysStat(1, emptyList())
+    @JvmField val summary: StateFlow<Long> = todaysStat(2, 0L)
+    @JvmField val pendingCount: StateFlow<Long> = todaysStat(3, 0L)
 
     /** Receipts from earlier days whose print ended unknown or failed. */
-    val unfinishedReceipts = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, (from, _) ->
+    @JvmField val unfinishedReceipts = combine(reportRepository.observeUnresolvedFiscal(), today) { pending, (from, _) ->
         pending.filter { it.createdAt < from }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
@@ -165,7 +168,7 @@ internal class ReportsViewModel(
     }
 
     /** The unknown-result dialog's "nie wydrukował się": after approval the receipt turns FISCAL_ERROR, to be reprinted. */
-    internal fun markNotPrinted(receipt: ReceiptEntity, summary: String) {
+    fun markNotPrinted(receipt: ReceiptEntity, summary: String) {
         errorState.value = null
         viewModelScope.launch {
             receiptRepository.updateReceiptStatus(receipt.id, summary)
@@ -179,6 +182,9 @@ internal class ReportsViewModel(
     @JvmField val invoicePrinter = InvoicePrintController(invoicePrintSource, viewModelScope, true) { message ->
         _invoiceMessage.value = (message as? InvoiceFailure)?.message ?: (message as? RejectedInvoice)?.message ?: (message as? PrintedInvoice)?.note
     }
+
+    /** The invoice printer under the name the screen reads it by (its state is the invoice dialog's). */
+    @JvmField val invoiceService: InvoicePrintController = invoicePrinter
 
     private val _invoiceMessage = MutableStateFlow<String?>(null)
     val invoiceMessage: StateFlow<String?> = _invoiceMessage.asStateFlow()
@@ -229,6 +235,9 @@ internal class ReportsViewModel(
         }
     }
 
+    /** confirmPrinted under the name the unknown-result dialog's "Zamknij paragon bez druku" calls it by (CallbackDispatcher 0). */
+    fun askUnknownReceiptDecision(receipt: ReceiptEntity, fiscalNumber: String) = confirmPrinted(receipt, fiscalNumber)
+
     fun retryFiscal(receipt: ReceiptEntity) {
         if (receipt.status != "FISCAL_UNKNOWN") return
         viewModelScope.launch {
@@ -244,7 +253,7 @@ internal class ReportsViewModel(
     }
 
     /** The return of a receipt (job 11): ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
-    val returnDraft = MutableStateFlow<ReturnDraft?>(null)
+    @JvmField val returnDraft = MutableStateFlow<ReturnDraft?>(null)
 
     /** The return's draft under the name the return dialog's close (ViewModelAction 28) gives it. */
     @JvmField val selectedReceiptState = returnDraft

@@ -1,0 +1,16 @@
+// Stands for Compose foundation's ScrollKt under an invented name (ReportsScreenKt): rememberScrollState and verticalScroll,
+// as c1.t_2 x and B.
+package app.helpers;
+
+public final class MediaTypes {
+    private MediaTypes() {}
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(I.o_2 composer) {
+        return c1.t_2.x(composer);
+    }
+
+    public static app.modifier.UiModifier verticalScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state) {
+        return app.modifier.UiModifier.wrapUi(c1.t_2.B(modifier, state));
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.node SkippableUpdater under another invented name (ReportsScreenKt): as SkippableUpdater.
+package app.paths;
+
+public final class ComposerUpdater extends SkippableUpdater {
+    public ComposerUpdater(Composer composer) {
+        super(composer);
+    }
+}

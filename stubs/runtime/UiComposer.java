@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer under another invented name (ComposableContent): as app.paths.Composer, whose
+// wrap() makes this one wrapper, so that code under each of its names can cast the Composer it is given.
+package runtime;
+
+public class UiComposer extends app.paths.Composer {
+    public UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
