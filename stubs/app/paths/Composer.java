@@ -3,8 +3,9 @@
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
-// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). wrap makes it as app.runtime.ComposerImpl, the
-// name app.ui.ScreenContentLambda casts it to.
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
+// getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
+// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to.
 package app.paths;
 
 import app.node.NodeFactory;
@@ -25,7 +26,7 @@ public class Composer extends I.o_2 {
         if (composer instanceof Composer) {
             return (Composer) composer;
         }
-        return new app.runtime.ComposerImpl(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
+        return new runtime.UiComposer(composer instanceof I.o_2 ? ((I.o_2) composer).real : composer);
     }
 
     @Override
@@ -45,10 +46,10 @@ public class Composer extends I.o_2 {
     }
 
     @Override
-    public RecomposeScope endRestartGroup() {
+    public Key endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope == null ? null : new Key(scope);
     }
 
     @Override
@@ -104,6 +105,11 @@ public class Composer extends I.o_2 {
 
     public void end(boolean unused) {
         endGroup(unused);
+    }
+
+    /** currentCompositionLocalMap under ReportsScreenKt's name. */
+    public LocalMap getCurrentLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public PrintTransactionContinuation currentCompositionLocalMap() {
