@@ -64,6 +64,29 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /**
+     * The scanner and weight codes' section (SettingsSectionContent 0, its restart; no file holds it, written from that call):
+     * ScannerSettings' cards, then the examples of the weight codes as they are saved.
+     */
+    public static final void WeightBarcodeSection(SettingsViewModel settingsViewModel, I.o_2 composer, int changed) {
+        composer.V(-1745206018);
+        if ((changed & 11) == 2 && composer.D()) {
+            composer.P();
+        } else {
+            I.V0_2 weightPrefixesState = c1.n_2.k(settingsViewModel.weightPrefixes, composer);
+            I.V0_2 pricePrefixesState = c1.n_2.k(settingsViewModel.pricePrefixes, composer);
+            I.V0_2 pluDigitsState = c1.n_2.k(settingsViewModel.pluDigits, composer);
+            I.V0_2 seventhDigitState = c1.n_2.k(settingsViewModel.seventhDigit, composer);
+            I.V0_2 weightUnitState = c1.n_2.k(settingsViewModel.weightUnit, composer);
+            ScannerSettings(settingsViewModel, composer, 8);
+            WeightBarcodeExamplesCard(new WeightBarcodeConfig(WeightBarcodeConfig.Companion.prefixesFrom((String) weightPrefixesState.getValue()), WeightBarcodeConfig.Companion.prefixesFrom((String) pricePrefixesState.getValue()), ((Number) pluDigitsState.getValue()).intValue(), (SeventhDigitMode) seventhDigitState.getValue(), ((Number) weightUnitState.getValue()).intValue()), composer, 0);
+        }
+        I.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsSectionContent(settingsViewModel, changed, 0);
+        }
+    }
+
     public static final void WeightBarcodeSettings(SettingsViewModel settingsViewModel, I.o_2 composer, int changed) {
         composer.V(2139119500);
         int dirty = (changed & 14) == 0 ? (composer.f(settingsViewModel) ? 4 : 2) | changed : changed;

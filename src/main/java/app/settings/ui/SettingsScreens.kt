@@ -53,7 +53,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import android.content.ContextWrapper
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import app.sales.SalesScreenLambda
@@ -65,6 +64,13 @@ val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.REPORTS, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
     "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.VARIANT, SettingsEntry.DISPLAY, SettingsEntry.RESET),
 )
+
+/**
+ * Strony [SettingsSectionContent] (0 kody wagowe, 1 wygląd, 2 kopia, 3 firma: jej wariant, 4 drukarka, 5 raporty, 6 reset,
+ * dalej synchronizacja).
+ */
+private val sectionPages = listOf(SettingsEntry.WEIGHT_CODES, SettingsEntry.DISPLAY, SettingsEntry.BACKUP, SettingsEntry.VARIANT,
+    SettingsEntry.PRINTER, SettingsEntry.REPORTS, SettingsEntry.RESET, SettingsEntry.SYNC)
 
 /**
  * Zakładka Ustawienia: po lewej menu ([sections]), po prawej wybrana sekcja z ostatnim komunikatem zapisu.
@@ -100,19 +106,13 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
         ) {
             status?.let { StatusMessage(it) }
             when (selected) {
-                SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
                 SettingsEntry.SCALE -> ScaleSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
-                SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.LICENCE -> LicenceSection(model)
-                SettingsEntry.VARIANT -> VariantSection(model)
-                SettingsEntry.DISPLAY -> DisplaySection(model)
-                SettingsEntry.PRINTER -> PrinterSection(model)
-                SettingsEntry.REPORTS -> FiscalReportsSection(model)
-                SettingsEntry.SYNC -> SyncSection(model)
-                SettingsEntry.RESET -> ResetDataSection(model)
+                // the first commit's section switch (R8 merged it with these sections' restarts), by its pages
+                else -> SettingsSectionContent(model, 0, sectionPages.indexOf(selected)).l(I.o_2.wrap(currentComposer), 0)
             }
         }
     }
@@ -162,25 +162,6 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
         }
     }
 }
-
-/**
- * Sekcja skanera i kodów wagowych: [SettingsScreenKt.ScannerSettings] (podłączenie skanera, test odczytu, zachowanie po
- * odczycie, karta kodów wagowych) i przykłady odczytu zapisanych ustawień.
- */
-@Composable
-fun WeightBarcodeSection(viewModel: SettingsViewModel) {
-    val weightPrefixes by viewModel.weightPrefixes.collectAsState()
-    val pricePrefixes by viewModel.pricePrefixes.collectAsState()
-    val pluDigits by viewModel.pluDigits.collectAsState()
-    val seventhDigit by viewModel.seventhDigit.collectAsState()
-    val weightUnit by viewModel.weightUnit.collectAsState()
-    val composer = I.o_2.wrap(currentComposer)
-    SettingsScreenKt.ScannerSettings(viewModel, composer, 0)
-    val config = WeightBarcodeConfig(WeightBarcodeConfig.prefixesFrom(weightPrefixes),
-        WeightBarcodeConfig.prefixesFrom(pricePrefixes), pluDigits, seventhDigit, weightUnit)
-    SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
-}
-
 
 /**
  * Sekcja terminala płatniczego: karta [TerminalSettingsScreen] (płatność kartą, sieć albo USB, adres i port albo
@@ -241,7 +222,7 @@ fun terminalTestResult(state: TerminalTestState) {
  * wykrywania.
  */
 @Composable
-fun PrinterSection(viewModel: SettingsViewModel) {
+fun FiscalDeviceSection(viewModel: SettingsViewModel) {
     val vendor = viewModel.printerVendorConfig.collectAsState().value?.first
     val tcp by viewModel.printerConnection.collectAsState()
     val host by viewModel.printerHost.collectAsState()
@@ -331,7 +312,7 @@ fun PrinterAddressForm(viewModel: SettingsViewModel, tcp: Boolean, host: String,
  * ActionRunner 12, `tile_size`) i wysoki kontrast (3, [SettingsViewModel.setHighContrast]); motyw aplikacji idzie za nimi.
  */
 @Composable
-fun DisplaySection(viewModel: SettingsViewModel) {
+fun DisplaySettings(viewModel: SettingsViewModel) {
     val themeMode = I.Z_2(rememberUpdatedState(viewModel.themeMode.collectAsState().value))
     val tileSize = I.Z_2(rememberUpdatedState(viewModel.tileSize.collectAsState().value))
     val highContrast = I.Z_2(rememberUpdatedState(viewModel.highContrast.collectAsState().value))
@@ -576,7 +557,7 @@ fun LicenceSection(viewModel: SettingsViewModel) {
  * trybie serwisowym "Wgraj dane demo nowego wariantu", i "Przełącz na ..." (VariantSwitchLambda 26 -> ServiceModeSyncJob).
  */
 @Composable
-fun VariantSection(viewModel: SettingsViewModel) {
+fun CompanySection(viewModel: SettingsViewModel) {
     val company = I.Z_2(rememberUpdatedState(viewModel.deviceStatus.collectAsState().value))
     val license = I.Z_2(rememberUpdatedState(viewModel.licenseState.collectAsState().value))
     val serviceMode = I.Z_2(rememberUpdatedState(viewModel.serviceMode.collectAsState().value))
