@@ -2,13 +2,13 @@
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
-// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; each as a packed colour.
-// Made from the real scheme.
+// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the terminal test's secondaryTextColor onSurfaceVariant; each as a packed colour.
+// Made from the real scheme; ThemeColors, another of its names, extends it.
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
 
-class AppColors(real: ColorScheme) {
+open class AppColors(real: ColorScheme) {
     @JvmField val railBackground: Long = real.surface.value.toLong()
     @JvmField val dividerColor: Long = real.outlineVariant.value.toLong()
     @JvmField val selectedContainer: Long = real.secondaryContainer.value.toLong()
@@ -26,4 +26,5 @@ class AppColors(real: ColorScheme) {
     @JvmField val surface: Long = real.surface.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val hint: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryTextColor: Long = real.onSurfaceVariant.value.toLong()
 }

@@ -3,12 +3,12 @@
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
 // overline: labelSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
-// library class with other member names and stays out of the build.
+// library class with other member names and stays out of the build. TypographySet, another of its names, extends it.
 package app.ui2;
 
 import app.textstyle.TextStyle;
 
-public final class Typography {
+public class Typography {
     public final androidx.compose.material3.Typography real;
     public final TextStyle labelStyle;
     public final app.textstyle.TextStyle2 headline;

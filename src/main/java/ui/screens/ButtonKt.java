@@ -115,6 +115,11 @@ public final class ButtonKt {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
     }
 
+    /** The terminal test's result (the settings' terminalTestResult, SettingsScreens.kt) in R8's call form: the state. */
+    public static void terminalTestResult(app.settings.ui.TerminalTestState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.SettingsScreens.terminalTestResult(state, composer, changed);
+    }
+
     /** The app's badge: E.b_2.p under this name (the same call form: text, tone, modifier, blink). */
     public static void Badge(String text, app.cardlogin.PrinterTone tone, androidx.compose.ui.Modifier modifier, boolean blink,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import I.Z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import ui.screens.ConnectionFormsKt;
 import app.layout.ComposeLayoutKt;
+import app.paths.MutableState2;
 import app.sales.ActionRunner;
 import app.serialization.BuiltinSerializers;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalConnection;
@@ -23,12 +23,12 @@ import pl.velbevio.lannomex.hardware.fiscal.OpenResult;
 public final class PrinterTestAction extends Lambda implements Function0 {
     public final int $r8$classId;
     public final SettingsViewModel viewModel;
-    public final Z_2 loading;
-    public final Z_2 tcpEnabled;
-    public final Z_2 host;
-    public final Z_2 port;
+    public final MutableState2 loading;
+    public final MutableState2 tcpEnabled;
+    public final MutableState2 host;
+    public final MutableState2 port;
 
-    public PrinterTestAction(SettingsViewModel settingsViewModel, Z_2 loading, Z_2 tcpEnabled, Z_2 host, Z_2 port, int classId) {
+    public PrinterTestAction(SettingsViewModel settingsViewModel, MutableState2 loading, MutableState2 tcpEnabled, MutableState2 host, MutableState2 port, int classId) {
         super(0);
         this.$r8$classId = classId;
         this.viewModel = settingsViewModel;

@@ -165,8 +165,9 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 
 /**
  * Sekcja terminala płatniczego: karta [TerminalSettingsScreen] (płatność kartą, sieć albo USB, adres i port albo
- * urządzenie, zapis) na stanach formularza z zapisanych ustawień, i test połączenia ([PrinterTestAction] kind 1:
- * terminal odpowiada na pytanie kontrolne z tego, co wpisano, także przed zapisaniem) z jego wynikiem.
+ * urządzenie, zapis) na stanach formularza z zapisanych ustawień, i karta testu połączenia ([app.ui2.ScreenContentLambda2]
+ * kind 4: [PrinterTestAction] kind 1, terminal odpowiada na pytanie kontrolne z tego, co wpisano, także przed zapisaniem) z
+ * jego wynikiem.
  */
 @Composable
 fun TerminalSection(viewModel: SettingsViewModel) {
@@ -192,19 +193,14 @@ fun TerminalSection(viewModel: SettingsViewModel) {
         TerminalSettingsScreen(enabledState, usbState, viewModel, hostState, portState, devicesState, scaleState, deviceState)
             .invoke(I.o_2.wrap(currentComposer), 0)
     }
+    val testState = I.Z_2(rememberUpdatedState(test))
     sectionCard("Sprawdzenie terminala", null) {
-        Text("Kasa wysyła do terminala pytanie kontrolne i pokazuje, co terminal odpowiedział. Test nie obciąża karty " +
-            "i sprawdza ustawienia wpisane wyżej - także przed zapisaniem.",
-            style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        val running = test?.running == true
-        E.l(if (running) "Łączenie z terminalem…" else "Test połączenia",
-            { PrinterTestAction(viewModel, usbState, hostState, portState, deviceState, 1).invoke() },
-            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !running, null)
-        test?.takeIf { !it.running }?.let { terminalTestResult(it) }
+        app.ui2.ScreenContentLambda2(testState, viewModel, usbState, hostState, portState, deviceState, 4)
+            .invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
 
-/** Wynik testu terminala: nagłówek (zielony albo czerwony) i odczytane dane terminala. */
+/** Wynik testu terminala (ButtonKt.terminalTestResult, ScreenContentLambda2 4): nagłówek (zielony albo czerwony) i odczytane dane terminala. */
 @Composable
 fun terminalTestResult(state: TerminalTestState) {
     Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
