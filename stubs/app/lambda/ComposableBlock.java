@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda under another invented name (PrinterSettingsContent's field
+// slots): as app.compose.ComposableLambda, which it extends (made from a block, or around the real lambda).
+package app.lambda;
+
+public class ComposableBlock extends app.compose.ComposableLambda {
+    public ComposableBlock(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    ComposableBlock(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.Typography under another invented name (PrinterSettingsContent): as Typography, with
+// caption (bodySmall) under the style name it reads; LocalAppTypography.local gives it.
+package app.ui2;
+
+public final class AppTypography extends Typography {
+    public final app.text.TextStyleSpec caption;
+
+    AppTypography(androidx.compose.material3.Typography real) {
+        super(real);
+        this.caption = new app.text.TextStyleSpec(real.getBodySmall());
+    }
+}
