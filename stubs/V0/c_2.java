@@ -2,7 +2,7 @@
 // v sets the node's composite key hash, w runs the modifier's materializer and opens the content's group, y ends four
 // groups or nodes (a node where its flag is set: at an inline layout's end, false, true, false, false), e closes a remember group and opens the next (its slot read as I.o_2.L
 // reads it), t remembers a new MutableInteractionSource, i joins a float into a text;
-// m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, k joins two strings. l joins four strings, s starts a builder with five.
+// j and k join two strings (j: the printer form's port example), m joins five strings; b = (hash + Long.hashCode(value)) * factor, c the same for a Boolean, d for a List (list first), p (a String) and q (a Boolean) append the last field and the closing text, l joins four strings, s starts a builder with five.
 package V0;
 
 public final class c_2 {
@@ -25,6 +25,10 @@ public final class c_2 {
     }
 
     public static String k(String first, String second) {
+        return first + second;
+    }
+
+    public static String j(String first, String second) {
         return first + second;
     }
 

@@ -3,12 +3,12 @@
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
-// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). UiComposer's members are ScreenContentLambda2's names.
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). UiComposer's members are ScreenContentLambda2's names, app.runtime.UiComposer's PrinterSettingsContent's.
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends I.o_2 implements UiComposer {
+public class Composer extends I.o_2 implements UiComposer, app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;

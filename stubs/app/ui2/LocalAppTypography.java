@@ -1,5 +1,6 @@
 // Stands for Material3's LocalTypography (MaterialTheme.typography) under an invented name: the typography comes out
-// as the Typography stand-in (local: the same, under the name LoginScreenLambda reads; KEY, PinUnlockContent's).
+// as the Typography stand-in (local: the same, under the name LoginScreenLambda reads, as the AppTypography that
+// PrinterSettingsContent reads; KEY, PinUnlockContent's).
 package app.ui2;
 
 import androidx.compose.material3.TypographyKt;
@@ -12,7 +13,7 @@ public final class LocalAppTypography {
 
     public static final CompositionLocal key = LOCAL;
     public static final app.paths.AmountFormatter local = new app.paths.AmountFormatter(TypographyKt.getLocalTypography(),
-            value -> new Typography((androidx.compose.material3.Typography) value));
+            value -> new AppTypography((androidx.compose.material3.Typography) value));
 
     public static final CompositionLocal KEY = LOCAL;
 

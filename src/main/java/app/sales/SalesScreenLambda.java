@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.cardlogin.ButtonVariant;
 import app.cardlogin.Scale;
+import app.common.CommonUi;
 import app.fiscal.device.FiscalDevice;
 import app.fiscal.device.ResultHandlingCoroutine;
 import app.settings.ui.OpenSettingsAction;
@@ -152,6 +153,15 @@ public final class SalesScreenLambda extends T1.j_2 implements S1.e_2 {
                         match = new F1.h_2(Integer.valueOf(foundIndex), Integer.valueOf(1));
                     }
                     return match;
+                }
+            case 2: {
+                    I.o_2 $composer = (I.o_2) arg0;
+                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
+                        $composer.P();
+                    } else {
+                        Y5.b(V0.c_2.j("np. ", CommonUi.exampleModels((FiscalVendor) this.payload)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    }
+                    return F1.w_2.a;
                 }
             default:
                 throw new IllegalStateException("SalesScreenLambda kind " + this.caseIndex + ": in SalesScreenLambdaSplit, waiting for its job");

@@ -235,15 +235,6 @@ public final class SalesScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
                     }
                     return F1.w_2.a;
                 }
-            case 2: {
-                    I.o_2 $composer = (I.o_2) arg0;
-                    if ((((Number) arg1).intValue() & 0xB) == 2 && $composer.D()) {
-                        $composer.P();
-                    } else {
-                        Y5.b(V0.c_2.j("np. ", CommonUi.exampleModels((FiscalVendor) this.payload)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    }
-                    return F1.w_2.a;
-                }
         }
     }
 }

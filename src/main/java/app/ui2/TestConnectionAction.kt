@@ -16,9 +16,9 @@ import pl.velbevio.lannomex.hardware.fiscal.OpenOk
  */
 class TestConnectionAction(
     private val viewModel: SettingsViewModel,
-    private val submitted: I.Z_2<Boolean>,
-    private val host: I.Z_2<String>,
-    private val port: I.Z_2<String>,
+    private val submitted: app.paths.MutableState2<Boolean>,
+    private val host: app.paths.MutableState2<String>,
+    private val port: app.paths.MutableState2<String>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {

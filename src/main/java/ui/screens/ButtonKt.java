@@ -126,6 +126,12 @@ public final class ButtonKt {
         E.b_2.p(text, tone, modifier, blink, composer, changed, defaults);
     }
 
+    /** The app's badge under its other name (the settings' sync error, ComposableContent 12): Badge's call form. */
+    public static void statusLabel(String text, app.cardlogin.PrinterTone tone, androidx.compose.ui.Modifier modifier, boolean blink,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Badge(text, tone, modifier, blink, composer, changed, defaults);
+    }
+
     /** The editors' photo picker (ImagePickers.rememberImagePicker). */
     public static app.image.ImagePickerState imagePickerState(String imageName, kotlin.jvm.functions.Function1 onImageChange,
             androidx.compose.runtime.Composer composer) {

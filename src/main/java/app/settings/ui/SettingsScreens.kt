@@ -215,7 +215,7 @@ fun terminalTestResult(state: TerminalTestState) {
 }
 
 /**
- * Sekcja drukarki fiskalnej: formularz połączenia ([PrinterAddressForm]), połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
+ * Sekcja drukarki fiskalnej: formularz połączenia ([app.cardlogin.PrinterSettingsContent] 1), połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
  * (SettingsAction 4: wykryty producent trafia do ustawień i router go używa), "Testuj / status" (5), nagłówek (6), i komunikat
  * wykrywania.
  */
@@ -228,7 +228,17 @@ fun FiscalDeviceSection(viewModel: SettingsViewModel) {
     val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
     // leaving the section forgets the address test's result unless the test still runs (SettingsEffectFactory 0)
     DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 0).invoke(this) as DisposableEffectResult }
-    sectionCard("Połączenie z drukarką", null) { PrinterAddressForm(viewModel, tcp, host, port) }
+    // the address form (PrinterSettingsContent 1) on states started from the saved address; submitted marks its wrong fields
+    val network = remember(tcp) { I.Z_2(mutableStateOf(tcp)) }
+    val ip = remember(host) { I.Z_2(mutableStateOf(host)) }
+    val portText = remember(port) { I.Z_2(mutableStateOf(port)) }
+    val submitted = remember { I.Z_2(mutableStateOf(false)) }
+    val test = I.Z_2(rememberUpdatedState(viewModel.pendingActionState.collectAsState().value))
+    sectionCard("Połączenie z drukarką", null) {
+        app.cardlogin.PrinterSettingsContent(network, portText, FiscalVendor.values().firstOrNull { it.name == vendor }, ip,
+            submitted.value && ip.value.isBlank(), submitted.value && portText.value.trim().toIntOrNull() !in 1..65535,
+            viewModel, submitted, test).invoke(I.o_2.wrap(currentComposer), 0)
+    }
     sectionCard("Drukarka fiskalna", null) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
         Text("Drukarka: " + (FiscalVendor.values().firstOrNull { it.name == vendor }?.displayName ?: "nie wybrano"),
@@ -259,49 +269,6 @@ fun FiscalReportsSection(viewModel: SettingsViewModel) {
             SettingsAction(0, viewModel, SettingsViewModel::class.java, "dailyReport", "dailyReport()V", 0, 7).d()
         }, Modifier.fillMaxWidth(), null, null, true, null)
         message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-    }
-}
-
-/**
- * Formularz połączenia drukarki (PrinterSettingsContent 1): USB albo sieć z adresem IP i portem, "Zapisz połączenie"
- * ([PrinterTestAction] 0 -> ActionRunner 18, SavePrinterConnection: printer_connection/host/port, router łączy od nowa) i
- * "Test połączenia" ([app.ui2.TestConnectionAction], wpisany adres także przed zapisaniem) z wynikiem.
- */
-@Composable
-fun PrinterAddressForm(viewModel: SettingsViewModel, tcp: Boolean, host: String, port: String) {
-    val network = remember(tcp) { I.Z_2(mutableStateOf(tcp)) }
-    val ip = remember(host) { I.Z_2(mutableStateOf(host)) }
-    val portText = remember(port) { I.Z_2(mutableStateOf(port)) }
-    val submitted = remember { I.Z_2(mutableStateOf(false)) }
-    val test by viewModel.pendingActionState.collectAsState()
-    E.c("USB", "Kabel USB albo uchwyt TrioGRIP (TrioTAB)", !network.value, { network.value = false })
-    E.c("Sieć (Wi-Fi/LAN)", "Drukarka z gniazdem LAN albo Wi-Fi, w tej samej sieci co kasa", network.value, { network.value = true })
-    if (network.value) {
-        OutlinedTextField(ip.value, { ip.value = it }, label = { Text("Adres IP drukarki") }, singleLine = true,
-            isError = submitted.value && ip.value.isBlank(), modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(portText.value, { portText.value = it }, label = { Text("Port drukarki") }, singleLine = true,
-            isError = submitted.value && portText.value.trim().toIntOrNull() !in 1..65535,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth())
-    }
-    E.l("Zapisz połączenie", { PrinterTestAction(viewModel, submitted, network, ip, portText, 0).invoke() },
-        Modifier.fillMaxWidth(), null, null, true, null)
-    if (network.value) {
-        val testing = test?.running == true
-        E.l(if (testing) "Łączenie z drukarką…" else "Test połączenia",
-            { app.ui2.TestConnectionAction(viewModel, submitted, ip, portText, 7).invoke() },
-            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !testing, null)
-        test?.takeIf { !it.running }?.let { state ->
-            Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
-                shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().testTag("printerTest")) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(state.headline, style = MaterialTheme.typography.titleSmall)
-                    for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        Text("„Test połączenia” łączy się z wpisanym adresem i odczytuje model drukarki - także przed zapisaniem, bez " +
-            "drukowania. Ustaw w drukarce stały adres IP (bez DHCP), żeby po restarcie routera nie zmienił się adres.",
-            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
 
@@ -546,32 +513,26 @@ fun CompanySection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Sekcja synchronizacji z panelem: ostatnia udana synchronizacja i jej błąd (`sync_last_at`, `sync_last_error`), rekordy
- * czekające na wysłanie (SettingsLoadEffect -> PendingCountJob) i "Synchronizuj teraz" (SettingsAction 12, SyncStatusJob:
- * wynik w komunikacie ustawień, potem licznik od nowa).
+ * Sekcja synchronizacji z panelem: karta [app.ui2.ComposableContent] 12 (ostatnia udana synchronizacja, `sync_last_at`,
+ * rekordy czekające na wysłanie, SettingsLoadEffect -> PendingCountJob, błąd ostatniej synchronizacji, `sync_last_error`, i
+ * "Synchronizuj teraz": SettingsAction 12, SyncStatusJob, wynik w komunikacie ustawień, potem licznik od nowa).
  */
 @Composable
 fun SyncSection(viewModel: SettingsViewModel) {
     @Suppress("UNCHECKED_CAST")
     val load = remember(viewModel) { SettingsLoadEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit }
     androidx.compose.runtime.LaunchedEffect(viewModel, block = load)
-    val lastSync by viewModel.lastSyncAt.collectAsState()
-    val error by viewModel.lastSyncError.collectAsState()
-    val pending by viewModel.pendingCountState.collectAsState()
-    val paired by viewModel.stationLinked.collectAsState()
+    val lastSync = I.Z_2(rememberUpdatedState(viewModel.lastSyncAt.collectAsState().value))
+    val pending = I.Z_2(rememberUpdatedState(viewModel.pendingCountState.collectAsState().value))
+    val error = I.Z_2(rememberUpdatedState(viewModel.lastSyncError.collectAsState().value))
     sectionCard("Synchronizacja z panelem", null) {
-        Text(if (paired) "Stanowisko: sparowane z panelem" else "Stanowisko: bez parowania z panelem",
-            style = MaterialTheme.typography.bodyMedium)
-        Text("Ostatnia synchronizacja: " + (lastSync?.let {
-            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(java.util.Date(it))
-        } ?: "jeszcze nie było"), style = MaterialTheme.typography.bodyMedium)
-        error?.let { Text("Błąd: $it", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
-        Text("Czeka na wysłanie: $pending", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("pendingCount"))
-        E.l("Synchronizuj teraz", {
-            SettingsAction(0, viewModel, SettingsViewModel::class.java, "syncNow", "syncNow()V", 0, 12).d()
-        }, Modifier.fillMaxWidth(), null, null, true, null)
+        app.ui2.ComposableContent(viewModel, lastSync, pending, error, 12).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
+
+/** Wiersz informacji pod nazwą, pod którą woła go karta synchronizacji (ComposableContent 12): [InfoRow]. */
+@Composable
+fun infoRow(label: String, value: String, emphasized: Boolean = false) = InfoRow(label, value, emphasized)
 
 /**
  * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input], etykieta

@@ -419,10 +419,10 @@ class SettingsScreenTest {
             // the address as typed is tested before it is saved: first a port where nothing listens, then the Posnet
             app.click("Sieć (Wi-Fi/LAN)")
             app.type("Adres IP drukarki", "127.0.0.1")
-            app.type("Port drukarki", silentPort.toString())
+            app.type("Port", silentPort.toString())
             app.click("Test połączenia")
             app.waitFor(20) { app.text("Drukarka nie odpowiada") }
-            app.type("Port drukarki", printer.port.toString())
+            app.type("Port", printer.port.toString())
             app.click("Test połączenia")
             app.waitFor(20) { app.text("Drukarka odpowiada") }
             assertTrue(app.text("Drukarka Posnet: Posnet") != null)
@@ -478,7 +478,12 @@ class SettingsScreenTest {
         }
         openSettings()
         app.click("Synchronizacja")
-        app.waitFor { app.text("Czeka na wysłanie: 2") }
+        // the card's row "Oczekuje na wysłanie": its value beside its label
+        app.waitFor {
+            val label = app.text("Oczekuje na wysłanie") ?: return@waitFor null
+            label.parent?.children?.let { row -> row.getOrNull(row.indexOfFirst { it.id == label.id } + 1) }
+                ?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text?.takeIf { it == "2" }
+        }
         app.click("Synchronizuj teraz")
         app.waitFor(20) { app.text("Stanowisko nie jest sparowane z panelem") }
         assertTrue(app.panel.calls.none { "/api/pos/sync" in it })
