@@ -7,8 +7,7 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 // The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
 // K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
 // (the catalog row's visibility switch), 10 and 11 the sales screen's changeQuantity, 12 the suspend
-// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation), 13 the
-// suspend SettingsViewModel.verifyAdminPin (the same dialog before a settings change the admin PIN guards).
+// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation).
 public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     public final int kind;
 
@@ -29,8 +28,6 @@ public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return ((CatalogViewModel) this.f).verifyAdminPin((String) first, (kotlin.coroutines.Continuation) second);
-            case 13:
-                return ((pl.velbevio.lannomex.feature.settings.SettingsViewModel) this.f).verifyAdminPin((String) first, (kotlin.coroutines.Continuation) second);
             default:
                 throw new IllegalStateException("no view-model member of kind " + this.kind);
         }

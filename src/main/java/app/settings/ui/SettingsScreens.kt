@@ -56,8 +56,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import app.sales.SalesScreenLambda
-import app.flow.ViewModelCallbacks
-import app.product.ui.ProductForm
 
 /** Menu ustawień w grupach: nagłówek grupy i jej pozycje. */
 @JvmField
@@ -289,7 +287,7 @@ fun DisplaySettings(viewModel: SettingsViewModel) {
 /**
  * Sekcja kasjerów: lista lokalnych kasjerów z przyciskami (CashierSettingsContent), formularz dodania i edycji
  * ([CashierDialog]) i potwierdzenie usunięcia (DeleteUserCoroutine); zapis i usunięcie zatwierdza PIN administratora, gdy
- * jest ustawiony (okno PIN-u [ProductForm.showConfirmation], [ViewModelCallbacks] 13: [SettingsViewModel.verifyAdminPin]). Tryb podpowiedzi ([Clock]) wynika z pracowników panelu: są, ale bez aktywnego
+ * jest ustawiony ([AdminPinDialog]). Tryb podpowiedzi ([Clock]) wynika z pracowników panelu: są, ale bez aktywnego
  * kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma.
  */
 @Composable
@@ -333,14 +331,39 @@ fun CashiersSection(viewModel: SettingsViewModel) {
             dismissButton = { TextButton({ deleting.value = null }) { Text("Anuluj") } },
         )
     }
-    // the admin PIN: the first commit's PIN dialog (ProductForm.showConfirmation, PinUnlockContent), as the catalogue's VAT rate
-    @Suppress("UNCHECKED_CAST")
-    (pending.value as? () -> Unit)?.let { action ->
-        ProductForm.showConfirmation(ViewModelCallbacks(2, viewModel, SettingsViewModel::class.java, "verifyAdminPin",
-            "verifyAdminPin(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13),
-            { pending.value = null; action() }, { pending.value = null }, app.paths.Composer.wrap(currentComposer), 0)
-    }
+    AdminPinDialog(viewModel, pending)
     uiState.value.transfer?.let { TransferDialog(employeeModel, it) }
+}
+
+/**
+ * PIN administratora przed zmianą kasjerów: czynność, którą [ConfirmActionOnResult] odłożyła w [pending], rusza dopiero po
+ * dobrym PIN-ie ([ToggleOnResult]); zły PIN zostawia okno z komunikatem.
+ */
+@Composable
+fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runtime.MutableState<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    val action = pending.value as? () -> Unit ?: return
+    val pin = remember(action) { I.Z_2(mutableStateOf("")) }
+    val wrong = remember(action) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val close = { pending.value = null }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text("Potwierdź zmianę") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(pin.value, { wrong.value = false; FormStateUpdater(pin, 0).invoke(it) },
+                    label = { Text("PIN administratora") }, isError = wrong.value, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                    modifier = Modifier.fillMaxWidth())
+                if (wrong.value) Text("Nieprawidłowy PIN", color = MaterialTheme.colorScheme.error)
+            }
+        },
+        confirmButton = {
+            TextButton({ scope.launch { ToggleOnResult(viewModel, { close(); action() }, pin, wrong)() } }) { Text("OK") }
+        },
+        dismissButton = { TextButton(close) { Text("Anuluj") } },
+    )
 }
 
 /**
@@ -392,7 +415,7 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
 
 /**
  * Sekcja resetu: karta [ResetSection] 2, której przycisk (SettingsAction 8) prosi o zgodę na SETTINGS_DEVICE; potem pytanie
- * (SettingsActionHandler 4, [ResetPrompt]), PIN administratora, gdy jest ustawiony ([ProductForm.showConfirmation]), i
+ * (SettingsActionHandler 4, [ResetPrompt]), PIN administratora, gdy jest ustawiony ([AdminPinDialog]), i
  * [SettingsViewModel.resetStation]: kasa wraca do rejestracji.
  */
 @Composable
@@ -406,13 +429,7 @@ fun ResetDataSection(viewModel: SettingsViewModel) {
             scope.launch { ConfirmActionOnResult(viewModel, viewModel::resetStation, pending)() }
         }, { viewModel.resetPrompt.value = null })
     }
-    // the admin PIN: the first commit's PIN dialog (ProductForm.showConfirmation, PinUnlockContent), as the catalogue's VAT rate
-    @Suppress("UNCHECKED_CAST")
-    (pending.value as? () -> Unit)?.let { action ->
-        ProductForm.showConfirmation(ViewModelCallbacks(2, viewModel, SettingsViewModel::class.java, "verifyAdminPin",
-            "verifyAdminPin(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13),
-            { pending.value = null; action() }, { pending.value = null }, app.paths.Composer.wrap(currentComposer), 0)
-    }
+    AdminPinDialog(viewModel, pending)
 }
 
 /** Sekcja kopii zapasowej: data ostatniej kopii i "Utwórz kopię teraz" (SettingsSectionsContent 4, SettingsAction 1). */

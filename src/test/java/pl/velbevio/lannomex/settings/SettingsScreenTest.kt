@@ -206,7 +206,7 @@ class SettingsScreenTest {
         app.type("PIN (4-6 cyfr)", "1234")
         app.click("Zapisz")
         app.type("PIN administratora", "1111")
-        app.click("Odblokuj")
+        app.click("OK")
         app.waitFor { app.text("Nieprawidłowy PIN") }
         app.screenshot("settings-cashier-admin-pin")
         fun saved() = app.graph.databaseProvider.get().openHelper.readableDatabase
@@ -214,7 +214,7 @@ class SettingsScreenTest {
         assertEquals(0, saved())
 
         app.type("PIN administratora", "9999")
-        app.click("Odblokuj")
+        app.click("OK")
         app.waitFor { app.text("Zapisano: kasjer Ola") }
         assertEquals(1, saved())
     }
@@ -231,7 +231,7 @@ class SettingsScreenTest {
         app.click("Wyczyść dane i wróć do rejestracji")
         app.click("Wyczyść dane")
         app.type("PIN administratora", "1111")
-        app.click("Odblokuj")
+        app.click("OK")
         app.waitFor { app.text("Nieprawidłowy PIN") }
         app.screenshot("settings-reset-pin")
         fun users() = app.graph.databaseProvider.get().openHelper.readableDatabase
@@ -239,7 +239,7 @@ class SettingsScreenTest {
         assertEquals(1, users())
 
         app.type("PIN administratora", "9999")
-        app.click("Odblokuj")
+        app.click("OK")
         app.waitFor { app.tagged("onboarding") }
         app.screenshot("settings-reset-onboarding")
         assertEquals(0, users())
