@@ -5,12 +5,13 @@
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
 // getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
-// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to.
+// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. The interface app.paths.UiComposer's members are
+// ScreenContentLambda2's names, the interface app.runtime.UiComposer's PrinterSettingsContent's.
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends I.o_2 {
+public class Composer extends I.o_2 implements UiComposer, app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
@@ -92,6 +93,18 @@ public class Composer extends I.o_2 {
 
     public boolean skipping() {
         return real.getSkipping();
+    }
+
+    /** skipToGroupEnd under ScreenContentLambda2's name. */
+    @Override
+    public void skipRest() {
+        real.skipToGroupEnd();
+    }
+
+    /** consume under ScreenContentLambda2's name. */
+    @Override
+    public Object current(runtime.CompositionLocalKey local) {
+        return k(local);
     }
 
     /** currentCompositionLocalMap under PinUnlockContent's name. */

@@ -2,13 +2,13 @@
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
-// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; each as a packed colour.
-// Made from the real scheme.
+// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; the terminal test's secondaryTextColor and the printer form's secondaryText onSurfaceVariant; each as a packed colour.
+// Made from the real scheme; ThemeColors, another of its names, extends it.
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
 
-class AppColors(real: ColorScheme) {
+open class AppColors(real: ColorScheme) {
     @JvmField val railBackground: Long = real.surface.value.toLong()
     @JvmField val dividerColor: Long = real.outlineVariant.value.toLong()
     @JvmField val selectedContainer: Long = real.secondaryContainer.value.toLong()
@@ -28,4 +28,6 @@ class AppColors(real: ColorScheme) {
     @JvmField val hint: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val cardBackground: Long = real.surfaceContainerHighest.value.toLong()
     @JvmField val textSecondary: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryTextColor: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
 }

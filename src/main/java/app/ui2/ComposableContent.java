@@ -14,9 +14,21 @@ import app.sales.ReportsScreenKt;
 import app.sales.ReturnDraft;
 
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-// ComposableContent's kinds 8 and 9, the reports' dialogs' restarts (ReceiptActionsDialog, ReturnDialog); the other kinds
-// are in ComposableContentSplit.java, out of the build.
+import ui.screens.ButtonKt;
+import app.paths.MutableState2;
+import app.settings.ui.SettingsAction;
+import app.settings.ui.SettingsScreens;
+import app.cardlogin.PrinterTone;
+import app.cardlogin.ButtonVariant;
+import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+
+// ComposableContent's kinds 8 and 9, the reports' dialogs' restarts (ReceiptActionsDialog, ReturnDialog), and 12, the
+// settings' sync card (the last sync, what waits, the error, "Synchronizuj teraz"); the other kinds are in
+// ComposableContentSplit.java, out of the build.
 public final class ComposableContent extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object arg1;
@@ -65,6 +77,41 @@ public final class ComposableContent extends LambdaBase implements BinaryFunctio
                 ViewModelCallbacks onReturnAll = (ViewModelCallbacks) this.arg3;
                 ViewModelAction onAddItem = (ViewModelAction) this.arg4;
                 ReportsScreenKt.ReturnDialog(draft, onUpdateQuery, onReturnAll, onAddItem, comp10, changed7);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) a1;
+                if ((((Number) a2).intValue() & 11) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    Long lastSync = (Long) ((MutableState2) this.arg2).getValue();
+                    String formatted = null;
+                    if (lastSync != null) {
+                        long epochMilli = lastSync.longValue();
+                        Locale locale2 = new Locale("pl");
+                        SimpleDateFormat fmt = new SimpleDateFormat("d MMMM yyyy, HH:mm", locale2);
+                        formatted = fmt.format(new Date(epochMilli));
+                    }
+                    String str = formatted;
+                    if (str == null) {
+                        str = "jeszcze nie";
+                    }
+                    SettingsScreens.infoRow("Ostatnia synchronizacja", str, true, composer, 390, 0);
+                    String formatted2 = String.valueOf(((Number) ((MutableState2) this.arg3).getValue()).intValue());
+                    SettingsScreens.infoRow("Oczekuje na wysłanie", formatted2, true, composer, 390, 0);
+                    String error = (String) ((MutableState2) this.arg4).getValue();
+                    composer.startGroup(1162881966);
+                    if (error != null) {
+                        PrinterTone statusTone = PrinterTone.Danger;
+                        ButtonKt.statusLabel(error, statusTone, null, false, composer, 48, 12);
+                    }
+                    composer.endGroup(false);
+                    SettingsViewModel viewModel2 = (SettingsViewModel) this.arg1;
+                    SettingsAction onSync = new SettingsAction(0, viewModel2,
+                            SettingsViewModel.class, "syncNow", "syncNow()V", 0, 12);
+                    ButtonVariant tone3 = ButtonVariant.Outlined;
+                    ButtonKt.button("Synchronizuj teraz", onSync, null, tone3, null, false, null, composer, 3078, 116);
+                }
                 return Unit.INSTANCE;
             }
             default:

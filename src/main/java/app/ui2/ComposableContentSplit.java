@@ -94,8 +94,8 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
-// ComposableContent's kinds other than 8 and 9 (R8 merged them into it: the sales content, the catalog and product
-// dialogs, the print buttons, the scanner test, the fiscal reports, the sync status, the animated box, the root screens),
+// ComposableContent's kinds other than 8, 9 and 12 (R8 merged them into it: the sales content, the catalog and product
+// dialogs, the print buttons, the scanner test, the fiscal reports, the animated box, the root screens),
 // split off: they need names that no file of the build or stub holds; move them back with their screens.
 public final class ComposableContentSplit extends LambdaBase implements BinaryFunction {
     public final int variant;
@@ -450,41 +450,6 @@ public final class ComposableContentSplit extends LambdaBase implements BinaryFu
                     TextsKt.text("Raport dobowy (Z) wykonuje się raz, na koniec dnia sprzedaży - przed wydrukiem kasa poprosi o potwierdzenie. Raport miesięczny drukuje się po zakończeniu miesiąca.",
                             null, ((AppColors) composer.current(LocalAppColors.local)).mutedText, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 65530);
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                UiComposer composer = (UiComposer) a1;
-                if ((((Number) a2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
-                } else {
-                    Long lastSync = (Long) ((MutableState2) this.arg2).getValue();
-                    String formatted = null;
-                    if (lastSync != null) {
-                        long epochMilli = lastSync.longValue();
-                        Locale locale2 = new Locale("pl");
-                        SimpleDateFormat fmt = new SimpleDateFormat("d MMMM yyyy, HH:mm", locale2);
-                        formatted = fmt.format(new Date(epochMilli));
-                    }
-                    String str = formatted;
-                    if (str == null) {
-                        str = "jeszcze nie";
-                    }
-                    SettingsScreens.infoRow("Ostatnia synchronizacja", str, true, composer, 390, 0);
-                    String formatted2 = String.valueOf(((Number) ((MutableState2) this.arg3).getValue()).intValue());
-                    SettingsScreens.infoRow("Oczekuje na wysłanie", formatted2, true, composer, 390, 0);
-                    String error = (String) ((MutableState2) this.arg4).getValue();
-                    composer.startGroup(1162881966);
-                    if (error != null) {
-                        PrinterTone2 statusTone = PrinterTone2.Danger;
-                        ButtonKt.statusLabel(error, statusTone, null, false, composer, 48, 12);
-                    }
-                    composer.endGroup(false);
-                    SettingsViewModel viewModel2 = (SettingsViewModel) this.arg1;
-                    MethodReference onSync = new MethodReference(0, viewModel2,
-                            SettingsViewModel.class, "syncNow", "syncNow()V", 0, 12);
-                    PrinterTone tone3 = PrinterTone.Outlined;
-                    ButtonKt.button("Synchronizuj teraz", onSync, null, tone3, null, false, null, composer, 3078, 116);
                 }
                 return Unit.INSTANCE;
             }

@@ -127,10 +127,21 @@ public final class ButtonKt {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
     }
 
+    /** The terminal test's result (the settings' terminalTestResult, SettingsScreens.kt) in R8's call form: the state. */
+    public static void terminalTestResult(app.settings.ui.TerminalTestState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.SettingsScreens.terminalTestResult(state, composer, changed);
+    }
+
     /** The app's badge: E.b_2.p under this name (the same call form: text, tone, modifier, blink). */
     public static void Badge(String text, app.cardlogin.PrinterTone tone, androidx.compose.ui.Modifier modifier, boolean blink,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         E.b_2.p(text, tone, modifier, blink, composer, changed, defaults);
+    }
+
+    /** The app's badge under its other name (the settings' sync error, ComposableContent 12): Badge's call form. */
+    public static void statusLabel(String text, app.cardlogin.PrinterTone tone, androidx.compose.ui.Modifier modifier, boolean blink,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Badge(text, tone, modifier, blink, composer, changed, defaults);
     }
 
     /** The editors' photo picker (ImagePickers.rememberImagePicker). */

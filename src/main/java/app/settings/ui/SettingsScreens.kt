@@ -53,7 +53,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import android.content.ContextWrapper
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import pl.velbevio.lannomex.core.model.WeightBarcodeConfig
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import app.sales.SalesScreenLambda
@@ -65,6 +64,13 @@ val sections: List<Pair<String, List<SettingsEntry>>> = listOf(
     "Urządzenia" to listOf(SettingsEntry.PRINTER, SettingsEntry.REPORTS, SettingsEntry.TERMINAL, SettingsEntry.SCALE),
     "Kasa" to listOf(SettingsEntry.CASHIERS, SettingsEntry.EMPLOYEES, SettingsEntry.BACKUP, SettingsEntry.SYNC, SettingsEntry.LICENCE, SettingsEntry.VARIANT, SettingsEntry.DISPLAY, SettingsEntry.RESET),
 )
+
+/**
+ * Strony [SettingsSectionContent] (0 kody wagowe, 1 wygląd, 2 kopia, 3 firma: jej wariant, 4 drukarka, 5 raporty, 6 reset,
+ * dalej synchronizacja).
+ */
+private val sectionPages = listOf(SettingsEntry.WEIGHT_CODES, SettingsEntry.DISPLAY, SettingsEntry.BACKUP, SettingsEntry.VARIANT,
+    SettingsEntry.PRINTER, SettingsEntry.REPORTS, SettingsEntry.RESET, SettingsEntry.SYNC)
 
 /**
  * Zakładka Ustawienia: po lewej menu ([sections]), po prawej wybrana sekcja z ostatnim komunikatem zapisu.
@@ -100,19 +106,13 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
         ) {
             status?.let { StatusMessage(it) }
             when (selected) {
-                SettingsEntry.WEIGHT_CODES -> WeightBarcodeSection(model)
                 SettingsEntry.TERMINAL -> TerminalSection(model)
                 SettingsEntry.SCALE -> ScaleSection(model)
                 SettingsEntry.CASHIERS -> CashiersSection(model)
                 SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
-                SettingsEntry.BACKUP -> BackupSection(model)
                 SettingsEntry.LICENCE -> LicenceSection(model)
-                SettingsEntry.VARIANT -> VariantSection(model)
-                SettingsEntry.DISPLAY -> DisplaySection(model)
-                SettingsEntry.PRINTER -> PrinterSection(model)
-                SettingsEntry.REPORTS -> FiscalReportsSection(model)
-                SettingsEntry.SYNC -> SyncSection(model)
-                SettingsEntry.RESET -> ResetDataSection(model)
+                // the first commit's section switch (R8 merged it with these sections' restarts), by its pages
+                else -> SettingsSectionContent(model, 0, sectionPages.indexOf(selected)).l(I.o_2.wrap(currentComposer), 0)
             }
         }
     }
@@ -164,28 +164,10 @@ fun sectionCard(title: String, modifier: Modifier?, content: @Composable () -> U
 }
 
 /**
- * Sekcja skanera i kodów wagowych: [SettingsScreenKt.ScannerSettings] (podłączenie skanera, test odczytu, zachowanie po
- * odczycie, karta kodów wagowych) i przykłady odczytu zapisanych ustawień.
- */
-@Composable
-fun WeightBarcodeSection(viewModel: SettingsViewModel) {
-    val weightPrefixes by viewModel.weightPrefixes.collectAsState()
-    val pricePrefixes by viewModel.pricePrefixes.collectAsState()
-    val pluDigits by viewModel.pluDigits.collectAsState()
-    val seventhDigit by viewModel.seventhDigit.collectAsState()
-    val weightUnit by viewModel.weightUnit.collectAsState()
-    val composer = I.o_2.wrap(currentComposer)
-    SettingsScreenKt.ScannerSettings(viewModel, composer, 0)
-    val config = WeightBarcodeConfig(WeightBarcodeConfig.prefixesFrom(weightPrefixes),
-        WeightBarcodeConfig.prefixesFrom(pricePrefixes), pluDigits, seventhDigit, weightUnit)
-    SettingsScreenKt.WeightBarcodeExamplesCard(config, composer, 0)
-}
-
-
-/**
  * Sekcja terminala płatniczego: karta [TerminalSettingsScreen] (płatność kartą, sieć albo USB, adres i port albo
- * urządzenie, zapis) na stanach formularza z zapisanych ustawień, i test połączenia ([PrinterTestAction] kind 1:
- * terminal odpowiada na pytanie kontrolne z tego, co wpisano, także przed zapisaniem) z jego wynikiem.
+ * urządzenie, zapis) na stanach formularza z zapisanych ustawień, i karta testu połączenia ([app.ui2.ScreenContentLambda2]
+ * kind 4: [PrinterTestAction] kind 1, terminal odpowiada na pytanie kontrolne z tego, co wpisano, także przed zapisaniem) z
+ * jego wynikiem.
  */
 @Composable
 fun TerminalSection(viewModel: SettingsViewModel) {
@@ -211,19 +193,14 @@ fun TerminalSection(viewModel: SettingsViewModel) {
         TerminalSettingsScreen(enabledState, usbState, viewModel, hostState, portState, devicesState, scaleState, deviceState)
             .invoke(I.o_2.wrap(currentComposer), 0)
     }
+    val testState = I.Z_2(rememberUpdatedState(test))
     sectionCard("Sprawdzenie terminala", null) {
-        Text("Kasa wysyła do terminala pytanie kontrolne i pokazuje, co terminal odpowiedział. Test nie obciąża karty " +
-            "i sprawdza ustawienia wpisane wyżej - także przed zapisaniem.",
-            style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        val running = test?.running == true
-        E.l(if (running) "Łączenie z terminalem…" else "Test połączenia",
-            { PrinterTestAction(viewModel, usbState, hostState, portState, deviceState, 1).invoke() },
-            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !running, null)
-        test?.takeIf { !it.running }?.let { terminalTestResult(it) }
+        app.ui2.ScreenContentLambda2(testState, viewModel, usbState, hostState, portState, deviceState, 4)
+            .invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
 
-/** Wynik testu terminala: nagłówek (zielony albo czerwony) i odczytane dane terminala. */
+/** Wynik testu terminala (ButtonKt.terminalTestResult, ScreenContentLambda2 4): nagłówek (zielony albo czerwony) i odczytane dane terminala. */
 @Composable
 fun terminalTestResult(state: TerminalTestState) {
     Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
@@ -236,12 +213,12 @@ fun terminalTestResult(state: TerminalTestState) {
 }
 
 /**
- * Sekcja drukarki fiskalnej: formularz połączenia ([PrinterAddressForm]), połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
+ * Sekcja drukarki fiskalnej: formularz połączenia ([app.cardlogin.PrinterSettingsContent] 1), połączenie i drukarka z ustawień, przyciski (SettingsSectionsContent 5): "Wykryj drukarkę"
  * (SettingsAction 4: wykryty producent trafia do ustawień i router go używa), "Testuj / status" (5), nagłówek (6), i komunikat
  * wykrywania.
  */
 @Composable
-fun PrinterSection(viewModel: SettingsViewModel) {
+fun FiscalDeviceSection(viewModel: SettingsViewModel) {
     val vendor = viewModel.printerVendorConfig.collectAsState().value?.first
     val tcp by viewModel.printerConnection.collectAsState()
     val host by viewModel.printerHost.collectAsState()
@@ -249,7 +226,17 @@ fun PrinterSection(viewModel: SettingsViewModel) {
     val detection = I.Z_2(rememberUpdatedState(viewModel.backupStatus.collectAsState().value))
     // leaving the section forgets the address test's result unless the test still runs (SettingsEffectFactory 0)
     DisposableEffect(viewModel) { SettingsEffectFactory(viewModel, 0).invoke(this) as DisposableEffectResult }
-    sectionCard("Połączenie z drukarką", null) { PrinterAddressForm(viewModel, tcp, host, port) }
+    // the address form (PrinterSettingsContent 1) on states started from the saved address; submitted marks its wrong fields
+    val network = remember(tcp) { I.Z_2(mutableStateOf(tcp)) }
+    val ip = remember(host) { I.Z_2(mutableStateOf(host)) }
+    val portText = remember(port) { I.Z_2(mutableStateOf(port)) }
+    val submitted = remember { I.Z_2(mutableStateOf(false)) }
+    val test = I.Z_2(rememberUpdatedState(viewModel.pendingActionState.collectAsState().value))
+    sectionCard("Połączenie z drukarką", null) {
+        app.cardlogin.PrinterSettingsContent(network, portText, FiscalVendor.values().firstOrNull { it.name == vendor }, ip,
+            submitted.value && ip.value.isBlank(), submitted.value && portText.value.trim().toIntOrNull() !in 1..65535,
+            viewModel, submitted, test).invoke(I.o_2.wrap(currentComposer), 0)
+    }
     sectionCard("Drukarka fiskalna", null) {
         Text("Połączenie: " + if (tcp) "sieć $host:$port" else "USB", style = MaterialTheme.typography.bodyMedium)
         Text("Drukarka: " + (FiscalVendor.values().firstOrNull { it.name == vendor }?.displayName ?: "nie wybrano"),
@@ -284,54 +271,11 @@ fun FiscalReportsSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Formularz połączenia drukarki (PrinterSettingsContent 1): USB albo sieć z adresem IP i portem, "Zapisz połączenie"
- * ([PrinterTestAction] 0 -> ActionRunner 18, SavePrinterConnection: printer_connection/host/port, router łączy od nowa) i
- * "Test połączenia" ([app.ui2.TestConnectionAction], wpisany adres także przed zapisaniem) z wynikiem.
- */
-@Composable
-fun PrinterAddressForm(viewModel: SettingsViewModel, tcp: Boolean, host: String, port: String) {
-    val network = remember(tcp) { I.Z_2(mutableStateOf(tcp)) }
-    val ip = remember(host) { I.Z_2(mutableStateOf(host)) }
-    val portText = remember(port) { I.Z_2(mutableStateOf(port)) }
-    val submitted = remember { I.Z_2(mutableStateOf(false)) }
-    val test by viewModel.pendingActionState.collectAsState()
-    E.c("USB", "Kabel USB albo uchwyt TrioGRIP (TrioTAB)", !network.value, { network.value = false })
-    E.c("Sieć (Wi-Fi/LAN)", "Drukarka z gniazdem LAN albo Wi-Fi, w tej samej sieci co kasa", network.value, { network.value = true })
-    if (network.value) {
-        OutlinedTextField(ip.value, { ip.value = it }, label = { Text("Adres IP drukarki") }, singleLine = true,
-            isError = submitted.value && ip.value.isBlank(), modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(portText.value, { portText.value = it }, label = { Text("Port drukarki") }, singleLine = true,
-            isError = submitted.value && portText.value.trim().toIntOrNull() !in 1..65535,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth())
-    }
-    E.l("Zapisz połączenie", { PrinterTestAction(viewModel, submitted, network, ip, portText, 0).invoke() },
-        Modifier.fillMaxWidth(), null, null, true, null)
-    if (network.value) {
-        val testing = test?.running == true
-        E.l(if (testing) "Łączenie z drukarką…" else "Test połączenia",
-            { app.ui2.TestConnectionAction(viewModel, submitted, ip, portText, 7).invoke() },
-            Modifier.fillMaxWidth(), R2.P_2.Outlined, null, !testing, null)
-        test?.takeIf { !it.running }?.let { state ->
-            Surface(color = if (state.ok) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.errorContainer,
-                shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().testTag("printerTest")) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(state.headline, style = MaterialTheme.typography.titleSmall)
-                    for (line in state.details) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        Text("„Test połączenia” łączy się z wpisanym adresem i odczytuje model drukarki - także przed zapisaniem, bez " +
-            "drukowania. Ustaw w drukarce stały adres IP (bez DHCP), żeby po restarcie routera nie zmienił się adres.",
-            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
-
-/**
  * Sekcja wyglądu: motyw (SettingsSectionsContent 1, ActionRunner 11 zapisuje `theme_mode`), rozmiar kafelków (2,
  * ActionRunner 12, `tile_size`) i wysoki kontrast (3, [SettingsViewModel.setHighContrast]); motyw aplikacji idzie za nimi.
  */
 @Composable
-fun DisplaySection(viewModel: SettingsViewModel) {
+fun DisplaySettings(viewModel: SettingsViewModel) {
     val themeMode = I.Z_2(rememberUpdatedState(viewModel.themeMode.collectAsState().value))
     val tileSize = I.Z_2(rememberUpdatedState(viewModel.tileSize.collectAsState().value))
     val highContrast = I.Z_2(rememberUpdatedState(viewModel.highContrast.collectAsState().value))
@@ -576,7 +520,7 @@ fun LicenceSection(viewModel: SettingsViewModel) {
  * trybie serwisowym "Wgraj dane demo nowego wariantu", i "Przełącz na ..." (VariantSwitchLambda 26 -> ServiceModeSyncJob).
  */
 @Composable
-fun VariantSection(viewModel: SettingsViewModel) {
+fun CompanySection(viewModel: SettingsViewModel) {
     val company = I.Z_2(rememberUpdatedState(viewModel.deviceStatus.collectAsState().value))
     val license = I.Z_2(rememberUpdatedState(viewModel.licenseState.collectAsState().value))
     val serviceMode = I.Z_2(rememberUpdatedState(viewModel.serviceMode.collectAsState().value))
@@ -586,32 +530,26 @@ fun VariantSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Sekcja synchronizacji z panelem: ostatnia udana synchronizacja i jej błąd (`sync_last_at`, `sync_last_error`), rekordy
- * czekające na wysłanie (SettingsLoadEffect -> PendingCountJob) i "Synchronizuj teraz" (SettingsAction 12, SyncStatusJob:
- * wynik w komunikacie ustawień, potem licznik od nowa).
+ * Sekcja synchronizacji z panelem: karta [app.ui2.ComposableContent] 12 (ostatnia udana synchronizacja, `sync_last_at`,
+ * rekordy czekające na wysłanie, SettingsLoadEffect -> PendingCountJob, błąd ostatniej synchronizacji, `sync_last_error`, i
+ * "Synchronizuj teraz": SettingsAction 12, SyncStatusJob, wynik w komunikacie ustawień, potem licznik od nowa).
  */
 @Composable
 fun SyncSection(viewModel: SettingsViewModel) {
     @Suppress("UNCHECKED_CAST")
     val load = remember(viewModel) { SettingsLoadEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit }
     androidx.compose.runtime.LaunchedEffect(viewModel, block = load)
-    val lastSync by viewModel.lastSyncAt.collectAsState()
-    val error by viewModel.lastSyncError.collectAsState()
-    val pending by viewModel.pendingCountState.collectAsState()
-    val paired by viewModel.stationLinked.collectAsState()
+    val lastSync = I.Z_2(rememberUpdatedState(viewModel.lastSyncAt.collectAsState().value))
+    val pending = I.Z_2(rememberUpdatedState(viewModel.pendingCountState.collectAsState().value))
+    val error = I.Z_2(rememberUpdatedState(viewModel.lastSyncError.collectAsState().value))
     sectionCard("Synchronizacja z panelem", null) {
-        Text(if (paired) "Stanowisko: sparowane z panelem" else "Stanowisko: bez parowania z panelem",
-            style = MaterialTheme.typography.bodyMedium)
-        Text("Ostatnia synchronizacja: " + (lastSync?.let {
-            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(java.util.Date(it))
-        } ?: "jeszcze nie było"), style = MaterialTheme.typography.bodyMedium)
-        error?.let { Text("Błąd: $it", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
-        Text("Czeka na wysłanie: $pending", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.testTag("pendingCount"))
-        E.l("Synchronizuj teraz", {
-            SettingsAction(0, viewModel, SettingsViewModel::class.java, "syncNow", "syncNow()V", 0, 12).d()
-        }, Modifier.fillMaxWidth(), null, null, true, null)
+        app.ui2.ComposableContent(viewModel, lastSync, pending, error, 12).invoke(I.o_2.wrap(currentComposer), 0)
     }
 }
+
+/** Wiersz informacji pod nazwą, pod którą woła go karta synchronizacji (ComposableContent 12): [InfoRow]. */
+@Composable
+fun infoRow(label: String, value: String, emphasized: Boolean = false) = InfoRow(label, value, emphasized)
 
 /**
  * Test odczytu skanera (ScannerSettings' "Test odczytu", R8's G.q1_2 kind 10): kod zeskanowany w pole ([input], etykieta
