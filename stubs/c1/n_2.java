@@ -1,7 +1,8 @@
 // Stands for statics merged by R8: k collectAsState (runtime), v toggleable (foundation), l createHiltViewModelFactory (hilt-navigation-compose,
 // not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
 // builds the view models there), otherwise none, as there; a BoxWithConstraints (foundation-layout, in the call form R8 left:
-// propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2.
+// propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2; y room's
+// withTransaction (SaleCommitter).
 package c1;
 
 import android.content.Context;
@@ -18,6 +19,10 @@ public final class n_2 {
 
     public static I.Z_2 k(StateFlow flow, I.o_2 composer) {
         return new I.Z_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
+    }
+
+    public static Object y(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation completion) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, completion);
     }
 
     public static app.modifier.Modifier v(androidx.compose.ui.Modifier modifier, boolean value, v0.h_2 role,

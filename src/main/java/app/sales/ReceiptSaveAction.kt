@@ -32,9 +32,9 @@ class ReceiptSaveAction(
     private val voucherRef: Ref.ObjectRef<String?>,
     private val existingIds: Set<String>,
     private val statusTag: String?
-) {
+) : suspend () -> Unit {
 
-    suspend fun save() {
+    override suspend fun invoke() {
         val nextNumber =
             viewModel.catalogRepository.nextReceiptNumber()
 
