@@ -1,6 +1,6 @@
 // Stands for kotlin.io.CloseableKt: z closeFinally, and Compose ui's Modifier.alpha (p); R8 merged into it the app's titled section card (m: title, modifier,
 // content), written in app.settings.ui.SettingsScreens.sectionCard, and the app's dialog of an unfinished card payment
-// (h), written in ui.screens.PaymentDialogKt.unfinishedPaymentDialog. b is the cached Icons.Outlined.ShoppingCart.
+// (h), written in ui.screens.CheckoutContentsKt.unfinishedPaymentDialog. b is the cached Icons.Outlined.ShoppingCart.
 package E;
 
 public class a_2 {
@@ -23,7 +23,7 @@ public class a_2 {
     }
 
     public static void h(Object pendingPayment, Object paymentPending, I.o_2 composer, int changed) {
-        ui.screens.PaymentDialogKt.unfinishedPaymentDialog((app.sales.CardPaymentState) pendingPayment,
+        ui.screens.CheckoutContentsKt.unfinishedPaymentDialog((app.sales.CardPaymentState) pendingPayment,
                 (app.sales.PaymentPending) paymentPending, composer, 0);
     }
 }

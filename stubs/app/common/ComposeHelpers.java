@@ -1,5 +1,5 @@
 // Stands for R8's outlined toString and hashCode steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt;
-// concat its outlined concatenation of five texts; setCompositeKeyHash, materialize and endColumn the inline layout's steps
+// concat its outlined concatenation of five texts, join of two (PaymentStatusContent); setCompositeKeyHash, materialize and endColumn the inline layout's steps
 // under ReceiptUnknownResultContent's names, as app.layoutkit.LayoutHelpers.
 package app.common;
 
@@ -16,6 +16,10 @@ public final class ComposeHelpers {
 
     public static String concat(String a, String b, String c, String d, String e) {
         return V0.c_2.m(a, b, c, d, e);
+    }
+
+    public static String join(String a, String b) {
+        return support.Outlines.concat(a, b);
     }
 
     public static void setCompositeKeyHash(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {

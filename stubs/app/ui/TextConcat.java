@@ -1,8 +1,9 @@
-// Stands for R8's outlined string concatenation (no library class) under an invented name: concat joins three parts.
+// Stands for R8's outlined string concatenation (no library class) under an invented name: concat joins three parts;
+// Strings, its other name, extends it.
 package app.ui;
 
-public final class TextConcat {
-    private TextConcat() {}
+public class TextConcat {
+    protected TextConcat() {}
 
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.outlined.Search
 import app.cardlogin.ButtonVariant
 import app.cardlogin.PrinterTone
+import app.sales.ViewModelActionLambda
 import R2.P_2
 
 /**
@@ -95,14 +97,10 @@ fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolea
 @Composable
 fun k(payable: Long, state: app.sales.PaymentState, onPay: Any?, onDismiss: () -> Any?, onConfirmCard: Any?,
       onRetryCard: Any?, onBack: Any?, onClearTrace: Any?, notice: Any?, onReconnect: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    ui.screens.paymentDialog(payable, state, onPay as (Any?, Any?) -> Any?, onDismiss, onConfirmCard as () -> Any?,
-        onRetryCard as () -> Any?, onBack as () -> Any?, onClearTrace as () -> Any?,
-        notice as pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice?, onReconnect as () -> Any?) { nip ->
-        // the NIP typed in the checkout is its payment's buyer, an invoice asked for (A.f0_2's pay reads it as invoiceRequest)
-        ((onPay as A.f0_2).target as pl.velbevio.lannomex.feature.sales.SalesViewModel).invoiceRequest =
-            nip.takeIf { it.isNotBlank() }?.let { app.sales.CardCheckoutArgs(it, true) }
-    }
+    ui.screens.ButtonKt.paymentDialog(payable, state, onPay as A.f0_2, onDismiss as ViewModelActionLambda,
+        onConfirmCard as ViewModelActionLambda, onRetryCard as ViewModelActionLambda, onBack as ViewModelActionLambda,
+        onClearTrace as ViewModelActionLambda, notice as pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice?,
+        onReconnect as ViewModelActionLambda, app.paths.Composer.wrap(currentComposer), 0)
 }
 
 /** Library member merged by R8 into this class: material-icons' Icons.Outlined.Search. */

@@ -8,10 +8,10 @@ public final class ComposeBridgeLambda extends T1.j_2 implements S1.e_2 {
     public final int variant;
     public final long $amount;
     public final Object arg;
-    public final F1.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ComposeBridgeLambda(long j, Serializable serializable, F1.c_2 function, int changed, int variant) {
+    public ComposeBridgeLambda(long j, Serializable serializable, kotlin.Function function, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.$amount = j;
@@ -33,10 +33,7 @@ public final class ComposeBridgeLambda extends T1.j_2 implements S1.e_2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                I.o_2 composer = (I.o_2) obj;
-                ((Number) obj2).intValue();
-                ButtonKt.AmountToggle(this.$amount, (Boolean) this.arg, (S1.c_2) this.callback, composer, I.q_2.R(this.changed | 1));
-                return F1.w_2.a;
+                throw new IllegalStateException("ComposeBridgeLambda kind 0: in ComposeBridgeLambdaSplit");
             case 1:
                 I.o_2 composer2 = (I.o_2) obj;
                 ((Number) obj2).intValue();

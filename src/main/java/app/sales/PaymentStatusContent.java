@@ -1,11 +1,11 @@
 package app.sales;
 
 import app.cardlogin.PrinterTone;
-import app.column.Arrangements;
-import app.column.ColumnKt;
-import app.column.VerticalArrangement;
+import app.arrange.Arrangements;
+import app.layout.ColumnKt;
+import app.arrange.VerticalArrangement;
 import app.common.ComposeHelpers;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.measure.LayoutKt;
 import app.measure.MeasurePolicy;
@@ -23,7 +23,6 @@ import app.runtime.ComposableLambda;
 import app.runtime.ComposableLambdaKt;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
-import app.ui.PaymentPresenter;
 import app.ui.Strings;
 import app.ui.function.BinaryFunction;
 import app.ui2.AppColors;
@@ -33,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice;
@@ -43,17 +42,17 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
     public final int $switchField;
     public final long $amount;
     public final PaymentState $state;
-    public final PaymentPresenter presenter;
-    public final DateRange labelStyle;
-    public final DateRange headingStyle;
-    public final DateRange captionStyle;
-    public final DateRange actionStyle;
-    public final DateRange detailStyle;
+    public final A.f0_2 presenter;
+    public final ViewModelActionLambda labelStyle;
+    public final ViewModelActionLambda headingStyle;
+    public final ViewModelActionLambda captionStyle;
+    public final ViewModelActionLambda actionStyle;
+    public final ViewModelActionLambda detailStyle;
     public final PrinterLinkNotice $fiscalError;
-    public final DateRange retryStyle;
+    public final ViewModelActionLambda retryStyle;
 
-    public PaymentStatusContent(final long amount, final PaymentState state, final PaymentPresenter presenter, final DateRange labelStyle, final DateRange headingStyle, final DateRange captionStyle, final DateRange actionStyle, final DateRange detailStyle,
-                                final PrinterLinkNotice fiscalError, final DateRange retryStyle, final int switchField) {
+    public PaymentStatusContent(final long amount, final PaymentState state, final A.f0_2 presenter, final ViewModelActionLambda labelStyle, final ViewModelActionLambda headingStyle, final ViewModelActionLambda captionStyle, final ViewModelActionLambda actionStyle, final ViewModelActionLambda detailStyle,
+                                final PrinterLinkNotice fiscalError, final ViewModelActionLambda retryStyle, final int switchField) {
         super(2);
         $switchField = 2;
         $amount = amount;
@@ -68,8 +67,8 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
         this.retryStyle = retryStyle;
     }
 
-    public PaymentStatusContent(final PaymentState state, final PrinterLinkNotice fiscalError, final DateRange retryStyle, final long amount, final PaymentPresenter presenter, final DateRange labelStyle, final DateRange headingStyle, final DateRange captionStyle,
-                                final DateRange actionStyle, final DateRange detailStyle, final int switchField) {
+    public PaymentStatusContent(final PaymentState state, final PrinterLinkNotice fiscalError, final ViewModelActionLambda retryStyle, final long amount, final A.f0_2 presenter, final ViewModelActionLambda labelStyle, final ViewModelActionLambda headingStyle, final ViewModelActionLambda captionStyle,
+                                final ViewModelActionLambda actionStyle, final ViewModelActionLambda detailStyle, final int switchField) {
         super(2);
         $switchField = switchField;
         $state = state;
@@ -115,7 +114,7 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                     }
                     ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                     final PaymentState state = $state;
-                    final boolean pending = state instanceof PaymentPending;
+                    final boolean pending = state instanceof PaymentIdle;
                     final int showNotice = !pending && !(state instanceof FailureState) ? 0 : 1;
                     composer.startReplaceableGroup(1589305842);
                     if (showNotice != 0) {
@@ -127,7 +126,7 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                         }
                     }
                     composer.end(false);
-                    final DateRange labelStyle = this.labelStyle;
+                    final ViewModelActionLambda labelStyle = this.labelStyle;
                     final long l = $amount;
                     if (pending) {
                         composer.startReplaceableGroup(1589306255);
@@ -156,7 +155,7 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                         if (vendor == null) {
                             vendorIndex = -1;
                         } else {
-                            vendorIndex = FiscalVendorMappings.$SwitchMap$pl$velbevio$lannomex$hardware$fiscal$FiscalVendor[vendor.ordinal()];
+                            vendorIndex = FiscalVendorSwitch.$SwitchMap$pl$velbevio$lannomex$hardware$fiscal$FiscalVendor[vendor.ordinal()];
                         }
                         ButtonKt.progressContent("Drukowanie paragonu fiskalnego…",
                                 vendorIndex != -1
@@ -164,9 +163,9 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                                 : "Symulator drukarki (tryb serwisowy) - nic nie zostanie wydrukowane"
                                 : "Drukarka fiskalna", composer, 6);
                         composer.end(false);
-                    } else if (state instanceof CardInfo) {
+                    } else if (state instanceof SaleSuccess) {
                         composer.startReplaceableGroup(1589306887);
-                        ButtonKt.cardResultContent((CardInfo) state, l, labelStyle, composer, 0);
+                        ButtonKt.cardResultContent((SaleSuccess) state, l, labelStyle, composer, 0);
                         composer.end(false);
                     } else if (state instanceof FailureState) {
                         composer.startReplaceableGroup(1589306977);
@@ -174,7 +173,7 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                         composer.end(false);
                     } else {
                         final boolean unknown = state instanceof CardUnknown;
-                        final DateRange actionStyle = this.actionStyle;
+                        final ViewModelActionLambda actionStyle = this.actionStyle;
                         if (unknown) {
                             composer.startReplaceableGroup(1589307094);
                             ButtonKt.unknownCardContent((CardUnknown) state, l, headingStyle, this.captionStyle, actionStyle, composer, 8);
@@ -200,13 +199,13 @@ public final class PaymentStatusContent extends LambdaBase implements BinaryFunc
                     final CornerShape shape = CornerShapes.rounded(24);
                     final long surfaceColor = ((AppColors) composer.consume(LocalAppColors.current)).surface;
                     final Modifier modifier = SizeKt.size(EmptyModifier.INSTANCE, 420, 520);
-                    final DateRange headingStyle = this.headingStyle;
-                    final DateRange captionStyle = this.captionStyle;
-                    final DateRange retryStyle = this.retryStyle;
-                    final PaymentPresenter presenter = this.presenter;
-                    final DateRange labelStyle = this.labelStyle;
-                    final DateRange actionStyle = this.actionStyle;
-                    final DateRange detailStyle = this.detailStyle;
+                    final ViewModelActionLambda headingStyle = this.headingStyle;
+                    final ViewModelActionLambda captionStyle = this.captionStyle;
+                    final ViewModelActionLambda retryStyle = this.retryStyle;
+                    final A.f0_2 presenter = this.presenter;
+                    final ViewModelActionLambda labelStyle = this.labelStyle;
+                    final ViewModelActionLambda actionStyle = this.actionStyle;
+                    final ViewModelActionLambda detailStyle = this.detailStyle;
                     ProductCardKt.card(modifier, shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -523549243, new PaymentStatusContent($state, $fiscalError, retryStyle, $amount, presenter, labelStyle, headingStyle, captionStyle, actionStyle, detailStyle, 0)), composer,
                             12582918, 120);

@@ -1,5 +1,5 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
-// login card (serviceEntryScreen), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
+// login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
 // statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
 // material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
 package ui.screens;
@@ -14,6 +14,15 @@ import app.lannomex.ui.ServiceEntryScreen;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.cardlogin.ButtonVariant;
 import app.product.ui.ViewModelAction;
+import app.lannomex.ui.StyledTextLambda;
+import app.sales.CardUnknown;
+import app.sales.ComposeBridgeLambda;
+import app.sales.PaymentState;
+import app.sales.PaymentStatusContent;
+import app.sales.SaleSuccess;
+import app.sales.ViewModelActionLambda;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
@@ -169,6 +178,87 @@ public final class ButtonKt {
     // foundation's PaddingKt.padding(all), R8's call form (the dp as a float).
     public static U.o_2 padding(androidx.compose.ui.Modifier modifier, float all) {
         return androidx.compose.foundation.layout.b_2.h(modifier, all);
+    }
+
+    /**
+     * The checkout (E.b_2.k, SalesComposablesKt's call of it), whose body is the first commit's PaymentStatusContent: a dialog over
+     * the sales screen ([onDismiss] on its dismissal) holding its card (kind 1, around its column by the payment's state, kind 0);
+     * PaymentStatusContent's default kind is its restart.
+     */
+    public static void paymentDialog(long amount, PaymentState state, A.f0_2 onPay, ViewModelActionLambda onDismiss,
+            ViewModelActionLambda onConfirmCard, ViewModelActionLambda onRetryCard, ViewModelActionLambda onBack,
+            ViewModelActionLambda onClearTrace, PrinterLinkNotice notice, ViewModelActionLambda onReconnect, I.o_2 composer, int changed) {
+        composer.V(1512946745);
+        AndroidDialog_androidKt.Dialog(onDismiss, null, app.runtime.ComposableLambdaKt.composableLambda(composer, 1830413706,
+                new PaymentStatusContent(state, notice, onReconnect, amount, onPay, onDismiss, onConfirmCard, onRetryCard, onBack,
+                        onClearTrace, 1)), composer, 0, 2);
+        I.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentStatusContent(amount, state, onPay, onDismiss, onConfirmCard, onRetryCard, onBack, onClearTrace,
+                    notice, onReconnect, 2);
+        }
+    }
+
+    /** The checkout's choice of the method (CheckoutContentsKt.pendingContent), restarted by ComposeBridgeLambda 1. */
+    public static void pendingContent(long amount, A.f0_2 onPay, ViewModelActionLambda onDismiss, I.o_2 composer, int changed) {
+        composer.V(-1169502218);
+        CheckoutContentsKt.pendingContent(amount, onPay, onDismiss, composer, 0);
+        I.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeBridgeLambda(amount, onPay, onDismiss, changed, 1);
+        }
+    }
+
+    /** pendingContent under the name its restart lambda (ComposeBridgeLambda 1) calls. */
+    public static void AmountActionPanel(long amount, A.f0_2 onPay, ViewModelActionLambda onDismiss, I.o_2 composer, int changed) {
+        pendingContent(amount, onPay, onDismiss, composer, changed);
+    }
+
+    /** The terminal's or the printer's step in progress (CheckoutContentsKt.progressContent). */
+    public static void progressContent(String title, String detail, I.o_2 composer, int changed) {
+        CheckoutContentsKt.progressContent(title, detail, composer, 0);
+    }
+
+    /** The sale's end (CheckoutContentsKt.cardResultContent), restarted by ComposeBridgeLambda 2. */
+    public static void cardResultContent(SaleSuccess success, long amount, ViewModelActionLambda onDismiss, I.o_2 composer, int changed) {
+        composer.V(-400870114);
+        CheckoutContentsKt.cardResultContent(success, amount, onDismiss, composer, 0);
+        I.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeBridgeLambda(success, amount, onDismiss, changed);
+        }
+    }
+
+    /** cardResultContent under the name its restart lambda (ComposeBridgeLambda 2) calls. */
+    public static void SaleSuccessPanel(SaleSuccess success, long amount, ViewModelActionLambda onDismiss, I.o_2 composer, int changed) {
+        cardResultContent(success, amount, onDismiss, composer, changed);
+    }
+
+    /** The payment's failure (CheckoutContentsKt.failureContent). */
+    public static void failureContent(String message, ViewModelActionLambda onDismiss, I.o_2 composer, int changed) {
+        CheckoutContentsKt.failureContent(message, onDismiss, composer, 0);
+    }
+
+    /** The card's unknown result and its decisions (CheckoutContentsKt.unknownCardContent), restarted by StyledTextLambda 1. */
+    public static void unknownCardContent(CardUnknown state, long amount, ViewModelActionLambda onConfirmCard,
+            ViewModelActionLambda onRetryCard, ViewModelActionLambda onBack, I.o_2 composer, int changed) {
+        composer.V(2104215470);
+        CheckoutContentsKt.unknownCardContent(state, amount, onConfirmCard, onRetryCard, onBack, composer, 0);
+        I.q0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new StyledTextLambda(state, amount, onConfirmCard, onRetryCard, onBack, changed);
+        }
+    }
+
+    /** unknownCardContent under the name its restart lambda (StyledTextLambda 1) calls. */
+    public static void cardActions(CardUnknown state, long amount, ViewModelActionLambda onConfirmCard,
+            ViewModelActionLambda onRetryCard, ViewModelActionLambda onBack, I.o_2 composer, int changed) {
+        unknownCardContent(state, amount, onConfirmCard, onRetryCard, onBack, composer, changed);
+    }
+
+    /** The unreadable record of the card payment in progress (CheckoutContentsKt.traceBrokenContent). */
+    public static void traceBrokenContent(ViewModelActionLambda onClearTrace, ViewModelActionLambda onBack, I.o_2 composer, int changed) {
+        CheckoutContentsKt.traceBrokenContent(onClearTrace, onBack, composer, 0);
     }
 
     /** material-icons' Icons.Outlined.Search (the catalogue's search fields, the header's search field). */

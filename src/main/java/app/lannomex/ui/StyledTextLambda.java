@@ -10,12 +10,12 @@ import app.ui.function.NullaryFunction;
 import app.paths.Composer;
 import app.paths.ComposeUtilsKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import ui.screens.ButtonKt;
 import ui.screens.ResultKt;
 
-import app.icons.IconIndex;
+import icons.IconIndex;
 
 import java.io.Serializable;
 
@@ -55,12 +55,7 @@ public final class StyledTextLambda extends LambdaBase implements BinaryFunction
     public final Object applyPair(Object first, Object second) {
         switch (this.switchId) {
             case 0:
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int i2 = ComposeUtilsKt.updateChangedFlags(this.changed | 1);
-                NullaryFunction nullaryFunction = (NullaryFunction) this.onClick;
-                ResultKt.statusMessage((IconIndex) this.receiver, (String) this.title, (String) this.message, this.color, nullaryFunction, composer, i2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("StyledTextLambda kind 0: in StyledTextLambdaSplit");
             default:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();

@@ -175,9 +175,9 @@ class SalesTest {
         app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
     }
 
-    /** The node of the dialog window (not the activity's) whose text is [text]. */
-    private fun inDialog(text: String): SemanticsNode? = app.find { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+    /** The node of a dialog window (not the activity's) whose text is [text], or any (the checkout's: its card has no test tag). */
+    private fun inDialog(text: String? = null): SemanticsNode? = app.find { n ->
+        (text == null || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) &&
             generateSequence(n) { it.parent }.last().layoutInfo !== app.root.semanticsOwner.rootSemanticsNode.layoutInfo
     }
 
@@ -269,14 +269,14 @@ class SalesTest {
         app.click("Bułka kajzerka")
         app.click("Chleb pszenny")
         app.click(button("ZAPŁAĆ"))
-        app.waitFor { app.tagged("checkout") }
+        app.waitFor { inDialog() }
         app.waitFor { app.text(total) }
     }
 
     /** After "Zamknij" the checkout is gone and the cart is empty: the next sale can start. */
     private fun closeSuccess() {
         app.click(button("Zamknij"))
-        app.waitFor { Unit.takeIf { app.tagged("checkout") == null && app.find { n ->
+        app.waitFor { Unit.takeIf { inDialog() == null && app.find { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("ZAPŁAĆ") } == true &&
                 n.config.getOrNull(SemanticsProperties.Disabled) == null } == null } }
     }

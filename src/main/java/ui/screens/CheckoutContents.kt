@@ -1,4 +1,4 @@
-@file:JvmName("PaymentDialogKt")
+@file:JvmName("CheckoutContentsKt")
 
 package ui.screens
 
@@ -6,19 +6,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,98 +24,51 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import app.cardlogin.PrinterTone
-import app.sales.AuthorizingCard
+import app.sales.CardCheckoutArgs
 import app.sales.CardPaymentState
-import app.sales.CardTraceBroken
 import app.sales.CardUnknown
-import app.sales.FailureState
-import app.sales.PaymentIdle
 import app.sales.PaymentMethodSelectAction
 import app.sales.PaymentPending
-import app.sales.PaymentState
-import app.sales.PrintingState
 import app.sales.SaleSuccess
 import app.terminal.Evidence
 import pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze
 import pl.velbevio.lannomex.core.model.NipValidator
 import pl.velbevio.lannomex.core.model.PaymentMethod
-import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
-import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice
+import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
-// ButtonKt's checkout dialog and its states (R8 merged them into ui.screens.ButtonKt), written in Kotlin from their
-// decompiled body, app.sales.PaymentStatusContent (kind 1 the card, kind 0 its column by the payment's state), and its
-// callers: E.b_2.k (the sales screen's checkout), ComposeBridgeLambda (AmountActionPanel = pendingContent,
-// SaleSuccessPanel = cardResultContent) and StyledTextLambda (cardActions = unknownCardContent).
+// The checkout's contents that the first commit's dialog body, app.sales.PaymentStatusContent, calls through ButtonKt and whose
+// bodies no file of the first commit holds, written from their callers: PaymentStatusContent (kind 0, the column by the payment's
+// state) and the restart lambdas ComposeBridgeLambda (AmountActionPanel = pendingContent, SaleSuccessPanel = cardResultContent)
+// and StyledTextLambda (cardActions = unknownCardContent). ButtonKt's Java members hand on to them; where the first commit has
+// a restart lambda, ButtonKt's member holds the restart group and the body here is not restartable. With them the dialog of a
+// card payment left unfinished (E.a_2.h).
 
 /**
- * The checkout: the amount and the payment's state; the printer's link notice while a method is chosen or after a failure. The
- * buyer's NIP typed there goes to [onBuyerNip] as the method is picked.
+ * The choice of the payment method for [amount] (PaymentStatusContent while the payment is idle; restarted by ComposeBridgeLambda 1):
+ * cash, or card, transfer or voucher (PaymentMethodSelectAction); the buyer's NIP above them, with FormLabels' label and
+ * FormLabelsLambda 11's warning when its check digit is wrong. A NIP typed is the payment's buyer, the invoice asked for: the
+ * method's pick sets SalesViewModel.invoiceRequest, which [onPay] (A.f0_2's pay) reads.
  */
 @Composable
-fun paymentDialog(
-    amount: Long, state: PaymentState, onPay: (Any?, Any?) -> Any?, onDismiss: () -> Any?, onConfirmCard: () -> Any?,
-    onRetryCard: () -> Any?, onBack: () -> Any?, onClearTrace: () -> Any?, notice: PrinterLinkNotice?, onReconnect: () -> Any?,
-    onBuyerNip: (String) -> Unit,
-) {
+@NonRestartableComposable
+fun pendingContent(amount: Long, onPay: A.f0_2, onDismiss: () -> Any?) {
     var nip by remember { mutableStateOf("") }
-    Dialog(onDismissRequest = { onDismiss() }) {
-        Surface(Modifier.width(420.dp).testTag("checkout"), RoundedCornerShape(24.dp)) {
-            Column(Modifier.padding(24.dp), Arrangement.spacedBy(16.dp)) {
-                if ((state is PaymentIdle || state is FailureState) && notice != null) {
-                    E.p(notice.text, PrinterTone.Danger)
-                    if (notice.canReconnect) TextButton({ onReconnect() }) { Text("Połącz ponownie") }
-                }
-                when (state) {
-                    is PaymentIdle -> pendingContent(amount, { method, paid -> onBuyerNip(nip); onPay(method, paid) }, onDismiss, nip) { nip = it }
-                    is AuthorizingCard -> progressContent(
-                        if (state.viaTerminal) "Wysyłanie " + formatGrosze(amount) + " na terminal…"
-                        else "Zapisywanie płatności kartą " + formatGrosze(amount) + "…",
-                        when {
-                            state.viaTerminal && state.terminalAddress != null ->
-                                "Terminal płatniczy " + state.terminalAddress + " - klient płaci kartą na terminalu"
-                            state.viaTerminal -> "Terminal płatniczy - klient płaci kartą na terminalu"
-                            else -> "Kasa nie jest połączona z terminalem - rozlicz kartę na terminalu. Płatność zostanie zapisana bez autoryzacji."
-                        },
-                    )
-                    is PrintingState -> progressContent(
-                        "Drukowanie paragonu fiskalnego…",
-                        when (state.vendor) {
-                            null -> "Drukarka fiskalna"
-                            FiscalVendor.SIMULATOR -> "Symulator drukarki (tryb serwisowy) - nic nie zostanie wydrukowane"
-                            else -> "Drukarka: " + state.vendor?.displayName
-                        },
-                    )
-                    is SaleSuccess -> cardResultContent(state, amount, onDismiss)
-                    is FailureState -> failureContent(state.message, onDismiss)
-                    is CardUnknown -> unknownCardContent(state, amount, onConfirmCard, onRetryCard, onBack)
-                    is CardTraceBroken -> traceBrokenContent(onClearTrace, onBack)
-                    else -> Unit
-                }
-            }
-        }
+    val pay: (Any?, Any?) -> Any? = { method, paid ->
+        (onPay.target as SalesViewModel).invoiceRequest = nip.takeIf { it.isNotBlank() }?.let { CardCheckoutArgs(it, true) }
+        onPay.invoke(method, paid)
     }
-}
-
-/**
- * The choice of the payment method for [amount]: cash, or card, transfer or voucher (PaymentMethodSelectAction); the buyer's
- * [nip] above them, with FormLabels' label and FormLabelsLambda's warning when its check digit is wrong.
- */
-@Composable
-fun pendingContent(amount: Long, onPay: (Any?, Any?) -> Any?, onDismiss: () -> Any?, nip: String, onNip: (String) -> Unit) {
     Text("Do zapłaty", style = MaterialTheme.typography.titleLarge)
     Text(formatGrosze(amount), style = MaterialTheme.typography.displaySmall)
     val valid = nip.isBlank() || NipValidator.INSTANCE.isValid(nip)
-    OutlinedTextField(nip, onNip, Modifier.fillMaxWidth(), label = { Text("NIP nabywcy") }, singleLine = true, isError = !valid,
+    OutlinedTextField(nip, { nip = it }, Modifier.fillMaxWidth(), label = { Text("NIP nabywcy") }, singleLine = true, isError = !valid,
         supportingText = if (valid) null else ({ Text("Nieprawidłowy NIP (suma kontrolna)") }))
     Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
-        Button({ onPay(PaymentMethod.CASH, null) }, Modifier.weight(1f)) { Text(PaymentMethod.CASH.displayName) }
-        Button({ PaymentMethodSelectAction(onPay, 0).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.CARD.displayName) }
+        Button({ pay(PaymentMethod.CASH, null) }, Modifier.weight(1f)) { Text(PaymentMethod.CASH.displayName) }
+        Button({ PaymentMethodSelectAction(pay, 0).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.CARD.displayName) }
     }
     Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
-        OutlinedButton({ PaymentMethodSelectAction(onPay, 1).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.TRANSFER.displayName) }
-        OutlinedButton({ PaymentMethodSelectAction(onPay, 2).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.VOUCHER.displayName) }
+        OutlinedButton({ PaymentMethodSelectAction(pay, 1).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.TRANSFER.displayName) }
+        OutlinedButton({ PaymentMethodSelectAction(pay, 2).invoke() }, Modifier.weight(1f)) { Text(PaymentMethod.VOUCHER.displayName) }
     }
     TextButton({ onDismiss() }) { Text("Anuluj") }
 }
@@ -133,8 +83,12 @@ fun progressContent(title: String, detail: String) {
     Text(detail, style = MaterialTheme.typography.bodyMedium)
 }
 
-/** The sale printed and saved (the cart, and with it the amount, is cleared): the receipt's number, the change, the card's note, the buyer's NIP. */
+/**
+ * The sale printed and saved (the cart, and with it the amount, is cleared): the receipt's number, the change, the card's note, the
+ * buyer's NIP (restarted by ComposeBridgeLambda 2).
+ */
 @Composable
+@NonRestartableComposable
 fun cardResultContent(success: SaleSuccess, @Suppress("UNUSED_PARAMETER") amount: Long, onDismiss: () -> Any?) {
     Text("Sprzedaż zakończona", style = MaterialTheme.typography.titleLarge, modifier = Modifier.testTag("saleSuccess"))
     success.fiscalNumber?.let { Text("Paragon: $it") }
@@ -153,9 +107,10 @@ fun failureContent(message: String, onDismiss: () -> Any?) {
 
 /**
  * The card's result is unknown: the cashier settles it as charged (the payment left open, this receipt's, on its amount),
- * retries it as not charged, or goes back to the choice of the method.
+ * retries it as not charged, or goes back to the choice of the method (restarted by StyledTextLambda 1).
  */
 @Composable
+@NonRestartableComposable
 fun unknownCardContent(state: CardUnknown, amount: Long, onConfirmCard: () -> Any?, onRetryCard: () -> Any?, onBack: () -> Any?) {
     Text("Nie wiadomo, czy karta została obciążona", style = MaterialTheme.typography.titleLarge)
     Text(state.message)
