@@ -2,8 +2,8 @@
 // the real class, whose R8 and private members Java cannot reach; their import names this one): a fillMaxWidth, d height,
 // FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
-// ReceiptUnknownResultContent's widthIn$default; size (PaymentStatusContent's card: the same R8 member as c_2.p, RefundDialogContent's and
-// PrintedReceiptContent's card), handed on to c_2.p.
+// ReceiptUnknownResultContent's widthIn$default; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
+// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -26,7 +26,7 @@ object SizeKt {
     fun d(modifier: Modifier, height: Float): app.modifier.Modifier = c_2.d(modifier, height)
 
     @JvmStatic
-    fun size(modifier: Modifier, width: Float, height: Float): app.modifier.Modifier = c_2.p(modifier, width, height)
+    fun size(modifier: Modifier, min: Float, max: Float): app.modifier.Modifier = c_2.p(modifier, min, max)
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)

@@ -21,10 +21,14 @@ object AppColors {
     @JvmField val secondary: Long = packed(0xFF49454F)
 }
 
-/** Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo. */
+/**
+ * Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo; kolor powodzenia (PrintedReceiptContent:
+ * znak i reszta wydrukowanego paragonu), zielony tonu Success plakietki (E.b_2.p).
+ */
 object Palette {
     @JvmField val refundColor: Long = packed(0xFFB3261E)
     @JvmField val balanceColor: Long = packed(0xFF6750A4)
+    @JvmField val positive: Long = packed(0xFF2E7D32)
 }
 
 /** Kolor tekstu przycisku "Anuluj" w dialogach paragonu (ReceiptDialogButtons: cancelLabelTextButton): tekst pomocniczy. */

@@ -2,9 +2,7 @@ package app.sales;
 
 import G.Y5;
 
-import app.product.ui.ViewModelAction;
-import androidx.compose.foundation.layout.FillElement;
-import design.ButtonVariant;
+import app.cardlogin.ButtonVariant;
 import app.cardlogin.PrinterTone;
 import app.lannomex.ui.ViewModelActionFunction;
 import icons.AppIcons;
@@ -24,11 +22,11 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
     public final ViewModelActionFunction nameState$category;
     public final ViewModelActionFunction streetState$category;
     public final ViewModelActionFunction cityState$category;
-    public final ViewModelAction onSkip$category;
+    public final kotlin.jvm.functions.Function0 onSkip$category;
     public final ViewModelActionLambda onIssueInvoice$category;
 
     public PrintedReceiptContent(InvoiceDraft state, ViewModelActionFunction nipState, ViewModelActionFunction nameState,
-                ViewModelActionFunction streetState, ViewModelActionFunction cityState, ViewModelAction onSkip,
+                ViewModelActionFunction streetState, ViewModelActionFunction cityState, kotlin.jvm.functions.Function0 onSkip,
                 ViewModelActionLambda onIssueInvoice, int kind) {
         super(2);
         this.kind$category = kind;
@@ -43,7 +41,7 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
 
     public PrintedReceiptContent(InvoiceDraft state, ViewModelActionFunction nipState, ViewModelActionFunction nameState,
                 ViewModelActionFunction streetState, ViewModelActionFunction cityState,
-                ViewModelActionLambda onIssueInvoice, ViewModelAction onSkip, int kind) {
+                ViewModelActionLambda onIssueInvoice, kotlin.jvm.functions.Function0 onSkip, int kind) {
         super(2);
         this.kind$category = 2;
         this.state$category = state;
@@ -115,7 +113,7 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
                             false, 0, 0, G.f2_2.z(composer).g, composer, 0, 0, 65534);
                     V0.c_2.y(composer, false, true, false, false);
                     Number positiveChange = null;
-                    Number amount = state.change;
+                    Number amount = state.changeGr;
                     if (amount != null && amount.longValue() > 0L) {
                         positiveChange = amount;
                     }
@@ -135,14 +133,14 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
                     x0.B buyerStyle = x0.B.a(buyerBase, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                     Y5.b(buyerLine, null, G.f2_2.x(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, buyerStyle,
                             composer, 0, 0, 65530);
-                    int ordinal = state.lookupState.ordinal();
+                    int ordinal = state.gusStatus.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.U(-340606412);
                             composer.r(false);
                         } else if (ordinal == 2 || ordinal == 3) {
                             composer.U(-340606555);
-                            String lookupWarning = state.lookupWarning;
+                            String lookupWarning = state.gusMessage;
                             if (lookupWarning != null) {
                                 BackPressHandler_androidKt.Banner(lookupWarning, PrinterTone.Warning, null, null, null, composer, 48, 28);
                             }
@@ -178,14 +176,14 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
                         V0.c_2.y(composer, false, true, false, false);
                         composer.r(false);
                     }
-                    FillElement controller = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier controller = androidx.compose.foundation.layout.c_2.a;
                     Q.b_2 block = SalesComposables.nipLabel;
-                    G.N3.b(state.nip, this.nipState$category, controller, false, null, block, null, null, null, null, null,
+                    G.N3.b(state.buyerName, this.nipState$category, controller, false, null, block, null, null, null, null, null,
                             false, null, new y.K_2(2, 0, 0, 30), null, true, 0, 0, null, null, null, composer, 1573248,
                             12779520, 8224696);
                     y.K_2 keyboardOptions = new y.K_2(3, 0, 0, 30);
                     Q.b_2 block2 = SalesComposables.nameLabel;
-                    G.N3.b(state.name, this.nameState$category, controller, false, null, block2, null, null, null, null,
+                    G.N3.b(state.buyerAddress, this.nameState$category, controller, false, null, block2, null, null, null, null,
                             null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248,
                             12779520, 8224696);
                     float rowSpacing = 12;
@@ -212,12 +210,12 @@ public final class PrintedReceiptContent extends T1.j_2 implements S1.e_2 {
                     r.V_2 rowScope = r.V_2.a;
                     U.o_2 streetModifier = rowScope.b(companion2, 2.0f);
                     Q.b_2 block3 = SalesComposables.streetLabel;
-                    G.N3.b(state.street, this.streetState$category, streetModifier, false, null, block3, null, null, null,
+                    G.N3.b(state.buyerPostalCode, this.streetState$category, streetModifier, false, null, block3, null, null, null,
                             null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864,
                             12582912, 8257464);
                     y.K_2 cityKeyboardOptions = new y.K_2(2, 0, 0, 30);
                     U.o_2 cityModifier = rowScope.b(companion2, 3.0f);
-                    G.N3.b(state.city, this.cityState$category, cityModifier, false, null, SalesComposables.cityLabel,
+                    G.N3.b(state.buyerCity, this.cityState$category, cityModifier, false, null, SalesComposables.cityLabel,
                             null, null, null, null, null, false, null, cityKeyboardOptions, null, true, 0, 0, null, null,
                             null, composer, 1572864, 12779520, 8224696);
                     V0.c_2.y(composer, false, true, false, false);

@@ -1,5 +1,7 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (a fillMaxWidth(), c fillMaxSize(), b fillMaxHeight(), q widthIn
-// and f heightIn with their defaults: mask 1 min, 2 max unspecified; p sizeIn's maximum width and height; b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height; c(modifier) fillMaxWidth). Sizes come as Dp floats,
+// and f heightIn with their defaults: mask 1 min, 2 max unspecified; p widthIn(min, max); b(modifier, minWidth, minHeight, mask) defaultMinSize; o width, m size(width, height), l size, d height; c(modifier) fillMaxWidth). R8 named
+// SizeKt's members in the alphabetical order of their JVM names (b defaultMinSize$default, c fillMaxWidth$default, d height, f heightIn$default,
+// l and m the two sizes, o width, q widthIn$default), so p, between width and widthIn$default, is widthIn. Sizes come as Dp floats,
 // which Java cannot pass to the real functions; the modifiers made here go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
@@ -50,6 +52,6 @@ object c_2 {
     fun c(modifier: Modifier): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.fillMaxWidth(1f))
 
     @JvmStatic
-    fun p(modifier: Modifier, maxWidth: Float, maxHeight: Float): app.modifier.Modifier =
-        app.modifier.Modifier.wrap(modifier.widthIn(max = Dp(maxWidth)).heightIn(max = Dp(maxHeight)))
+    fun p(modifier: Modifier, min: Float, max: Float): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.widthIn(Dp(min), Dp(max)))
 }

@@ -96,14 +96,14 @@ class InvoiceTest {
         val found = app.waitFor { sales.invoiceDraft.value?.takeIf { it.gusStatus == InvoiceLookupStatus.FOUND } }
         assertEquals(listOf("Hurtownia Polna Sp. z o.o.", "UL. POLNA 1", "00-001", "WARSZAWA"),
             listOf(found.buyerName, found.buyerAddress, found.buyerPostalCode, found.buyerCity))
-        app.waitFor { app.tagged("invoiceDraft") }
-        app.waitFor { app.text("NIP nabywcy: 526-025-02-74") }
+        app.waitFor { invoiceForm() }
+        app.waitFor { app.text("NIP nabywcy: 526-025-02-74  •  5,30 zł") }
         app.screenshot("invoice-buyer")
         assertEquals(3, app.whiteList.calls.size)
         assertTrue(app.whiteList.calls[2], app.whiteList.calls[2].startsWith("GET /api/search/nip/5260250274?date="))
 
         // "Wystaw fakturę" with the city typed in: a test station not paired with the panel cannot issue it (the form says so)
-        app.type("Miasto", "Warszawa")
+        app.type("Miejscowość", "Warszawa")
         app.waitFor { sales.invoiceDraft.value?.buyerCity?.takeIf { it == "Warszawa" } }
         app.click("Wystaw fakturę")
         val refused = app.waitFor(30) { sales.invoiceDraft.value?.error }
@@ -116,7 +116,7 @@ class InvoiceTest {
         runBlocking { AppComponent.provideCashierDao(graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
         app.waitFor { app.text("Stanowisko wymaga aktywacji") }
         app.behindGate { SalesComposablesKt.salesScreen(true, true, null, null, I.o_2.wrap(currentComposer), 0) }
-        app.waitFor { app.tagged("invoiceDraft") }
+        app.waitFor { invoiceForm() }
         app.click("Wystaw fakturę")
         // (the issue first waits for a sync pass, which the long poll of 25 s may hold)
         app.waitFor(90) { Unit.takeIf { sales.invoiceDraft.value == null } }
@@ -152,6 +152,9 @@ class InvoiceTest {
         app.waitFor { Unit.takeIf { app.tagged("invoicePrint") == null } }
     }
 
+    /** The invoice buyer's form after the sale (the first commit's PrintedReceiptContent, which has no test tag): its line under the title. */
+    private fun invoiceForm() = app.text("Wystawiamy do niego fakturę")
+
     /** A roll and a bread on the cart, the checkout from "ZAPŁAĆ", and [nip] typed in as the buyer's. */
     private fun sale(nip: String) {
         app.click("Pieczywo")
@@ -167,6 +170,6 @@ class InvoiceTest {
     private fun pay(nip: String?) {
         if (nip != null) app.type("NIP nabywcy", nip)
         app.click("Gotówka")
-        app.waitFor(60) { app.tagged("invoiceDraft") }
+        app.waitFor(60) { invoiceForm() }
     }
 }
