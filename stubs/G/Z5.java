@@ -26,12 +26,16 @@ public final class Z5 {
         o = new B(real.getLabelSmall());
     }
 
-    /** The section titles' and notes' getters (titleSmall, bodySmall). */
+    /** The section titles' and notes' getters (titleSmall, bodySmall), and the reservation form's notes' (b bodyMedium). */
     public B d() {
         return i;
     }
 
     public B a() {
         return l;
+    }
+
+    public B b() {
+        return k;
     }
 }

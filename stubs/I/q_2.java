@@ -1,5 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf.
+// g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf, G mutableIntStateOf.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -10,6 +10,10 @@ public final class q_2 {
 
     public static androidx.compose.runtime.MutableFloatState F(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    public static d0_2 G(int value) {
+        return new d0_2(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     public static Z_2 H(Object value, SnapshotMutationPolicy policy) {

@@ -1,5 +1,6 @@
 // Stands for material-icons' cached icons R8 merged under this name: o the backing field of Icons.Outlined.GridView (the
-// app builds it where it is null), c Icons.AutoMirrored.Outlined.Backspace, p Icons.Outlined.LockOpen, b Icons.Outlined.Add.
+// app builds it where it is null), c Icons.AutoMirrored.Outlined.Backspace, p Icons.Outlined.LockOpen, b Icons.Outlined.Add;
+// and kotlin.math.MathKt's v roundToInt(Float).
 package V1;
 
 public final class a_2 {
@@ -10,6 +11,10 @@ public final class a_2 {
     public static e0.f_2 c() {
         return new e0.f_2(androidx.compose.material.icons.automirrored.outlined.BackspaceKt.getBackspace(
                 androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE));
+    }
+
+    public static int v(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** Icons.Outlined.LockOpen. */

@@ -1,5 +1,6 @@
 // Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
 // L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars);
+// T0 split(delimiters), Q0 removeSuffix;
 // F0 indexOf(String) (mask 4: ignoreCase false) and O0 regionMatches(CharSequence), which PosContentLambda's kind 1 (findAnyOf, R8-merged; no app code reaches it) calls;
 // G0 indexOfAny(chars), which SalesScreenLambda's kind 1 (split's delimiter search, R8-merged; no app code reaches it) calls.
 package b2;
@@ -65,6 +66,14 @@ public final class g_2 {
 
     public static String Y0(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static java.util.List<String> T0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String Q0(String text, CharSequence suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
 
     public static java.util.List<String> S0(CharSequence text, char[] delimiters) {

@@ -1,7 +1,7 @@
 // Stands for statics merged by R8: k collectAsState (runtime), v toggleable (foundation), l createHiltViewModelFactory (hilt-navigation-compose,
 // not in the build): for a NavBackStackEntry owner, the activity's own default factory (the app's Hilt graph
 // builds the view models there), otherwise none, as there; a BoxWithConstraints (foundation-layout, in the call form R8 left:
-// propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2; y room's
+// propagateMinConstraints dropped, the $default bits by the real order), whose content gets the scope as r.o_2 (an app.ui.WindowSize); y room's
 // withTransaction (SaleCommitter).
 package c1;
 
@@ -50,7 +50,7 @@ public final class n_2 {
         kotlin.jvm.functions.Function3 block = (kotlin.jvm.functions.Function3) content;
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
                 (defaults & 2) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment,
-                false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> block.invoke(new r.o_2(
+                false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> block.invoke(new app.ui.WindowSize(
                         (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope), c, flags),
                 composer, 0, 0);
     }

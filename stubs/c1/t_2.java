@@ -26,9 +26,9 @@ public final class t_2 {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier,
+    public static app.modifier.Modifier B(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state) {
-        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+        return app.modifier.Modifier.wrap(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
     /** AnimatedContent: the app's content gets the real AnimatedContentScope as its l.g_2. */

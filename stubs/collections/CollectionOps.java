@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (joinToString with its default-argument mask) under an invented name, as
-// collections.TerminalException does.
+// collections.TerminalException does; toList (DayPickerUi's hours).
 package collections;
 
 import kotlin.jvm.functions.Function1;
@@ -10,5 +10,9 @@ public final class CollectionOps {
     public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return TerminalException.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, c VirtualConstructor, f SetMeasurePolicy,
-// e SetResolvedCompositionLocals, g SetCompositeKeyHash; a() the Constructor's getter.
+// e SetResolvedCompositionLocals, g SetCompositeKeyHash; a() the Constructor's getter, c() SetMeasurePolicy's, d()
+// SetResolvedCompositionLocals', b() SetCompositeKeyHash's (ReservationDialogContent).
 package p0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,5 +17,17 @@ public final class j_2 {
     /** getConstructor. */
     public static i_2 a() {
         return b;
+    }
+
+    public static h_2 c() {
+        return f;
+    }
+
+    public static h_2 d() {
+        return e;
+    }
+
+    public static h_2 b() {
+        return g;
     }
 }

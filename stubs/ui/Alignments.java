@@ -1,12 +1,13 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (ScreenContentLambda 12, the header's search
 // field): centerVertically CenterVertically (the Row's alignment, which the decompiled code types HorizontalAlignment),
-// centerStart CenterStart (the Box's).
+// centerStart CenterStart (the Box's); CENTER_VERTICALLY CenterVertically as ui.VerticalAlignment (DayPickerUi).
 package ui;
 
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final BoxAlignment centerStart = new BoxAlignment(Alignment.Companion.getCenterStart());
 
     private Alignments() {}

@@ -2,7 +2,9 @@
 // (concat: a string's last two parts); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
 // applyCompositeKeyHash, invokeSkippableUpdate and endLayout are app.layoutkit.LayoutHelpers' own; updateCompositeKeyHash,
 // materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y; setCompositeKeyHash, invokeMaterializer and endGroups
-// (PinUnlockContent), updateCompositeKey and endScope (CategoryFormContent) the first three under other names.
+// (PinUnlockContent), updateCompositeKey and endScope (CategoryFormContent) the first three under other names; reconcileKey,
+// emitNode and rememberKey (V0.c_2.e: a remember group closed and the next opened, its slot read) RoomOrderContent's, and
+// concat its join of two texts.
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -72,5 +74,25 @@ public final class ComposeLayoutKt {
 
     public static void endScope(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
         endLayout(composer, unused, unused1, unused2, unused3);
+    }
+
+    public static void reconcileKey(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void emitNode(int changed, Q.b_2 materializer, app.paths.SkippableUpdater updater, app.paths.Composer composer,
+            int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static Object rememberKey(int key, app.paths.Composer composer, boolean unused) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for the Material icons R8 inlined under an invented name: lockIcon() Icons.Outlined.Lock, deleteIcon()
-// Icons.Outlined.Delete, changePinIcon() Icons.Outlined.Key.
+// Icons.Outlined.Delete, changePinIcon() Icons.Outlined.Key, person() Icons.Outlined.Person (as app.graphics.VectorIcon).
 package app.icons;
 
 import androidx.compose.material.icons.Icons;
@@ -7,6 +7,10 @@ import app.ui.ImageVector;
 
 public final class AppIcons {
     private AppIcons() {}
+
+    public static app.graphics.VectorIcon person() {
+        return new app.graphics.VectorIcon(androidx.compose.material.icons.outlined.PersonKt.getPerson(Icons.Outlined.INSTANCE));
+    }
 
     public static ImageVector lockIcon() {
         return new ImageVector(androidx.compose.material.icons.outlined.LockKt.getLock(Icons.Outlined.INSTANCE));

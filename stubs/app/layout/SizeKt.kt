@@ -3,7 +3,8 @@
 // FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
 // ReceiptUnknownResultContent's widthIn$default; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
-// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p.
+// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p; height (RoomOrderContent) and size of one
+// side (DayPickerUi) as c_2.d and l.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -30,6 +31,13 @@ object SizeKt {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): app.modifier.Modifier = c_2.d(modifier, height)
+
+    /** size(size), both sides (DayPickerUi's legend square), as c_2.l. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): app.modifier.Modifier = c_2.l(modifier, size)
 
     @JvmField
     val FILL_MAX_SIZE = FillWholeMaxSize

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope under another invented name (ConstrainedPinContent,
-// CategoryFormContent: getWidth, the width as a Dp float): as app.foundation.WindowSize2; app.scope.WindowSize, and so r.o_2,
+// CategoryFormContent: getWidth, the width as a Dp float; PrintOrderContent: height, the height): as app.foundation.WindowSize2; app.scope.WindowSize, and so r.o_2,
 // the scope c1.n_2.a gives, extends it.
 package app.layout
 
@@ -7,4 +7,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 open class WindowSize(real: BoxWithConstraintsScope) : app.foundation.WindowSize2(real) {
     fun getWidth(): Float = real.maxWidth.value
+
+    fun height(): Float = real.maxHeight.value
 }

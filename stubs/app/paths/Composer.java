@@ -82,6 +82,11 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         return real.changed(value);
     }
 
+    /** changed(long) under DayPickerUi's name. */
+    public boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
     public Object consume(runtime.CompositionLocalKey local) {
         return k(local);
     }

@@ -4,7 +4,7 @@ package app.paths;
 public class CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
-    CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {
+    protected CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {
         this.real = real;
     }
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope: the decompiled code sets its block as a field, so the real
 // scope is given a block at once that runs whatever the field holds when the runtime restarts the group. Key, another of
-// its names, extends it.
+// its names, extends it (through runtime.RestartScope).
 package app.paths;
 
 import androidx.compose.runtime.ScopeUpdateScope;

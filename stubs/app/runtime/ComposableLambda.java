@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under another invented name (ReceiptUnknownResultContent):
-// as Q.b_2.
+// as Q.b_2; app.compose.ComposableBlock extends it.
 package app.runtime;
 
-public final class ComposableLambda extends Q.b_2 {
+public class ComposableLambda extends Q.b_2 {
     public ComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -2,7 +2,7 @@
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
-// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; the terminal test's secondaryTextColor and the printer form's secondaryText onSurfaceVariant; each as a packed colour.
+// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; the terminal test's secondaryTextColor and the printer form's secondaryText onSurfaceVariant; the reservation form's dialog background; the floor's side panel's onSurfaceVariant; each as a packed colour.
 // Made from the real scheme; ThemeColors, another of its names, extends it.
 package app.ui2
 
@@ -30,4 +30,6 @@ open class AppColors(real: ColorScheme) {
     @JvmField val textSecondary: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val secondaryTextColor: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val background: Long = real.background.value.toLong()
+    @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
 }

@@ -5,7 +5,8 @@
 // .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name; divider is
 // HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
 // interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda; secondaryButton
-// OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names.
+// OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names, OutlinedButton
+// and TextButton the same under RoomOrderContent's.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -68,6 +69,18 @@ fun secondaryButton(
 ) = G.f2_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 
 fun tertiaryButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+@Suppress("FunctionName")
+fun OutlinedButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int,
+) = G.f2_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+@Suppress("FunctionName")
+fun TextButton(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
     composer: Composer, changed: Int, defaults: Int,
 ) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)

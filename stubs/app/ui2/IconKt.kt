@@ -20,3 +20,13 @@ fun icon(
 ) {
     Icon(imageVector.real, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }
+
+/** [icon] under the name the floor's side panel calls (RoomOrderContent). */
+@Suppress("FunctionName")
+@Composable
+fun Icon(
+    imageVector: app.ui.ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = icon(imageVector, contentDescription, modifier, tint)

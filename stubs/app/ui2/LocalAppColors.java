@@ -1,5 +1,5 @@
 // Stands for Material3's LocalColorScheme (MaterialTheme.colorScheme) under an invented name: the scheme comes out
-// as an AppColors.
+// as an AppColors (under each caller's name of the local: INSTANCE PrintOrderContent's).
 package app.ui2;
 
 import androidx.compose.material3.ColorScheme;
@@ -16,6 +16,7 @@ public final class LocalAppColors {
     public static final CompositionLocal current = LOCAL;
     public static final CompositionLocal provider = LOCAL;
     public static final CompositionLocal KEY = LOCAL;
+    public static final CompositionLocal INSTANCE = LOCAL;
 
     private LocalAppColors() {}
 }

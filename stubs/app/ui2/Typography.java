@@ -2,7 +2,7 @@
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
-// overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall) and the floor's side panel (titleSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build. TypographySet, another of its names, extends it.
 package app.ui2;
 
@@ -26,6 +26,7 @@ public class Typography {
     public final app.text.TextStyle2 overline;
     public final app.text.TextStyle titleMedium;
     public final app.text.TextStyle subtitle;
+    public final app.text.TextStyle titleSmall;
 
     Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -45,5 +46,6 @@ public class Typography {
         this.overline = new app.text.TextStyle2(real.getLabelSmall());
         this.titleMedium = new app.text.TextStyle(real.getTitleMedium());
         this.subtitle = new app.text.TextStyle(real.getTitleSmall());
+        this.titleSmall = this.subtitle;
     }
 }

@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
  * (Y, to: the pair as F1.h_2), kotlin.comparisons.ComparisonsKt (p, compareValues) and
  * the base of androidx.core.view.WindowInsetsControllerCompat's implementations (Y0.Y_2: U setAppearanceLightStatusBars,
  * T setAppearanceLightNavigationBars), and the app's quantity stepper [f] (written from its caller,
- * SalesComposablesKt.productRow: "−", the quantity, "+").
+ * SalesComposablesKt.productRow: "−", the quantity, "+"), and its primary button [b] (the floor plan's dialogs' "Dodaj",
+ * "Zapisz", "Zarezerwuj"): app.ui2.PrimaryButtonKt's call form (bits 4 modifier, 8 enabled, 16 icon, 32 size).
  */
 abstract class e_2 protected constructor() {
     abstract fun U(light: Boolean)
@@ -39,6 +40,12 @@ abstract class e_2 protected constructor() {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun p(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
+        @JvmStatic
+        fun b(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, icon: Any?, size: Any?,
+              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            app.ui2.PrimaryButtonKt.PrimaryButton(text, onClick, if (defaults and 4 != 0) null else modifier,
+                defaults and 8 != 0 || enabled, icon, size, composer, changed, defaults)
 
         @JvmStatic
         @Composable

@@ -2,6 +2,7 @@
 
 package G
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
 
 // Composable lambdas of the sales screen R8 merged under these names, written from their callers in SalesComposablesKt.
 
@@ -40,3 +42,32 @@ class L_2(private val text: String, @Suppress("UNUSED_PARAMETER") kind: Int) : S
 /** Runs content on the Composer the Java caller hands over (the compiler makes the lambda a ComposableLambda). */
 internal fun compose(composer: Any?, content: @Composable () -> Unit): Any? =
     (content as Any as (Composer, Int) -> Any?).invoke(composer as Composer, 0)
+
+/**
+ * The room's stay summary in the reservation form (ReservationDialogContent, under the price per night): the nights and their
+ * total at that price ("Pobyt: 2 doby · 500,00 zł"). Missing from the first commit: written from its caller.
+ */
+class e0_2(private val pricePerNight: Long, private val total: Long, private val nights: I.d0_2) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) {
+        androidx.compose.material3.Text(
+            "Pobyt: " + pl.velbevio.lannomex.core.model.PolishPluralKt.countWithNoun(nights.h(), "doba", "doby", "dób") + " · " +
+                pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(total),
+            androidx.compose.ui.Modifier.padding(12.dp), style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
+        )
+    }
+}
+
+/**
+ * The room's stay in the reservation form (ReservationDialogContent, under the nights): its arrival and departure
+ * (ReservationDialogs.dateTimeFormat). Missing from the first commit: written from its caller.
+ */
+class S5(private val startMillis: Long?, private val endMillis: Long) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) {
+        val format = app.sales.ReservationDialogs.dateTimeFormat
+        androidx.compose.material3.Text(
+            (if (startMillis != null) "Przyjazd: " + format.format(java.util.Date(startMillis)) + "\n" else "") +
+                "Wyjazd: " + format.format(java.util.Date(endMillis)),
+            androidx.compose.ui.Modifier.padding(12.dp), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+    }
+}

@@ -3,7 +3,8 @@ package Y2;
 import app.sales.CartLine;
 
 // Click lambdas of the cart, R8 merged under this name: a line's remove button (the line's id to the remove action) and,
-// kind 25, the confirmed "Wyczyść" (the dialog closes, the cart's clear action runs).
+// kind 25, the confirmed "Wyczyść" (the dialog closes, the cart's clear action runs); kind 10, the zone's name dialog's
+// "Dodaj"/"Zapisz" (RoomNameDialog: the name typed, trimmed, to its action).
 public final class e1 extends T1.j_2 implements S1.a_2 {
     public final Object action;
     public final Object subject;
@@ -23,9 +24,18 @@ public final class e1 extends T1.j_2 implements S1.a_2 {
         this.kind = kind;
     }
 
+    public e1(S1.c_2 onConfirm, I.Z_2 nameState, int kind) {
+        super(0);
+        this.action = onConfirm;
+        this.subject = nameState;
+        this.kind = kind;
+    }
+
     @Override
     public final Object d() {
-        if (this.kind == 25) {
+        if (this.kind == 10) {
+            ((S1.c_2) this.action).invoke(((String) ((I.Z_2) this.subject).getValue()).trim());
+        } else if (this.kind == 25) {
             ((I.Z_2) this.subject).setValue(Boolean.FALSE);
             ((kotlin.jvm.functions.Function0) this.action).invoke();
         } else {

@@ -4,8 +4,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -46,7 +44,7 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        F1.w_2 result = F1.w_2.a;
+        kotlin.Unit result = F1.w_2.a;
         switch(this.kind) {
             case 0: {
                 I.o_2 composer = (I.o_2) p1;
@@ -94,10 +92,10 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
                     I.W0_2 typography = a6.a;
                     Y5.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(typography)).e,
                             composer, 0, 0, 65534);
-                    DateTimeFormatter formatter = O0_2.a;
+                    DateTimeFormatter formatter = app.sales.ReservationDialogs.dateFormatter;
                     I.Z_2 nameState = this.nameState;
                     String name = (String) nameState.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.U(58413770);
                     Object nameChange = composer.L();
                     I.U_2 empty = I.k_2.a;
@@ -137,7 +135,7 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
 
                         S1.c_2 onLengthChange = (S1.c_2) lengthChange;
                         composer.r(false);
-                        O0_2.i(lengthTenths, onLengthChange, 5, 60, E0_2.f, composer, 28080, 0);
+                        app.sales.ReservationDialogs.showCounterRow(lengthTenths, onLengthChange, 5, 60, E0_2.f, composer, 28080, 0);
                         Y5.b("Szeroko\u015B\u0107", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Z5) composer.k(typography)).i, composer, 6, 0, 65534);
                         int widthTenths = V1.a_2.v(((Number) widthState.getValue()).floatValue() * scale);
@@ -150,7 +148,7 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
 
                         S1.c_2 onWidthChange = (S1.c_2) widthChange;
                         composer.r(false);
-                        O0_2.i(widthTenths, onWidthChange, 2, 40, E0_2.g, composer, 28080, 0);
+                        app.sales.ReservationDialogs.showCounterRow(widthTenths, onWidthChange, 2, 40, E0_2.g, composer, 28080, 0);
                         composer.r(false);
                     } else {
                         composer.U(58414957);
@@ -167,13 +165,13 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
                         composer.U(58415233);
                         Object capacityChange = composer.L();
                         if (capacityChange == empty) {
-                            capacityChange = new x0_2(capacityState, 2);
+                            capacityChange = new app.sales.IntSetterAction(capacityState, 2);
                             composer.g0(capacityChange);
                         }
 
                         S1.c_2 onCapacityChange = (S1.c_2) capacityChange;
                         composer.r(false);
-                        O0_2.i(capacity, onCapacityChange, 1, 30, null, composer, 3504, 16);
+                        app.sales.ReservationDialogs.showCounterRow(capacity, onCapacityChange, 1, 30, null, composer, 3504, 16);
                         Y5.b("Rozmiar kafelka na mapie", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Z5) composer.k(typography)).i, composer, 6, 0, 65534);
                         n0.F_2 chipRowPolicy = A.l_2.l(8, composer, 693286680, centerVertically, composer);
@@ -198,7 +196,7 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
                         composer.U(58415483);
 
                         // One chip per (label, size) option; the chip matching the current size is selected.
-                        for (F1.h_2 option : (List<F1.h_2>) O0_2.b) {
+                        for (F1.h_2 option : (List<F1.h_2>) app.sales.ReservationDialogs.sizeOptions) {
                             String optionLabel = (String) option.e;
                             float optionSize = ((Number) option.f).floatValue();
                             boolean selected = Math.abs(((Number) lengthState.getValue()).floatValue() - optionSize) < 0.01F;
@@ -300,7 +298,7 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
                     I.Z_2 widthState = this.widthState;
                     I.d0_2 capacityState = this.capacityState;
                     Q.b_2 content = Q.g_2.b(composer, -68174231,
-                            new G0_2(resource, typeLabel, hasDimensions, isRoom, onDelete, nameState, lengthState,
+                            new app.sales.ResourceDetailContent(resource, typeLabel, hasDimensions, isRoom, onDelete, nameState, lengthState,
                                     widthState, capacityState, onCancel, onSave));
                     c1.n_2.a(paddedModifier, null, content, composer, 3078, 6);
                 }

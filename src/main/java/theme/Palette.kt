@@ -4,15 +4,29 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stałe kolory tekstów ekranów (jako spakowane kolory Compose, tak jak czytają je pliki Java), wzięte z bazowego
- * schematu Material3, na którym stoi motyw aplikacji: tytuł, nagłówek, treść, komunikat błędu, link powrotu.
+ * schematu Material3, na którym stoi motyw aplikacji: tytuł, nagłówek, treść, komunikat błędu, link powrotu; akcent
+ * wybranego pola licznika (ReservationDialogs.selectableBox), primary schematu; przyciski panelu stolika (TableActionButtons):
+ * „Zwolnij …” w kolorze błędu, „Posadź”/„Zamelduj” w kolorze powodzenia.
  */
 object ThemeColors {
+    @JvmField val primary: Long = packed(0xFF6750A4)
+    @JvmField val releaseActionColor: Long = packed(0xFFB3261E)
+    @JvmField val seatActionColor: Long = packed(0xFF2E7D32)
     @JvmField val titleColor: Long = packed(0xFF1C1B1F)
     @JvmField val headingColor: Long = packed(0xFF1C1B1F)
     @JvmField val bodyColor: Long = packed(0xFF49454F)
     @JvmField val messageColor: Long = packed(0xFFB3261E)
     @JvmField val backLinkColor: Long = packed(0xFF6750A4)
+
+    /** The theme's semantic colours as the availability grid reads them (DayPickerUi: free, reserved, taken). */
+    @JvmStatic
+    fun current(composer: I.o_2): SemanticColors = LannomexTheme.currentLannomexSemanticColors(composer).let {
+        SemanticColors(it.success, it.warning, it.danger)
+    }
 }
+
+/** Kolory dostępności w grafiku (DayPickerUi.showDayDialog): wolne (powodzenie), rezerwacja (ostrzeżenie), zajęte (błąd). */
+class SemanticColors(@JvmField val success: Long, @JvmField val warning: Long, @JvmField val danger: Long)
 
 /** Kolory formularza logowania: akcent (branża, błąd), tytuł, tekst pomocniczy. */
 object AppColors {
@@ -23,9 +37,12 @@ object AppColors {
 
 /**
  * Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo; kolor powodzenia (PrintedReceiptContent:
- * znak i reszta wydrukowanego paragonu), zielony tonu Success plakietki (E.b_2.p).
+ * znak i reszta wydrukowanego paragonu), zielony tonu Success plakietki (E.b_2.p); ikony planu sali (FormFieldLabels): grafik
+ * w kolorze primary, usunięcie w kolorze błędu.
  */
 object Palette {
+    @JvmField val primary: Long = packed(0xFF6750A4)
+    @JvmField val error: Long = packed(0xFFB3261E)
     @JvmField val refundColor: Long = packed(0xFFB3261E)
     @JvmField val balanceColor: Long = packed(0xFF6750A4)
     @JvmField val positive: Long = packed(0xFF2E7D32)

@@ -1,7 +1,8 @@
 // Stands for androidx.compose.foundation.BackgroundKt (b background(color, shape)): the colour comes as the packed
 // long of androidx.compose.ui.graphics.Color, which Java cannot pass to the real function; and for ClickableKt
 // (d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults: mask 4 enabled,
-// 16 no role; c with all given; the indication under its stand-in name n.c0_2, the role as v0.h_2).
+// 16 no role; c with all given; the indication under its stand-in name n.c0_2, the role as v0.h_2; e clickable(enabled,
+// onClickLabel, role, onClick): mask 1 enabled, 2 no label, 4 no role).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
@@ -22,6 +23,11 @@ object a_2 {
         app.modifier.Modifier.wrap(modifier.clickable(interactionSource, indication?.real, mask and 4 != 0 || enabled,
             onClickLabel, if (mask and 16 != 0 || role == null) null else if (role is v0.h_2) role.real else roles[role as Int]) { onClick() })
 
+
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel,
+            if (mask and 4 != 0 || role == null) null else if (role is v0.h_2) role.real else roles[role as Int]) { onClick() })
 
     /** clickable with every argument given (c). */
     @JvmStatic

@@ -1,16 +1,17 @@
 package app.sales;
 
-public final class BoxWithConstraintsContent extends T1.Lambda implements S1.Function3 {
+public final class BoxWithConstraintsContent extends T1.Lambda implements S1.f_2 {
     public final boolean isEnabled;
     public final boolean isExpanded;
     public final I.Z_2 selectedState;
     public final String label;
     public final String subtitle;
-    public final S1.Function0 onBack;
-    public final S1.Function1 onSave;
+    public final S1.a_2 onBack;
+    public final S1.c_2 onSave;
 
     public BoxWithConstraintsContent(boolean isEnabled, boolean isExpanded, I.Z_2 selectedState, String label, String subtitle,
-            S1.Function0 onBack, S1.Function1 onSave) {
+            S1.a_2 onBack, S1.c_2 onSave) {
+        super(3);
         this.isEnabled = isEnabled;
         this.isExpanded = isExpanded;
         this.selectedState = selectedState;
@@ -18,11 +19,10 @@ public final class BoxWithConstraintsContent extends T1.Lambda implements S1.Fun
         this.subtitle = subtitle;
         this.onBack = onBack;
         this.onSave = onSave;
-        super(3);
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         r.o_2 scope = (r.o_2) scopeArg;
         I.o_2 composer = (I.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -38,13 +38,13 @@ public final class BoxWithConstraintsContent extends T1.Lambda implements S1.Fun
                     0.0F, 360, 1).g(androidx.compose.foundation.layout.c_2.a);
             String label = this.label;
             String subtitle = this.subtitle;
-            S1.Function0 onBack = this.onBack;
-            S1.Function1 onSave = this.onSave;
+            S1.a_2 onBack = this.onBack;
+            S1.c_2 onSave = this.onSave;
             boolean isEnabled = this.isEnabled;
             boolean isExpanded = this.isExpanded;
             I.Z_2 selectedState = this.selectedState;
             G.C5.a(modifier, shape, color, 0L, 0.0F, 0.0F, null,
-                    Q.g_2.b(composer, 1807931052, new SalesInputContent(isEnabled, isExpanded, selectedState, label, subtitle, onBack, onSave, 0)),
+                    Q.g_2.b(composer, 1807931052, new RoomNameDialog(isEnabled, isExpanded, selectedState, label, subtitle, onBack, onSave, 0)),
                     composer, 12582912, 120);
         }
         return F1.Unit.INSTANCE;

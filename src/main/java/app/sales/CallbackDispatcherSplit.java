@@ -40,7 +40,7 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import scale.PermissionReceiver;
 import scale.Sink;
 
-// CallbackDispatcher's cases other than 0 (R8 merged them into it: the settings' and employees' forms, USB permissions,
+// CallbackDispatcher's cases other than 0 and 3 (R8 merged them into it: the settings' and employees' forms, USB permissions,
 // approvals, insets, the sales screen's callbacks), split off: they need names that no file of the build or stub holds.
 public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final int caseIndex;
@@ -82,15 +82,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
 
                 }
 
-                return Unit.INSTANCE;
-
-            }
-            case 3: {
-
-                LocalDate localdate = (LocalDate) p1;
-                Intrinsics.checkNotNullParameter(localdate, "picked");
-                ((ViewModelActionFunction) target).invoke(localdate);
-                ((I.Z_2) argument).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             }

@@ -17,11 +17,11 @@ public final class DatePickerCallLambda extends Lambda implements Function2 {
     public final Function0 onDismiss;
 
     public DatePickerCallLambda(LocalDate date, Function1 onSelect, Function0 onDismiss, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.date = date;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
-        super(2);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DatePickerCallLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                DateFieldUi.showPicker(this.date, this.onSelect, this.onDismiss, composer, ComposeFunctions.updateChangedFlags(441));
+                ReservationDialogs.showDatePicker(this.date, (S1.c_2) this.onSelect, (S1.a_2) this.onDismiss, composer, ComposeFunctions.updateChangedFlags(441));
                 return Unit.INSTANCE;
             default:
                 DayPickerUi.showDay(this.date, this.onSelect, this.onDismiss, composer, ComposeFunctions.updateChangedFlags(393));

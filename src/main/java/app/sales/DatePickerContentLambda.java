@@ -14,9 +14,9 @@ public final class DatePickerContentLambda extends Lambda implements Function3 {
     public final PickerState state;
 
     public DatePickerContentLambda(PickerState pickerState, int i) {
+        super(3);
         this.kind = i;
         this.state = pickerState;
-        super(3);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sales;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.foundation.BackgroundKt;
+import app.layout.SizeKt;
 import collections.CollectionOps;
 import common.Dialogs;
 import common.Modifiers;
@@ -20,16 +20,15 @@ import layout.RowPolicies;
 import layout.Spacers;
 import material.DateDialogs;
 import material.DatePickers;
-import material.DayDialogRestartLambda;
 import material.PickerActionLambda;
 import material.PickerState;
 import app.ui2.Texts;
 import material.TypeScale;
 import material.TypeScaleLocals;
 import measure.Layouts;
-import measure.MeasureRule;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import app.measure.MeasureRule;
+import app.node.KeyHashSetter;
+import app.node.NodeConstructor;
 import node.NodeDefaults;
 import node.NodeOps;
 import runtime.ComposeFunctions;
@@ -80,7 +79,7 @@ public abstract class DayPickerUi {
         composer.startRestartGroup(1342763954);
         composer.startReplaceableGroup(-1277607878);
         Object objRememberedValue = composer.rememberedValue();
-        RuntimeObject empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         if (objRememberedValue == empty) {
             objRememberedValue = ComposeFunctions.intStateOf(0);
             composer.updateRememberedValue(objRememberedValue);
@@ -97,7 +96,7 @@ public abstract class DayPickerUi {
         long success = colors.success;
         ZoneId id = ZoneId.systemDefault();
         List hours = CollectionOps.toList(Ranges.rangeOf(12, 23));
-        Dialogs.dialog(onDismiss, new DialogOptions(23, false, false), ComposableLambdas.composable(composer, 1505819913, new ScreenLambda(onDismiss, visible, day, onAction, pickerOpen, counter, resources, hours, id, reservations, success, colors.warning, colors.danger, 1)), composer, ((changed >> 15) & 14) | 432, 0);
+        Dialogs.dialog(onDismiss, new DialogOptions(23, false, false), ComposableLambdas.composable(composer, 1505819913, new DayScheduleGrid(onDismiss, visible, day, onAction, pickerOpen, counter, resources, hours, id, reservations, success, colors.warning, colors.danger, 1)), composer, ((changed >> 15) & 14) | 432, 0);
         if (((Boolean) pickerOpen.getValue()).booleanValue()) {
             composer.startReplaceableGroup(-1277597732);
             boolean actionChanged = (((57344 & changed) ^ 24576) > 16384 && composer.changedInstance(onAction)) || (changed & 24576) == 16384;
@@ -118,7 +117,7 @@ public abstract class DayPickerUi {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayDialogRestartLambda(visible, resources, reservations, day, onAction, onDismiss, changed);
+            endRestartGroup.block = new app.ui2.ScreenLambda(visible, resources, reservations, day, onAction, (S1.a_2) onDismiss, changed);
         }
     }
 
@@ -162,7 +161,7 @@ public abstract class DayPickerUi {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelLambda(changed, color, text);
+            endRestartGroup.block = new ReceiptLineContent(changed, color, text);
         }
     }
 }

@@ -1,10 +1,18 @@
 package app.sales;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.fiscal.printing2.BoardIcons;
+import app.glyphs.EditIcons;
+import app.icons.DeleteIcons;
+import app.icons.ScheduleIcons;
+import app.ui2.AppIconKt;
+import app.ui2.GridIcons;
 import app.ui2.TextsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import theme.Palette;
 
 // Shared composable labels and icons; kind selects which one is drawn.
 public final class FormFieldLabels extends Lambda implements Function2 {
@@ -70,6 +78,18 @@ public final class FormFieldLabels extends Lambda implements Function2 {
                     }
                 }
                 TextsKt.Text("Kalendarz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(ScheduleIcons.getSchedule(), null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, (float) 18), 0L, composer, 432, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -168,6 +188,30 @@ public final class FormFieldLabels extends Lambda implements Function2 {
                 TextsKt.Text("np. 320,00", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
+            case 11: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(ScheduleIcons.getSchedule(), "Grafik dost\u0119pno\u015bci", null, Palette.primary, composer, 48, 4);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(ScheduleIcons.getSchedule(), "Grafik dost\u0119pno\u015bci", null, Palette.primary, composer, 48, 4);
+                return Unit.INSTANCE;
+            }
             case 13: {
                 Composer composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
@@ -178,6 +222,54 @@ public final class FormFieldLabels extends Lambda implements Function2 {
                     }
                 }
                 TextsKt.Text("Zmie\u0144 nazw\u0119", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(EditIcons.getEdit(), null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, (float) 16), 0L, composer, 432, 8);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(DeleteIcons.getDelete(), "Usu\u0144 rachunek", null, Palette.error, composer, 48, 4);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(BoardIcons.getRemove(), "Zmniejsz plansz\u0119", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(GridIcons.getAdd(), "Powi\u0119ksz plansz\u0119", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -226,6 +318,30 @@ public final class FormFieldLabels extends Lambda implements Function2 {
                     }
                 }
                 TextsKt.Text("Miejscowo\u015b\u0107", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(GridIcons.getBoard(), null, null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((0xB & $changed) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppIconKt.Icon(DeleteIcons.getDelete(), "Usu\u0144", null, Palette.error, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -288,16 +404,6 @@ public final class FormFieldLabels extends Lambda implements Function2 {
                 TextsKt.Text("50 z\u0142", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
-            case 2:
-            case 11:
-            case 12:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 22:
-            case 23:
-                throw new IllegalStateException("FormFieldLabels kind " + kind + ": in FormFieldLabelsSplit");
             default: {
                 Composer composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();

@@ -15,7 +15,7 @@ public final class IntSetterAction extends T1.j_2 implements S1.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      F1.w_2 unit = F1.w_2.a;
+      kotlin.Unit unit = F1.w_2.a;
       switch (this.index) {
          case 0: {
             int intValue = ((Number)value).intValue();

@@ -8,7 +8,6 @@ import app.paths.ComposeUtilsKt;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
-import app.ui2.StyleRef;
 import app.util.LambdaBase;
 import kotlin.Unit;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -19,16 +18,16 @@ public final class InvoiceDialogContent extends LambdaBase implements BinaryFunc
     public final OpenOrderEntity order;
     public final List operations;
     public final boolean expanded;
-    public final StyleRef headerStyle;
-    public final StyleRef metaStyle;
-    public final StyleRef messageStyle;
-    public final StyleRef footerStyle;
+    public final G.a3_2 headerStyle;
+    public final G.a3_2 metaStyle;
+    public final G.a3_2 messageStyle;
+    public final G.a3_2 footerStyle;
     public final UnaryFunction onAction;
     public final ViewModelActionFunction onDismiss;
     public final NullaryFunction onSelect;
     public final int changed;
 
-    public InvoiceDialogContent(int i, StyleRef styleRef, StyleRef styleRef2, StyleRef styleRef3, StyleRef styleRef4, NullaryFunction nullaryFunction, UnaryFunction unaryFunction, ViewModelActionFunction viewModelActionFunction, List list, OpenOrderEntity openOrderEntity, ResourceEntity resourceEntity, boolean z) {
+    public InvoiceDialogContent(int i, G.a3_2 styleRef, G.a3_2 styleRef2, G.a3_2 styleRef3, G.a3_2 styleRef4, NullaryFunction nullaryFunction, UnaryFunction unaryFunction, ViewModelActionFunction viewModelActionFunction, List list, OpenOrderEntity openOrderEntity, ResourceEntity resourceEntity, boolean z) {
         super(2);
         this.resource = resourceEntity;
         this.order = openOrderEntity;
@@ -48,7 +47,7 @@ public final class InvoiceDialogContent extends LambdaBase implements BinaryFunc
     public Object applyPair(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        InvoiceDialogKt.InvoiceDialog(this.resource, this.order, this.operations, this.expanded, this.headerStyle, this.metaStyle, this.messageStyle, this.footerStyle, this.onAction, this.onDismiss, this.onSelect, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+        ReservationDialogs.showOrderDialog(this.resource, this.order, this.operations, this.expanded, this.headerStyle, this.metaStyle, this.messageStyle, this.footerStyle, (S1.c_2) this.onAction, this.onDismiss, (S1.a_2) this.onSelect, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

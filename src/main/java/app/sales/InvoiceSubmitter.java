@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.IntCallback;
 import app.paths.MutableState2;
 import app.text.StringBlankKt;
@@ -39,7 +39,7 @@ public final class InvoiceSubmitter extends LambdaBase implements NullaryFunctio
             String str2 = (String)cityFlow.getValue();
             ResourceSaveAction saveAction = submitter;
 
-            saveAction.submit(
+            saveAction.h(
                     str,
                     StringBlankKt.isBlank(str2) ?
                             null :

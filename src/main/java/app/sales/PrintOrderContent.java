@@ -5,7 +5,7 @@ import java.util.List;
 import app.compose.ComposableLambdas;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.layout.WindowSize;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.AlignmentCompanion;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
@@ -17,7 +17,6 @@ import app.ui.function.TernaryFunction;
 import app.ui.function.UnaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
-import app.ui2.StyleRef;
 import app.ui2.SurfaceKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
@@ -29,16 +28,16 @@ public final class PrintOrderContent extends LambdaBase implements TernaryFuncti
     public final List items;
     public final boolean expanded;
     public final OpenOrderEntity order;
-    public final StyleRef titleStyle;
-    public final StyleRef labelStyle;
-    public final StyleRef valueStyle;
-    public final StyleRef totalStyle;
+    public final G.a3_2 titleStyle;
+    public final G.a3_2 labelStyle;
+    public final G.a3_2 valueStyle;
+    public final G.a3_2 totalStyle;
     public final NullaryFunction onAction;
     public final ResourceEntity resource;
     public final UnaryFunction onSelect;
     public final ViewModelActionFunction onDismiss;
 
-    public PrintOrderContent(List items, boolean expanded, OpenOrderEntity order, StyleRef titleStyle, StyleRef labelStyle, StyleRef valueStyle, StyleRef totalStyle, NullaryFunction onAction, ResourceEntity resource, UnaryFunction onSelect, ViewModelActionFunction onDismiss) {
+    public PrintOrderContent(List items, boolean expanded, OpenOrderEntity order, G.a3_2 titleStyle, G.a3_2 labelStyle, G.a3_2 valueStyle, G.a3_2 totalStyle, NullaryFunction onAction, ResourceEntity resource, UnaryFunction onSelect, ViewModelActionFunction onDismiss) {
         super(3);
         this.items = items;
         this.expanded = expanded;

@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.ui.function.BinaryFunction;
@@ -12,18 +12,18 @@ public final class ReceiptLineContent extends LambdaBase implements BinaryFuncti
     public final int changedFlags;
 
     public ReceiptLineContent(int changedFlags, long millis, String label) {
+        super(2);
         this.millis = millis;
         this.label = label;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object applyPair(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         int flags = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
-        DayPickerUi.showLabel(this.millis, this.label, $composer, flags);
+        DayPickerUi.showLabel(this.millis, this.label, (runtime.UiComposer) $composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.time.LocalTime;
 
 import app.composition.ComposableLambdaFactory;
 import app.container.ContentContainer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.Composer;
 import app.paths.IntCallback;
 import app.paths.MutableState2;

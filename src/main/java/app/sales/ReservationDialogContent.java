@@ -41,7 +41,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
     public final I.d0_2 $durationState;
     public final I.Z_2 $customMinutes;
     public final S1.a_2 $onDismiss;
-    public final ReservationFormState $formState;
+    public final ResourceSaveAction $formState;
     public final boolean $isSubmitEnabled;
 
     public ReservationDialogContent(
@@ -68,8 +68,9 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             I.d0_2 durationState,
             I.Z_2 customMinutes,
             S1.a_2 onDismiss,
-            ReservationFormState formState,
+            ResourceSaveAction formState,
             boolean isSubmitEnabled) {
+        super(2);
         this.$isCompact = isCompact;
         this.$resource = resource;
         this.$reservation = reservation;
@@ -95,8 +96,6 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
         this.$onDismiss = onDismiss;
         this.$formState = formState;
         this.$isSubmitEnabled = isSubmitEnabled;
-
-        super(2);
     }
 
     @Override
@@ -178,7 +177,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 V0.c_2.v(guestHash, composer, guestHash, setGuestHash);
             }
             V0.c_2.w(0, guestContent, I.B0_2.a(composer), composer, 2058660585);
-            ReservationDialogs.sectionTitle("Go\u015b\u0107", composer, 6);
+            ReservationDialogs.showUppercaseText("Go\u015b\u0107", composer, 6);
             I.Z_2 guestNameState = $guestNameState;
             String guestName = (String) guestNameState.getValue();
             U.o_2 guestNameModifier = androidx.compose.foundation.layout.c_2.c(companion);
@@ -191,7 +190,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             }
             S1.c_2 onGuestNameChange = (S1.c_2) guestNameSetter;
             composer.u();
-            G.N3.b(guestName, onGuestNameChange, guestNameModifier, false, null, ReservationDialogSingletons.guestNameLabel, null, null,
+            G.N3.b(guestName, onGuestNameChange, guestNameModifier, false, null, ComposableLambdaCache.cachedLambda5, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912,
                     8257464);
             I.Z_2 phoneState = $phoneState;
@@ -206,7 +205,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             }
             S1.c_2 onPhoneChange = (S1.c_2) phoneSetter;
             composer.u();
-            G.N3.b(phone, onPhoneChange, phoneModifier, false, null, ReservationDialogSingletons.phoneLabel, null, null, null, null,
+            G.N3.b(phone, onPhoneChange, phoneModifier, false, null, ComposableLambdaCache.cachedLambda6, null, null, null, null,
                     null, false, null, phoneKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520,
                     8224696);
             boolean isStay = $isStay;
@@ -223,7 +222,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             S1.c_2 onGuestCountChange = (S1.c_2) guestCountSetter;
             composer.u();
             int capacity = resource.getCapacity();
-            ReservationDialogs.numberStepper(guestCount, onGuestCountChange, 1, capacity < 1 ? 1 : capacity, null, composer, 432, 16);
+            ReservationDialogs.showCounterRow(guestCount, onGuestCountChange, 1, capacity < 1 ? 1 : capacity, null, composer, 432, 16);
             composer.U(155064343);
             if (!isStay && guestCountState.h() > resource.getCapacity()) {
                 String capacityWarning = V0.c_2.k("Uwaga: stolik ma ",
@@ -237,7 +236,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             I.d0_2 quantityState = $quantityState;
             if (isStay) {
                 c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
-                ReservationDialogs.sectionTitle("Rozliczenie pobytu", composer, 6);
+                ReservationDialogs.showUppercaseText("Rozliczenie pobytu", composer, 6);
                 I.Z_2 settlementState = $settlementState;
                 String settlement = (String) settlementState.getValue();
                 boolean isSettled = $isSettled;
@@ -252,8 +251,8 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 }
                 S1.c_2 onSettlementChange = (S1.c_2) settlementSetter;
                 composer.u();
-                G.N3.b(settlement, onSettlementChange, settlementModifier, false, null, ReservationDialogSingletons.settlementLabel,
-                        ReservationDialogSingletons.settlementPlaceholder, null, null, ReservationDialogSingletons.settlementSuffix,
+                G.N3.b(settlement, onSettlementChange, settlementModifier, false, null, ComposableLambdaCache.cachedLambda7,
+                        ComposableLambdaCache.cachedLambda8, null, null, ComposableLambdaCache.cachedLambda9,
                         Q.g_2.b(composer, 540441775, new G.i4(6, isSettled)), notSettled, null, settlementKeyboard, null, true,
                         0, 0, null, null, null, composer, 14156208, 12779952, 8210232);
                 if (price != null) {
@@ -289,7 +288,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 V0.c_2.v(termHash, composer, termHash, setTermHash);
             }
             V0.c_2.w(0, termContent, I.B0_2.a(composer), composer, 2058660585);
-            ReservationDialogs.sectionTitle(isStay ? "Pobyt" : "Termin", composer, 0);
+            ReservationDialogs.showUppercaseText(isStay ? "Pobyt" : "Termin", composer, 0);
             String dateLabel = isStay ? "Data przyjazdu" : "Dzie\u0144";
             Y5.b(dateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(typographyLocal)).d(), composer, 0, 0, 65534);
             float chipSpacing = 8;
@@ -345,7 +344,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             }
             S1.a_2 onOtherDateClick = (S1.a_2) openDatePicker;
             composer.u();
-            G.L0.c(laterDate, onOtherDateClick, ReservationDialogSingletons.otherDateLabel, null, false, ReservationDialogSingletons.otherDateIcon,
+            G.L0.c(laterDate, onOtherDateClick, ComposableLambdaCache.cachedLambda10, null, false, ComposableLambdaCache.cachedLambda11,
                     null, null, null, null, null, null, composer, 197040, 4056);
             composer.u();
             composer.t();
@@ -418,7 +417,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             S1.c_2 onTimeChange = (S1.c_2) timeSetter;
             composer.u();
             G.N3.b(timeText, onTimeChange, timeModifier, false, null, Q.g_2.b(composer, 1882769031, new G.i4(7, isStay)),
-                    ReservationDialogSingletons.timePlaceholder, null, null, null, null, timeError, null, timeKeyboard, null, true, 0, 0,
+                    ComposableLambdaCache.cachedLambda12, null, null, null, null, timeError, null, timeKeyboard, null, true, 0, 0,
                     null, null, null, composer, 14156208, 12779520, 8216376);
             U.f_2 centerVertically = U.b_2.m;
             Long stayTotal = $stayTotal;
@@ -482,7 +481,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 }
                 S1.a_2 onCustomDurationClick = (S1.a_2) toggleCustomDuration;
                 composer.u();
-                G.L0.c(customDuration, onCustomDurationClick, ReservationDialogSingletons.customDurationLabel, null, false, null, null,
+                G.L0.c(customDuration, onCustomDurationClick, ComposableLambdaCache.cachedLambda13, null, false, null, null,
                         null, null, null, null, null, composer, 432, 4088);
                 composer.u();
                 composer.t();
@@ -508,7 +507,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                     }
                     S1.c_2 onMinutesChange = (S1.c_2) minutesSetter;
                     composer.u();
-                    G.N3.b(customMinutes, onMinutesChange, minutesModifier, false, null, ReservationDialogSingletons.customMinutesLabel, null,
+                    G.N3.b(customMinutes, onMinutesChange, minutesModifier, false, null, ComposableLambdaCache.cachedLambda14, null,
                             null, null, null, null, customMinutesError, null, minutesKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573296, 12779520, 8216504);
                 }
@@ -526,7 +525,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 }
                 S1.c_2 onNightsChange = (S1.c_2) nightsSetter;
                 composer.u();
-                ReservationDialogs.numberStepper(nights, onNightsChange, 1, 60, null, composer, 3504, 16);
+                ReservationDialogs.showCounterRow(nights, onNightsChange, 1, 60, null, composer, 3504, 16);
                 if (stayTotal != null) {
                     long total = stayTotal.longValue();
                     x.d_2 shape = x.e_2.a(12);
@@ -587,12 +586,12 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
             U.o_2 cancelModifier = isCompact ? androidx.compose.foundation.layout.c_2.d(r.U_2.a(rowScope, companion, 1.0F), 52)
                     : androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(companion, 160), 52);
             x.d_2 buttonShape = W2.f_2.a();
-            Q.b_2 cancelContent = ReservationDialogSingletons.cancelButtonContent;
+            Q.b_2 cancelContent = ComposableLambdaCache.cancelButtonContent;
             G.f2_2.k($onDismiss, cancelModifier, false, buttonShape, null, null, null, null, cancelContent, composer, 805306368, 500);
             U.o_2 submitModifier = isCompact ? r.U_2.a(rowScope, companion, 1.0F) : androidx.compose.foundation.layout.c_2.o(companion, 220);
             composer.U(1345248728);
             boolean totalsChanged = composer.f(stayRate) | composer.f(stayTotal);
-            ReservationFormState formState = $formState;
+            ResourceSaveAction formState = $formState;
             boolean submitChanged = totalsChanged | composer.h(formState) | composer.g(isStay) | composer.f(price);
             Object submit = composer.L();
             if (submitChanged || submit == empty) {

@@ -6,20 +6,17 @@ import G.a6;
 
 import app.cardlogin.ComposableSwitchContent;
 import app.lannomex.ui.ViewModelActionFunction;
-import app.flow.ScreenSwitchLambda;
 import app.product.ui.DateSelectLambda;
 import app.product.ui.DismissLambda;
 import app.product.ui.TextActionLambda;
 import app.ui.ActionUtils;
 import app.ui.ScreenContent;
 import app.ui.SelectableBoxLambda;
-import app.ui2.AddItemDialogRestart;
+import app.ui2.ComposableWrapper;
 import app.ui2.ReservationDialogRestart;
 import app.ui2.ResourceDialogRestart;
-import app.ui2.ValueHolder;
 import theme.ThemeColors;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -112,7 +109,7 @@ public abstract class ReservationDialogs {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AddItemDialogRestart(title, flag, onAdd, onDismiss, name, initialFlag, changed, defaults);
+            scope.d = new ComposableWrapper(title, flag, onAdd, onDismiss, name, initialFlag, changed, defaults);
         }
     }
 
@@ -122,15 +119,15 @@ public abstract class ReservationDialogs {
         G.c2_2 pickerState = G.b2_2.o(currentDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 new TimestampFilter(todayMillis), composer);
         G.k1_2.a(onDismiss, Q.g_2.b(composer, 687915055, new ScreenContent(pickerState, 23, onDateSelected)), null,
-                Q.g_2.b(composer, 147485549, new ComposableSwitchContent(onDismiss, 4)), null, 0.0F, null, null,
-                Q.g_2.b(composer, -312795656, new DatePickerContent(pickerState, 0)), composer, 100666422);
+                Q.g_2.b(composer, 147485549, new components.ActionButtonLambda(onDismiss, 4)), null, 0.0F, null, null,
+                Q.g_2.b(composer, -312795656, new DatePickerContentLambda(pickerState, 0)), composer, 100666422);
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DateDialogRestart(currentDate, onDateSelected, onDismiss, changed, 0);
+            scope.d = new DatePickerCallLambda(currentDate, onDateSelected, onDismiss, changed, 0);
         }
     }
 
-    public static final void showReservationDialog(ResourceEntity resource, boolean isRoom, List reservations, ResourceSaveAction2 onSave, S1.a_2 onDismiss, I.o_2 composer, int changed) {
+    public static final void showReservationDialog(ResourceEntity resource, boolean isRoom, List reservations, ResourceSaveAction onSave, S1.a_2 onDismiss, I.o_2 composer, int changed) {
         T1.i_2.f(onDismiss, "onDismiss");
         composer.V(323306987);
         composer.U(616387815);
@@ -296,7 +293,7 @@ public abstract class ReservationDialogs {
                 && (isRoom || durationMinutes != null && durationMinutes.intValue() > 0) && conflict == null;
         E.d_2.d(onDismiss, new M0.q_2(23, false, false),
                 Q.g_2.b(composer, 1083074420,
-                new ReservationDialogContent(resource, conflict, isRoom, amountValid, amountCents, nameState, noteState, partySizeState, amountState, nightsState, startTime, endMillis, today, dateState, showDatePickerState, startTimeState, startMillis, customDurationState,
+                new ReservationContent(resource, conflict, isRoom, amountValid, amountCents, nameState, noteState, partySizeState, amountState, nightsState, startTime, endMillis, today, dateState, showDatePickerState, startTimeState, startMillis, customDurationState,
                 durationState, customDurationTextState, onDismiss, onSave, canSave)), composer, 438, 0);
         if ((Boolean) showDatePickerState.getValue()) {
             LocalDate selectedDate = (LocalDate) dateState.getValue();
@@ -323,7 +320,7 @@ public abstract class ReservationDialogs {
         }
     }
 
-    public static final void showResourceDialog(ResourceEntity resource, boolean isRoom, S1.g_2 onSave, ValueHolder deleteConfig, S1.a_2 onDismiss, I.o_2 composer, int changed) {
+    public static final void showResourceDialog(ResourceEntity resource, boolean isRoom, S1.g_2 onSave, G.a3_2 deleteConfig, S1.a_2 onDismiss, I.o_2 composer, int changed) {
         T1.i_2.f(onSave, "onSave");
         T1.i_2.f(onDismiss, "onDismiss");
         composer.V(1377794614);
@@ -362,7 +359,7 @@ public abstract class ReservationDialogs {
         I.Z_2 scaleYState = (I.Z_2) scaleYValue;
         composer.r(false);
         E.d_2.d(onDismiss, new M0.q_2(23, false, false),
-                Q.g_2.b(composer, -1585344257, new ResourceDialogContent(resource, kindLabel, isCorridor, isRoom, deleteConfig, labelState, scaleState, scaleYState, capacityState, onDismiss, onSave, 1)), composer,
+                Q.g_2.b(composer, -1585344257, new a3.F0_2(resource, kindLabel, isCorridor, isRoom, deleteConfig, labelState, scaleState, scaleYState, capacityState, onDismiss, onSave, 1)), composer,
                 438, 0);
         I.q0_2 scope = composer.v();
         if (scope != null) {
@@ -422,16 +419,16 @@ public abstract class ReservationDialogs {
         }
     }
 
-    public static final void showOrderDialog(ResourceEntity resource, OpenOrderEntity invoice, List products, boolean isRoom, ValueHolder invoiceState, ValueHolder activeReservation, ValueHolder editingProductId, ValueHolder product, S1.c_2 onSeat, ViewModelActionFunction onSelectProduct2, S1.a_2 onDismiss, I.o_2 composer, int changed) {
+    public static final void showOrderDialog(ResourceEntity resource, OpenOrderEntity invoice, List products, boolean isRoom, G.a3_2 invoiceState, G.a3_2 activeReservation, G.a3_2 editingProductId, G.a3_2 product, S1.c_2 onSeat, ViewModelActionFunction onSelectProduct2, S1.a_2 onDismiss, I.o_2 composer, int changed) {
         T1.i_2.f(onSeat, "onSeat");
         T1.i_2.f(onDismiss, "onDismiss");
         composer.V(-865489836);
         E.d_2.d(onDismiss, new M0.q_2(23, false, false),
-                Q.g_2.b(composer, 71074795, new InvoiceDialog(1, activeReservation, editingProductId, invoiceState, product, onDismiss, onSeat, onSelectProduct2, products, invoice, resource, isRoom)),
+                Q.g_2.b(composer, 71074795, new RoomOrderContent(1, activeReservation, editingProductId, invoiceState, product, onDismiss, onSeat, onSelectProduct2, products, invoice, resource, isRoom)),
                 composer, 438, 0);
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new OrderDialogRestart(changed, invoiceState, activeReservation, editingProductId, product, onDismiss, onSeat, onSelectProduct2, products, invoice, resource, isRoom);
+            scope.d = new InvoiceDialogContent(changed, invoiceState, activeReservation, editingProductId, product, onDismiss, onSeat, onSelectProduct2, products, invoice, resource, isRoom);
         }
     }
 
@@ -448,7 +445,7 @@ public abstract class ReservationDialogs {
             composer.P();
         } else {
             U.l_2 modifier = U.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             U.f_2 centerVertically = U.b_2.n;
             composer.U(693286680);
             n0.F_2 measurePolicy = r.T_2.a(r.i_2.a, centerVertically, composer);
@@ -497,7 +494,7 @@ public abstract class ReservationDialogs {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenSwitchLambda(changed, 5, text);
+            scope.d = new ComposableSwitchContent(changed, 5, text);
         }
     }
 
@@ -593,7 +590,7 @@ public abstract class ReservationDialogs {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CounterRowRestart(count, onChange, min, max, label, changed, defaults);
+            scope.d = new LineItemWrapper(count, onChange, min, max, label, changed, defaults);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sales;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import androidx.compose.runtime.Composer;
+import app.paths.Composer;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposableBlocks;
 import app.paths.IntCallback;
@@ -143,10 +143,10 @@ public final class ReservationSlotContent extends Lambda implements Function3 {
             Surfaces.surface(dialogModifier, cardStyle, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableBlocks.composableBlock($composer, 572911587,
                             new ReservationDialogContent(isCompact, resource, reservation, columnWidth,
-                                    dailyBookingEnabled, editMode, durationMinutes, itemsState, statusState, sizeState,
-                                    isLoadingState, slotsState, time, intervalMinutes, date, selectedIdsState,
-                                    notesState, preHoldInputState, seatsCount, preHoldExpiresAt, reservationsState,
-                                    isDeleting, onClick, capacityApi, allowDelete)),
+                                    dailyBookingEnabled, editMode, durationMinutes, (I.Z_2) itemsState, (I.Z_2) statusState, (I.d0_2) sizeState,
+                                    (I.Z_2) isLoadingState, (I.d0_2) slotsState, time, intervalMinutes, date, (I.Z_2) selectedIdsState,
+                                    (I.Z_2) notesState, (I.Z_2) preHoldInputState, seatsCount, (I.Z_2) preHoldExpiresAt, (I.d0_2) reservationsState,
+                                    (I.Z_2) isDeleting, (S1.a_2) onClick, capacityApi, allowDelete)),
                     $composer, 12582912, 120);
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ResourceDetailContent extends T1.j_2 implements S1.f_2 {
             U.l_2 modifierCompanion = U.l_2.a;
             U.g_2 alignment = U.b_2.i;
             U.o_2 boxModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, alignment), 0.0F, 380, 1).g(androidx.compose.foundation.layout.c_2.a);
-            G.C5.a(boxModifier, shape, color, 0L, 0.0F, 0.0F, null, Q.g_2.b(composer, -182007250, new ResourceDetailCard(this.resource, this.text, this.primaryFlag, this.secondaryFlag, this.layoutState, this.onRemove, this.onEdit, this.onConfirm, this.modifier, this.onDismiss, this.onSave, 0)), composer, 12582912, 120);
+            G.C5.a(boxModifier, shape, color, 0L, 0.0F, 0.0F, null, Q.g_2.b(composer, -182007250, new a3.F0_2(this.resource, this.text, this.primaryFlag, this.secondaryFlag, this.layoutState, this.onRemove, this.onEdit, this.onConfirm, this.modifier, this.onDismiss, this.onSave, 0)), composer, 12582912, 120);
         }
 
         return F1.w_2.a;

@@ -4,7 +4,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.time.format.DateTimeFormatter;
 
@@ -32,7 +31,7 @@ public final class RoomNameDialog extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
         switch (mode) {
             case 0:
                 {
@@ -73,10 +72,10 @@ public final class RoomNameDialog extends T1.j_2 implements S1.e_2 {
                                 : isRename ? "Zmie\u0144 nazw\u0119 sali" : isFloor ? "Nowe pi\u0119tro" : "Nowa sala";
                         I.W0_2 localTypography = a6.a;
                         Y5.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(localTypography)).e, composer, 0, 0, 65534);
-                        DateTimeFormatter formatter = DateTimeFormats.formatter;
+                        DateTimeFormatter formatter = ReservationDialogs.dateFormatter;
                         I.Z_2 nameState = $nameState;
                         String value = (String) nameState.getValue();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.U(82760437);
                         boolean nameChanged = composer.f(nameState);
                         Object onValueChangeSlot = composer.L();
@@ -156,7 +155,7 @@ public final class RoomNameDialog extends T1.j_2 implements S1.e_2 {
                         boolean isRename = $isRename;
                         boolean isFloor = this.$isFloor;
                         I.Z_2 nameState = $nameState;
-                        c1.n_2.a(containerModifier, null, Q.g_2.b(composer, -745196057, new RoomNameDialogContent(isRename, isFloor, nameState, zoneCode, zoneName, onDismiss, onConfirm)), composer, 3078, 6);
+                        c1.n_2.a(containerModifier, null, Q.g_2.b(composer, -745196057, new BoxWithConstraintsContent(isRename, isFloor, nameState, zoneCode, zoneName, onDismiss, onConfirm)), composer, 3078, 6);
                     }
                     return unit;
                 }

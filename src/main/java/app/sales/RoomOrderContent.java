@@ -3,12 +3,12 @@ package app.sales;
 import app.cardlogin.PrinterTone;
 import app.common.SharedCalls;
 import app.compose.ComposeLayoutKt;
-import app.composable.ComposableLambda;
+import app.runtime.ComposableLambda;
 import app.composable.ComposableLambdaStub;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.graphics.VectorIcon;
 import app.icons.AppIcons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.HorizontalArrangement;
@@ -25,9 +25,8 @@ import app.runtime.ComposeNodeFactory;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocal;
+import app.paths.CompositionLocal;
 import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyValue;
 import app.shape.RoundedCornerShape;
 import app.shape.ShapeDefaults;
 import app.text.TextStyle;
@@ -37,7 +36,6 @@ import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import app.ui.screens.BannersKt;
 import ui.screens.ButtonsKt;
-import app.ui2.ActionCallback;
 import app.ui2.AppColors;
 import app.ui2.ButtonStyleKt;
 import app.ui2.IconKt;
@@ -47,18 +45,18 @@ import app.ui2.TextsKt;
 import app.ui2.Typography;
 import app.uicore.Alignments;
 import app.uicore.HorizontalAlignment;
-import app.uicore.Modifier;
-import app.uicore.ModifierCompanion;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
 import app.uicore.VerticalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import app.widgets.CardKt;
 import app.widgets.ScrollKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -79,17 +77,17 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 	public final List reservations;
 	public final boolean isRoom;
 	public final OpenOrderEntity openOrder;
-	public final ActionCallback onPrimaryAction;
-	public final ActionCallback onCheckoutAction;
-	public final ActionCallback onOpenAction;
-	public final ActionCallback onSecondaryAction;
+	public final G.a3_2 onPrimaryAction;
+	public final G.a3_2 onCheckoutAction;
+	public final G.a3_2 onOpenAction;
+	public final G.a3_2 onSecondaryAction;
 	public final NullaryFunction onFooterAction;
 	public final ResourceEntity resource;
 	public final UnaryFunction onReservationSelect;
 	public final ViewModelActionFunction reservationAction;
 
 
-	public RoomOrderContent(int kind, ActionCallback onPrimaryAction, ActionCallback onCheckoutAction, ActionCallback onOpenAction, ActionCallback onSecondaryAction, NullaryFunction onFooterAction, UnaryFunction onReservationSelect, ViewModelActionFunction reservationAction, List reservations, OpenOrderEntity openOrder, ResourceEntity resource, boolean isRoom) {
+	public RoomOrderContent(int kind, G.a3_2 onPrimaryAction, G.a3_2 onCheckoutAction, G.a3_2 onOpenAction, G.a3_2 onSecondaryAction, NullaryFunction onFooterAction, UnaryFunction onReservationSelect, ViewModelActionFunction reservationAction, List reservations, OpenOrderEntity openOrder, ResourceEntity resource, boolean isRoom) {
 		super(2);
 		this.kind = kind;
 		this.reservations = reservations;
@@ -235,7 +233,7 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 					}
 
 					composer.startReplaceableGroup(-1322362911);
-					EmptyValue availabilityMarker = ComposerEmpty.VALUE;
+					Object availabilityMarker = ComposerEmpty.VALUE;
 					boolean isRoom = this.isRoom;
 					if (nextReservation != null) {
 						composer.startReplaceableGroup(-1322362858);
@@ -340,7 +338,7 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 
 						RoundedCornerShape shape = ShapeDefaults.rounded(12);
 
-						ComposableLambda composableLambda = ComposableLambdaStub.create(composer, 654629346, new RoomButtonContent(0, isRoom));
+						ComposableLambda composableLambda = ComposableLambdaStub.create(composer, 654629346, new TableActionButtons(0, isRoom));
 
 						ButtonStyleKt.OutlinedButton(this.onCheckoutAction, e2, false, shape, null, null, null, null, composableLambda, composer, 805306416, 500);
 						composer.endGroup(false);
@@ -363,7 +361,7 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 
 					RoundedCornerShape roundedCornerShape = ShapeDefaults.rounded(12);
 
-					ComposableLambda composableLambda2 = ComposableLambdaStub.create(composer, -1047315852, new RoomButtonContent(1, isRoom));
+					ComposableLambda composableLambda2 = ComposableLambdaStub.create(composer, -1047315852, new TableActionButtons(1, isRoom));
 					ButtonStyleKt.OutlinedButton(this.onSecondaryAction, e3, false, roundedCornerShape, null, null, null,
 						null, composableLambda2, composer, 805306416, 500);
 
@@ -432,8 +430,8 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 							Locale locale6 = new Locale("pl");
 							DateFormat dayFormat = new SimpleDateFormat("d MMM", locale6);
 							// rooms show the end day, tables the end time
-							String period = isRoom ? SharedCalls.joinStrings(ReservationDialogs.formatReservationDate(startAt), " → ", dayFormat.format(new Date(endAt)))
-								: SharedCalls.joinStrings(ReservationDialogs.formatReservationDate(startAt), " - ", timeFormat4.format(new Date(endAt)));
+							String period = isRoom ? SharedCalls.joinStrings(ReservationDialogs.formatRelativeDate(startAt), " → ", dayFormat.format(new Date(endAt)))
+								: SharedCalls.joinStrings(ReservationDialogs.formatRelativeDate(startAt), " - ", timeFormat4.format(new Date(endAt)));
 
 							TextStyle periodStyle = ((Typography) composer.consume(itemTypography)).labelMedium;
 							TextsKt.Text(period, null, ((AppColors) composer.consume(LocalAppColors.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, periodStyle, composer, 0, 0, 65530);
@@ -443,10 +441,10 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 							composer.endGroup(false);
 							UnaryFunction reservationSelect = this.onReservationSelect;
 							ButtonStyleKt.TextButton(new CallbackDispatcher(reservationSelect, 12, reservation), null, false, null, null, null, null,
-								ComposableLambdaStub.create(composer, -529187398, new RoomButtonContent(2, isRoom)), composer, 805306368, 510);
+								ComposableLambdaStub.create(composer, -529187398, new TableActionButtons(2, isRoom)), composer, 805306368, 510);
 
 							ViewModelActionFunction reservationAction = this.reservationAction;
-							ButtonStyleKt.TextButton(new ReservationActionLambda(reservationAction, reservation, 0), null, false, null, null, null, null,
+							ButtonStyleKt.TextButton(new ReservationInvoker(reservationAction, reservation, 0), null, false, null, null, null, null,
 								ComposableLambdaCache.reservationActionContent, composer, 805306368, 510);
 							ComposeLayoutKt.endScope(composer, false, true, false, false);
 						}
@@ -467,17 +465,17 @@ public final class RoomOrderContent extends LambdaBase implements BinaryFunction
 
 					ResourceEntity resource = this.resource;
 					List reservations = this.reservations;
-					final ActionCallback onPrimaryAction = this.onPrimaryAction;
-					final ActionCallback onCheckoutAction = this.onCheckoutAction;
-					final ActionCallback onOpenAction = this.onOpenAction;
-					final ActionCallback onSecondaryAction = this.onSecondaryAction;
+					final G.a3_2 onPrimaryAction = this.onPrimaryAction;
+					final G.a3_2 onCheckoutAction = this.onCheckoutAction;
+					final G.a3_2 onOpenAction = this.onOpenAction;
+					final G.a3_2 onSecondaryAction = this.onSecondaryAction;
 					ViewModelActionFunction reservationAction = this.reservationAction;
 					boolean isRoom = this.isRoom;
 					OpenOrderEntity openOrder = this.openOrder;
 					NullaryFunction onFooterAction = this.onFooterAction;
 					UnaryFunction reservationSelect = this.onReservationSelect;
 
-					CardKt.Card(modifier2, null, ComposableLambdaStub.create(composer2, -178230207, new ResourceCardContent(reservations, isRoom, openOrder, onPrimaryAction, onCheckoutAction, onOpenAction, onSecondaryAction, onFooterAction, resource, reservationSelect, reservationAction)), composer2, 3078, 6);
+					CardKt.Card(modifier2, null, ComposableLambdaStub.create(composer2, -178230207, new PrintOrderContent(reservations, isRoom, openOrder, onPrimaryAction, onCheckoutAction, onOpenAction, onSecondaryAction, onFooterAction, resource, reservationSelect, reservationAction)), composer2, 3078, 6);
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -1,8 +1,7 @@
 package app.sales;
 
-import app.settings.ui.MonthlyReportCoroutine;
-import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
-
+// SettingsStepLambda's kinds 0 and 1 (the reservation form's steppers: one step down or up within a limit); its default
+// kind, the settings' monthly report, is in SettingsStepLambdaSplit.java, out of the build.
 public final class SettingsStepLambda extends T1.j_2 implements S1.a_2 {
     public final Object target;
     public final int value;
@@ -36,11 +35,8 @@ public final class SettingsStepLambda extends T1.j_2 implements S1.a_2 {
                 ((S1.c_2)this.target).invoke(intValue);
                 return F1.w_2.a;
             }
-            default: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new MonthlyReportCoroutine(viewModel, this.value, this.limit, null), 3);
-                return F1.w_2.a;
-            }
+            default:
+                throw new IllegalStateException("SettingsStepLambda kind " + this.kind + " is in SettingsStepLambdaSplit");
         }
     }
 }

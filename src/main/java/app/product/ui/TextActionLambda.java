@@ -4,8 +4,9 @@ import app.sales.ReservationDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.screens.ButtonKt;
 
+// TextActionLambda's mode 1 (ReservationDialogs.showTitleWithSubtitle's restart); its other modes are in
+// TextActionLambdaSplit.java, out of the build.
 public final class TextActionLambda extends Lambda implements Function2 {
     public final int mode;
     public final String title;
@@ -21,15 +22,11 @@ public final class TextActionLambda extends Lambda implements Function2 {
         I.o_2 composer = (I.o_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.mode) {
-            case 0:
-                ReceiptComposables.InfoRow(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
-                return unit;
             case 1:
                 ReservationDialogs.showTitleWithSubtitle(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
                 return unit;
             default:
-                ButtonKt.TitleSubtitleText(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
-                return unit;
+                throw new IllegalStateException("TextActionLambda mode " + this.mode + " is in TextActionLambdaSplit");
         }
     }
 

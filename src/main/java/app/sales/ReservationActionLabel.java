@@ -1,0 +1,25 @@
+package app.sales;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+// The floor's side panel's cancellation of a booking (ComposableLambdaCache.reservationActionContent, RoomOrderContent: the
+// text button beside each reservation, ReservationInvoker over FloorViewModel.cancelReservation), missing from the first
+// commit: written from its caller, "Odwołaj" in the danger colour.
+public final class ReservationActionLabel extends Lambda implements Function3 {
+    public ReservationActionLabel() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        I.o_2 composer = (I.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.D()) {
+            composer.P();
+        } else {
+            G.Y5.b("Odwo\u0142aj", null, theme.ForegroundChecker.lightDanger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

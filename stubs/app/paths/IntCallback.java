@@ -1,0 +1,55 @@
+// Stands for androidx.compose.runtime.MutableIntState under an invented name (ReservationContent, InvoiceSubmitter): wraps the
+// real state; I.d0_2, its obfuscated name, extends it (through runtime.MutableIntValue; every int state the stand-ins make
+// is an I.d0_2).
+package app.paths;
+
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+
+public class IntCallback implements MutableIntState {
+    public final MutableIntState real;
+
+    public IntCallback(MutableIntState real) {
+        this.real = real;
+    }
+
+    @Override
+    public int getIntValue() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public Function1<Integer, kotlin.Unit> component2() {
+        return real.component2();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof IntCallback && ((IntCallback) other).real.equals(real));
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.ScopeUpdateScope under another invented name (DayPickerUi): as app.paths.RecomposeScope;
+// app.paths.Key, the scope Composer.endRestartGroup gives, extends it.
+package runtime;
+
+public class RestartScope extends app.paths.RecomposeScope {
+    protected RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}
