@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.SurfaceKt (a Surface, whose Color and Dp parameters Java cannot name):
-// colours come as the packed long of androidx.compose.ui.graphics.Color, elevations as Dp floats.
+// colours come as the packed long of androidx.compose.ui.graphics.Color, elevations as Dp floats; the border a BorderStroke
+// or its stand-in n.r_2.
 @file:JvmName("C5")
 @file:Suppress("FunctionName")
 
@@ -23,9 +24,9 @@ fun a(
     contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
-    border: BorderStroke? = null,
+    border: Any? = null,
     content: @Composable () -> Unit,
 ) {
     Surface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
-        Dp(tonalElevation), Dp(shadowElevation), border, content)
+        Dp(tonalElevation), Dp(shadowElevation), if (border is n.r_2) border.real else border as BorderStroke?, content)
 }

@@ -72,7 +72,7 @@ object f2_2 {
     fun k(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int) = compose(composer) {
         OutlinedButton({ onClick.invoke() }, if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-            defaults and 4 != 0 || enabled) { (content as Q.b_2).invoke(this, currentComposer, 0) }
+            defaults and 4 != 0 || enabled) { (content as Q.b_2).invoke(r.U_2(this), currentComposer, 0) }
     }
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder (f its nodes; m moveTo, j lineTo, k lineToRelative,
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder (f its nodes; m moveTo, n moveToRelative, j lineTo, k lineToRelative,
 // h horizontalLineTo, i horizontalLineToRelative, s verticalLineTo, t verticalLineToRelative, e curveTo,
 // f curveToRelative, o reflectiveCurveTo, p reflectiveCurveToRelative, d close); wraps the real builder.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
@@ -15,6 +15,7 @@ class l0_2(mask: Int) {
     val f: List<PathNode> = real.nodes
 
     fun m(x: Float, y: Float) = apply { real.moveTo(x, y) }
+    fun n(dx: Float, dy: Float) = apply { real.moveToRelative(dx, dy) }
     fun j(x: Float, y: Float) = apply { real.lineTo(x, y) }
     fun k(dx: Float, dy: Float) = apply { real.lineToRelative(dx, dy) }
     fun h(x: Float) = apply { real.horizontalLineTo(x) }

@@ -1,5 +1,5 @@
 // Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
-// g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf, G mutableIntStateOf.
+// g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf, G mutableIntStateOf, L rememberUpdatedState.
 package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class q_2 {
     private q_2() {}
 
-    public static androidx.compose.runtime.MutableFloatState F(float value) {
-        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    public static c0_2 F(float value) {
+        return new c0_2(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     public static d0_2 G(int value) {
@@ -68,5 +68,16 @@ public final class q_2 {
     /** currentCompositeKeyHash. */
     public static int B(o_2 composer) {
         return composer.real.getCompoundKeyHash();
+    }
+
+    /** rememberUpdatedState(value): remember { mutableStateOf(value) }, its value set to the newest. */
+    public static Z_2 L(Object value, o_2 composer) {
+        Object state = composer.real.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = H(value, U_2.i);
+            composer.real.updateRememberedValue(state);
+        }
+        ((Z_2) state).setValue(value);
+        return (Z_2) state;
     }
 }

@@ -32,6 +32,11 @@ public final class c_2 {
         return first + second;
     }
 
+    /** j with a number (the floor tile's seats). */
+    public static String j(String first, int second) {
+        return first + second;
+    }
+
     public static int d(java.util.List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }

@@ -5,6 +5,8 @@ package V1;
 
 public final class a_2 {
     public static e0.f_2 o;
+    /** The backing field of Icons.Outlined.Person (the app builds it where it is null: ReservationCardContent). */
+    public static e0.f_2 w;
 
     private a_2() {}
 

@@ -1,8 +1,11 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
-// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list).
+// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list; the floor tile's seats), l
+// the backing field of Icons.Outlined.DragIndicator (the app builds it where it is null: FloorPlanComposables).
 package a;
 
 public final class a_2 {
+    public static e0.f_2 l;
+
     private a_2() {}
 
     public static e0.f_2 k() {

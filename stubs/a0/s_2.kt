@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified;
-// c(x, y) and i(x) the value class's equals and toString); it is a graphics.ColorValue, the same colour under an
+// c(x, y) and i(x) the value class's equals and toString; b(alpha, colour) copy(alpha = alpha)); it is a graphics.ColorValue, the same colour under an
 // invented name.
 @file:Suppress("ClassName")
 
@@ -27,5 +27,8 @@ class s_2(@JvmField val a: Long) : graphics.ColorValue(a) {
 
         @JvmStatic
         fun i(value: Long): String = Color(value.toULong()).toString()
+
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

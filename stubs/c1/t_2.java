@@ -1,6 +1,7 @@
 // Stands for R8-merged statics of OkHttp, kotlinx.serialization.json and Compose animation: p = MediaType.get
 // (toMediaType), c = Json(builderAction), A = AnimatedContentKt.togetherWith, and of Compose foundation: x rememberScrollState,
-// B verticalScroll, s horizontalScroll, a AnimatedContent, i border (width in dp, colour as a packed long, shape).
+// B verticalScroll, s horizontalScroll, a AnimatedContent, i border (width in dp, colour as a packed long or a brush, shape;
+// the BorderModifierNodeElement that border's inlined body makes, whose constructor is private).
 package c1;
 
 public final class t_2 {
@@ -8,6 +9,10 @@ public final class t_2 {
 
     public static U.o_2 i(androidx.compose.ui.Modifier modifier, float width, long color, x.d_2 shape) {
         return app.modifier.Modifier.wrap(Borders.border(modifier, width, color, shape));
+    }
+
+    public static U.o_2 i(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, x.d_2 shape) {
+        return app.modifier.Modifier.wrap(Borders.border(modifier, width, brush, shape));
     }
 
     public static v2.p p(String mediaType) {

@@ -2,7 +2,8 @@
 // androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)),
 // kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable, h ListSerializer), and
 // androidx.compose.foundation.lazy.grid.LazyGridDslKt (g LazyVerticalGrid in R8's call form: reverseLayout dropped;
-// the real $default mask, which the real function takes).
+// the real $default mask, which the real function takes); and androidx.compose.foundation.BorderStrokeKt (a BorderStroke(width,
+// colour), as n.r_2).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,6 +11,10 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public final class c_2 {
     private c_2() {}
+
+    public static n.r_2 a(float width, long color) {
+        return new n.r_2(width, new a0.L_2(color));
+    }
 
     public static f2.g_2 b(int capacity, int unused, int mask) {
         return new f2.g_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));

@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (joinToString with its default-argument mask) under an invented name, as
-// collections.TerminalException does; toList (DayPickerUi's hours).
+// collections.TerminalException does; toList (DayPickerUi's hours); sortedWith and toCollection (PanelSettings).
 package collections;
 
 import kotlin.jvm.functions.Function1;
@@ -14,5 +14,15 @@ public final class CollectionOps {
 
     public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Collection toCollection(Iterable items, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(items, destination);
     }
 }

@@ -4,7 +4,7 @@
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
 // ReceiptUnknownResultContent's widthIn$default; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
 // RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p; height (RoomOrderContent) and size of one
-// side (DayPickerUi) as c_2.d and l.
+// side (DayPickerUi) as c_2.d and l; widthIn with its defaults (PanelSettings), as c_2.q.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -52,4 +52,7 @@ object SizeKt {
     @JvmStatic
     @JvmName("widthIn\$default")
     fun widthInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
+
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 }

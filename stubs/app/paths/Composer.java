@@ -4,7 +4,7 @@
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
-// getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
+// getCurrentLocalMap. PanelSettings': endReplaceableGroup(isNode) (I.o_2.r), defaultsInvalid. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
 // Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. The interface app.paths.UiComposer's members are
 // ScreenContentLambda2's names, the interface app.runtime.UiComposer's PrinterSettingsContent's.
 package app.paths;
@@ -61,6 +61,15 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
 
     public void endGroup(boolean isNode) {
         r(isNode);
+    }
+
+    /** endGroup under PanelSettings' name. */
+    public void endReplaceableGroup(boolean isNode) {
+        r(isNode);
+    }
+
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder under an invented name (the constructor's int is R8's
-// merged-class id); wraps the real builder, values its nodes.
+// merged-class id); wraps the real builder, values its nodes (nodes under PanelSettings' name, which calls the
+// relative steps by the real builder's names).
 package app.paths;
 
 import java.util.List;
@@ -7,6 +8,7 @@ import java.util.List;
 public final class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List values = real.getNodes();
+    public final List nodes = values;
 
     public PathBuilder(int unused) {}
 
@@ -16,4 +18,10 @@ public final class PathBuilder {
     public void relativeLineTo(float dx, float dy) { real.lineToRelative(dx, dy); }
     public void relativeVerticalTo(float dy) { real.verticalLineToRelative(dy); }
     public void close() { real.close(); }
+    public void lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public void horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); }
+    public void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
 }

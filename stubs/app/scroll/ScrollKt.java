@@ -1,9 +1,9 @@
 // Stands for Compose foundation's ScrollKt under another invented name (ReceiptUnknownResultContent): rememberScrollState and
-// verticalScroll, as c1.t_2 x and B.
+// verticalScroll, as c1.t_2 x and B. state.ScrollModifiers, another of its names, extends it.
 package app.scroll;
 
-public final class ScrollKt {
-    private ScrollKt() {}
+public class ScrollKt {
+    protected ScrollKt() {}
 
     public static androidx.compose.foundation.ScrollState rememberScrollState(I.o_2 composer) {
         return c1.t_2.x(composer);

@@ -3,7 +3,9 @@
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
 // the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; the terminal test's secondaryTextColor and the printer form's secondaryText onSurfaceVariant; the reservation form's dialog background; the floor's side panel's onSurfaceVariant; each as a packed colour.
-// Made from the real scheme; ThemeColors, another of its names, extends it.
+// Made from the real scheme; ThemeColors, another of its names, extends it. R8 merged the app's edit-mode colours of the floor
+// plan here (SalesScreenContent: editModeButton the edit toggle's background, editModeHint the hint's text; the theme's
+// warning container and warning, theme.ForegroundChecker).
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
@@ -32,4 +34,9 @@ open class AppColors(real: ColorScheme) {
     @JvmField val secondaryText: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val background: Long = real.background.value.toLong()
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
+
+    companion object {
+        @JvmField val editModeButton: Long = theme.ForegroundChecker.lightWarningContainer
+        @JvmField val editModeHint: Long = theme.ForegroundChecker.lightWarning
+    }
 }

@@ -28,7 +28,7 @@ fun textButton(
             onClick = { onClick.invoke() },
             modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             enabled = defaults and 4 != 0 || enabled,
-        ) { content.invoke(this, currentComposer, 0) }
+        ) { content.invoke(r.U_2(this), currentComposer, 0) }
     }
     (block as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }

@@ -1,9 +1,9 @@
 // Stands for lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) under another invented name
-// (ReportsScreenKt, with the real owner and extras): as app.input.ViewModelLoader.
+// (ReportsScreenKt, with the real owner and extras): as app.input.ViewModelLoader. viewmodel.ViewModelKt, another of its names, extends it.
 package app.viewmodels;
 
-public final class ViewModels {
-    private ViewModels() {}
+public class ViewModels {
+    protected ViewModels() {}
 
     public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             app.factory.ViewModelFactory factory, androidx.lifecycle.viewmodel.CreationExtras extras, I.o_2 composer) {

@@ -1,5 +1,6 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too.
+// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too;
+// and packOffset, IntOffsetKt's IntOffset(x, y) packed.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -14,6 +15,11 @@ public final class LannomexComposables {
      * The app's member R8 merged into this class: a message's banner tone (CashierSettingsContent), a refusal or an error
      * ("Nie …", "… błąd …") red, anything else the success's green.
      */
+    /** androidx.compose.ui.unit.IntOffsetKt's IntOffset(x, y), packed (OffsetCalculator: a tile's place on the plan). */
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     public static app.cardlogin.PrinterTone toSnackbarType(String message) {
         String text = message.toLowerCase(java.util.Locale.ROOT);
         return text.startsWith("nie ") || text.contains("błąd") ? app.cardlogin.PrinterTone.Danger : app.cardlogin.PrinterTone.Success;

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.CharsKt (checkRadix); R8 merged the app's stock composables into it: StockSheet (the product panel,
+// Stands for kotlin.text.CharsKt (checkRadix) and kotlin.ranges.RangesKt (clamp coerceIn(Float)); R8 merged the app's stock composables into it: StockSheet (the product panel,
 // StockSheetLambda) hands on to the app's StockPagesKt.StockSheetBody; StockRowSection (StocktakeSectionLambda 0 and 1,
 // which no code in the tree constructs) is the plainest form and shows nothing; the icon picker's IconTile and SectionLabel
 // (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's.
@@ -8,6 +8,11 @@ import kotlin.text.CharsKt;
 
 public final class StockFormKt {
     private StockFormKt() {}
+
+    /** kotlin.ranges.RangesKt's coerceIn(Float) (DragResizeAction: a tile's place kept on the plan). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);

@@ -83,3 +83,7 @@ fun R(modifier: Modifier, interactionSource: MutableInteractionSource): app.modi
     })
 
 fun B(): e0.f_2 = e0.f_2(Icons.Outlined.Inventory2)
+
+/** Library member merged by R8 under this name: androidx.compose.ui.draw.ScaleKt's scale (the dragged floor tile). */
+fun X(modifier: Modifier, scale: Float): app.modifier.Modifier =
+    app.modifier.Modifier.wrap(modifier.then(Modifier.scale(scale)))

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
@@ -66,6 +67,33 @@ object d_2 {
     /** Library member merged by R8 into this class: material-icons' Icons.Outlined.StarOutline (a product not pinned to "Główne"). */
     @JvmStatic
     fun C(): e0.f_2 = e0.f_2(androidx.compose.material.icons.Icons.Outlined.StarOutline)
+
+    /**
+     * Library member merged by R8 into this class: androidx.compose.runtime.saveable.RememberSaveableKt's rememberSaveable
+     * (inputs, the auto saver, the initial value; the floor plan's zoom): a float state the app's init gives as I.c0_2 is
+     * saved as the real state and comes out as I.c0_2 again.
+     */
+    @JvmStatic
+    fun O(inputs: Array<Any?>, saver: Any?, init: S1.a_2, composer: I.o_2, changed: Int): Any? {
+        val value = compute(composer) {
+            androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init.d().let { if (it is I.c0_2) it.real else it } }
+        }
+        return if (value is androidx.compose.runtime.MutableFloatState) I.c0_2(value) else value
+    }
+
+    /** Library member merged by R8 into this class: androidx.compose.ui.geometry.OffsetKt's Offset(x, y), packed (CanvasDrawer's grid lines). */
+    @JvmStatic
+    fun j(x: Float, y: Float): Long = Z.f_2.a(x, y)
+
+    /** Library member merged by R8 into this class: androidx.compose.ui.draw.ShadowKt's shadow (clip and colours at their defaults). */
+    @JvmStatic
+    fun R(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, ambientColor: Long, spotColor: Long,
+          mask: Int): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.then(Modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape)))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> compute(composer: I.o_2, content: @Composable () -> T): T =
+        (content as Any as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, 0)
 
     /** Library member merged by R8 into this class: androidx.compose.ui.window.Dialog (properties as M0.q_2, or the defaults). */
     @JvmStatic

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,13 +18,27 @@ import androidx.compose.ui.unit.dp
 
 // Composable lambdas of the sales screen R8 merged under these names, written from their callers in SalesComposablesKt.
 
-/** The category rail's collapse button (kind 12): an arrow out when collapsed, in when open. */
-class i4(@Suppress("UNUSED_PARAMETER") kind: Int, private val collapsed: Boolean) : (Any?, Any?) -> Any? {
+/**
+ * Composable lambdas R8 merged under this name, by kind: 12 the category rail's collapse button (an arrow out when collapsed, in
+ * when open); the floor plan's (written from their callers): 4 and 5 the zone's name field's label and example (RoomNameDialog,
+ * a hotel's floor or a room), 6 the price per night's note (ReservationDialogContent: its amount, or that it is not one), 7 the
+ * start's label (a stay's arrival), 8 the tile editor's name example (a3.F0_2), 9 and 10 the plan's edit toggle (SalesScreenContent:
+ * "Edytuj", in edit mode "Gotowe").
+ */
+class i4(private val kind: Int, private val flag: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) {
-        Icon(
-            if (collapsed) Icons.AutoMirrored.Outlined.KeyboardArrowRight else Icons.AutoMirrored.Outlined.KeyboardArrowLeft,
-            contentDescription = if (collapsed) "Rozwiń kategorie" else "Zwiń kategorie",
-        )
+        when (kind) {
+            4 -> Text(if (flag) "Nazwa piętra" else "Nazwa sali")
+            5 -> Text(if (flag) "np. 1 piętro" else "np. Taras")
+            6 -> Text(if (flag) "Kwota za jedną dobę" else "Nieprawidłowa kwota")
+            7 -> Text(if (flag) "Przyjazd (HH:mm)" else "Godzina (HH:mm)")
+            8 -> Text(if (flag) "np. 101" else "np. Stolik 5")
+            9, 10 -> Icon(if (flag) Icons.Outlined.Check else Icons.Outlined.Edit, contentDescription = if (flag) "Gotowe" else "Edytuj")
+            else -> Icon(
+                if (flag) Icons.AutoMirrored.Outlined.KeyboardArrowRight else Icons.AutoMirrored.Outlined.KeyboardArrowLeft,
+                contentDescription = if (flag) "Rozwiń kategorie" else "Zwiń kategorie",
+            )
+        }
     }
 }
 

@@ -1,10 +1,10 @@
 package sales;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import app.foundation.ClickableKt;
+import app.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,9 +22,9 @@ import app.ui.SwitchLambda;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import composeutil.ComposeLayoutKt;
-import defaults.EmptyExtras;
-import extras.CreationExtras;
-import factory.ViewModelFactory;
+import app.defaults.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.factory.ViewModelFactory;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
@@ -33,6 +33,17 @@ import graphics.SolidBrush;
 import icons.PrintingIcons;
 import iconset.IconsObject;
 import kotlin.jvm.internal.Intrinsics;
+import app.sales.FloorConfig;
+import app.sales.FloorPlanComposables;
+import app.sales.FloorViewModelHolder;
+import app.sales.InputFieldHandler;
+import app.sales.MappingLambda;
+import app.sales.OrderKind;
+import app.sales.ReservationFormScreen;
+import app.sales.ResourceFloorAction;
+import app.sales.SalesItemClickHandler;
+import app.sales.UnsavedCart;
+import app.lannomex.ui.ViewModelActionFunction;
 import app.product.ui.CallbackDispatcher;
 import lambdas.StateLambda;
 import app.product.ui.ViewModelAction;
@@ -48,17 +59,16 @@ import material.ConfirmLambda;
 import material.FloorSectionLambda;
 import app.ui2.ScreenContentLambda;
 import material.SectionRestartLambda;
-import material.SurfaceKt;
+import app.ui2.SurfaceKt;
 import app.ui2.TextsKt;
 import app.ui2.Typography;
 import material.TypographyKt;
 import measure.Materializer;
 import measure.MeasurePolicy;
-import node.NodeConstructor;
+import app.node.NodeConstructor;
 import node.NodeFactories;
-import node.NodeSetter;
-import owners.ViewModelStoreOwners;
-import refs.ViewModelBiRef;
+import app.node.NodeSetter;
+import app.owner.LocalStoreOwner;
 import app.flow.ViewModelCallbacks;
 import runtime.CollectedState;
 import app.paths.ComposeUtilsKt;
@@ -69,22 +79,23 @@ import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import app.paths.MutableState;
+import app.paths.MutableState2;
 import app.paths.PathBuilder;
 import runtime.RecomposeScope;
-import shape.RoundedShape;
+import app.shape.RoundedShape;
 import shape.ShapesKt;
 import app.approval.SortComparator;
 import state.ScrollModifiers;
 import state.StateCollector;
-import text.TextStyle;
+import app.text.TextStyle;
 import theme.ThemeColors;
 import ui.Alignment;
 import ui.AlignmentConstants;
 import ui.Modifier;
-import ui.ModifierCompanion;
+import app.modifier.ModifierCompanion;
 import ui.VerticalAlignment;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import app.ui.ImageVector;
+import app.ui.ImageVectorBuilder;
 import viewmodel.ViewModelKt;
 import app.flow.ViewModelRef;
 import widgets.ActionButton;
@@ -116,11 +127,11 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 public abstract class PanelSettings {
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-    public static final void VisitsSection(List list, SalesItemClickHandler onOrderClick, ViewModelBiRef createEmptyOrder, UnaryFunction deleteCart, Composer composer, int i) {
+    public static final void VisitsSection(List list, SalesItemClickHandler onOrderClick, ViewModelCallbacks createEmptyOrder, UnaryFunction deleteCart, Composer composer, int i) {
         composer.startRestartGroup(2055348229);
         composer.startReplaceableGroup(1674679143);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (value == empty) {
             value = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
             composer.updateRememberedValue(value);
@@ -341,15 +352,15 @@ public abstract class PanelSettings {
         if ((dirty2 & 374491) == 74898 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            CollectedState zonesState = StateCollector.collectAsState(floorViewModel.zones, composer);
-            CollectedState resourcesState = StateCollector.collectAsState(floorViewModel.resources, composer);
-            CollectedState zoneResourcesState = StateCollector.collectAsState(floorViewModel.zoneResources, composer);
-            CollectedState selectedZoneState = StateCollector.collectAsState(floorViewModel.selectedZoneId, composer);
-            CollectedState reservationsState = StateCollector.collectAsState(floorViewModel.reservations, composer);
+            CollectedState zonesState = StateCollector.collectAsState(floorViewModel.roomSummary, composer);
+            CollectedState resourcesState = StateCollector.collectAsState(floorViewModel.selectedTables, composer);
+            CollectedState zoneResourcesState = StateCollector.collectAsState(floorViewModel.roomTables, composer);
+            CollectedState selectedZoneState = StateCollector.collectAsState(floorViewModel.roomSelection, composer);
+            CollectedState reservationsState = StateCollector.collectAsState(floorViewModel.tableCount, composer);
             CollectedState openOrdersState = StateCollector.collectAsState(floorViewModel.openOrders, composer);
-            CollectedState editModeState = StateCollector.collectAsState(floorViewModel.editMode, composer);
-            CollectedState scheduleDayState = StateCollector.collectAsState(floorViewModel.scheduleDay, composer);
-            CollectedState dayScheduleState = StateCollector.collectAsState(floorViewModel.daySchedule, composer);
+            CollectedState editModeState = StateCollector.collectAsState(floorViewModel.loading, composer);
+            CollectedState scheduleDayState = StateCollector.collectAsState(floorViewModel.todayDate, composer);
+            CollectedState dayScheduleState = StateCollector.collectAsState(floorViewModel.tableStatuses, composer);
             List zones = (List) zonesState.getValue();
             List resources = (List) resourcesState.getValue();
             List zoneResources = (List) zoneResourcesState.getValue();
@@ -358,27 +369,27 @@ public abstract class PanelSettings {
             List reservations = (List) reservationsState.getValue();
             LocalDate scheduleDay = (LocalDate) scheduleDayState.getValue();
             List daySchedule = (List) dayScheduleState.getValue();
-            ViewModelRef setScheduleDay = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "setScheduleDay",
+            ViewModelActionFunction setScheduleDay = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "setScheduleDay",
                     "setScheduleDay(Ljava/time/LocalDate;)V", 0, 9);
             boolean editMode = (Boolean) editModeState.getValue();
             ViewModelAction toggleEdit = new ViewModelAction(0, floorViewModel, FloorViewModel.class, "toggleEdit", "toggleEdit()V", 0, 24);
-            ViewModelRef selectZone = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "selectZone", "selectZone(Ljava/lang/String;)V", 0,
+            ViewModelActionFunction selectZone = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "selectZone", "selectZone(Ljava/lang/String;)V", 0,
                     10);
-            ViewModelRef addZone = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "addZone", "addZone(Ljava/lang/String;)V", 0, 11);
-            ViewModelRef renameCurrentZone = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "renameCurrentZone",
+            ViewModelActionFunction addZone = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "addZone", "addZone(Ljava/lang/String;)V", 0, 11);
+            ViewModelActionFunction renameCurrentZone = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "renameCurrentZone",
                     "renameCurrentZone(Ljava/lang/String;)V", 0, 12);
-            ViewModelCallbacks move = new ViewModelCallbacks(3, floorViewModel, FloorViewModel.class, "move", "move(Ljava/lang/String;FF)V", 0, 1);
-            ViewModelCallbacks addResource = new ViewModelCallbacks(3, floorViewModel, FloorViewModel.class, "addResource",
+            ViewModelRef move = new ViewModelRef(3, floorViewModel, FloorViewModel.class, "move", "move(Ljava/lang/String;FF)V", 0, 1);
+            ViewModelRef addResource = new ViewModelRef(3, floorViewModel, FloorViewModel.class, "addResource",
                     "addResource(Ljava/lang/String;IF)V", 0, 2);
             ViewModelAction addCorridor = new ViewModelAction(0, floorViewModel, FloorViewModel.class, "addCorridor", "addCorridor()V", 0, 25);
             ResourceFloorAction updateResource = new ResourceFloorAction(5, 0, FloorViewModel.class, floorViewModel, "updateResource",
                     "updateResource(Lpl/velbevio/lannomex/core/database/ResourceEntity;Ljava/lang/String;IFF)V");
-            ViewModelRef deleteResource = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "deleteResource",
+            ViewModelActionFunction deleteResource = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "deleteResource",
                     "deleteResource(Lpl/velbevio/lannomex/core/database/ResourceEntity;)V", 0, 7);
             SalesItemClickHandler openOrder = new SalesItemClickHandler(requestFloorSwitch, salesViewModel, 0);
             SalesItemClickHandler resumeOrder = new SalesItemClickHandler(requestFloorSwitch, salesViewModel, 1);
             FloorViewModelHolder floor = new FloorViewModelHolder(floorViewModel);
-            ViewModelRef cancelReservation = new ViewModelRef(1, floorViewModel, FloorViewModel.class, "cancelReservation",
+            ViewModelActionFunction cancelReservation = new ViewModelActionFunction(1, floorViewModel, FloorViewModel.class, "cancelReservation",
                     "cancelReservation(Lpl/velbevio/lannomex/core/database/ReservationEntity;)V", 0, 8);
             SwitchLambda localCart = new SwitchLambda(requestFloorSwitch, floorViewModel, salesViewModel, 16);
             Iterable orders = (List) openOrdersState.getValue();
@@ -397,8 +408,8 @@ public abstract class PanelSettings {
                 }
             }
             FloorPlanComposables.renderZone(config, zones, resources, zoneResources, selectedZoneId, openOrders, reservations, scheduleDay, daySchedule, setScheduleDay, editMode, toggleEdit, selectZone, addZone,
-                    renameCurrentZone, move, addResource, addCorridor, updateResource, deleteResource, openOrder, resumeOrder, deleteCart, floor, cancelReservation, localCart, CollectionOps.sortedWith(orderResources, new SortComparator(9)),
-                    new SalesItemClickHandler(requestFloorSwitch, salesViewModel, 2), unaryFunction, composer, dirty2 & 0xe | 0x9241240,
+                    renameCurrentZone, move, addResource, addCorridor, updateResource, deleteResource, openOrder, resumeOrder, (S1.c_2) deleteCart, floor, cancelReservation, localCart, CollectionOps.sortedWith(orderResources, new SortComparator(9)),
+                    new SalesItemClickHandler(requestFloorSwitch, salesViewModel, 2), (S1.c_2) unaryFunction, composer, dirty2 & 0xe | 0x9241240,
                     dirty2 >> 6 & 0x380 | 0x200000 | dirty2 << 9 & 0xe000000);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -414,7 +425,7 @@ public abstract class PanelSettings {
         } else {
             composer.startReplaceableGroup(-126331489);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             EmptyMarker policy = EmptyMarker.INSTANCE;
             if (value == empty) {
                 value = ComposeUtilsKt.mutableStateOf("", policy);
@@ -434,7 +445,7 @@ public abstract class PanelSettings {
             }
             MutableState extraText = (MutableState) value2;
             composer.endReplaceableGroup(false);
-            AppDialogs.BaseDialog(onDismiss, null, ComposableLambdaFactory.rememberComposable(composer, -964766633, new NameDialogContent(onCreate, nameText, detailText, extraText, 1)), composer, 390, 2);
+            AppDialogs.BaseDialog(onDismiss, null, ComposableLambdaFactory.rememberComposable(composer, -964766633, new ReservationFormScreen(onCreate, (I.Z_2) nameText, (I.Z_2) detailText, (I.Z_2) extraText, 1)), composer, 390, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -471,7 +482,7 @@ public abstract class PanelSettings {
             int dirtyDefaults;
             if ((i & 1) == 0 || composer.defaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.getCurrent(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -483,7 +494,7 @@ public abstract class PanelSettings {
                 composer.endReplaceableGroup(false);
                 model = (SalesViewModel) salesModel;
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner2 = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner owner2 = LocalStoreOwner.getCurrent(composer);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -506,7 +517,7 @@ public abstract class PanelSettings {
             CollectedState openOrders = StateCollector.collectAsState(model.openOrders, composer);
             composer.startReplaceableGroup(-919642660);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             EmptyMarker policy = EmptyMarker.INSTANCE;
             if (value == empty) {
                 value = ComposeUtilsKt.mutableStateOf(null, policy);
@@ -521,7 +532,7 @@ public abstract class PanelSettings {
                 value2 = ComposeUtilsKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(value2);
             }
-            MutableState pendingCartDelete = (MutableState) value2;
+            MutableState2 pendingCartDelete = (MutableState2) value2;
             composer.endReplaceableGroup(false);
             Vertical vertical = (Vertical) verticalState.getValue();
             switch (vertical) {
@@ -579,11 +590,11 @@ public abstract class PanelSettings {
                     {
                         composer.startReplaceableGroup(-919640705);
                         List visits = (List) openOrders.getValue();
-                        UnaryFunction[] selectors = {MappingLambda.PRIMARY, MappingLambda.SECONDARY, MappingLambda.TERTIARY};
+                        UnaryFunction[] selectors = {MappingLambda.orderHasNoId, MappingLambda.orderIdOrZero, MappingLambda.orderCreatedAt};
                         List sortedVisits = CollectionOps.sortedWith(visits, new SortFunction(1, selectors));
                         SalesItemClickHandler openVisit = new SalesItemClickHandler(tryFloorSwitch, model, 3);
                         salesViewModel = model;
-                        ViewModelBiRef createEmptyOrder = new ViewModelBiRef(2, salesViewModel, SalesViewModel.class, "createEmptyOrder",
+                        ViewModelCallbacks createEmptyOrder = new ViewModelCallbacks(2, salesViewModel, SalesViewModel.class, "createEmptyOrder",
                                 "createEmptyOrder(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
                         composer.startReplaceableGroup(-919640472);
                         Object value7 = composer.rememberedValue();
@@ -624,8 +635,8 @@ public abstract class PanelSettings {
             Pair pendingSwitch = (Pair) pendingFloorSwitch.getValue();
             composer.startReplaceableGroup(-919640150);
             if (pendingSwitch != null) {
-                UnsavedCart unsaved = (UnsavedCart) pendingSwitch.first;
-                UnaryFunction proceed = (UnaryFunction) pendingSwitch.second;
+                UnsavedCart unsaved = (UnsavedCart) pendingSwitch.getFirst();
+                UnaryFunction proceed = (UnaryFunction) pendingSwitch.getSecond();
                 String message = ComposeLayoutKt.concat("Na ekranie sprzedaży jest niezapisany paragon: ",
                         PolishPluralKt.countWithNoun(unsaved.lineCount, "pozycja", "pozycje", "pozycji"), ", ",
                         MoneyKt.formatGrosze(unsaved.totalGr),
@@ -651,8 +662,8 @@ public abstract class PanelSettings {
             composer.endReplaceableGroup(false);
             Pair orderDelete = (Pair) pendingCartDelete.getValue();
             if (orderDelete != null) {
-                OpenOrderEntity order = (OpenOrderEntity) orderDelete.first;
-                OrderKind kind = (OrderKind) orderDelete.second;
+                OpenOrderEntity order = (OpenOrderEntity) orderDelete.getFirst();
+                OrderKind kind = (OrderKind) orderDelete.getSecond();
                 String szFormatGrosze;
                 if (order.getTotalGr() > 0L) {
                     szFormatGrosze = ComposeLayoutKt.concat("na ", MoneyKt.formatGrosze(order.getTotalGr()));
@@ -677,8 +688,8 @@ public abstract class PanelSettings {
                 } else {
                     texts = new Pair("Usunąć rachunek?", "Rachunek „" + order.getLabel() + "” (" + szFormatGrosze + ") zostanie usunięty razem z pozycjami. Tej operacji nie można cofnąć.");
                 }
-                String title = (String) texts.first;
-                String message2 = (String) texts.second;
+                String title = (String) texts.getFirst();
+                String message2 = (String) texts.getSecond();
                 String confirmLabel = kind != OrderKind.TABLE && kind != OrderKind.ROOM ? "Usuń" : "Zwolnij";
                 ConfirmLambda confirmDelete = new ConfirmLambda(salesViewModel, order, pendingCartDelete, 16);
                 composer.startReplaceableGroup(-771653979);

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
  * Stałe kolory tekstów ekranów (jako spakowane kolory Compose, tak jak czytają je pliki Java), wzięte z bazowego
  * schematu Material3, na którym stoi motyw aplikacji: tytuł, nagłówek, treść, komunikat błędu, link powrotu; akcent
  * wybranego pola licznika (ReservationDialogs.selectableBox), primary schematu; przyciski panelu stolika (TableActionButtons):
- * „Zwolnij …” w kolorze błędu, „Posadź”/„Zamelduj” w kolorze powodzenia.
+ * „Zwolnij …” w kolorze błędu, „Posadź”/„Zamelduj” w kolorze powodzenia; wyciszona ikona pustej listy wizyt (PanelSettings,
+ * ICON_MUTED: onSurfaceVariant).
  */
 object ThemeColors {
     @JvmField val primary: Long = packed(0xFF6750A4)
@@ -17,6 +18,7 @@ object ThemeColors {
     @JvmField val bodyColor: Long = packed(0xFF49454F)
     @JvmField val messageColor: Long = packed(0xFFB3261E)
     @JvmField val backLinkColor: Long = packed(0xFF6750A4)
+    @JvmField val ICON_MUTED: Long = packed(0xFF49454F)
 
     /** The theme's semantic colours as the availability grid reads them (DayPickerUi: free, reserved, taken). */
     @JvmStatic
@@ -28,6 +30,15 @@ object ThemeColors {
 /** Kolory dostępności w grafiku (DayPickerUi.showDayDialog): wolne (powodzenie), rezerwacja (ostrzeżenie), zajęte (błąd). */
 class SemanticColors(@JvmField val success: Long, @JvmField val warning: Long, @JvmField val danger: Long)
 
+/**
+ * Kolory planu sali (FloorPlanComposables): ramka kafla w trybie edycji (MUTED, wyciszony tekst schematu), ramka karty
+ * rezerwacji (WHITE).
+ */
+object LannomexPalette {
+    @JvmField val MUTED: Long = packed(0xFF49454F)
+    @JvmField val WHITE: Long = packed(0xFFFFFFFF)
+}
+
 /** Kolory formularza logowania: akcent (branża, błąd), tytuł, tekst pomocniczy. */
 object AppColors {
     @JvmField val accent: Long = packed(0xFF6750A4)
@@ -38,11 +49,15 @@ object AppColors {
 /**
  * Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo; kolor powodzenia (PrintedReceiptContent:
  * znak i reszta wydrukowanego paragonu), zielony tonu Success plakietki (E.b_2.p); ikony planu sali (FormFieldLabels): grafik
- * w kolorze primary, usunięcie w kolorze błędu.
+ * w kolorze primary, usunięcie w kolorze błędu; karta rezerwacji (ReservationCardContent): ikona i liczba osób wyciszone,
+ * „Posadź”/„Zamelduj” w kolorze powodzenia, „Anuluj” w kolorze błędu.
  */
 object Palette {
     @JvmField val primary: Long = packed(0xFF6750A4)
     @JvmField val error: Long = packed(0xFFB3261E)
+    @JvmField val muted: Long = packed(0xFF49454F)
+    @JvmField val confirm: Long = packed(0xFF2E7D32)
+    @JvmField val cancel: Long = packed(0xFFB3261E)
     @JvmField val refundColor: Long = packed(0xFFB3261E)
     @JvmField val balanceColor: Long = packed(0xFF6750A4)
     @JvmField val positive: Long = packed(0xFF2E7D32)

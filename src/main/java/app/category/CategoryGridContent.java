@@ -4,6 +4,13 @@ import F1.w_2;
 
 import G1.u_2;
 
+import I.Z_2;
+import app.cardlogin.DropdownMenuContent;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.product.ui.ProductRowContent;
+import app.sales.FloorConfig;
+import app.sales.ItemKeyMapper;
+import app.ui.ComposeLambda;
 import app.flow.LazyItemKeys;
 import app.ui.ScreenContentLambda;
 import app.ui.function.UnaryFunction;
@@ -11,8 +18,8 @@ import app.ui.function.UnaryFunction;
 import java.util.List;
 import java.util.Map;
 
-// CategoryGridContent's variant 0, the icon picker's grid (ui.screens.IconPicker); variant 1 is in
-// CategoryGridContentSplit.java, out of the build.
+// CategoryGridContent's variant 0, the icon picker's grid (ui.screens.IconPicker), and variant 1, the floor plan's zones (a
+// LazyRow of their tabs; in edit mode the zone's rename and "+ Sala"), which R8 merged into it.
 public final class CategoryGridContent extends T1.j_2 implements UnaryFunction {
     public final Object flatItems;
     public final boolean grouped;
@@ -33,6 +40,18 @@ public final class CategoryGridContent extends T1.j_2 implements UnaryFunction {
         this.label = label;
         this.onClick = onClick;
         this.groupedItems = groupedItems;
+    }
+
+    public CategoryGridContent(List items, boolean grouped, String query, ViewModelActionFunction action, FloorConfig floorConfig, Z_2 menuState, Z_2 actionState) {
+        super(1);
+        this.variant = 1;
+        this.items = items;
+        this.grouped = grouped;
+        this.query = query;
+        this.flatItems = action;
+        this.label = floorConfig;
+        this.onClick = menuState;
+        this.groupedItems = actionState;
     }
 
     @Override
@@ -87,8 +106,25 @@ public final class CategoryGridContent extends T1.j_2 implements UnaryFunction {
                 }
                 return w_2.a;
             }
-            default:
-                throw new IllegalStateException("CategoryGridContent variant " + this.variant + ": in CategoryGridContentSplit, waiting for its job");
+            default: {
+                s.f_2 rowScope = (s.f_2) scope;
+                T1.i_2.f(rowScope, "$this$LazyRow");
+                List rowItems = this.items;
+                int size = rowItems.size();
+                ItemKeyMapper keys = new ItemKeyMapper(0, rowItems);
+                ItemKeyMapper contentTypes = new ItemKeyMapper(1, rowItems);
+                ProductRowContent productRowContent = new ProductRowContent(rowItems, this.query, (ViewModelActionFunction) this.flatItems, (FloorConfig) this.label, 1);
+                rowScope.O(size, keys, contentTypes, new Q.b_2(productRowContent, true, -632812321));
+                if (this.grouped) {
+                    Z_2 menuState = (Z_2) this.onClick;
+                    DropdownMenuContent dropdownMenuContent = new DropdownMenuContent(menuState, 1);
+                    s.f_2.N(rowScope, null, new Q.b_2(dropdownMenuContent, true, 412511332), 3);
+                    Z_2 actionState = (Z_2) this.groupedItems;
+                    ComposeLambda composeLambda = new ComposeLambda(actionState, 5, (FloorConfig) this.label);
+                    s.f_2.N(rowScope, null, new Q.b_2(composeLambda, true, -1855003827), 3);
+                }
+                return w_2.a;
+            }
         }
     }
 }

@@ -48,7 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dialogs.ApprovalDialog
 import pl.velbevio.lannomex.ApprovalViewModel
 import app.sales.ReportsScreenKt
-import sales.SalesScreen as OrdersPanel
+import sales.PanelSettings
 import app.modifier.ModifierCompanion
 import app.product.ui.stockScreen
 import app.paths.Composer
@@ -179,7 +179,7 @@ private fun ShellPage(
                 stockScreen(null, null)
             } else if (tab == MainTab.ORDERS) {
                 // AnimatedScreenContent's tab 1: the vertical's panel; a bill opened there shows on the Sales tab
-                OrdersPanel({ actions.onSelect.invoke(MainTab.SALES) })
+                PanelSettings.SalesScreen(S1.a_2 { actions.onSelect.invoke(MainTab.SALES) }, null, null, Composer.wrap(currentComposer), 0)
             } else if (tab == MainTab.REPORTS) {
                 ReportsScreenKt.ReportsScreen(reportsViewModel(), Composer.wrap(currentComposer), 0)
             } else {

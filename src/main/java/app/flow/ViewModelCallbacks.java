@@ -9,7 +9,8 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 // The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
 // K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
 // (the catalog row's visibility switch), 8 ReportsViewModel.setReturnQty and 9 confirmReturn (the return dialog), 10 and 11 the sales screen's changeQuantity, 12 the suspend
-// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation).
+// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation); 7
+// SalesViewModel.createEmptyOrder (the visit's name and note, PanelSettings.VisitsSection).
 public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     public final int kind;
 
@@ -23,6 +24,9 @@ public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
         switch (this.kind) {
             case 5:
                 ((CatalogViewModel) this.f).setActive((ProductEntity) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                ((SalesViewModel) this.f).createEmptyOrder((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 ((ReportsViewModel) this.f).setReturnQty((String) first, ((Number) second).longValue());

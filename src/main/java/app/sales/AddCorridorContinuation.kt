@@ -26,3 +26,12 @@ internal suspend fun addCorridor(
         ),
     ).call()
 }
+
+/** The class form ViewModelAction 25 ("Dodaj korytarz") launches, written from it: [addCorridor] on the IO dispatcher. */
+class AddCorridorContinuation(
+    private val viewModel: FloorViewModel, private val floorId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { addCorridor(viewModel, floorId) }
+}

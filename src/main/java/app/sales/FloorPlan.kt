@@ -12,9 +12,11 @@ import pl.velbevio.lannomex.core.database.ResourceEntity
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
 
 /*
- * The floor plan's members of FloorViewModel that sales.PanelSettings calls (selectZone, addZone, toggleEdit, addResource,
- * move), as AddCorridorContinuation's and FloorQueries' are: over ResourceStore's upsert (DatabaseWriteTask kind 12) and
- * its position update (ResourcePositionUpdateCallable).
+ * The floor plan's members of FloorViewModel that sales.PanelSettings names in its function references (ViewModelActionFunction
+ * 7-12: deleteResource, cancelReservation, setScheduleDay, selectZone, addZone, renameCurrentZone; app.flow.ViewModelRef 1 and
+ * 2: move, addResource) and that ResourceUpdateCoroutine and ResourceSaveCoroutine run, missing from the first commit: written
+ * from their callers, as AddCorridorContinuation's and FloorQueries' are, over ResourceStore's upsert (DatabaseWriteTask kind 12),
+ * its position update (ResourcePositionUpdateCallable) and the reservations' statements.
  */
 
 fun FloorViewModel.selectZone(zone: String) {
@@ -23,10 +25,6 @@ fun FloorViewModel.selectZone(zone: String) {
 
 /** A new zone is the selected one until a resource is placed in it (ZoneLookupCoroutine lists it with the others). */
 fun FloorViewModel.addZone(name: String) = selectZone(name)
-
-fun FloorViewModel.toggleEdit() {
-    editMode.value = editMode.value != true
-}
 
 /** A table (or room) of the plan's kind in the selected zone, on the next free place of the grid. */
 fun FloorViewModel.addResource(label: String, capacity: Int, scale: Float) {
@@ -45,36 +43,18 @@ fun FloorViewModel.move(id: String, x: Float, y: Float) {
 }
 
 /**
- * ResourceSaveCoroutine's body (ResourceSaveAction launches it with the dialog's fields): the booking of [resource] from
- * [startAt] for [durationMs], BOOKED; a room's price per night goes with it (StayCharge at check-out).
+ * ResourceSaveCoroutine's body (ResourceSaveAction launches it with the dialog's fields, InvoiceSubmitter's): the booking of
+ * [resource] from [startAt] to [endAt], BOOKED; a room's price per night goes with it (StayCharge at check-out).
  */
 fun FloorViewModel.saveReservation(
-    resource: ResourceEntity, startAt: Long, durationMs: Long, guestName: String, phone: String?, partySize: Int, note: String?,
+    resource: ResourceEntity, startAt: Long, endAt: Long, guestName: String, phone: String?, partySize: Int, note: String?,
     pricePerNightGr: Long?,
 ) {
     val entity = ReservationEntity(
         UUID.randomUUID().toString(), resource.id, resource.label, resource.kind, guestName.trim(), phone, partySize, startAt,
-        startAt + durationMs, note, "BOOKED", System.currentTimeMillis(), pricePerNightGr,
+        endAt, note, "BOOKED", System.currentTimeMillis(), pricePerNightGr,
     )
     viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(reservationDao, 9, entity).call() }
-}
-
-/**
- * ReservationSyncContinuation's body (SwitchLambda 15, "Zamelduj" or "Posadź"): the guest has come, the booking leaves the
- * booked ones (StatementTask kind 0: the reservation's status).
- */
-fun FloorViewModel.checkIn(reservation: ReservationEntity) {
-    viewModelScope.launch(Dispatchers.IO) { StatementTask(reservationDao, "ARRIVED", reservation.id, 0).call() }
-}
-
-/** The stay's charge at check-in (SwitchLambda 15): the nights rounded up to whole days, at least one; none without a price. */
-fun stayChargeOf(reservation: ReservationEntity): StayCharge? = reservation.pricePerNightGr?.let {
-    StayCharge(reservation.id, reservation.guestName, maxOf(1, ((reservation.endAt - reservation.startAt + 86_399_999) / 86_400_000).toInt()), it)
-}
-
-/** "Dodaj korytarz" (ViewModelAction 25): a corridor in the selected zone (AddCorridorContinuation). */
-fun FloorViewModel.addCorridor() {
-    viewModelScope.launch(Dispatchers.IO) { addCorridor(this@addCorridor, roomSelection.value as String) }
 }
 
 /** RoomNameDialog's rename: the selected zone's name on each of its tiles (StatementTask kind 1, SqlStatements 15), then selected. */
@@ -93,4 +73,14 @@ fun FloorViewModel.updateResource(resource: ResourceEntity, label: String, capac
 /** The tile editor's "Usuń" (ViewModelRef 7): the tile leaves the plan (DatabaseWriteTask kind 11: SqlStatements 16, active = 0). */
 fun FloorViewModel.deleteResource(resource: ResourceEntity) {
     viewModelScope.launch(Dispatchers.IO) { DatabaseWriteTask(resourceDao, 11, resource.id).call() }
+}
+
+/** A booking's "Anuluj" (ViewModelActionFunction 8, the side panel's and the row's): its status CANCELLED (StatementTask kind 0). */
+fun FloorViewModel.cancelReservation(reservation: ReservationEntity) {
+    viewModelScope.launch(Dispatchers.IO) { StatementTask(reservationDao, "CANCELLED", reservation.id, 0).call() }
+}
+
+/** The schedule's day (ViewModelActionFunction 9: the day before or after, or picked), whose reservations tableStatuses gives. */
+fun FloorViewModel.setScheduleDay(day: java.time.LocalDate) {
+    today.k(day)
 }

@@ -5,7 +5,6 @@ import G.Z5;
 import G.a6;
 
 import app.ui2.ReservationCardContent;
-import app.ui2.ResourceLambda;
 import app.ui2.StepLambda;
 import app.ui2.StockEditLambda;
 import app.ui2.ViewModelEffectAction;
@@ -66,7 +65,7 @@ public abstract class FloorPlanComposables {
 
     public static final void renderZone(final FloorConfig config, final List resources, final List allResources, final List zones, final String currentZone, final List openOrders, final List reservations, final LocalDate scheduleDay, final List scheduleReservations, final ViewModelActionFunction onDayChange, final boolean isEditMode, final ViewModelAction billAction, final ViewModelActionFunction onZoneChange, final ViewModelActionFunction onAddAction, final ViewModelActionFunction onRoomAction, final ViewModelRef viewModel, final ViewModelRef stockForm, final ViewModelAction onAddItems, final ResourceFloorAction resourceSaver, final ViewModelActionFunction onRenameAction, final SalesItemClickHandler onResourceClick, final SalesItemClickHandler onOrderClick, final S1.c_2 onFreeOrder, final FloorViewModelHolder floorState, final ViewModelActionFunction onMutate, final SwitchLambda scrollContainers, final List postponedBills, final SalesItemClickHandler onPostponedBillSelect, final S1.c_2 onPayPostponedBill, I.o_2 composer, final int changedFlags, final int changedFlags1) {
         composer.V(424539427);
-        G1.u_2 emptyList = G1.u_2.e;
+        List emptyList = G1.u_2.e;
         int mapCapacity = G1.C.e0(G1.n_2.e0(openOrders, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -147,10 +146,10 @@ public abstract class FloorPlanComposables {
             if (resourceReservations == null) {
                 resourceReservations = emptyList;
             }
-            ResourceLambda resourceLambda = new ResourceLambda(onResourceClick, resourceEntity, selectedResource, 10);
-            ResourceLambda resourceLambda2 = new ResourceLambda(openOrderEntity, onOrderClick, selectedResource, 11);
-            ResourceLambda resourceLambda3 = new ResourceLambda(openOrderEntity, onFreeOrder, selectedResource, 12);
-            ResourceLambda resourceLambda4 = new ResourceLambda(resourceEntity, reservationResource, selectedResource, 13);
+            G.a3_2 resourceLambda = new G.a3_2(onResourceClick, resourceEntity, selectedResource, 10);
+            G.a3_2 resourceLambda2 = new G.a3_2(openOrderEntity, onOrderClick, selectedResource, 11);
+            G.a3_2 resourceLambda3 = new G.a3_2(openOrderEntity, onFreeOrder, selectedResource, 12);
+            G.a3_2 resourceLambda4 = new G.a3_2(resourceEntity, reservationResource, selectedResource, 13);
             composer.U(1498241316);
             boolean scrollChanged = (changedFlags1 & 0x70000 ^ 0x30000) > 131072 && composer.h(scrollContainers) || (changedFlags1 & 0x30000) == 131072;
             Object rememberedValue3 = composer.L();
@@ -166,7 +165,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) keyed6;
             composer.r(false);
-            ReservationDialogs.resourceActions(resourceEntity, openOrderEntity, resourceReservations, config.isRoom, resourceLambda, resourceLambda2, resourceLambda3, resourceLambda4, onScroll, onMutate, onDismiss, composer, changedFlags1 << 15 & 0x70000000 | 0x248);
+            ReservationDialogs.showOrderDialog(resourceEntity, openOrderEntity, resourceReservations, config.isRoom, resourceLambda, resourceLambda2, resourceLambda3, resourceLambda4, onScroll, onMutate, onDismiss, composer, changedFlags1 << 15 & 0x70000000 | 0x248);
         }
         composer.r(false);
         ResourceEntity resourceEntity2 = (ResourceEntity) reservationResource.getValue();
@@ -183,14 +182,14 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) rememberedValue4;
             composer.r(false);
-            ReservationDialogs.reservationList(resourceEntity2, config.isRoom, resourceReservations2, resourceSaveAction, onDismiss, composer, 25096);
+            ReservationDialogs.showReservationDialog(resourceEntity2, config.isRoom, resourceReservations2, resourceSaveAction, onDismiss, composer, 25096);
         }
         composer.r(false);
         ResourceEntity resourceEntity3 = (ResourceEntity) editedResource.getValue();
         composer.U(80246201);
         if (resourceEntity3 != null) {
             ListItemContent listItemContent = new ListItemContent(resourceSaver, resourceEntity3, editedResource, 6);
-            ResourceLambda resourceLambda5 = new ResourceLambda(onRenameAction, resourceEntity3, editedResource, 14);
+            G.a3_2 resourceLambda5 = new G.a3_2(onRenameAction, resourceEntity3, editedResource, 14);
             composer.U(1498242385);
             Object rememberedValue5 = composer.L();
             if (rememberedValue5 == empty) {
@@ -199,7 +198,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) rememberedValue5;
             composer.r(false);
-            ReservationDialogs.resourceEditor(resourceEntity3, config.isRoom, listItemContent, resourceLambda5, onDismiss, composer, 24584);
+            ReservationDialogs.showResourceDialog(resourceEntity3, config.isRoom, listItemContent, resourceLambda5, onDismiss, composer, 24584);
         }
         composer.r(false);
         composer.U(80246623);
@@ -219,7 +218,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) keyed7;
             composer.r(false);
-            ReservationDialogs.resourceEditor(null, config.isRoom, onCreate, null, onDismiss, composer, 27654);
+            ReservationDialogs.showResourceDialog(null, config.isRoom, onCreate, null, onDismiss, composer, 27654);
         }
         composer.r(false);
         composer.U(80246944);
@@ -241,7 +240,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) keyed8;
             composer.r(false);
-            ReservationDialogs.zoneEditor(str, config.isRoom, onAdd, onDismiss, null, false, composer, 3072, 48);
+            ReservationDialogs.showAddItemDialog(str, config.isRoom, onAdd, onDismiss, null, false, composer, 3072, 48);
         }
         composer.r(false);
         composer.U(80247211);
@@ -262,7 +261,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) keyed9;
             composer.r(false);
-            ReservationDialogs.zoneEditor(str, config.isRoom, onRename, onDismiss, str2, true, composer, 199680, 0);
+            ReservationDialogs.showAddItemDialog(str, config.isRoom, onRename, onDismiss, str2, true, composer, 199680, 0);
         }
         composer.r(false);
         if ((Boolean) showSchedule.getValue()) {
@@ -274,7 +273,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDismiss = (S1.a_2) rememberedValue9;
             composer.r(false);
-            DayPickerUi.schedule(config.isRoom, allResources, scheduleReservations, scheduleDay, onDayChange, onDismiss, composer, changedFlags >> 15 & 0xe000 | 0x31240);
+            DayPickerUi.showDayDialog(config.isRoom, allResources, scheduleReservations, scheduleDay, onDayChange, onDismiss, (runtime.UiComposer) composer, changedFlags >> 15 & 0xe000 | 0x31240);
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
@@ -336,7 +335,7 @@ public abstract class FloorPlanComposables {
         boolean offsetChanged = composer.f(offsetX) | composer.c(maxX) | composer.f(offsetY) | composer.c(maxY);
         Object rememberedValue3 = composer.L();
         if (offsetChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new ResourceOffsetLambda(maxX, maxY, offsetX, offsetY, 0);
+            rememberedValue3 = new OffsetCalculator(maxX, maxY, offsetX, offsetY, 0);
             composer.g0(rememberedValue3);
         }
         S1.c_2 offset = (S1.c_2) rememberedValue3;
@@ -345,13 +344,13 @@ public abstract class FloorPlanComposables {
         float zIndex = ((Boolean) dragging.getValue()).booleanValue() ? 10.0F : -1.0F;
         U.o_2 background = androidx.compose.foundation.a_2.b(E.b_2.M(androidx.compose.foundation.layout.c_2.m(offsetModifier.g(new ZIndexElement(zIndex)), width, height), shape), surface, a0.E_2.a);
         a0.L_2 borderBrush = new a0.L_2(outline);
-        U.o_2 bordered = background.g(new BorderModifierNodeElement(1, borderBrush, shape));
-        U.o_2 dragModifier;
+        U.o_2 bordered = c1.t_2.i(background, 1, borderBrush.real, shape);
+        androidx.compose.ui.Modifier dragModifier;
         if (editable) {
             Object[] keys = {resource.getId(), maxX, maxY, zoom};
-            DragScopeCoroutine dragHandler = new DragScopeCoroutine(dragging, maxX, zoom, maxY, resource, offsetX, offsetY, currentViewModel, null);
+            RunFiscalBatchCoroutine dragHandler = new RunFiscalBatchCoroutine(dragging, maxX, zoom, maxY, resource, offsetX, offsetY, currentViewModel, null);
             k0.i_2 pointerEventPass = k0.v_2.a;
-            dragModifier = new SuspendPointerInputElement(null, null, keys, dragHandler, 3);
+            dragModifier = new SuspendPointerInputElement(null, null, keys, dragHandler);
         } else {
             dragModifier = modifier;
         }
@@ -472,7 +471,7 @@ public abstract class FloorPlanComposables {
         boolean offsetChanged = composer.f(offsetX) | composer.c(maxX) | composer.f(offsetY) | composer.c(maxY);
         Object rememberedValue3 = composer.L();
         if (offsetChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new ResourceOffsetLambda(maxX, maxY, offsetX, offsetY, 1);
+            rememberedValue3 = new OffsetCalculator(maxX, maxY, offsetX, offsetY, 1);
             composer.g0(rememberedValue3);
         }
         S1.c_2 offset = (S1.c_2) rememberedValue3;
@@ -484,13 +483,13 @@ public abstract class FloorPlanComposables {
                 ((Boolean) dragging.getValue()).booleanValue() ? 14 : 2, shape, 0L, 0L, 28), shape), containerColor, a0.E_2.a);
         a0.L_2 borderBrush = border.b;
         float borderWidth = border.a;
-        U.o_2 bordered = background.g(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
-        U.o_2 dragModifier;
+        U.o_2 bordered = c1.t_2.i(background, borderWidth, borderBrush.real, shape);
+        androidx.compose.ui.Modifier dragModifier;
         if (editable) {
             Object[] keys = {resource.getId(), maxX, maxY, zoom};
-            DrawCardScopeCoroutine dragHandler = new DrawCardScopeCoroutine(dragging, maxX, zoom, maxY, resource, offsetX, offsetY, currentViewModel, null);
+            RunFiscalBatchCoroutine dragHandler = new RunFiscalBatchCoroutine(dragging, maxX, zoom, maxY, resource, offsetX, offsetY, currentViewModel, null);
             k0.i_2 pointerEventPass = k0.v_2.a;
-            dragModifier = new SuspendPointerInputElement(null, null, keys, dragHandler, 3);
+            dragModifier = new SuspendPointerInputElement(null, null, keys, dragHandler);
         } else {
             dragModifier = modifier;
         }
@@ -852,7 +851,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onDecrease = (S1.a_2) rememberedValue;
             composer.r(false);
-            G.f2_2.g(onDecrease, null, stepIndex > 0, null, null, FiscalManager.decrease, composer, 196608, 26);
+            G.f2_2.g(onDecrease, null, stepIndex > 0, null, null, ComposableLambdas.shrinkBoardActionLambda, composer, 196608, 26);
             String scaleText = b2.o_2.q0(b2.g_2.Q0(String.valueOf(((Number) list.get(stepIndex)).floatValue()), ".0"), '.', ',')
                     .concat("×");
             x0.B scaleStyle = ((Z5) composer.k(typographyLocal)).i;
@@ -868,7 +867,7 @@ public abstract class FloorPlanComposables {
             }
             S1.a_2 onIncrease = (S1.a_2) rememberedValue2;
             composer.r(false);
-            G.f2_2.g(onIncrease, null, stepIndex < G1.m_2.W(list), null, null, FiscalManager.increase, composer, 196608, 26);
+            G.f2_2.g(onIncrease, null, stepIndex < G1.m_2.W(list), null, null, ComposableLambdas.enlargeBoardActionLambda, composer, 196608, 26);
             V0.c_2.y(composer, false, true, false, false);
         } else {
             composer.P();
@@ -879,7 +878,7 @@ public abstract class FloorPlanComposables {
         }
     }
 
-    public static final void drawReservationCard(final ReservationEntity reservation, final boolean selected, final CallbackDispatcher callbackDispatcher, final ReservationActions reservationActions, I.o_2 composer, final int changedFlags) {
+    public static final void drawReservationCard(final ReservationEntity reservation, final boolean selected, final CallbackDispatcher callbackDispatcher, final ReservationInvoker reservationActions, I.o_2 composer, final int changedFlags) {
         composer.V(-501900101);
         x.d_2 shape = x.e_2.a(12);
         long containerColor = ((G.M0_2) composer.k(G.O0_2.a)).p;

@@ -5,10 +5,17 @@ import app.ui.function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import kotlin.Unit;
+import kotlin.Pair;
+import app.text.TextUtils2;
+import app.pointer.Payload;
+import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 
-// InputFieldHandler's case 19 (the unknown-result dialog's number from the printout), without its unused read of
-// DisplayFormatting.format, which stays out; the other cases are in InputFieldHandlerSplit.java, out of the build.
-public final class InputFieldHandler extends LambdaBase implements UnaryFunction {
+// InputFieldHandler's cases 19 (the unknown-result dialog's number from the printout), without its unused read of
+// DisplayFormatting.format, which stays out, 4 (a floor tile's drag started), without its unused read of LayoutMetrics.size,
+// 5-7 (the visit form's name, phone and note, each cut to its length), without their unused reads of DateFormatting.format,
+// and 8-13 (the Orders tab's delete questions: the bill and its kind); the other cases are in InputFieldHandlerSplit.java, out
+// of the build.
+public final class InputFieldHandler extends LambdaBase implements S1.c_2 {
     public final int caseIndex;
     public final MutableState2 state;
     public InputFieldHandler(MutableState2 state, int caseIndex) {
@@ -25,6 +32,68 @@ public final class InputFieldHandler extends LambdaBase implements UnaryFunction
                 String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                long it = ((Payload) value).value;
+                this.state.setValue(true);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                String truncated = TextUtils2.truncate(it, 30);
+                this.state.setValue(truncated);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                String truncated = TextUtils2.truncate(it, 11);
+                this.state.setValue(truncated);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                String truncated = TextUtils2.truncate(it, 60);
+                this.state.setValue(truncated);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.TABLE));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.PARKED));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.ROOM));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.PARKED));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.APPOINTMENT));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                OpenOrderEntity it = (OpenOrderEntity) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(new Pair(it, OrderKind.PARKED));
                 return Unit.INSTANCE;
             }
             default:

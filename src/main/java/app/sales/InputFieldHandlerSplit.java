@@ -25,7 +25,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 
-// InputFieldHandler's cases other than 19 (R8 merged them into it: the keypads, colour and time pickers, the floor and
+// InputFieldHandler's cases other than 4, 8-13 and 19 (R8 merged them into it: the keypads, colour and time pickers, the floor and
 // reservation forms' fields), split off: they need names that no file of the build or stub holds.
 public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFunction {
     public final int caseIndex;
@@ -66,72 +66,6 @@ public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFun
                 long it = ((Payload) value).value;
                 float size = LayoutMetrics.size;
                 this.state.setValue(true);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                long it = ((Payload) value).value;
-                float size = LayoutMetrics.size;
-                this.state.setValue(true);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                String truncated = TextUtils2.truncate(it, 30);
-                SimpleDateFormat format = DateFormatting.format;
-                this.state.setValue(truncated);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                String truncated = TextUtils2.truncate(it, 11);
-                SimpleDateFormat format = DateFormatting.format;
-                this.state.setValue(truncated);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                String truncated = TextUtils2.truncate(it, 60);
-                SimpleDateFormat format = DateFormatting.format;
-                this.state.setValue(truncated);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.TABLE));
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.PARKED));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.ROOM));
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.PARKED));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.APPOINTMENT));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                OpenOrderEntity it = (OpenOrderEntity) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(new Pair(it, OrderKind.PARKED));
                 return Unit.INSTANCE;
             }
             case 14: {

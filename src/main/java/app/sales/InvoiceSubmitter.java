@@ -9,7 +9,7 @@ import app.util.LambdaBase;
 
 import java.time.format.DateTimeFormatter;
 
-public final class InvoiceSubmitter extends LambdaBase implements NullaryFunction {
+public final class InvoiceSubmitter extends LambdaBase implements S1.a_2 {
     public final Long receiptId;
     public final Long changeId;
     public final ResourceSaveAction submitter;
@@ -32,7 +32,7 @@ public final class InvoiceSubmitter extends LambdaBase implements NullaryFunctio
     }
 
     @Override
-    public final Object create() {
+    public final Object d() {
         if (this.receiptId != null && this.changeId != null) {
             DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
             String str = (String)nipFlow.getValue();

@@ -37,6 +37,17 @@ public final class MappingLambda extends T1.j_2 implements S1.c_2 {
                     T1.i_2.f(entity, "it");
                     return entity.getCreatedAt();
                 }
+            case 4: {
+                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
+                    T1.i_2.f(entity, "it");
+                    Integer minutes = TimeLabelParser.parseMinutes(entity.getLabel());
+                    return (minutes == null) ? Integer.valueOf(0) : minutes;
+                }
+            case 3: {
+                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
+                    T1.i_2.f(entity, "it");
+                    return TimeLabelParser.parseMinutes(entity.getLabel()) == null;
+                }
             case 2: {
                     return String.valueOf(((Number) arg0).intValue());
                 }

@@ -1,4 +1,4 @@
-// MappingLambda's kinds 3, 4, 7, 8
+// MappingLambda's kinds 7, 8
 package app.sales;
 
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -33,17 +33,6 @@ public final class MappingLambdaSplit extends T1.j_2 implements S1.c_2 {
             case 7: {
                     T1.i_2.f((l.j_2) arg0, "$this$AnimatedContent");
                     return c1.t_2.A(l.y_2.g(thirdOf).a(l.y_2.c(m.d_2.s(220, 0, null, 6), 2)), l.y_2.d(m.d_2.s(120, 0, null, 6), 2));
-                }
-            case 4: {
-                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
-                    T1.i_2.f(entity, "it");
-                    Integer minutes = TimeLabelParser.parseMinutes(entity.getLabel());
-                    return (minutes == null) ? Integer.valueOf(0) : minutes;
-                }
-            case 3: {
-                    OpenOrderEntity entity = (OpenOrderEntity) arg0;
-                    T1.i_2.f(entity, "it");
-                    return TimeLabelParser.parseMinutes(entity.getLabel()) == null;
                 }
         }
     }

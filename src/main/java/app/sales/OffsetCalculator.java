@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.LannomexComposables;
 
-public final class OffsetCalculator extends LambdaBase implements UnaryFunction {
+public final class OffsetCalculator extends LambdaBase implements S1.c_2 {
     public final int kind;
     public final float xFactor;
     public final float yFactor;

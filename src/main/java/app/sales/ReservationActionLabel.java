@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 // The floor's side panel's cancellation of a booking (ComposableLambdaCache.reservationActionContent, RoomOrderContent: the
 // text button beside each reservation, ReservationInvoker over FloorViewModel.cancelReservation), missing from the first
-// commit: written from its caller, "Odwołaj" in the danger colour.
+// commit: written from its caller, "Anuluj" in its danger colour, as the booking card has it (ReservationCardContent 2).
 public final class ReservationActionLabel extends Lambda implements Function3 {
     public ReservationActionLabel() {
         super(3);
@@ -18,7 +18,7 @@ public final class ReservationActionLabel extends Lambda implements Function3 {
         if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.D()) {
             composer.P();
         } else {
-            G.Y5.b("Odwo\u0142aj", null, theme.ForegroundChecker.lightDanger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            G.Y5.b("Anuluj", null, theme.Palette.cancel, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }

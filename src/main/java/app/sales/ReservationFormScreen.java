@@ -6,18 +6,17 @@ import G.a6;
 
 import app.util.ComposeLayoutKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
 
 public final class ReservationFormScreen extends T1.j_2 implements S1.e_2 {
-    public final S1.e_2 onSubmit;
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final I.Z_2 nameState;
     public final I.Z_2 phoneState;
     public final I.Z_2 noteState;
     public final int mode;
 
-    public ReservationFormScreen(S1.e_2 onSubmit, I.Z_2 nameState, I.Z_2 phoneState, I.Z_2 noteState, int mode) {
+    public ReservationFormScreen(kotlin.jvm.functions.Function2 onSubmit, I.Z_2 nameState, I.Z_2 phoneState, I.Z_2 noteState, int mode) {
         super(2);
         this.mode = mode;
         this.onSubmit = onSubmit;
@@ -28,7 +27,7 @@ public final class ReservationFormScreen extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
         // Mode 0 draws the visit form; any other mode wraps it in a rounded surface.
         switch (mode) {
             case 0:
@@ -57,10 +56,10 @@ public final class ReservationFormScreen extends T1.j_2 implements S1.e_2 {
                     }
                     ComposeLayoutKt.startLayoutContent(0, modifierContent, new I.B0_2(composer), composer, 2058660585);
                     Y5.b("Nowa wizyta", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Z5) composer.k(a6.a)).e, composer, 6, 0, 65534);
-                    SimpleDateFormat timeFormat = PanelSettings.timeFormat;
+                    SimpleDateFormat timeFormat = sales.PanelSettings.timeFormat;
                     I.Z_2 nameState = this.nameState;
                     String name = (String) nameState.getValue();
-                    FillElement mod2 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier mod2 = androidx.compose.foundation.layout.c_2.a;
                     composer.U(-1302386327);
                     Object rememberedValue = composer.L();
                     I.U_2 empty = I.k_2.a;
@@ -96,7 +95,7 @@ public final class ReservationFormScreen extends T1.j_2 implements S1.e_2 {
                     I.Z_2 nameState2 = this.nameState;
                     boolean empty3 = !b2.o_2.n0((String) nameState2.getValue());
                     composer.U(-1302385376);
-                    S1.e_2 submit = this.onSubmit;
+                    kotlin.jvm.functions.Function2 submit = this.onSubmit;
                     I.Z_2 phone2 = phoneState;
                     I.Z_2 noteState2 = noteState;
                     boolean submitAction = composer.h(submit);

@@ -20,10 +20,8 @@ public final class ResourceAssigner extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         if (this.$number) {
-            final float baseSize = FloorPlanComposables.BASE_SIZE;
             this.$state.setValue(this.$r);
         } else {
-            final float baseSize = FloorPlanComposables.BASE_SIZE;
             this.$label.setValue(this.$r);
         }
         return F1.w_2.a;

@@ -32,28 +32,28 @@ public final class SalesItemClickHandler extends T1.j_2 implements S1.c_2 {
             case 1: {
                 OpenOrderEntity order = (OpenOrderEntity) p1;
                 T1.i_2.f(order, "order");
-                OrderAction action = new OrderAction(viewModel, order, 0);
+                OrderToggleAction action = new OrderToggleAction(viewModel, order, 0);
                 onSelect.invoke(action);
                 return F1.w_2.a;
             }
             case 2: {
                 OpenOrderEntity order = (OpenOrderEntity) p1;
                 T1.i_2.f(order, "order");
-                OrderAction action = new OrderAction(viewModel, order, 1);
+                OrderToggleAction action = new OrderToggleAction(viewModel, order, 1);
                 onSelect.invoke(action);
                 return F1.w_2.a;
             }
             case 3: {
                 OpenOrderEntity order = (OpenOrderEntity) p1;
                 T1.i_2.f(order, "order");
-                OrderAction action = new OrderAction(viewModel, order, 2);
+                OrderToggleAction action = new OrderToggleAction(viewModel, order, 2);
                 onSelect.invoke(action);
                 return F1.w_2.a;
             }
             default: {
                 OpenOrderEntity order = (OpenOrderEntity) p1;
                 T1.i_2.f(order, "order");
-                OrderAction action = new OrderAction(viewModel, order, 3);
+                OrderToggleAction action = new OrderToggleAction(viewModel, order, 3);
                 onSelect.invoke(action);
                 return F1.w_2.a;
             }

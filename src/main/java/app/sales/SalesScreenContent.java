@@ -4,7 +4,6 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.LinkedHashMap;
@@ -12,10 +11,10 @@ import java.util.List;
 
 import app.lannomex.ui.ViewModelActionFunction;
 import app.flow.ViewModelRef;
-import app.product.ui.ReservationsRowContent;
+import app.product.ui.CatalogBranchLambda;
 import app.product.ui.StateToggleAction;
 import app.product.ui.ViewModelAction;
-import app.tabs.FloorTabsContent;
+import app.category.CategoryGridContent;
 import app.ui2.AppColors;
 import app.theme.AppShapes;
 import app.ui.SwitchLambda;
@@ -127,17 +126,17 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
             FloorConfig summary = this.summary;
             ViewModelAction nameField = this.nameField;
             ViewModelAction placeField = this.placeField;
-            A1.b_2 rectangleShape = a0.E_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = a0.E_2.a;
             boolean isEditMode = this.isEditMode;
-            String name = summary.name;
-            String description = summary.description;
-            String headline = summary.headline;
+            String name = summary.addLabel;
+            String description = summary.subtitle;
+            String headline = summary.title;
             I.Z_2 onTileChange = this.onTileChange;
             I.c0_2 onTileSelect = this.onTileSelect;
             I.Z_2 onNameChange = this.onNameChange;
             if (isCompact) {
                 composer.U(2123162159);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.U(693286680);
                 r.d_2 horizontalArrangement = r.i_2.a;
                 n0.F_2 rowMeasurePolicy = r.T_2.a(horizontalArrangement, centerVertically, composer);
@@ -174,7 +173,7 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                 I.W0_2 localColorScheme = G.O0_2.a;
                 G.f2_2.g(onEditToggle, androidx.compose.foundation.a_2.b(clipped,
                         ((G.M0_2) composer.k(localColorScheme)).p, rectangleShape), false, null, null,
-                        SalesScreenSingletons.compactToggleContent, composer, 196614, 28);
+                        ComposableLambdas.availabilityTitleLambda, composer, 196614, 28);
                 U.o_2 clipped2 = E.b_2.M(modifierCompanion, buttonShape);
                 composer.U(-159795120);
                 long editButtonColor = isEditMode ? AppColors.editModeButton
@@ -219,12 +218,12 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                     boolean scaleChanged = composer.f(onTileSelect);
                     Object scaleSetter = composer.L();
                     if (scaleChanged || scaleSetter == composerInstance) {
-                        scaleSetter = new FloatStateSetter(onTileSelect, 0);
+                        scaleSetter = new FloatSetter(onTileSelect, 0);
                         composer.g0(scaleSetter);
                     }
                     S1.c_2 onScaleChange = (S1.c_2) scaleSetter;
                     composer.r(false);
-                    ScaleControls.ScaleSlider(scale, onScaleChange, composer, 0);
+                    FloorPlanComposables.drawScaleSelector(scale, onScaleChange, composer, 0);
                     c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                     e0.f_2 editIcon = V1.a_2.b();
                     composer.U(-159793939);
@@ -238,14 +237,14 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                     E.e_2.b(name, onNameClick, null, false, editIcon, null, composer, 48, 44);
                     c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                     G.f2_2.k(placeField, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 48), false,
-                            buttonShape, null, null, null, null, SalesScreenSingletons.compactActionContent, composer,
+                            buttonShape, null, null, null, null, ComposableLambdas.corridorOutlinedButtonLambda, composer,
                             805306416, 500);
                     V0.c_2.y(composer, false, true, false, false);
                 }
                 composer.r(false);
             } else {
                 composer.U(2123164620);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.U(693286680);
                 n0.F_2 rowMeasurePolicy = r.T_2.a(r.i_2.a, centerVertically, composer);
                 composer.U(-1323940314);
@@ -302,12 +301,12 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                     boolean scaleChanged = composer.f(onTileSelect);
                     Object scaleSetter = composer.L();
                     if (scaleChanged || scaleSetter == composerInstance) {
-                        scaleSetter = new FloatStateSetter(onTileSelect, 1);
+                        scaleSetter = new FloatSetter(onTileSelect, 1);
                         composer.g0(scaleSetter);
                     }
                     S1.c_2 onScaleChange = (S1.c_2) scaleSetter;
                     composer.r(false);
-                    ScaleControls.ScaleSlider(scale, onScaleChange, composer, 0);
+                    FloorPlanComposables.drawScaleSelector(scale, onScaleChange, composer, 0);
                     c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
                 }
                 composer.r(false);
@@ -327,7 +326,7 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                     c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                     x.d_2 buttonShape = AppShapes.buttonShape;
                     G.f2_2.k(placeField, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 48), false,
-                            buttonShape, null, null, null, null, SalesScreenSingletons.wideActionContent, composer,
+                            buttonShape, null, null, null, null, ComposableLambdas.corridorOutlinedButtonSecondLambda, composer,
                             805306416, 500);
                     c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                 }
@@ -343,7 +342,7 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                 I.W0_2 localColorScheme = G.O0_2.a;
                 G.f2_2.g(onEditToggle, androidx.compose.foundation.a_2.b(clipped,
                         ((G.M0_2) composer.k(localColorScheme)).p, rectangleShape), false, null, null,
-                        SalesScreenSingletons.wideToggleContent, composer, 196614, 28);
+                        ComposableLambdas.availabilityGraphTitleLambda, composer, 196614, 28);
                 c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
                 U.o_2 clipped2 = E.b_2.M(modifierCompanion, buttonShape);
                 composer.U(-159791385);
@@ -362,7 +361,7 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                 c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
                 r.f_2 spacedBy = r.i_2.g(spacing);
                 c2.e_2.d(null, null, null, spacedBy, null, null, false,
-                        new FloorTabsContent(tiles, isEditMode, this.title, this.viewModelCallbacks, summary,
+                        new CategoryGridContent(tiles, isEditMode, this.title, this.viewModelCallbacks, summary,
                                 this.onPlaceChange, this.onSizeChange),
                         composer, 24576, 239);
             }
@@ -409,7 +408,7 @@ public final class SalesScreenContent extends T1.j_2 implements S1.f_2 {
                 c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
                 r.f_2 spacedBy = r.i_2.g(8);
                 c2.e_2.d(null, null, null, spacedBy, null, null, false,
-                        new ReservationsRowContent(upcomingReservations, summary, this.reservationHandler,
+                        new CatalogBranchLambda(upcomingReservations, summary, this.reservationHandler,
                                 this.reservationCallbacks, 1),
                         composer, 24576, 239);
             }

@@ -13,23 +13,23 @@ public final class ScreenComposable extends T1.j_2 implements S1.e_2 {
     public final List $time;
     public final LocalDate $date;
     public final List $layout;
-    public final Z2.k_2 $updateTime;
+    public final app.lannomex.ui.ViewModelActionFunction $updateTime;
     public final boolean $enabled;
-    public final Y2.y1 $state;
-    public final Z2.k_2 $onAction;
-    public final Z2.k_2 $result;
-    public final Z2.k_2 $onSelect;
-    public final K2.q_2 $bar;
-    public final K2.q_2 $percent;
-    public final Y2.y1 $secondaryState;
-    public final ComposeRowFunction $onChange;
-    public final Z2.k_2 $onDismiss;
+    public final app.product.ui.ViewModelAction $state;
+    public final app.lannomex.ui.ViewModelActionFunction $onAction;
+    public final app.lannomex.ui.ViewModelActionFunction $result;
+    public final app.lannomex.ui.ViewModelActionFunction $onSelect;
+    public final app.flow.ViewModelRef $bar;
+    public final app.flow.ViewModelRef $percent;
+    public final app.product.ui.ViewModelAction $secondaryState;
+    public final ResourceFloorAction $onChange;
+    public final app.lannomex.ui.ViewModelActionFunction $onDismiss;
     public final SalesItemClickHandler $onClick;
     public final SalesItemClickHandler $contentState;
     public final S1.c_2 $label;
     public final FloorViewModelHolder $holder;
-    public final Z2.k_2 $duration;
-    public final A.p $switchLambda;
+    public final app.lannomex.ui.ViewModelActionFunction $duration;
+    public final app.ui.SwitchLambda $switchLambda;
     public final List $items;
     public final SalesItemClickHandler $clickHandler;
     public final S1.c_2 $onPrintClick;
@@ -41,14 +41,14 @@ public final class ScreenComposable extends T1.j_2 implements S1.e_2 {
             final List tags, final List shape,
             final String track, final List start,
             final List time, final LocalDate date,
-            final List layout, final Z2.k_2 updateTime,
-            final boolean enabled, final Y2.y1 state,
-            final Z2.k_2 onAction, final Z2.k_2 result,
-            final Z2.k_2 onSelect, final K2.q_2 bar, final K2.q_2 percent,
-            final Y2.y1 secondaryState, final ComposeRowFunction onChange, final Z2.k_2 onDismiss,
+            final List layout, final app.lannomex.ui.ViewModelActionFunction updateTime,
+            final boolean enabled, final app.product.ui.ViewModelAction state,
+            final app.lannomex.ui.ViewModelActionFunction onAction, final app.lannomex.ui.ViewModelActionFunction result,
+            final app.lannomex.ui.ViewModelActionFunction onSelect, final app.flow.ViewModelRef bar, final app.flow.ViewModelRef percent,
+            final app.product.ui.ViewModelAction secondaryState, final ResourceFloorAction onChange, final app.lannomex.ui.ViewModelActionFunction onDismiss,
             final SalesItemClickHandler onClick, final SalesItemClickHandler contentState, final S1.c_2 label,
-            final FloorViewModelHolder holder, final Z2.k_2 duration,
-            final A.p switchLambda, final List items, final SalesItemClickHandler clickHandler,
+            final FloorViewModelHolder holder, final app.lannomex.ui.ViewModelActionFunction duration,
+            final app.ui.SwitchLambda switchLambda, final List items, final SalesItemClickHandler clickHandler,
             final S1.c_2 onPrintClick, final int text, final int points) {
         super(2);
         this.$r = r;

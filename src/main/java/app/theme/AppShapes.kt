@@ -11,4 +11,8 @@ object AppShapes {
     /** Kafelek wyboru (np. kasjer na liście). */
     @JvmField
     val tile = RoundedCornerShape(16.dp)
+
+    /** Przyciski nagłówka planu sali (SalesScreenContent: grafik, tryb edycji, korytarz). */
+    @JvmField
+    val buttonShape = x.d_2(RoundedCornerShape(12.dp))
 }

@@ -2,6 +2,20 @@ package app.ui;
 
 import app.paths.MutableState2;
 import app.sales.ReceiptPrintMarker;
+import java.util.List;
+import app.product.ui.ListItemContent;
+import app.sales.ItemKeyMapper;
+import app.sales.QuantityUtilsKt;
+import app.sales.ReservationSyncContinuation;
+import app.sales.SalesItemClickHandler;
+import app.sales.SetStayItemContinuation;
+import app.sales.StayCharge;
+import app.sales.UnsavedCart;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import pl.velbevio.lannomex.core.database.ReservationEntity;
+import pl.velbevio.lannomex.feature.sales.FloorViewModel;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +26,9 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import coroutines.AppScopes;
 
-// SwitchLambda's case 18 (the reports' failed receipt closed by the fiscal number from its printout); the other cases are
-// in SwitchLambdaSplit.java, out of the build.
+// SwitchLambda's cases 18 (the reports' failed receipt closed by the fiscal number from its printout) and 14-17 (the floor plan:
+// its row of parked bills, a booking seated or checked in with its stay, an unsaved cart's question before a bill opens); the
+// other cases are in SwitchLambdaSplit.java, out of the build.
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int id;
     public final Object captured;
@@ -45,6 +60,64 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     AppScopes.launch$default(ViewModelKt.getViewModelScope(reportsViewModel), null, new ReceiptPrintMarker(reportsViewModel, receiptEntity, trimmed, null), 3);
                 }
                 ((MutableState2) third).setValue(null);
+                return unit;
+            case 14:
+                app.lazy.LazyListScope lazyListScope4 = (app.lazy.LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyRow");
+                List list6 = (List) first;
+                int size5 = list6.size();
+                ItemKeyMapper itemKeyMapper = new ItemKeyMapper(2, list6);
+                ItemKeyMapper itemKeyMapper2 = new ItemKeyMapper(3, list6);
+                SalesItemClickHandler salesItemClickHandler = (SalesItemClickHandler) second;
+                Function1 callback = (Function1) third;
+                ListItemContent listItemContent5 = new ListItemContent(list6, salesItemClickHandler, callback, 5);
+                lazyListScope4.items(size5, itemKeyMapper, itemKeyMapper2, new Q.b_2(listItemContent5, true, -632812321));
+                return unit;
+            case 15:
+                boolean booleanValue = ((Boolean) input).booleanValue();
+                ReservationEntity reservationEntity = (ReservationEntity) second;
+                FloorViewModel floorViewModel = (FloorViewModel) first;
+                floorViewModel.getClass();
+                Intrinsics.checkNotNullParameter(reservationEntity, "reservation");
+                AppScopes.launch$default(ViewModelKt.getViewModelScope(floorViewModel), null, new ReservationSyncContinuation(floorViewModel, reservationEntity, null), 3);
+                String resourceLabel = reservationEntity.getResourceLabel();
+                StayCharge stayCharge = null;
+                if (reservationEntity.getPricePerNightGr() != null) {
+                    // Nights rounded up to whole days, at least one.
+                    stayCharge = new StayCharge(reservationEntity.getId(), reservationEntity.getGuestName(), Math.max(1, (int) (((reservationEntity.getEndAt() - reservationEntity.getStartAt()) + 86399999) / 86400000)), reservationEntity.getPricePerNightGr().longValue());
+                }
+                StayCharge stayCharge2 = stayCharge;
+                SalesViewModel salesViewModel = (SalesViewModel) third;
+                Intrinsics.checkNotNullParameter(resourceLabel, "label");
+                if (booleanValue) {
+                    AppScopes.launch$default(ViewModelKt.getViewModelScope(salesViewModel), null, new SetStayItemContinuation(salesViewModel, resourceLabel, stayCharge2, null), 3);
+                    return unit;
+                }
+                salesViewModel.startOpenOrder(resourceLabel, stayCharge2);
+                return unit;
+            case 16:
+                Intrinsics.checkNotNullParameter((ReservationEntity) input, "resv");
+                SwitchLambda switchLambda = new SwitchLambda((FloorViewModel) second, input, (SalesViewModel) third, 15);
+                ((SwitchLambda) first).invoke(switchLambda);
+                return unit;
+            case 17:
+                Function1 open = (Function1) input;
+                Intrinsics.checkNotNullParameter(open, "open");
+                SalesViewModel salesViewModel2 = (SalesViewModel) first;
+                List cart = (List) salesViewModel2.cart.getValue();
+                sales.OpenOrderRef activeOrder = (sales.OpenOrderRef) salesViewModel2.openOrder.getValue();
+                int adjustment = ((Number) salesViewModel2.discountPercent.getValue()).intValue();
+                Intrinsics.checkNotNullParameter(cart, "cart");
+                UnsavedCart unsavedCart = null;
+                if (!cart.isEmpty() && activeOrder == null) {
+                    unsavedCart = new UnsavedCart(cart.size(), QuantityUtilsKt.sumLineTotals(adjustment, cart));
+                }
+                if (unsavedCart == null) {
+                    open.invoke(Boolean.FALSE);
+                    ((Function0) second).invoke();
+                } else {
+                    ((MutableState2) third).setValue(new Pair(unsavedCart, open));
+                }
                 return unit;
             default:
                 throw new IllegalStateException("SwitchLambda case " + this.id + " is in SwitchLambdaSplit");

@@ -118,7 +118,7 @@ import v0.Telemetry;
 import H1.TextBuffer;
 import Q.ComposableLambda;
 
-// SwitchLambda's cases other than 18 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
+// SwitchLambda's cases other than 14-18 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
 // sales and stock screens' callbacks), split off: they need names that no file of the build or stub holds.
 public final class SwitchLambdaSplit extends Lambda implements Function1 {
     public final int id;
@@ -370,64 +370,6 @@ public final class SwitchLambdaSplit extends Lambda implements Function1 {
                 Map map5 = (Map) second;
                 ListItemContent listItemContent4 = new ListItemContent(list5, map5, actionDispatcher3, 4);
                 lazyListScope3.items(size4, lazyItemKeys7, lazyItemKeys8, new ComposableLambda(listItemContent4, true, -632812321));
-                return unit;
-            case 14:
-                LazyListScope lazyListScope4 = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyRow");
-                List list6 = (List) first;
-                int size5 = list6.size();
-                ItemKeyMapper itemKeyMapper = new ItemKeyMapper(2, list6);
-                ItemKeyMapper itemKeyMapper2 = new ItemKeyMapper(3, list6);
-                SalesItemClickHandler salesItemClickHandler = (SalesItemClickHandler) second;
-                Function1 callback = (Function1) third;
-                ListItemContent listItemContent5 = new ListItemContent(list6, salesItemClickHandler, callback, 5);
-                lazyListScope4.items(size5, itemKeyMapper, itemKeyMapper2, new ComposableLambda(listItemContent5, true, -632812321));
-                return unit;
-            case 15:
-                boolean booleanValue = ((Boolean) input).booleanValue();
-                ReservationEntity reservationEntity = (ReservationEntity) second;
-                FloorViewModel floorViewModel = (FloorViewModel) first;
-                floorViewModel.getClass();
-                Intrinsics.checkNotNullParameter(reservationEntity, "reservation");
-                AppScopes.launch$default(ViewModelKt.getViewModelScope(floorViewModel), null, new ReservationSyncContinuation(floorViewModel, reservationEntity, null), 3);
-                String resourceLabel = reservationEntity.getResourceLabel();
-                StayCharge stayCharge = null;
-                if (reservationEntity.getPricePerNightGr() != null) {
-                    // Nights rounded up to whole days, at least one.
-                    stayCharge = new StayCharge(reservationEntity.getId(), reservationEntity.getGuestName(), Math.max(1, (int) (((reservationEntity.getEndAt() - reservationEntity.getStartAt()) + 86399999) / 86400000)), reservationEntity.getPricePerNightGr().longValue());
-                }
-                StayCharge stayCharge2 = stayCharge;
-                SalesViewModel salesViewModel = (SalesViewModel) third;
-                Intrinsics.checkNotNullParameter(resourceLabel, "label");
-                if (booleanValue) {
-                    AppScopes.launch$default(ViewModelKt.getViewModelScope(salesViewModel), null, new SetStayItemContinuation(salesViewModel, resourceLabel, stayCharge2, null), 3);
-                    return unit;
-                }
-                salesViewModel.setStayItem(resourceLabel, stayCharge2);
-                return unit;
-            case 16:
-                Intrinsics.checkNotNullParameter((ReservationEntity) input, "resv");
-                SwitchLambda switchLambda = new SwitchLambda((FloorViewModel) second, input, (SalesViewModel) third, 15);
-                ((SwitchLambda) first).invoke(switchLambda);
-                return unit;
-            case 17:
-                Function1 open = (Function1) input;
-                Intrinsics.checkNotNullParameter(open, "open");
-                SalesViewModel salesViewModel2 = (SalesViewModel) first;
-                List cart = (List) salesViewModel2.cart.getValue();
-                ActiveOrder activeOrder = (ActiveOrder) salesViewModel2.activeOrder.getValue();
-                int adjustment = ((Number) salesViewModel2.adjustment.getValue()).intValue();
-                Intrinsics.checkNotNullParameter(cart, "cart");
-                UnsavedCart unsavedCart = null;
-                if (!cart.isEmpty() && activeOrder == null) {
-                    unsavedCart = new UnsavedCart(cart.size(), QuantityUtilsKt.cartTotal(adjustment, cart));
-                }
-                if (unsavedCart == null) {
-                    open.invoke(Boolean.FALSE);
-                    ((Function0) second).invoke();
-                } else {
-                    ((MutableState2) third).setValue(new Pair(unsavedCart, open));
-                }
                 return unit;
             case 19:
                 LazyListScope lazyListScope5 = (LazyListScope) input;

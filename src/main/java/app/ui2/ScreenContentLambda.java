@@ -17,7 +17,10 @@ import app.sales.ReceiptStatusAction;
 import app.sales.ReportsScreenKt;
 import app.sales.StaticValueSupplier;
 import app.terminal.EftFields;
+import app.sales.SalesItemClickHandler;
 import app.ui.function.BinaryFunction;
+import app.ui.function.NullaryFunction;
+import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
 import composable.ComposableLambda;
 import foundation.BoxKt;
@@ -33,7 +36,10 @@ import measure.ComposeNodeHelpers;
 import node.ComposeNodeCompanion;
 import node.NodeSetters;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
+import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
+import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import sales.PanelSettings;
 import runtime.ComposeBlock;
 import runtime.CompositionLocalKey;
 import text.TextStyle2;
@@ -42,7 +48,8 @@ import ui.BoxAlignment;
 import ui.HorizontalAlignment;
 import ui.screens.ButtonKt;
 
-// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), 11, the reports' unfinished
+// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), 9 and 10, the vertical's
+// panel's (PanelSettings.SalesScreen's and PendingOrdersSection's restarts; SalesContent is PanelSettings), 11, the reports' unfinished
 // receipts of earlier days (each a ReceiptCard whose fiscal button runs ReceiptStatusAction 0), and 12, the header's
 // dense search field's decoration (R2.W_2: the search icon, "Szukaj / EAN" while nothing is typed, the text field, the
 // trailing icon); the other cases are in ScreenContentLambdaSplit.java, out of the build.
@@ -81,6 +88,18 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 ((Number) p2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(25143);
                 ProductForm.showConfirmation((ViewModelCallbacks) obj2, (Function0) obj3, (Function0) obj4, composer7, changed2);
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) p1;
+                ((Number) p2).intValue();
+                int changed4 = ComposerHelpers.updateChangedFlags(1);
+                PanelSettings.SalesScreen((NullaryFunction) obj2, (SalesViewModel) obj3, (FloorViewModel) obj4, composer10, changed4);
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) p1;
+                ((Number) p2).intValue();
+                int changed5 = ComposerHelpers.updateChangedFlags(393);
+                PanelSettings.PendingOrdersSection((List) obj2, (SalesItemClickHandler) obj3, (UnaryFunction) obj4, composer11, changed5);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) p1;

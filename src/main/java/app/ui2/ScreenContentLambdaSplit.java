@@ -411,18 +411,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
                 LambdaBase callback = (LambdaBase) obj4;
                 StockDialogs.productItem((ProductEntity) obj2, (CategoryEntity) obj3, (NullaryFunction) callback, composer9, changed3);
                 return unit;
-            case 9:
-                Composer composer10 = (Composer) p1;
-                ((Number) p2).intValue();
-                int changed4 = ComposeUtilsKt.computeChangedFlags(1);
-                SalesContent.floorContent((NullaryFunction) obj2, (SalesViewModel) obj3, (FloorViewModel) obj4, composer10, changed4);
-                return unit;
-            case 10:
-                Composer composer11 = (Composer) p1;
-                ((Number) p2).intValue();
-                int changed5 = ComposeUtilsKt.computeChangedFlags(393);
-                SalesContent.salesItems((List) obj2, (SalesItemClickHandler) obj3, (UnaryFunction) obj4, composer11, changed5);
-                return unit;
             case 13:
                 Composer composer14 = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) != 2 || !composer14.skipping()) {

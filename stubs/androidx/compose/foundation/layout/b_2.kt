@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt: h padding(all), i padding(horizontal, vertical), j the same
 // with its defaults (mask 1 horizontal, 2 vertical 0), k padding(start, top, end, bottom), l the same with its defaults
-// (mask bits 1-8 by that order). Dp as floats, which Java cannot pass; the modifiers go back as app.modifier.Modifier.
+// (mask bits 1-8 by that order); and OffsetKt's f offset(lambda), the app's lambda of the Density (as app.unit.Density) giving an
+// app.unit.Offset. Dp as floats, which Java cannot pass; the modifiers go back as app.modifier.Modifier.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -9,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object b_2 {
+    @JvmStatic
+    fun f(modifier: Modifier, offset: S1.c_2): app.modifier.Modifier =
+        app.modifier.Modifier.wrap(modifier.offset { (offset.invoke(app.unit.Density(this)) as app.unit.Offset).packed.let { androidx.compose.ui.unit.IntOffset((it shr 32).toInt(), it.toInt()) } })
+
     @JvmStatic
     fun h(modifier: Modifier, all: Float): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.padding(Dp(all)))
 

@@ -4,10 +4,16 @@ import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
+import pl.velbevio.lannomex.feature.sales.FloorViewModel;
+import pl.velbevio.lannomex.core.database.ResourceEntity;
+import pl.velbevio.lannomex.core.database.ReservationEntity;
+import app.sales.FloorPlanKt;
 
 /**
  * Bound view-model function references of one argument (R8 merged them into one class); {@link #index} selects which one
- * this instance calls: 0-4 the onboarding's setters, 13-29 the sales screen's. Z2.k_2 is
+ * this instance calls: 0-4 the onboarding's setters, 7-12 the floor plan's (sales.PanelSettings' ViewModelRef: 7 deleteResource,
+ * 8 cancelReservation, 9 setScheduleDay, 10 selectZone, 11 addZone, 12 renameCurrentZone; FloorPlan.kt), 13-29 the sales
+ * screen's. Z2.k_2 is
  * the same class under its obfuscated name.
  */
 public final class ViewModelActionFunction extends T1.g_2 implements S1.c_2 {
@@ -36,6 +42,24 @@ public final class ViewModelActionFunction extends T1.g_2 implements S1.c_2 {
                 return F1.w_2.a;
             case 4:
                 ((OnboardingViewModel) receiver).setKeepServiceMode(((Boolean) arg).booleanValue());
+                return F1.w_2.a;
+            case 7:
+                FloorPlanKt.deleteResource((FloorViewModel) receiver, (ResourceEntity) arg);
+                return F1.w_2.a;
+            case 8:
+                FloorPlanKt.cancelReservation((FloorViewModel) receiver, (ReservationEntity) arg);
+                return F1.w_2.a;
+            case 9:
+                FloorPlanKt.setScheduleDay((FloorViewModel) receiver, (java.time.LocalDate) arg);
+                return F1.w_2.a;
+            case 10:
+                FloorPlanKt.selectZone((FloorViewModel) receiver, (String) arg);
+                return F1.w_2.a;
+            case 11:
+                FloorPlanKt.addZone((FloorViewModel) receiver, (String) arg);
+                return F1.w_2.a;
+            case 12:
+                FloorPlanKt.renameCurrentZone((FloorViewModel) receiver, (String) arg);
                 return F1.w_2.a;
             case 13:
                 ((SalesViewModel) receiver).setWeighManualText((String) arg);

@@ -14,6 +14,7 @@ import app.sales.SalesActionLambda;
 import app.sales.SalesComposablesKt;
 import app.sales.ViewModelActionLambda;
 import app.text.TextUtils2;
+import app.sales.SalesItemClickHandler;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -114,6 +115,12 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
                 return unit;
             case 13:
                 ((ViewModelActionFunction) obj2).invoke((String) obj);
+                return unit;
+            case 14:
+                ((SalesItemClickHandler) obj2).invoke((OpenOrderEntity) obj);
+                return unit;
+            case 15:
+                ((SwitchLambda) obj2).invoke((ReservationEntity) obj);
                 return unit;
             case 17:
                 ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 14-16 and 18
+// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 16 and 18
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -126,12 +126,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                     LocalDate date = atZone.toLocalDate();
                     ((UnaryFunction) obj).invoke(date);
                 }
-                return unit;
-            case 14:
-                ((SalesItemClickHandler) obj2).invoke((OpenOrderEntity) obj);
-                return unit;
-            case 15:
-                ((SwitchLambda) obj2).invoke((ReservationEntity) obj);
                 return unit;
             case 16:
                 if (!((InvoiceDraft) obj2).issuing) {

@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import app.flow.ViewModelCallbacks;
 import app.lannomex.ui.ViewModelActionFunction;
+import app.sales.FloorConfig;
 import app.sales.ItemKeyMapper;
+import app.ui.SwitchLambda;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +49,20 @@ public final class CatalogBranchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.branch) {
+            case 1: {
+                s.f_2 rowScope = (s.f_2) obj;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                List list = (List) this.first;
+                int size = list.size();
+                ItemKeyMapper keys = new ItemKeyMapper(4, list);
+                ItemKeyMapper contentTypes = new ItemKeyMapper(5, list);
+                SwitchLambda switchLambda = (SwitchLambda) this.third;
+                ViewModelActionFunction action = (ViewModelActionFunction) this.fourth;
+                FloorConfig floorConfig = (FloorConfig) this.second;
+                ItemRowContent rowContent = new ItemRowContent(list, floorConfig, switchLambda, action, 2);
+                rowScope.O(size, keys, contentTypes, new Q.b_2(rowContent, true, -632812321));
+                return Unit.INSTANCE;
+            }
             case 2: {
                 s.f_2 listScope = (s.f_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

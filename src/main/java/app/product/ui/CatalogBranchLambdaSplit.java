@@ -1,4 +1,4 @@
-// CatalogBranchLambda's kinds other than 2 (R8 merged them into it: library lambdas of Compose's animations and text fields), split off: no code in the build reaches them; move them back with their callers.
+// CatalogBranchLambda's kinds other than 1 and 2 (R8 merged them into it: library lambdas of Compose's animations and text fields), split off: no code in the build reaches them; move them back with their callers.
 package app.product.ui;
 
 import android.os.Bundle;
@@ -73,20 +73,6 @@ public final class CatalogBranchLambdaSplit extends Lambda implements Function1 
                 Map map = (Map) this.second;
                 ItemRowContent rowContent = new ItemRowContent(list, map, state, state2, 0);
                 listScope.O(size, keys, contentTypes, new Q.b_2(rowContent, true, -632812321));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                s.f_2 rowScope = (s.f_2) obj;
-                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                List list = (List) this.first;
-                int size = list.size();
-                ItemKeyMapper keys = new ItemKeyMapper(4, list);
-                ItemKeyMapper contentTypes = new ItemKeyMapper(5, list);
-                SwitchLambda switchLambda = (SwitchLambda) this.third;
-                ViewModelActionFunction action = (ViewModelActionFunction) this.fourth;
-                FloorConfig floorConfig = (FloorConfig) this.second;
-                ItemRowContent rowContent = new ItemRowContent(list, floorConfig, switchLambda, action, 2);
-                rowScope.O(size, keys, contentTypes, new Q.b_2(rowContent, true, -632812321));
                 return Unit.INSTANCE;
             }
             case 3: {

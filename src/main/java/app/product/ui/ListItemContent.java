@@ -25,7 +25,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
  * Four-argument lambdas shared by several screens: lazy list / grid item content and
  * dialog confirm callbacks, selected by {@code kind}.
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends Lambda implements Function4, S1.g_2 {
     public final int kind;
     public final Object items;
     public final Object lookup;
@@ -37,6 +37,12 @@ public final class ListItemContent extends Lambda implements Function4 {
         this.items = items;
         this.lookup = lookup;
         this.callback = callback;
+    }
+
+    /** invoke under S1.g_2's name (the tile editor calls its save, kind 6, as one). */
+    @Override
+    public final Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 
     @Override
@@ -87,13 +93,51 @@ public final class ListItemContent extends Lambda implements Function4 {
                 ((I.Z_2) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    OpenOrderEntity order = (OpenOrderEntity) ((List) this.items).get(intValue);
+                    app.sales.FloorPlanComposables.drawOrderCard(
+                            order,
+                            new CallbackDispatcher((app.sales.SalesItemClickHandler) this.lookup, 14, order),
+                            new app.sales.OrderCallback((Function1) this.callback, order, 0),
+                            composer,
+                            8);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String label = (String) obj;
+                int count = ((Number) obj2).intValue();
+                float first = ((Number) obj3).floatValue();
+                float second = ((Number) obj4).floatValue();
+                Intrinsics.checkNotNullParameter(label, "label");
+                Integer boxedCount = count;
+                Float boxedFirst = first;
+                Float boxedSecond = second;
+                ((app.sales.ResourceFloorAction) this.items).g(
+                        (ResourceEntity) this.lookup,
+                        label,
+                        boxedCount,
+                        boxedFirst,
+                        boxedSecond);
+                ((I.Z_2) this.callback).setValue(null);
+                return Unit.INSTANCE;
+            }
             case 0:
             case 1:
             case 2:
             case 3:
             case 4:
-            case 5:
-            case 6:
                 throw new IllegalStateException("ListItemContent kind " + this.kind + ": in ListItemContentSplit, waiting for its job");
             default: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;

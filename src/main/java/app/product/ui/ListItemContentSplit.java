@@ -1,4 +1,4 @@
-// ListItemContent's kinds 0-6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+// ListItemContent's kinds 0-4 (R8 merged them into it: the catalogue's and stock's list items), split off: they wait for their screens' missing classes; move them back with them.
 package app.product.ui;
 
 import app.sales.ActionRunner;
@@ -192,46 +192,6 @@ public final class ListItemContentSplit extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    OpenOrderEntity order = (OpenOrderEntity) ((List) this.items).get(intValue);
-                    app.sales.FloorPlanComposables.openOrderItem(
-                            order,
-                            new CallbackDispatcher((app.sales.SalesItemClickHandler) this.lookup, 14, order),
-                            new app.sales.OrderCallback((Function1) this.callback, order, 0),
-                            composer,
-                            8);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                String label = (String) obj;
-                int count = ((Number) obj2).intValue();
-                float first = ((Number) obj3).floatValue();
-                float second = ((Number) obj4).floatValue();
-                Intrinsics.checkNotNullParameter(label, "label");
-                Integer boxedCount = count;
-                Float boxedFirst = first;
-                Float boxedSecond = second;
-                ((app.sales.ResourceFloorAction) this.items).updateResource(
-                        (ResourceEntity) this.lookup,
-                        label,
-                        boxedCount,
-                        boxedFirst,
-                        boxedSecond);
-                ((I.Z_2) this.callback).setValue(null);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.sales.ReservationDialogs;
 
+// The floor plan's dismissals (FloorPlanComposables.renderZone, the state alone: kinds 12-14 and 24 a dialog's flag off, 21-23
+// the chosen tile cleared), missing from the first commit, are written from their caller.
 public final class StateSetter extends T1.j_2 implements S1.a_2 {
     public final int kind;
     public final String value;
@@ -17,10 +19,17 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
         this.state = mutableState;
     }
 
+    public StateSetter(I.Z_2 mutableState, int i) {
+        super(0);
+        this.kind = i;
+        this.value = null;
+        this.state = mutableState;
+    }
+
     @Override
     public final Object d() {
         String str;
-        F1.w_2 unit2 = F1.w_2.a;
+        kotlin.Unit unit2 = F1.w_2.a;
         String str2 = this.value;
         I.Z_2 mutableState = this.state;
         switch (this.kind) {
@@ -40,6 +49,17 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
             case 2:
                 List list3 = ProductForm.units;
                 mutableState.setValue(str2);
+                return unit2;
+            case 12:
+            case 13:
+            case 14:
+            case 24:
+                mutableState.setValue(Boolean.FALSE);
+                return unit2;
+            case 21:
+            case 22:
+            case 23:
+                mutableState.setValue(null);
                 return unit2;
             default:
                 DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;

@@ -28,6 +28,18 @@ public final class StockListLambda extends T1.j_2 implements S1.g_2 {
             ((I.Z_2)this.state).setValue(false);
             return F1.w_2.a;
          }
+         case 3: {
+            String label = (String)first;
+            int intValue = ((Number)second).intValue();
+            float floatValue = ((Number)third).floatValue();
+            ((Number)fourth).floatValue();
+            T1.i_2.f(label, "label");
+            Integer boxedInt = intValue;
+            Float boxedFloat = floatValue;
+            ((app.flow.ViewModelRef)this.target).applyTriple(label, boxedInt, boxedFloat);
+            ((I.Z_2)this.state).setValue(false);
+            return F1.w_2.a;
+         }
          default:
             return F1.w_2.a;
       }

@@ -1,7 +1,7 @@
 package app.product.ui;
 
-// StockListLambda's cases 0, 2, 3 and 4 (R8 merged them into it: the history's move rows, the open-stocktake cards, the floor
-// resource callback, the navigation entry), split off while their screens are out of the build; move each back with its screen.
+// StockListLambda's cases 0, 2 and 4 (R8 merged them into it: the history's move rows, the open-stocktake cards, the navigation
+// entry), split off while their screens are out of the build; move each back with its screen.
 
 import G.C5;
 
@@ -69,18 +69,6 @@ public final class StockListLambdaSplit extends T1.j_2 implements S1.g_2 {
                C5.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0L, 0.0F, 0.0F, null, Q.g_2.b(composer, 2111932302, new ScreenContent((ActionDispatcher)this.state, 20, stocktake)), composer, 12582918, 120);
             }
 
-            return F1.w_2.a;
-         }
-         case 3: {
-            String label = (String)first;
-            int intValue = ((Number)second).intValue();
-            float floatValue = ((Number)third).floatValue();
-            ((Number)fourth).floatValue();
-            T1.i_2.f(label, "label");
-            Integer boxedInt = intValue;
-            Float boxedFloat = floatValue;
-            ((LabelCallback)this.target).applyTriple(label, boxedInt, boxedFloat);
-            ((I.Z_2)this.state).setValue(false);
             return F1.w_2.a;
          }
          default: {

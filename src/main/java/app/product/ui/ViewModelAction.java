@@ -11,6 +11,7 @@ import app.lannomex.ui.VerticalSelectionCoroutine;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import pl.velbevio.lannomex.feature.sales.FloorViewModel;
+import app.sales.AddCorridorContinuation;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
@@ -178,6 +179,12 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
                 loadingFlag.l(null, !((Boolean) loadingFlag.getValue()).booleanValue());
                 return F1.w_2.a;
             }
+            case 25: {
+                FloorViewModel viewModel = (FloorViewModel) this.f;
+                String currentName = (String) viewModel.roomSelection.getValue();
+                d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddCorridorContinuation(viewModel, currentName, null), 3);
+                return F1.w_2.a;
+            }
             case 26:
                 ((ReportsViewModel) this.f).dialogState.setValue(null);
                 return F1.w_2.a;
@@ -190,7 +197,7 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
             case 28:
                 ((ReportsViewModel) this.f).selectedReceiptState.setValue(null);
                 return F1.w_2.a;
-            case 2: case 4: case 5: case 6: case 7: case 8: case 21: case 22: case 23: case 25:
+            case 2: case 4: case 5: case 6: case 7: case 8: case 21: case 22: case 23:
                 throw new IllegalStateException("ViewModelAction " + this.actionId + ": in ViewModelActionSplit, waiting for its job");
             default: {
                 SalesViewModel viewModel = (SalesViewModel) this.f;

@@ -140,12 +140,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
                 }
                 return F1.w_2.a;
             }
-            case 25: {
-                FloorViewModel viewModel = (FloorViewModel) this.f;
-                String currentName = (String) ((g2.V_2) viewModel.roomSelection.e).getValue();
-                d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddCorridorContinuation(viewModel, currentName, null), 3);
-                return F1.w_2.a;
-            }
             default:
                 throw new IllegalStateException();
         }

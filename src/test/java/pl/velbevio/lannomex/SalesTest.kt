@@ -381,9 +381,9 @@ class SalesTest {
         app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart emptied
         app.click("Bułka kajzerka") // a second sale, not saved
         app.click("Rachunki")
-        app.waitFor { app.tagged("order:Jan") }
+        app.waitFor { app.text("Jan") } // the parked bill's card (the first commit's OpenOrderCard has no test tag)
         app.screenshot("orders-parked")
-        app.click(app.tagged("order:Jan")!!)
+        app.click(app.text("Jan")!!)
         app.click("Odłóż bieżący i otwórz") // the unsaved cart is parked first
         app.waitFor { app.tagged("tab:SALES") }
         app.waitFor { app.text("5,30 zł") } // 0,80 + 4,50: Jan's two lines back in the cart
@@ -394,7 +394,7 @@ class SalesTest {
         app.waitFor(30) { app.tagged("saleSuccess") }
         closeSuccess()
         app.click("Rachunki")
-        app.waitFor { app.tagged("order:Rachunek") }
-        app.waitFor { Unit.takeIf { app.tagged("order:Jan") == null } }
+        app.waitFor { app.text("Rachunek") }
+        app.waitFor { Unit.takeIf { app.text("Jan") == null } }
     }
 }

@@ -71,8 +71,6 @@ public final class FloorViewModel extends W_2 {
 
     public final V_2 selectedSection;
 
-    /** The floor plan's edit mode (toggleEdit): tiles are added and moved instead of opening their bills. */
-    public final V_2 editMode = H_2.c(Boolean.FALSE);
     public final C roomTables;
     public final C roomSelection;
     public final C roomSummary;

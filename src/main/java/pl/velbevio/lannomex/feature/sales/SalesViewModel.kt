@@ -135,7 +135,7 @@ class SalesViewModel(
     var checkoutHost: CheckoutHost? = null
     @JvmField var scaleJob: Job? = null
 
-    val vertical = verticalStore.observeCompany().map { Vertical.fromName(it?.vertical) }
+    @JvmField val vertical = verticalStore.observeCompany().map { Vertical.fromName(it?.vertical) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Vertical.SKLEP)
 
     @Suppress("UNCHECKED_CAST")
@@ -157,7 +157,7 @@ class SalesViewModel(
     private val visibleProducts = combine(products, hiddenCategoryIds) { list, hidden -> list.filter { ButtonKt.isVisibleIn(it, hidden) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val openOrders = openOrderDao.observeAll()
+    @JvmField val openOrders = openOrderDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val stockLevels = stockDao.observeLevels().map { levels -> levels.associate { it.productId to it.quantityMilli } }

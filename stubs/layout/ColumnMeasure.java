@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy) under another invented name (PanelSettings):
+// as app.layout.ColumnKt, the policy as measure.MeasurePolicy.
+package layout;
+
+public final class ColumnMeasure {
+    private ColumnMeasure() {}
+
+    public static measure.MeasurePolicy columnMeasurePolicy(app.arrange.VerticalArrangement arrangement,
+            app.modifier.HorizontalAlignment alignment, I.o_2 composer) {
+        return new measure.MeasurePolicy(app.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer).real);
+    }
+}
