@@ -74,6 +74,13 @@ object d_2 {
         Dialog({ onDismissRequest() }, properties?.real ?: DialogProperties(), content)
     }
 
+    /** Library member merged by R8 into this class: activity-compose's BackHandler (the stock screen's panel closes on Back). */
+    @JvmStatic
+    @Composable
+    fun b(enabled: Boolean = true, onBack: () -> Any?) {
+        androidx.activity.compose.BackHandler(enabled) { onBack() }
+    }
+
     /** The app's empty state (written from its caller, SalesComposablesKt.categorizedProductList): icon, title, hint. */
     @JvmStatic
     @Composable

@@ -55,6 +55,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import pl.velbevio.lannomex.feature.catalog.StockViewModel
 import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
@@ -85,59 +86,29 @@ fun setChecked(state: I.Z_2<Any?>, checked: Boolean) {
 }
 
 /**
- * The Stock tab (AnimatedScreenContent's tab 2): the stock list with the product panel beside it (over it on a narrow
- * screen), the screen's dialogs and its messages. The view models are the activity's when none is given.
+ * The Stock tab (AnimatedScreenContent's tab 2): the screen's states and its view models' flows, laid out by the first
+ * commit's StocktakeLayout in a BoxWithConstraints; the view models' messages go to its snackbar. The view models are the
+ * activity's when none is given.
  */
 @Composable
 fun stockScreen(model: StockViewModel?, stocktakeModel: StocktakeViewModel?) {
     val stock = model ?: activityViewModel<StockViewModel>()
     val stocktake = stocktakeModel ?: activityViewModel<StocktakeViewModel>()
     val rows = collect(stock.rows)
-    val selectedProduct = collect(stock.detailProduct)
-    val moves = collect(stock.detailMoves)
-    val summary = collect(stock.summary)
-    val filter = collect(stock.filter)
-    val query = collect(stock.searchText)
-    val categories = collect(stock.categories)
-    val selection = collect(stock.selectedIdsState)
     val stocktakeVisible = remember { I.Z_2(mutableStateOf(false)) }
-    val receiptVisible = remember { I.Z_2(mutableStateOf(false)) }
     val batchMoveVisible = remember { I.Z_2(mutableStateOf(false)) }
-    val batchMinimumVisible = remember { I.Z_2(mutableStateOf(false)) }
     val minimumRow = remember { I.Z_2(mutableStateOf<Any?>(null)) }
-    val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(stock) { stock.events.collect { snackbar.showSnackbar(it) } }
+    val snackbar = remember { G.f5() }
+    LaunchedEffect(stock) { stock.events.collect { snackbar.b(it) } }
     @Suppress("UNCHECKED_CAST")
     val items = (rows.value as List<StockRow>?) ?: emptyList()
+    val layout = StocktakeLayout(snackbar, collect(stock.detailProduct), stock, stocktake, stocktakeVisible,
+        remember { I.Z_2(mutableStateOf(false)) }, collect(stock.selectedIdsState), batchMoveVisible,
+        remember { I.Z_2(mutableStateOf(false)) }, minimumRow, collect(stock.summary), collect(stock.filter),
+        collect(stock.searchText), collect(stock.categories), batchMoveVisible, minimumRow, items,
+        LocalConfiguration.current.smallestScreenWidthDp < 600, stocktakeVisible, collect(stock.detailMoves))
     BoxWithConstraints(Modifier.fillMaxSize().testTag("stock")) {
-        val narrow = maxWidth.value < COMPACT_WIDTH
-        val compact = narrow || maxHeight.value < COMPACT_HEIGHT
-        val summarySlot: @Composable () -> Unit = {
-            StockSummary(summary.value as StockSummary?, (filter.value as StockFilterState).status,
-                { stock.setStatusFilter(it) }, Modifier, narrow)
-        }
-        val dialogs = StocktakeSectionLambda(stocktake, narrow, stocktakeVisible, stock, receiptVisible, selection, batchMoveVisible,
-            batchMinimumVisible, minimumRow)
-        val list = StocktakeCountItem(items, compact, compact, narrow, receiptVisible, filter, query, selection,
-            ModelAction(stock, 22, items), stock, ProductClickLambda(stock, minimumRow, 1),
-            Q.b_2(dialogs, true, 641962787), slot(summarySlot, -278737755),
-            Q.b_2(StockFilterContent(stock, narrow, query, filter, categories), true, -412087585),
-            Q.b_2(StockFilterContent(selection, stock, narrow, batchMoveVisible, batchMinimumVisible), true, 149617469),
-            stocktakeVisible)
-        Row(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f)) { list.k(this@BoxWithConstraints, Composer.wrap(currentComposer), 0) }
-            if (!narrow) {
-                AnimatedVisibility(selectedProduct.value != null) {
-                    StockSheetLambda(0, selectedProduct, moves, stock).applyTriple(this, Composer.wrap(currentComposer), 0)
-                }
-            }
-        }
-        if (narrow) {
-            AnimatedVisibility(selectedProduct.value != null, Modifier.fillMaxSize()) {
-                StockSheetLambda(1, selectedProduct, moves, stock).applyTriple(this, Composer.wrap(currentComposer), 0)
-            }
-        }
-        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(24.dp))
+        layout.k(r.o_2(this), Composer.wrap(currentComposer), 0)
     }
 }
 
@@ -230,13 +201,6 @@ fun StatusRow(status: StockStatus, modifier: Modifier) {
     }
     Text(statusText(status), modifier, color = color, style = MaterialTheme.typography.labelLarge)
 }
-
-/** A composable block as a slot the first-commit pieces take (a Q.b_2 of a two-argument block). */
-@Suppress("UNCHECKED_CAST")
-internal fun slot(block: @Composable () -> Unit, key: Int): Q.b_2 =
-    Q.b_2(object : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
-    }, true, key)
 
 /** A view model made by the activity's factory (Hilt's, as CashierScreen's), kept by the navigation entry. */
 @Composable

@@ -13,7 +13,7 @@ public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
     public final boolean compact;
     public final boolean smallScreen;
     public final boolean narrow;
-    public final I.Z_2 receiptVisible;
+    public final I.Z_2 stocktakeVisible;
     public final I.Z_2 filterState;
     public final I.Z_2 queryState;
     public final I.Z_2 selection;
@@ -24,17 +24,17 @@ public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
     public final Q.b_2 summary;
     public final Q.b_2 filters;
     public final Q.b_2 selectionBar;
-    public final I.Z_2 stocktakeVisible;
+    public final I.Z_2 receiptVisible;
 
-    public StocktakeCountItem(List items, boolean compact, boolean smallScreen, boolean narrow, I.Z_2 receiptVisible, I.Z_2 filterState,
+    public StocktakeCountItem(List items, boolean compact, boolean smallScreen, boolean narrow, I.Z_2 stocktakeVisible, I.Z_2 filterState,
             I.Z_2 queryState, I.Z_2 selection, ModelAction selectAll, StockViewModel stockModel, ProductClickLambda rowActions,
-            Q.b_2 dialogs, Q.b_2 summary, Q.b_2 filters, Q.b_2 selectionBar, I.Z_2 stocktakeVisible) {
+            Q.b_2 dialogs, Q.b_2 summary, Q.b_2 filters, Q.b_2 selectionBar, I.Z_2 receiptVisible) {
         super(3);
         this.items = items;
         this.compact = compact;
         this.smallScreen = smallScreen;
         this.narrow = narrow;
-        this.receiptVisible = receiptVisible;
+        this.stocktakeVisible = stocktakeVisible;
         this.filterState = filterState;
         this.queryState = queryState;
         this.selection = selection;
@@ -45,7 +45,7 @@ public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
         this.summary = summary;
         this.filters = filters;
         this.selectionBar = selectionBar;
-        this.stocktakeVisible = stocktakeVisible;
+        this.receiptVisible = receiptVisible;
     }
 
     @Override

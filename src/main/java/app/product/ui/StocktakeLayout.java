@@ -3,7 +3,6 @@ package app.product.ui;
 import G.f5;
 import app.ui2.ReservationCardContent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -86,7 +85,7 @@ public final class StocktakeLayout extends T1.j_2 implements S1.f_2
             final ProductClickLambda productClick = new ProductClickLambda(stockModel, dialogState, 1);
             final ModelAction itemsAction = new ModelAction(stockModel, 22, items);
             final U.l_2 modifier = U.l_2.a;
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            final androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
 
             // Row filling the whole screen
             composer.U(693286680);
@@ -117,7 +116,7 @@ public final class StocktakeLayout extends T1.j_2 implements S1.f_2
                 throw new IllegalArgumentException(message);
             }
             final float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            final U.o_2 weightModifier = new LayoutWeightElement(clampedWeight, true).g(androidx.compose.foundation.layout.c_2.b);
+            final U.o_2 weightModifier = app.modifier.Modifier.wrap(new LayoutWeightElement(clampedWeight, true)).g(androidx.compose.foundation.layout.c_2.b);
             c1.n_2.a(weightModifier, null,
                     Q.g_2.b(composer, 1757682774, new StocktakeCountItem(items, compact, smallScreen, narrow, errorState, locationState, batchState, nameState, itemsAction, stockModel, productClick, stocktakeSection, reservationCard, batchFilter, moveFilter, countState)),
                     composer, 3072, 6);
@@ -126,12 +125,12 @@ public final class StocktakeLayout extends T1.j_2 implements S1.f_2
             composer.U(983645114);
             if (!narrow) {
                 final boolean visible = selectedProduct.getValue() != null;
-                final m.i0_2 slideSpec = m.d_2.s(220, 0, null, 6);
+                final androidx.compose.animation.core.FiniteAnimationSpec slideSpec = m.d_2.s(220, 0, null, 6);
                 final S.p slideOffset = new S.p(4, SlideOffset.WIDE);
                 final l.M_2 slide = new l.M_2(slideOffset, slideSpec);
                 final l.O_2 transitionData = new l.O_2(null, slide, null, null, null, 61);
                 androidx.compose.animation.a_2.b(visible, null, new l.D(transitionData).a(l.y_2.c(m.d_2.s(220, 0, null, 6), 2)),
-                        l.y_2.d(m.d_2.s(150, 0, null, 6), 2), null, Q.g_2.b(composer, 2113721715, new SelectedProductPanel(0, selectedProduct, messageState, stockModel)), composer,
+                        l.y_2.d(m.d_2.s(150, 0, null, 6), 2), null, Q.g_2.b(composer, 2113721715, new StockSheetLambda(0, selectedProduct, messageState, stockModel)), composer,
                         1600518);
             }
             Outlines.endGroups(composer, false, false, true, false);
@@ -141,12 +140,12 @@ public final class StocktakeLayout extends T1.j_2 implements S1.f_2
             composer.U(983645931);
             if (narrow) {
                 final boolean visible = selectedProduct.getValue() != null;
-                final m.i0_2 slideSpec = m.d_2.s(220, 0, null, 6);
+                final androidx.compose.animation.core.FiniteAnimationSpec slideSpec = m.d_2.s(220, 0, null, 6);
                 final S.p slideOffset = new S.p(4, SlideOffset.NARROW);
                 final l.M_2 slide = new l.M_2(slideOffset, slideSpec);
                 final l.O_2 transitionData = new l.O_2(null, slide, null, null, null, 61);
                 androidx.compose.animation.a_2.c(visible, fillMaxSize, new l.D(transitionData).a(l.y_2.c(m.d_2.s(220, 0, null, 6), 2)),
-                        l.y_2.d(m.d_2.s(150, 0, null, 6), 2), null, Q.g_2.b(composer, 880783439, new SelectedProductPanel(1, selectedProduct, messageState, stockModel)), composer,
+                        l.y_2.d(m.d_2.s(150, 0, null, 6), 2), null, Q.g_2.b(composer, 880783439, new StockSheetLambda(1, selectedProduct, messageState, stockModel)), composer,
                         200112, 16);
             }
             composer.r(false);
