@@ -1,5 +1,6 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
-// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list).
+// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list), l Icons.Outlined.History
+// (the stock screen's product history).
 package a;
 
 public final class a_2 {
@@ -11,5 +12,9 @@ public final class a_2 {
 
     public static e0.f_2 c() {
         return new e0.f_2(androidx.compose.material.icons.outlined.BadgeKt.getBadge(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static e0.f_2 l() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

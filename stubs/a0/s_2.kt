@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified;
-// c(x, y) and i(x) the value class's equals and toString).
+// c(x, y) and i(x) the value class's equals and toString; b(alpha, colour) copy(alpha)).
 @file:Suppress("ClassName")
 
 package a0
@@ -26,5 +26,8 @@ class s_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun i(value: Long): String = Color(value.toULong()).toString()
+
+        @JvmStatic
+        fun b(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

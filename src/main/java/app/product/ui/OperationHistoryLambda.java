@@ -6,7 +6,7 @@ import G.a6;
 
 import ui.screens.ButtonKt;
 import ui.screens.ResultKt;
-import app.design.ButtonVariant;
+import app.cardlogin.ButtonVariant;
 import app.ui.StockListLandFourth;
 
 import java.util.List;
@@ -19,17 +19,17 @@ public final class OperationHistoryLambda extends T1.j_2 implements S1.e_2 {
    public final String subtitle;
 
    public OperationHistoryLambda(String subtitle, String label, List moves, StockRefreshLambda onClose, int changed) {
+      super(2);
       this.caseIndex = 1;
       this.subtitle = subtitle;
       this.label = label;
       this.moves = moves;
       this.onClose = onClose;
-      super(2);
    }
 
    @Override
    public final Object l(Object first, Object second) {
-      F1.w_2 unit = F1.w_2.a;
+      kotlin.Unit unit = F1.w_2.a;
       StockRefreshLambda onClose;
       switch (this.caseIndex) {
          case 0: {
@@ -102,11 +102,11 @@ public final class OperationHistoryLambda extends T1.j_2 implements S1.e_2 {
    }
 
    public OperationHistoryLambda(String subtitle, List moves, String label, StockRefreshLambda onClose) {
+      super(2);
       this.caseIndex = 0;
       this.subtitle = subtitle;
       this.moves = moves;
       this.label = label;
       this.onClose = onClose;
-      super(2);
    }
 }

@@ -1,9 +1,31 @@
 package app.product.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import pl.velbevio.lannomex.core.database.StockMoveEntity
+import pl.velbevio.lannomex.core.model.MoneyKt
+import pl.velbevio.lannomex.core.model.StockMoveType
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
-/** The stock screen's dialog helpers its first-commit pieces call (StockMoveWarningAction, ReceiptComposables, ...). */
+/**
+ * The stock screen's dialog helpers its first-commit pieces call (StockMoveWarningAction, ReceiptComposables,
+ * StockListLambda, OperationHistoryLambda ...), written from those callers.
+ */
 object StockDialogs {
     /** Date and time of a stock move. */
     @JvmField
@@ -12,4 +34,43 @@ object StockDialogs {
     /** A quantity typed as "2,5" or "10" in thousandths (QuantityParser's). */
     @JvmStatic
     fun parseQuantityMilli(text: String): Long? = QuantityParser.parseQuantityMilli(text.trim())
+
+    /**
+     * One stock move (StockListLambda 0, the history's rows; the product panel): date, kind, change, level after and, unless
+     * [compact], the document, supplier and note.
+     */
+    @JvmStatic
+    @Composable
+    fun StockMoveRow(move: StockMoveEntity, unit: String, compact: Boolean = false) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(dateTimeFormat.format(Date(move.createdAt)), style = MaterialTheme.typography.bodySmall)
+                Text((StockMoveType.entries.firstOrNull { it.name == move.type } ?: StockMoveType.CORRECTION).displayName,
+                    Modifier.weight(1f).testTag("stock:move:" + move.type))
+                Text((if (move.deltaMilli > 0) "+" else "") + MoneyKt.formatQuantityMilli(move.deltaMilli) + " " + unit,
+                    color = if (move.deltaMilli < 0) Color(0xFFC62828) else Color(0xFF2E7D32))
+                Text("= " + MoneyKt.formatQuantityMilli(move.resultMilli))
+            }
+            if (!compact) {
+                listOfNotNull(move.docNumber?.let { "Dokument: $it" }, move.supplier?.let { "Dostawca: $it" }, move.note)
+                    .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
+            }
+        }
+    }
+
+    /**
+     * A product's operation history (Historia operacji): the first commit's OperationHistoryLambda 0 (title, [subtitle], the
+     * [moves] in [unit] or the empty state, "Zamknij") in a dialog that [onClose] closes.
+     */
+    @JvmStatic
+    @Composable
+    fun OperationHistoryDialog(subtitle: String, unit: String, moves: List<*>, onClose: StockRefreshLambda) {
+        E.d_2.d({ onClose.d() }) {
+            Surface(Modifier.widthIn(max = 640.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                Column(Modifier.padding(24.dp).testTag("stock:history")) {
+                    OperationHistoryLambda(subtitle, moves, unit, onClose).l(app.paths.Composer.wrap(currentComposer), 0)
+                }
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.product.ui;
 
-// StockListLambda's cases 0, 2, 3 and 4 (R8 merged them into it: the history's move rows, the open-stocktake cards, the floor
-// resource callback, the navigation entry), split off while their screens are out of the build; move each back with its screen.
+// StockListLambda's cases 2, 3 and 4 (R8 merged them into it: the open-stocktake cards, the floor resource callback, the
+// navigation entry), split off while their screens are out of the build; move each back with its screen.
 
 import G.C5;
 
@@ -26,28 +26,6 @@ public final class StockListLambdaSplit extends T1.j_2 implements S1.g_2 {
    @Override
    public final Object j(Object first, Object second, Object third, Object fourth) {
       switch (this.caseIndex) {
-         case 0: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)first;
-            int index = ((Number)second).intValue();
-            I.o_2 composer = (I.o_2)third;
-            int changed = ((Number)fourth).intValue();
-            int dirty;
-            if ((changed & 14) == 0) {
-               dirty = changed | (composer.f(itemScope) ? 4 : 2);
-            } else {
-               dirty = changed;
-            }
-
-            // Skips the item when neither the scope nor the index changed.
-            if ((((changed & 112) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 731) == 146 && composer.D()) {
-               composer.P();
-            } else {
-               StockDialogs.StockMoveRow((StockMoveEntity)((List)this.target).get(index), (String)this.state, false, composer, 8, 12);
-               G.f2_2.f(null, 0.0F, a0.s_2.b(0.5F, ((G.M0_2)composer.k(G.O0_2.a)).A), composer, 0, 3);
-            }
-
-            return F1.w_2.a;
-         }
          case 2: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)first;
             int index = ((Number)second).intValue();

@@ -137,23 +137,9 @@ fun StockSheetBody(row: StockRow, moves: List<*>?, onClose: S1.a_2, onAdjust: Nu
                 OutlinedButton({ onHistory.create() }) { Text("Historia") }
             }
             Text("Ostatnie operacje", style = MaterialTheme.typography.titleSmall)
-            for (move in (moves ?: emptyList<Any>()).take(10)) StockMoveRow(move as StockMoveEntity, row.product.unit)
+            for (move in (moves ?: emptyList<Any>()).take(10)) StockDialogs.StockMoveRow(move as StockMoveEntity, row.product.unit, true)
         }
     }
-}
-
-/** One stock move: date, kind, change, level after, note. */
-@Composable
-fun StockMoveRow(move: StockMoveEntity, unit: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(StockDialogs.dateTimeFormat.format(Date(move.createdAt)), style = MaterialTheme.typography.bodySmall)
-        Text((StockMoveType.entries.firstOrNull { it.name == move.type } ?: StockMoveType.CORRECTION).displayName, Modifier.weight(1f).testTag("stock:move:" + move.type))
-        Text((if (move.deltaMilli > 0) "+" else "") + MoneyKt.formatQuantityMilli(move.deltaMilli) + " " + unit,
-            color = if (move.deltaMilli < 0) Color(0xFFC62828) else Color(0xFF2E7D32))
-        Text("= " + MoneyKt.formatQuantityMilli(move.resultMilli))
-    }
-    listOfNotNull(move.docNumber?.let { "Dokument: $it" }, move.supplier?.let { "Dostawca: $it" }, move.note).takeIf { it.isNotEmpty() }
-        ?.let { Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
 }
 
 /**
@@ -175,16 +161,7 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
         }
     }
     history?.let { row ->
-        AlertDialog({ StockRefreshLambda(model, 1).d() }, { TextButton({ StockRefreshLambda(model, 1).d() }) { Text("Zamknij") } },
-            title = { Text("Historia operacji") },
-            text = {
-                Column(Modifier.heightIn(max = 460.dp).testTag("stock:history")) {
-                    Text(row.product.name, style = MaterialTheme.typography.bodyMedium)
-                    if (historyMoves.isEmpty()) Text("Brak operacji") else LazyColumn {
-                        items(historyMoves.size) { StockMoveRow(historyMoves[it], row.product.unit) }
-                    }
-                }
-            })
+        StockDialogs.OperationHistoryDialog(row.product.name, row.product.unit, historyMoves, StockRefreshLambda(model, 1))
     }
     (host.minimumRow.value as? StockRow)?.let { row ->
         MinimumDialog(row.product.name, row.minQuantityMilli, { host.minimumRow.setValue(null) }) { minimum ->
