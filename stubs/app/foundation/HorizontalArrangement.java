@@ -2,10 +2,10 @@
 // the real arrangement.
 package app.foundation;
 
-public final class HorizontalArrangement {
+public class HorizontalArrangement {
     public final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
-    HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+    protected HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
         this.real = real;
     }
 }

@@ -1,4 +1,5 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y);
+// updateKeyHash, beginContent, closeNode and join SummaryRowContent's names of them (v, w, y, i).
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -55,5 +56,24 @@ public final class ComposeLayoutKt {
 
     public static void endNode(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         endLayoutGroups(composer, first, second, third, fourth);
+    }
+
+    public static void updateKeyHash(int rememberedHash, app.paths.UiComposer composer, int keyHash, app.node.Setter setter) {
+        composer.real.updateRememberedValue(rememberedHash);
+        composer.real.apply(keyHash, setter.real);
+    }
+
+    public static void beginContent(int changed, app.compose.ContentLambda materializer, app.paths.ComposeHelper updater,
+            app.paths.UiComposer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.U(key);
+    }
+
+    public static void closeNode(app.paths.UiComposer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        V0.c_2.y(composer, first, second, third, fourth);
+    }
+
+    public static String join(String first, float second, String third) {
+        return V0.c_2.i(first, second, third);
     }
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement under another invented name (PairingStepLambda): topArrangement Top;
 // spacedBy (PinUnlockContent, CategoryFormContent), the space in dp, as app.arrangement.Arrangements makes it; top Top and
-// start Start (CategoryFormContent).
+// start Start (CategoryFormContent); rowArrangement Start (SummaryRowContent).
 package app.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,6 +10,7 @@ public final class Arrangements {
 
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = start;
 
     private Arrangements() {}
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public class SpacedArrangement extends app.arrange.VerticalArrangement {
     public final Arrangement.Horizontal horizontal;
 
-    SpacedArrangement(Arrangement.HorizontalOrVertical real) {
+    protected SpacedArrangement(Arrangement.HorizontalOrVertical real) {
         super(real);
         this.horizontal = real;
     }

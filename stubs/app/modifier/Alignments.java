@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 public final class Alignments {
     public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(Alignment.Companion.getStart());
-    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getCenter());
     public static final HorizontalAlignment endAlignment = new HorizontalAlignment(Alignment.Companion.getEnd());
 

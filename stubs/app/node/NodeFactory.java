@@ -4,7 +4,7 @@ package app.node;
 public class NodeFactory {
     public final kotlin.jvm.functions.Function0 real;
 
-    NodeFactory(kotlin.jvm.functions.Function0 real) {
+    protected NodeFactory(kotlin.jvm.functions.Function0 real) {
         this.real = real;
     }
 }

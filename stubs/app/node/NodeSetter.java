@@ -5,7 +5,7 @@ package app.node;
 public class NodeSetter {
     public final kotlin.jvm.functions.Function2 real;
 
-    NodeSetter(kotlin.jvm.functions.Function2 real) {
+    protected NodeSetter(kotlin.jvm.functions.Function2 real) {
         this.real = real;
     }
 }

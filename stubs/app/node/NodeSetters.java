@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
-// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH).
+// nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH; SummaryRowContent's
+// factory, setPolicy, setScope, setKeyHash).
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +16,11 @@ public final class NodeSetters {
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final KeyHashSetter setCompositeKeyHash = new KeyHashSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    public static final Factory factory = new Factory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setScope = SET_LOCALS;
+    public static final Setter setKeyHash = new Setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private NodeSetters() {}
 }

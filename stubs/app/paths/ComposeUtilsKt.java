@@ -1,7 +1,8 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
-// updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context).
+// updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
+// update, updateNode under SummaryRowContent's name (its Composer as UiComposer).
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -54,5 +55,10 @@ public final class ComposeUtilsKt {
     /** updateNode under CategoryFormContent's name. */
     public static void set(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
+    }
+
+    /** updateNode under SummaryRowContent's name. */
+    public static void update(UiComposer composer, NodeSetter setter, Object value) {
+        updateNode((Composer) composer, setter, value);
     }
 }

@@ -3,16 +3,16 @@
 // the real Composer after each call that moves it. currentLocalMap and end are LoginScreenLambda's and PairingStepLambda's
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
-// endGroup(isNode), the end of a node where its flag is set (I.o_2.r).
+// endGroup(isNode), the end of a node where its flag is set (I.o_2.r). It is app.runtime.UiComposer, StockScreenLambda's name,
+// and extends UiComposer, SummaryRowContent's (inserting, createNode, consume and isSkipping are its).
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends I.o_2 {
+public class Composer extends UiComposer implements app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
-    public boolean inserting;
     /** compoundKeyHash under ScreenContentLambda's name. */
     public int currentGroup;
 
@@ -33,7 +33,6 @@ public class Composer extends I.o_2 {
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
         currentGroup = compoundKeyHash;
-        inserting = real.getInserting();
     }
 
     @Override
@@ -66,26 +65,12 @@ public class Composer extends I.o_2 {
         sync();
     }
 
-    public void createNode(NodeFactory factory) {
-        real.createNode(factory.real);
-        sync();
-    }
-
     public boolean changedInt(int value) {
         return real.changed(value);
     }
 
     public boolean changedBoolean(boolean value) {
         return real.changed(value);
-    }
-
-    public Object consume(runtime.CompositionLocalKey local) {
-        return k(local);
-    }
-
-    /** getSkipping under PinUnlockContent's name. */
-    public boolean isSkipping() {
-        return real.getSkipping();
     }
 
     public boolean skipping() {

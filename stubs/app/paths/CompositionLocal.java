@@ -1,11 +1,11 @@
 // Stands for androidx.compose.runtime.ProvidableCompositionLocal under an invented name: I.n0_2 (through runtime.CompositionLocalKey,
-// another of its names).
+// another of its names, and LocalValue).
 package app.paths;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 
-public class CompositionLocal<T> extends runtime.CompositionLocalKey<T> {
+public class CompositionLocal<T> extends LocalValue<T> {
     public CompositionLocal(ProvidableCompositionLocal<T> real) {
         super(real, null);
     }

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map.
+// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map (and is runtime.NodeFactory, its other name).
 package app.paths;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap extends runtime.NodeFactory {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle; text.TextStyle2 extends it.
+// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle;
+// TextStyleHolder (and so TextStyle2 and text.TextStyle2) extends it.
 package app.text;
 
 public class TextStyle extends app.textstyle.TextStyle {

@@ -2,7 +2,8 @@
 // navigation rail (Material3's NavigationRail defaults): railBackground surface, dividerColor outlineVariant,
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
-// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; each as a packed colour.
+// the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the stock move form's normalText onSurface and cardBackground
+// surfaceVariant, its level card's captionColor onSurfaceVariant; each as a packed colour.
 // Made from the real scheme.
 package app.ui2
 
@@ -26,4 +27,7 @@ class AppColors(real: ColorScheme) {
     @JvmField val surface: Long = real.surface.value.toLong()
     @JvmField val muted: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val hint: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val normalText: Long = real.onSurface.value.toLong()
+    @JvmField val cardBackground: Long = real.surfaceVariant.value.toLong()
+    @JvmField val captionColor: Long = real.onSurfaceVariant.value.toLong()
 }

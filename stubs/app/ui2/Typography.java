@@ -2,22 +2,24 @@
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
-// overline: labelSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
+// overline: labelSmall) and the stock move form (headlineSmall, titleMedium, bodyMedium, labelMedium, bodyLarge as text.TextStyle2,
+// which is each of the other style names); wraps the real typography; it is AppTypography, SummaryRowContent's name. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
 
 import app.textstyle.TextStyle;
 
-public final class Typography {
+public final class Typography extends AppTypography {
     public final androidx.compose.material3.Typography real;
     public final TextStyle labelStyle;
     public final app.textstyle.TextStyle2 headline;
     public final app.textstyle.TextStyle2 body;
-    public final app.text.TextStyleHolder headlineSmall;
+    public final text.TextStyle2 headlineSmall;
     public final app.text.TextStyleHolder headlineMedium;
-    public final app.text.TextStyle2 bodyMedium;
-    public final app.text.TextStyleHolder bodyLarge;
-    public final app.text.TextStyle2 labelMedium;
+    public final text.TextStyle2 bodyMedium;
+    public final text.TextStyle2 titleMedium;
+    public final text.TextStyle2 bodyLarge;
+    public final text.TextStyle2 labelMedium;
     public final app.text.TextStyle headingStyle;
     public final text.TextStyle2 bodyStyle;
     public final app.text.TextStyle2 title;
@@ -26,15 +28,17 @@ public final class Typography {
     public final app.text.TextStyle2 overline;
 
     Typography(androidx.compose.material3.Typography real) {
+        super(real);
         this.real = real;
         this.labelStyle = new TextStyle(real.getLabelMedium());
         this.headline = new app.textstyle.TextStyle2(real.getHeadlineSmall());
         this.body = new app.textstyle.TextStyle2(real.getBodyMedium());
-        this.headlineSmall = new app.text.TextStyleHolder(real.getHeadlineSmall());
+        this.headlineSmall = new text.TextStyle2(real.getHeadlineSmall());
         this.headlineMedium = new app.text.TextStyleHolder(real.getHeadlineMedium());
-        this.bodyMedium = new app.text.TextStyle2(real.getBodyMedium());
-        this.bodyLarge = new app.text.TextStyleHolder(real.getBodyLarge());
-        this.labelMedium = new app.text.TextStyle2(real.getLabelMedium());
+        this.bodyMedium = new text.TextStyle2(real.getBodyMedium());
+        this.titleMedium = new text.TextStyle2(real.getTitleMedium());
+        this.bodyLarge = new text.TextStyle2(real.getBodyLarge());
+        this.labelMedium = new text.TextStyle2(real.getLabelMedium());
         this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());
         this.bodyStyle = new text.TextStyle2(real.getBodyMedium());
         this.title = new app.text.TextStyle2(real.getTitleLarge());

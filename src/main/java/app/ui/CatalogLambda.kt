@@ -9,17 +9,21 @@ import app.product.ui.PriceTagStore
 import app.product.ui.ProductForm
 import app.product.ui.ProductClickLambda
 import app.product.ui.SelectionState
+import app.product.ui.StockDialogs
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.database.VatRateEntity
+import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips). */
+/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
-  () -> Any? {
+  () -> Any?, app.ui.function.NullaryFunction {
+  override fun create(): Any? = invoke()
+
   override fun invoke(): Any? {
     when (caseIndex) {
       7 -> {
@@ -68,6 +72,11 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
       27 -> {
         val prefs = ProductForm.units
         (argument as I.Z_2<Any?>).value = (receiver as VatRateEntity).code
+        return Unit
+      }
+      28 -> {
+        val prefs = StockDialogs.dateTimeFormat
+        (argument as I.Z_2<Any?>).value = receiver as StockMoveType
         return Unit
       }
       23 -> {

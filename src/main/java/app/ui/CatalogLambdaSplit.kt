@@ -22,7 +22,7 @@ import scale.Sink
 import listeners.Listener
 import listeners.ListenerRegistry
 
-/** CatalogLambda's cases 0-6, 8, 9, 11-15, 17, 21, 22, 25 and 28 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
+/** CatalogLambda's cases 0-6, 8, 9, 11-15, 17, 21, 22 and 25 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
 class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -174,11 +174,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
       }
       25 -> {
         (receiver as ActionDispatcher).invoke((argument as StocktakeItem).value)
-        return Unit
-      }
-      28 -> {
-        val prefs = StockDialogs.dateTimeFormat
-        (argument as I.Z_2).value = receiver as StockMoveType
         return Unit
       }
     }

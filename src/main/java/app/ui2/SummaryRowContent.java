@@ -2,24 +2,14 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import java.time.format.DateTimeFormatter;
 
-import app.common.PaddedContent;
-import app.common.Strings;
 import app.compose.ContentLambda;
-import app.compose.ContentLambdas;
-import app.core.VoidResult;
-import app.dates.DateFormatterHolder;
 import app.helpers.ComposeLayoutKt;
-import app.icons.IconIndex;
 import app.layout.Arrangements;
-import app.layout.BoxLayoutKt;
-import app.layout.Padding;
 import app.layout.RowLayoutKt;
 import app.measure.LayoutNodeKt;
 import app.measure.LayoutPolicy;
 import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
 import app.modifier.EmptyModifier;
 import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
@@ -30,17 +20,12 @@ import app.node.Setter;
 import app.paths.ComposeHelper;
 import app.paths.ComposeUtilsKt;
 import app.paths.CompositionScope;
-import app.paths.IntCallback;
 import app.paths.LocalValue;
 import app.paths.UiComposer;
 import app.text.TextAppearance;
 import app.ui.function.BinaryFunction;
-import app.ui.function.TernaryFunction;
-import app.ui.function.UnaryFunction;
-import app.unit.TextSize;
 import app.util.Checks;
 import app.util.LambdaBase;
-import app.widgets.ValueEditor;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 
 public final class SummaryRowContent extends LambdaBase implements BinaryFunction {
@@ -49,30 +34,6 @@ public final class SummaryRowContent extends LambdaBase implements BinaryFunctio
     public final long amount;
     public final Object content;
     public final Object label;
-
-    public SummaryRowContent(long amount, UnaryFunction onChange, EmptyModifier modifier, int i) {
-        super(2);
-        this.variant = 3;
-        this.amount = amount;
-        this.content = onChange;
-        this.label = modifier;
-    }
-
-    public SummaryRowContent(long amount, Object content, Object label, int variant) {
-        super(2);
-        this.variant = variant;
-        this.amount = amount;
-        this.content = content;
-        this.label = label;
-    }
-
-    public SummaryRowContent(Long price, long amount, IntCallback days) {
-        super(2);
-        this.variant = 5;
-        this.content = price;
-        this.amount = amount;
-        this.label = days;
-    }
 
     public SummaryRowContent(String unit, long color, Long quantity) {
         super(2);
@@ -86,74 +47,10 @@ public final class SummaryRowContent extends LambdaBase implements BinaryFunctio
     public final Object applyPair(Object obj, Object obj2) {
         long value = this.amount;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object g = this.content;
         Object h = this.label;
         switch (this.variant) {
-            case 0: {
-                UiComposer o = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && o.isSkipping()) {
-                    o.skipToGroupEnd();
-                } else {
-                    TextAppearance textStyle = ((AppTypography) o.consume(LocalAppTypography.local)).contentStyle;
-                    ContentLambda body = ContentLambdas.create(o, 1327513942, new PaddedContent((Padding) g, 1, (TernaryFunction) h));
-                    ContentColumn.withStyle(amount, textStyle, body, o, 384);
-                }
-                return result;
-            }
-            case 1: {
-                UiComposer o = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && o.isSkipping()) {
-                    o.skipToGroupEnd();
-                } else {
-                    StyledContent.show(amount, (TextAppearance) g, (ContentLambda) h, o, 0, 0);
-                }
-                return result;
-            }
-            case 2: {
-                UiComposer o = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && o.isSkipping()) {
-                    o.skipToGroupEnd();
-                } else {
-                    BoxAlignment i2 = Alignments.boxContentAlignment;
-                    o.startGroup(733328855);
-                    LayoutPolicy f2 = BoxLayoutKt.boxPolicy(i2, false, o);
-                    o.startGroup(-1323940314);
-                    int i3 = o.keyHash;
-                    CompositionScope k2 = o.currentScope();
-                    NodeHolder.instance.getClass();
-                    Factory b2 = NodeSetters.factory;
-                    ContentLambda b3 = LayoutNodeKt.contentOf(modifier);
-                    o.startNode();
-                    if (o.inserting) {
-                        o.createNode(b2);
-                    } else {
-                        o.reuseNode();
-                    }
-                    ComposeUtilsKt.update(o, NodeSetters.setPolicy, f2);
-                    ComposeUtilsKt.update(o, NodeSetters.setScope, k2);
-                    Setter g2 = NodeSetters.setKeyHash;
-                    if (o.inserting || !Checks.equal(o.rememberedValue(), i3)) {
-                        ComposeLayoutKt.updateKeyHash(i3, o, i3, g2);
-                    }
-                    ComposeLayoutKt.beginContent(0, b3, new ComposeHelper(o), o, 2058660585);
-                    long tint = ((AppColors) o.consume(LocalAppColors.local)).iconTint;
-                    // smaller icon for text sizes up to 40
-                    UiModifier i5 = androidx.compose.foundation.layout.c_2.l(modifier,
-                            Float.compare(TextSize.value(value), 40) <= 0 ? 18 : 20);
-                    IconView.icon((IconIndex) g, (String) h, i5, tint, o, 0, 0);
-                    ComposeLayoutKt.closeNode(o, false, true, false, false);
-                }
-                return result;
-            }
-            case 3: {
-                UiComposer o = (UiComposer) obj;
-                ((Number) obj2).intValue();
-                int i6 = ComposeUtilsKt.changedFlags(1);
-                EmptyModifier editorModifier = (EmptyModifier) h;
-                ValueEditor.content(amount, (UnaryFunction) g, editorModifier, o, i6);
-                return result;
-            }
             case 4: {
                 UiComposer o = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && o.isSkipping()) {
@@ -202,73 +99,7 @@ public final class SummaryRowContent extends LambdaBase implements BinaryFunctio
                 }
                 return result;
             }
-            default: {
-                UiComposer o = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && o.isSkipping()) {
-                    o.skipToGroupEnd();
-                } else {
-                    VerticalAlignment o3 = Alignments.rowAlignment;
-                    UiModifier a10 = androidx.compose.foundation.layout.b_2.i(modifier, 14, 12);
-                    o.startGroup(693286680);
-                    LayoutPolicy l4 = RowLayoutKt.rowPolicy(Arrangements.rowArrangement, o3, o);
-                    o.startGroup(-1323940314);
-                    int i10 = o.keyHash;
-                    CompositionScope k5 = o.currentScope();
-                    NodeHolder.instance.getClass();
-                    Factory b6 = NodeSetters.factory;
-                    ContentLambda b7 = LayoutNodeKt.contentOf(a10);
-                    o.startNode();
-                    if (o.inserting) {
-                        o.createNode(b6);
-                    } else {
-                        o.reuseNode();
-                    }
-                    ComposeUtilsKt.update(o, NodeSetters.setPolicy, l4);
-                    ComposeUtilsKt.update(o, NodeSetters.setScope, k5);
-                    Setter g5 = NodeSetters.setKeyHash;
-                    if (o.inserting || !Checks.equal(o.rememberedValue(), i10)) {
-                        ComposeLayoutKt.updateKeyHash(i10, o, i10, g5);
-                    }
-                    ComposeLayoutKt.beginContent(0, b7, new ComposeHelper(o), o, 2058660585);
-                    DateTimeFormatter dateTimeFormatter = DateFormatterHolder.formatter;
-                    int intValue = ((IntCallback) h).intValue();
-                    String st;
-                    // Polish plural forms of "day"
-                    if (intValue == 1) {
-                        st = "1 doba";
-                    } else {
-                        int remainder = intValue % 10;
-                        boolean fewForm = false;
-                        if (2 <= remainder && remainder < 5) {
-                            int remainder2 = intValue % 100;
-                            if (12 > remainder2 || remainder2 >= 15) {
-                                fewForm = true;
-                            }
-                        }
-                        if (fewForm) {
-                            st = intValue + " doby";
-                        } else {
-                            st = intValue + " d\u00f3b";
-                        }
-                    }
-                    String l5 = Strings.concat(st, " \u00d7 ", MoneyKt.formatGrosze((Long) g));
-                    LocalValue typography = LocalAppTypography.local;
-                    TextAppearance j = ((AppTypography) o.consume(typography)).detailStyle;
-                    LocalValue colors = LocalAppColors.local;
-                    long d = ((AppColors) o.consume(colors)).textColor;
-                    if (!(1.0F > 0.0)) {
-                        String message = ComposeLayoutKt.join("invalid weight ", 1.0F, "; must be greater than zero");
-                        throw new IllegalArgumentException(message.toString());
-                    }
-                    TextLabel.text(l5, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), d, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, j, o, 0, 0, 65528);
-                    String total = MoneyKt.formatGrosze(value);
-                    TextAppearance valueStyle = ((AppTypography) o.consume(typography)).valueStyle;
-                    TextLabel.text(total, null, ((AppColors) o.consume(colors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, o, 0, 0, 65530);
-                    ComposeLayoutKt.closeNode(o, false, true, false, false);
-                }
-                return result;
-            }
         }
+        return result;
     }
 }

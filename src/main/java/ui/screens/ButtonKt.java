@@ -109,6 +109,13 @@ public final class ButtonKt {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
     }
 
+    /** The app's button under its other name (the stock move form's Anuluj/Zapisz): Button's call form. */
+    public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ButtonVariant variant, Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
+    }
+
     /** The app's button under its other name (the settings' backup): Button's call form. */
     public static void AppButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
             Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {

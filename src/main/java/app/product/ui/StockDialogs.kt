@@ -9,8 +9,13 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -71,6 +76,56 @@ object StockDialogs {
                     OperationHistoryLambda(subtitle, moves, unit, onClose).l(app.paths.Composer.wrap(currentComposer), 0)
                 }
             }
+        }
+    }
+
+    /**
+     * The stock move dialog (a row's "Zmień stan", the selected rows' move): the first commit's StockMoveFormContent (the
+     * manual kinds, the quantity with the level after it, the comment, "Anuluj" and "Zapisz" through StockMoveWarningAction)
+     * over its states. The field's note says why the quantity cannot be saved; a warning the action sets (more than three
+     * rows, the level set to zero) asks once more before [onSubmit] gets the kind, the quantity and the comment.
+     */
+    @JvmStatic
+    @Composable
+    fun StockMoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
+                        onSubmit: app.ui.function.TernaryFunction) {
+        val type = remember { I.Z_2(mutableStateOf(StockMoveType.RECEIPT)) }
+        val quantityText = remember { I.Z_2(mutableStateOf("")) }
+        val comment = remember { I.Z_2(mutableStateOf("")) }
+        val warning = remember { I.Z_2(mutableStateOf<String?>(null)) }
+        val quantity = parseQuantityMilli(quantityText.value)
+        val after = if (current == null || quantity == null) null else when (type.value) {
+            StockMoveType.INVENTORY -> quantity
+            StockMoveType.ISSUE, StockMoveType.LOSS -> current - quantity
+            else -> current + quantity
+        }
+        val note = when {
+            quantityText.value.isNotBlank() && quantity == null -> "Nieprawidłowa ilość."
+            after != null && after < 0 -> "Stan nie może być ujemny."
+            else -> null
+        }
+        val colors = theme.LannomexTheme.currentLannomexSemanticColors(app.paths.Composer.wrap(currentComposer))
+        E.d_2.d({ onDismiss() }) {
+            Surface(Modifier.widthIn(max = 560.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                Column(Modifier.padding(24.dp).testTag("stock:move")) {
+                    StockMoveFormContent(title, current, unit, count, note, after, colors, type, quantityText, comment,
+                        app.ui.function.NullaryFunction { onDismiss() }, quantity, onSubmit,
+                        quantity != null && quantity > 0 && (after == null || after >= 0), warning)
+                        .applyPair(app.paths.Composer.wrap(currentComposer), 0)
+                }
+            }
+        }
+        warning.value?.let { message ->
+            AlertDialog({ warning.value = null },
+                confirmButton = {
+                    Button({
+                        warning.value = null
+                        onSubmit.applyTriple(type.value, quantity, comment.value.ifBlank { null })
+                    }) { Text("Zapisz mimo to") }
+                },
+                dismissButton = { TextButton({ warning.value = null }) { Text("Wróć") } },
+                title = { Text(title) },
+                text = { Text(message) })
         }
     }
 }

@@ -54,9 +54,8 @@ import util.ComposeLayoutKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import input.FieldPadding;
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -152,7 +151,7 @@ public final class StockMoveFormContent extends LambdaBase implements BinaryFunc
 			TextsKt.text("Rodzaj operacji", b_2.l(companion, 0.0f, 20, 0.0f, 8, 5), j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2B, composerImpl, 54, 0, 65528);
 			SpacedArrangement verticalArrangementG = Arrangement.spacedBy(8);
 			SpacedArrangement horizontalArrangementG = Arrangement.spacedBy(8);
-			FillElement fillElement = c_2.a;
+			androidx.compose.ui.Modifier fillElement = c_2.a;
 			composerImpl.startReplaceableGroup(1098475987);
 			FlowMeasurePolicy flowMeasurePolicy = FlowRowKt.flowMeasurePolicy(verticalArrangementG, horizontalArrangementG, Integer.MAX_VALUE, composerImpl);
 			composerImpl.startReplaceableGroup(-1323940314);
@@ -272,7 +271,7 @@ public final class StockMoveFormContent extends LambdaBase implements BinaryFunc
 			boolean zF2 = composer2.changed(currentQuantity) | composer2.changed(limitQuantity) | composer2.changedInt(targetId) | composer2.changed(stockLimit) | composer2.changedInstance(onSubmit);
 			Object objL4 = composer2.rememberedValue();
 			if (zF2 || objL4 == Composables.EMPTY) {
-				objL4 = new StockMoveWarningAction(currentQuantity, limitQuantity, targetId, mutableState2, quantityState, stockLimit, (TernaryFunction) onSubmit, commentState);
+				objL4 = new StockMoveWarningAction(currentQuantity, limitQuantity, targetId, (I.Z_2) mutableState2, (I.Z_2) quantityState, stockLimit, (S1.f_2) onSubmit, (I.Z_2) commentState);
 				composer2.updateRememberedValue(objL4);
 			}
 			NullaryFunction submitAction = (NullaryFunction) objL4;

@@ -155,10 +155,13 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
     @Suppress("UNCHECKED_CAST")
     val selection = host.selection.value as Set<String>
     operation?.let { row ->
-        MoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) }) { type, quantity, note ->
-            model.viewModelScope.launch { applyStockMove(model, row.product.id, type, quantity, note ?: "") }
-            model.announceStockOperation(null)
-        }
+        StockDialogs.StockMoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) },
+            object : T1.j_2<Any?>(3), app.ui.function.TernaryFunction {
+                override fun applyTriple(a: Any?, b: Any?, c: Any?): Any? {
+                    model.viewModelScope.launch { applyStockMove(model, row.product.id, a as StockMoveType, (b as Number).toLong(), c as String? ?: "") }
+                    return model.announceStockOperation(null)
+                }
+            })
     }
     history?.let { row ->
         StockDialogs.OperationHistoryDialog(row.product.name, row.product.unit, historyMoves, StockRefreshLambda(model, 1))
@@ -170,10 +173,8 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
         }
     }
     if (host.batchMoveVisible.value == true) {
-        val batch = StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>)
-        MoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) }) { type, quantity, note ->
-            batch.applyTriple(type, quantity, note)
-        }
+        StockDialogs.StockMoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) },
+            StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>))
     }
     if (host.batchMinimumVisible.value == true) {
         MinimumDialog(selection.size.formatItemCount(), null, { host.batchMinimumVisible.setValue(false) }) { minimum ->
@@ -190,72 +191,6 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
             StockListLambda(model, 1, host.receiptVisible).j(lines, supplier, docNumber, note)
         }
     }
-}
-
-/**
- * The stock move form: the kind (the manual kinds), the quantity, the level after it (red at or below zero, when the save
- * is refused), a note; "Zapisz" goes through StockMoveWarningAction (more than three rows, or a level set to zero, asks
- * once more).
- */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun MoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
-                       onConfirm: (StockMoveType, Long, String?) -> Unit) {
-    val type = remember { I.Z_2(mutableStateOf(StockMoveType.RECEIPT)) }
-    val warning = remember { I.Z_2(mutableStateOf<String?>(null)) }
-    val note = remember { I.Z_2(mutableStateOf("")) }
-    var quantityText by remember { mutableStateOf("") }
-    val quantity = StockDialogs.parseQuantityMilli(quantityText)
-    val after = if (current == null || quantity == null) null else when (type.value) {
-        StockMoveType.INVENTORY -> quantity
-        StockMoveType.ISSUE, StockMoveType.LOSS -> current - quantity
-        else -> current + quantity
-    }
-    val confirm = object : T1.j_2<Any?>(3), S1.f_2<Any?, Any?, Any?, Any?> {
-        override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
-            onConfirm(p1 as StockMoveType, (p2 as Number).toLong(), p3 as String?)
-            return F1.w_2.a
-        }
-    }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({
-                if (warning.value != null) {
-                    confirm.k(type.value, quantity, note.value.ifBlank { null })
-                } else {
-                    StockMoveWarningAction(current, after, count, type, warning, quantity, confirm, note).d()
-                }
-            }, Modifier.testTag("stock:move:save"), enabled = quantity != null && (after == null || after >= 0)) {
-                Text(if (warning.value != null) "Zapisz mimo to" else "Zapisz")
-            }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text(title) },
-        text = {
-            Column(Modifier.testTag("stock:move"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (current != null) Text("Aktualny stan: " + MoneyKt.formatQuantityMilli(current) + " " + unit)
-                if (count > 1) Text("Operacja zostanie zastosowana do ${count.formatItemCount()}.")
-                Text("Rodzaj operacji", style = MaterialTheme.typography.labelLarge)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (kind in StockMoveType.entries.filter { it.manual }) {
-                        FilterChip(type.value == kind, { type.value = kind; warning.value = null }, { Text(kind.displayName) },
-                            Modifier.testTag("stock:type:" + kind.name))
-                    }
-                }
-                OutlinedTextField(quantityText, { quantityText = it; warning.value = null }, Modifier.fillMaxWidth().testTag("stock:quantity"),
-                    label = { Text(if (type.value == StockMoveType.INVENTORY) "Stan po spisie" else "Ilość") }, suffix = { Text(unit) },
-                    singleLine = true)
-                if (after != null) {
-                    Card(colors = CardDefaults.cardColors(containerColor = if (after <= 0) Color(0xFFFFEBEE) else MaterialTheme.colorScheme.surfaceVariant)) {
-                        Text("Stan po operacji: " + MoneyKt.formatQuantityMilli(after) + " " + unit, Modifier.padding(12.dp).testTag("stock:after"),
-                            color = if (after <= 0) Color(0xFFC62828) else Color.Unspecified)
-                    }
-                    if (after < 0) Text("Stan nie może być ujemny.", Modifier.testTag("stock:negative"), color = Color(0xFFC62828))
-                }
-                OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Komentarz") })
-                warning.value?.let { Text(it, Modifier.testTag("stock:warning"), color = Color(0xFFEF6C00), fontWeight = FontWeight.Medium) }
-            }
-        })
 }
 
 /** The minimum level of a product or of the selected rows; empty clears it. */

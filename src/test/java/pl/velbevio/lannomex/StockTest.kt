@@ -19,6 +19,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.StockMoveType
 
 /** Stock (jobs 16, 17) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,16 +112,16 @@ class StockTest {
         // an issue of 15 would go below zero: the dialog warns and does not save
         app.click(app.tagged("stock:menu:Mleko")!!)
         app.click("Zmień stan")
-        app.click(app.waitFor { app.tagged("stock:type:ISSUE") })
-        setText("stock:quantity", "15")
-        app.waitFor { app.tagged("stock:negative") }
-        assertFalse(app.tagged("stock:move:save")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
+        app.click(StockMoveType.ISSUE.displayName)
+        app.type("Ilość", "15")
+        app.waitFor { app.text("Stan nie może być ujemny.") }
+        assertFalse(app.text("Zapisz")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
         app.screenshot("stock-move")
         // 10 zeroes it: asked once more, then saved
-        setText("stock:quantity", "10")
-        app.click(app.tagged("stock:move:save")!!)
+        app.type("Ilość", "10")
+        app.click("Zapisz")
         app.waitFor { app.text("Stan towaru zostanie wyzerowany.") }
-        app.click(app.tagged("stock:move:save")!!)
+        app.click("Zapisz mimo to")
         app.waitFor { runBlocking { stock.findStockLevel("p1") }?.takeIf { it.quantityMilli == 0L } }
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }

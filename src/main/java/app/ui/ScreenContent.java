@@ -1,0 +1,36 @@
+package app.ui;
+
+import pl.velbevio.lannomex.core.model.StockMoveType;
+
+// Composable lambdas R8 merged under this name; kind 14, the stock move form's quantity field's supporting text: the
+// field's note (why the quantity cannot be saved), else for a stocktake correction that the quantity becomes the level.
+// Written from its caller (StockMoveFormContent).
+public final class ScreenContent extends T1.j_2 implements S1.e_2 {
+    public final Object value;
+    public final int kind;
+    public final Object state;
+
+    public ScreenContent(Object value, int kind, Object state) {
+        super(2);
+        this.value = value;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        I.o_2 composer = (I.o_2) first;
+        if ((((Number) second).intValue() & 11) == 2 && composer.D()) {
+            composer.P();
+        } else {
+            String note = (String) this.value;
+            if (note == null && ((app.paths.MutableState2) this.state).getValue() == StockMoveType.INVENTORY) {
+                note = "Wpisana ilość zastąpi obecny stan.";
+            }
+            if (note != null) {
+                G.Y5.b(note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        return F1.w_2.a;
+    }
+}

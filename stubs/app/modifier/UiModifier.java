@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.Modifier under another invented name (SummaryRowContent): Modifier, the wrapper the layout
+// stand-ins give back, is one.
+package app.modifier;
+
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}

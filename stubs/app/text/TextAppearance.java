@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.text.TextStyle under another invented name (SummaryRowContent): as TextStyle. copy in the
+// call form R8 left, as TextStyleHolder's: the copy is the style itself.
+package app.text;
+
+public final class TextAppearance extends TextStyle {
+    public TextAppearance(androidx.compose.ui.text.TextStyle real) {
+        super(real);
+    }
+
+    public static TextAppearance copy(TextAppearance base, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return base;
+    }
+}

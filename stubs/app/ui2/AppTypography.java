@@ -1,0 +1,13 @@
+// Stands for androidx.compose.material3.Typography under another invented name (SummaryRowContent: captionStyle bodySmall,
+// valueStyle titleMedium); Typography, the one typography the stand-ins make, extends it.
+package app.ui2;
+
+public abstract class AppTypography {
+    public final app.text.TextAppearance captionStyle;
+    public final app.text.TextAppearance valueStyle;
+
+    protected AppTypography(androidx.compose.material3.Typography real) {
+        this.captionStyle = new app.text.TextAppearance(real.getBodySmall());
+        this.valueStyle = new app.text.TextAppearance(real.getTitleMedium());
+    }
+}
