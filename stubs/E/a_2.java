@@ -1,6 +1,7 @@
 // Stands for kotlin.io.CloseableKt: z closeFinally, and Compose ui's Modifier.alpha (p); R8 merged into it the app's titled section card (m: title, modifier,
 // content), written in app.settings.ui.SettingsScreens.sectionCard, and the app's dialog of an unfinished card payment
-// (h), written in ui.screens.PaymentDialogKt.unfinishedPaymentDialog. b is the cached Icons.Outlined.ShoppingCart.
+// (h), written in ui.screens.PaymentDialogKt.unfinishedPaymentDialog. b is the cached Icons.Outlined.ShoppingCart; O
+// Icons.Outlined.Edit (the stock row's "Zmień stan").
 package E;
 
 public class a_2 {
@@ -25,5 +26,10 @@ public class a_2 {
     public static void h(Object pendingPayment, Object paymentPending, I.o_2 composer, int changed) {
         ui.screens.PaymentDialogKt.unfinishedPaymentDialog((app.sales.CardPaymentState) pendingPayment,
                 (app.sales.PaymentPending) paymentPending, composer, 0);
+    }
+
+    /** Icons.Outlined.Edit. */
+    public static e0.f_2 O() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,6 +1,6 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
 // prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list), l Icons.Outlined.History
-// (the stock screen's product history).
+// (the stock screen's product history); y the backing field of Icons.Outlined.Refresh (the app builds it where it is null).
 package a;
 
 public final class a_2 {
@@ -17,4 +17,6 @@ public final class a_2 {
     public static e0.f_2 l() {
         return new e0.f_2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    public static e0.f_2 y;
 }

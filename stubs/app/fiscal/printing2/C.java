@@ -1,4 +1,5 @@
-// Stands for material-icons' cached icons R8 merged under this name: f Icons.Outlined.Close, t Icons.Outlined.Remove.
+// Stands for material-icons' cached icons R8 merged under this name: f Icons.Outlined.Close, t Icons.Outlined.Remove, s
+// Icons.Outlined.QrCodeScanner (the stocktake's scan field).
 package app.fiscal.printing2;
 
 public final class C {
@@ -10,5 +11,9 @@ public final class C {
 
     public static e0.f_2 t() {
         return new e0.f_2(androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static e0.f_2 s() {
+        return new e0.f_2(androidx.compose.material.icons.outlined.QrCodeScannerKt.getQrCodeScanner(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -9,7 +9,7 @@ public final class DeleteInvoker implements S1.c_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      J1.d_2 continuation = (J1.d_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       StockMoveDao repository = this.repository;
       return StockOperations.loadAll(repository, continuation);
    }

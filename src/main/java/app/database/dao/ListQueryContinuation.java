@@ -14,7 +14,7 @@ public final class ListQueryContinuation extends L1.c_2 {
    public Object result;
    public int label;
 
-   public ListQueryContinuation(J1.d_2 completion) {
+   public ListQueryContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

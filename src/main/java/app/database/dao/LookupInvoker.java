@@ -13,7 +13,7 @@ public final class LookupInvoker implements S1.c_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      J1.d_2 continuation = (J1.d_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       StockMoveDao repository = this.repository;
       return StockOperations.adjustLevel(repository, this.old, this.value, continuation);
    }

@@ -16,7 +16,7 @@ public final class OrderSaveContinuation extends L1.c_2 {
    public Object result;
    public int label;
 
-   public OrderSaveContinuation(J1.d_2 completion) {
+   public OrderSaveContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

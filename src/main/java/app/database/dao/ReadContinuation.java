@@ -5,7 +5,7 @@ public final class ReadContinuation extends L1.c_2 {
    public Object result;
    public int label;
 
-   public ReadContinuation(J1.d_2 completion) {
+   public ReadContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

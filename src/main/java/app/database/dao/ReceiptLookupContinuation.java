@@ -7,7 +7,7 @@ public final class ReceiptLookupContinuation extends L1.c_2 {
    public Object result;
    public int label;
 
-   public ReceiptLookupContinuation(J1.d_2 completion) {
+   public ReceiptLookupContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

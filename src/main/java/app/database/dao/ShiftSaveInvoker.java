@@ -25,7 +25,7 @@ public final class ShiftSaveInvoker implements S1.c_2 {
 
    @Override
    public final Object invoke(Object completion) {
-      J1.d_2 continuation = (J1.d_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       StockMoveDao repository = this.repository;
       return StockOperations.recordMove(repository, this.date, this.old, this.amount, this.reference, this.kind, this.note, this.operator, this.timestamp, continuation);
    }

@@ -2,6 +2,8 @@ package app.database.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabaseKt;
+
 import kotlin.coroutines.Continuation;
 import pl.velbevio.lannomex.core.database.LannomexDatabase_Impl;
 import pl.velbevio.lannomex.core.database.StockLevelEntity;
@@ -93,38 +95,50 @@ public final class StockMoveDao implements dao.StockDao {
         return c2.e_2.o(database, tableNames, callable);
     }
 
+    /** The company's vertical (StockQuery 1: the one text column). */
+    public final Object getCompanyVertical(Continuation continuation) {
+        m1.v_2 query = m1.v_2.a("SELECT vertical FROM company WHERE id = 1", 0);
+        return c2.e_2.p(database, new CancellationSignal(), new StockQuery(this, query.real, 1), continuation);
+    }
+
+    /** A setting's value (StockQuery 2). */
+    public final Object getSetting(String key, Continuation continuation) {
+        m1.v_2 query = m1.v_2.a("SELECT setting_value FROM app_settings WHERE setting_key = ?", 1);
+        query.s(key, 1);
+        return c2.e_2.p(database, new CancellationSignal(), new StockQuery(this, query.real, 2), continuation);
+    }
+
+    // The transactions, whose bodies are StockOperations' (Room's invokers call them within the transaction).
+
+    public final Object resolveWarehouseId(Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new DeleteInvoker(this), continuation);
+    }
+
+    public final Object addToStockLevel(String productId, long delta, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new LookupInvoker(delta, this, productId), continuation);
+    }
+
     public final Object applyInventory(String id, String productId, long quantityMilli, Long minQuantityMilli, String type,
             String note, String userName, long createdAt, Continuation continuation) {
-        StockMoveWriter task = new StockMoveWriter(this, true, id, productId, quantityMilli, minQuantityMilli, type, note, null, null, userName, createdAt);
-        return c2.e_2.q(database, task, continuation);
+        return RoomDatabaseKt.withTransaction(database,
+                new ShiftSaveInvoker(this, id, productId, quantityMilli, minQuantityMilli, type, note, userName, createdAt), continuation);
     }
 
     public final Object applyMove(String id, String productId, long deltaMilli, String type, String note, String docNumber,
             String userName, long createdAt, Continuation continuation) {
-        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, null, userName, createdAt);
-        return c2.e_2.q(database, task, continuation);
+        return insertMovement(id, productId, deltaMilli, type, note, docNumber, null, userName, createdAt, continuation);
     }
 
     public final Object insertMovement(String id, String productId, long deltaMilli, String type, String note, String docNumber,
             String supplier, String userName, long createdAt, Continuation continuation) {
-        StockMoveWriter task = new StockMoveWriter(this, false, id, productId, deltaMilli, null, type, note, docNumber, supplier, userName, createdAt);
-        return c2.e_2.q(database, task, continuation);
+        return RoomDatabaseKt.withTransaction(database, (kotlin.jvm.functions.Function1<Continuation, Object>) transaction ->
+                StockOperations.recordTransfer(this, id, productId, deltaMilli, type, note, docNumber, supplier, userName, createdAt,
+                        transaction), continuation);
     }
 
     // The product's minimum level (null: none), its quantity kept (a new level row at zero if none).
     public final Object setMinimumQuantity(String productId, Long minQuantityMilli, Continuation continuation) {
-        return c2.e_2.q(database, () -> {
-            database.b();
-            try {
-                m1.v_2 query = m1.v_2.a("SELECT * FROM stock_levels WHERE productId = ?", 1);
-                query.s(productId, 1);
-                StockLevelEntity level = (StockLevelEntity) new StockQuery(this, query.real, 0).call();
-                stockLevelAdapter.z(new StockLevelEntity(productId, level != null ? level.getQuantityMilli() : 0L, minQuantityMilli));
-                database.n();
-            } finally {
-                database.k();
-            }
-            return F1.w_2.a;
-        }, continuation);
+        return RoomDatabaseKt.withTransaction(database, (kotlin.jvm.functions.Function1<Continuation, Object>) transaction ->
+                StockOperations.findLevel(this, productId, minQuantityMilli, transaction), continuation);
     }
 }

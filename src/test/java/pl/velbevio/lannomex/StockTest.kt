@@ -62,6 +62,8 @@ class StockTest {
 
     @Test
     fun goodsReceiptRaisesTheLevelsAsReceiptMoves() {
+        // the station's warehouse, as the panel's pull stores it
+        runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("warehouse_id", "mag-1")) }
         app.screenshot("stock-list")
         app.click(app.waitFor { app.tagged("stock:receive") })
         app.waitFor { app.tagged("receipt") }
@@ -85,6 +87,7 @@ class StockTest {
         assertEquals(listOf("RECEIPT"), moves.map { it.type })
         assertEquals("FV 12/2026", moves[0].docNumber)
         assertEquals("Hurtownia Nabiał", moves[0].supplier)
+        assertEquals("mag-1", moves[0].warehouseId)
         // the purchase price goes to the product, which is now tracked
         val milk = runBlocking { (AppComponent.provideAccountDao(app.graph) as dao.CatalogDao).getAllProducts().first() }.single { it.id == "p1" }
         assertEquals(250L, milk.purchasePriceGr)
