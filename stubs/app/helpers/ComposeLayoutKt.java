@@ -1,5 +1,5 @@
 // Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour and joinText outlined string concatenations (support.Outlines); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y);
-// updateKeyHash, beginContent, closeNode and join SummaryRowContent's names of them (v, w, y, i).
+// updateKeyHash, beginContent, closeNode and join SummaryRowContent's names of them (v, w, y, i); concat (StockUnitLambda) joins two strings.
 package app.helpers;
 
 public final class ComposeLayoutKt {
@@ -75,5 +75,9 @@ public final class ComposeLayoutKt {
 
     public static String join(String first, float second, String third) {
         return V0.c_2.i(first, second, third);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope: the decompiled code sets its block as a field, so the real
-// scope is given a block at once that runs whatever the field holds when the runtime restarts the group.
+// scope is given a block at once that runs whatever the field (app.runtime.RecomposeScope's) holds when the runtime restarts
+// the group.
 package app.paths;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -7,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RecomposeScope implements ScopeUpdateScope {
-    public Function2 block;
+public final class RecomposeScope extends app.runtime.RecomposeScope implements ScopeUpdateScope {
 
     RecomposeScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false).
+// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false). isBlank (the receipt's price and codes).
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -8,5 +8,9 @@ public final class StringBlankKt {
 
     public static String replace(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf), beside text.TextUtils2.
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf), beside text.TextUtils2. trim and padStart (with '0'),
+// the goods receipt's.
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -34,5 +35,13 @@ public final class TextUtils2 extends text.TextUtils2 {
     // indexOf(String) with R8's default mask: startIndex and ignoreCase as passed.
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static String padStart(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
     }
 }

@@ -3,7 +3,8 @@
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
 // the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the stock move form's normalText onSurface and cardBackground
-// surfaceVariant, its level card's captionColor onSurfaceVariant; each as a packed colour.
+// surfaceVariant, its level card's captionColor onSurfaceVariant; the goods receipt's
+// onSurfaceVariant and surfaceContainerHigh; each as a packed colour.
 // Made from the real scheme.
 package app.ui2
 
@@ -30,4 +31,6 @@ class AppColors(real: ColorScheme) {
     @JvmField val normalText: Long = real.onSurface.value.toLong()
     @JvmField val cardBackground: Long = real.surfaceVariant.value.toLong()
     @JvmField val captionColor: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val surfaceContainerHigh: Long = real.surfaceContainerHigh.value.toLong()
 }

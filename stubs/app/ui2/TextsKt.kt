@@ -7,7 +7,8 @@
 // placeholders where the bit is set). A @Composable function of these parameters would read its own default mask, so this
 // one takes the Composer as a parameter, applies Text's defaults where the real mask says so, and runs Text in a composable
 // lambda on that Composer (the $changed masks are skipping hints only: the lambda always composes). Colours and text units
-// come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). Text is the same under the name
+// come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). Where R8 kept textAlign in
+// textDecoration's place (I0.i_2, ReceiptComposables), the alignment goes into the style. Text is the same under the name
 // PairingStepLambda calls, b the one
 // SetupPageLambda calls, and showText ScreenContentLambda's. The app's own part of TextsKt (screenTitle) is app/ui2/Texts.kt in src/main/java.
 @file:JvmName("TextsKt")
@@ -34,7 +35,7 @@ fun text(
     fontSize: Long,
     fontWeight: app.fonts.FontWeight?,
     letterSpacing: Long,
-    textDecoration: TextDecoration?,
+    textDecoration: Any?,
     lineHeight: Long,
     overflow: Int,
     softWrap: Boolean,
@@ -46,13 +47,19 @@ fun text(
     @Suppress("UNUSED_PARAMETER") changed1: Int,
     defaults: Int,
 ) {
+    if (textDecoration is I0.i_2) {
+        // R8 kept Text's textAlign (bit 9) in textDecoration's place: the alignment goes into the style
+        return text(text, modifier, color, fontSize, fontWeight, letterSpacing, null, lineHeight, overflow, softWrap, maxLines,
+            minLines, if (defaults and (1 shl 9) != 0) style else textDecoration.applyTo(if (defaults and (1 shl 16) != 0) null else style),
+            composer, changed, changed1, if (defaults and (1 shl 9) != 0) defaults or (1 shl 8) else (defaults or (1 shl 8)) and (1 shl 16).inv())
+    }
     fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
     val realModifier = if (isDefault(1) || modifier == null) Modifier else modifier
     val realColor = if (isDefault(2)) Color.Unspecified else Color(color.toULong())
     val realFontSize = if (isDefault(3)) TextUnit.Unspecified else textUnit(fontSize)
     val realFontWeight = if (isDefault(5)) null else fontWeight?.real
     val realLetterSpacing = if (isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing)
-    val realDecoration = if (isDefault(8)) null else textDecoration
+    val realDecoration = if (isDefault(8)) null else textDecoration as TextDecoration?
     val realLineHeight = if (isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight)
     val realOverflow = when {
         isDefault(11) -> TextOverflow.Clip

@@ -2,7 +2,8 @@
 // rail's label style) and the onboarding forms read it (headline: headlineSmall, body: bodyMedium; headlineSmall,
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
-// overline: labelSmall) and the stock move form (headlineSmall, titleMedium, bodyMedium, labelMedium, bodyLarge as text.TextStyle2,
+// overline: labelSmall) and the stock move form and the goods receipt (headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall,
+// labelMedium, bodyLarge as text.TextStyle2,
 // which is each of the other style names); wraps the real typography; it is AppTypography, SummaryRowContent's name. The tree's src/main/java/app/ui2/Typography.java is a copy of the
 // library class with other member names and stays out of the build.
 package app.ui2;
@@ -18,6 +19,8 @@ public final class Typography extends AppTypography {
     public final app.text.TextStyleHolder headlineMedium;
     public final text.TextStyle2 bodyMedium;
     public final text.TextStyle2 titleMedium;
+    public final text.TextStyle2 titleSmall;
+    public final text.TextStyle2 bodySmall;
     public final text.TextStyle2 bodyLarge;
     public final text.TextStyle2 labelMedium;
     public final app.text.TextStyle headingStyle;
@@ -37,6 +40,8 @@ public final class Typography extends AppTypography {
         this.headlineMedium = new app.text.TextStyleHolder(real.getHeadlineMedium());
         this.bodyMedium = new text.TextStyle2(real.getBodyMedium());
         this.titleMedium = new text.TextStyle2(real.getTitleMedium());
+        this.titleSmall = new text.TextStyle2(real.getTitleSmall());
+        this.bodySmall = new text.TextStyle2(real.getBodySmall());
         this.bodyLarge = new text.TextStyle2(real.getBodyLarge());
         this.labelMedium = new text.TextStyle2(real.getLabelMedium());
         this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());

@@ -1,5 +1,5 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType, which R8 merged here too.
+// with the app's toSnackbarType, which R8 merged here too, and its product image (productImage: E.c_2.m's call form).
 package ui.screens;
 
 import kotlin.Lazy;
@@ -46,5 +46,12 @@ public final class LannomexComposables {
     /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.WaterDrop, as the icon catalogue's WaterDrop. */
     public static app.icons.vector.IconIndex getWaterDropIcon() {
         return new app.icons.vector.IconIndex(androidx.compose.material.icons.outlined.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static void productImage(String imageName, String iconName, String contentDescription, long tint, float size,
+            float iconSize, androidx.compose.ui.graphics.Shape shape, String fallbackIconName, boolean first, boolean second,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        E.c_2.m(imageName, iconName, contentDescription, tint, size, iconSize, shape, fallbackIconName, first, second, composer,
+                changed, defaults);
     }
 }

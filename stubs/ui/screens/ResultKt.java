@@ -1,7 +1,8 @@
 // Stands for kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.collections.CollectionsKt (listOf), createFailure making the runtime.ResultFailure stand-in;
 // with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
 // and activity-compose's BackHandler; the app's EmptyState (app.components) R8 merged here; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
-// (material-icons-extended 1.7.6, TableRestaurantKt).
+// (material-icons-extended 1.7.6, TableRestaurantKt). showDialog is compose-ui's Dialog (E.d_2.d) and sanitizeList
+// buildList's build (the builder as the list), in ReceiptComposables' call forms.
 package ui.screens;
 
 public final class ResultKt {
@@ -61,5 +62,14 @@ public final class ResultKt {
     /** Icons.Outlined.Category (the category editor's icon button). */
     public static e0.f_2 categoryIcon() {
         return new e0.f_2(androidx.compose.material.icons.outlined.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, M0.q_2 properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        E.d_2.d(onDismiss, (defaults & 2) != 0 ? null : properties, (kotlin.jvm.functions.Function2) content, composer, 0, 0);
+    }
+
+    public static app.builders.NameList sanitizeList(app.builders.NameList builder) {
+        return builder;
     }
 }

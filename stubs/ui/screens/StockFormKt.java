@@ -1,6 +1,7 @@
 // Stands for kotlin.text.CharsKt (checkRadix); R8 merged the app's stock composables into it: StockSheet (the product panel,
 // StockSheetLambda) hands on to the app's StockPagesKt.StockSheetBody; StockRowSection (StocktakeSectionLambda 0 and 1,
-// which no code in the tree constructs) is the plainest form and shows nothing.
+// which no code in the tree constructs) is the plainest form and shows nothing; adjustStyle (the goods receipt's table
+// cells) gives the style with tabular figures, so that the amounts line up.
 package ui.screens;
 
 import kotlin.text.CharsKt;
@@ -39,5 +40,9 @@ public final class StockFormKt {
 
     public static void StockRowSection(app.product.ui.StockRow row, java.util.List items, S1.a_2 onDismiss, S1.a_2 onConfirm,
             S1.a_2 onCancel, I.o_2 composer, int changed) {
+    }
+
+    public static app.textstyle.TextStyle adjustStyle(app.textstyle.TextStyle style) {
+        return new app.textstyle.TextStyle(app.product.ui.StockDialogs.tabularFigures(style.real));
     }
 }

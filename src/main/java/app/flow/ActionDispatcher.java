@@ -8,7 +8,8 @@ import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 /**
  * Bound view-model function references of one argument (R8 merged them into one class, beside
  * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls: 10-12 and the default
- * onboarding's, 17-22 the stock screen's.
+ * onboarding's, 17-22 the stock screen's; 23 the goods receipt's code of no product it receives (ReceiptComposables'
+ * onUnknownCode): the variant filter's label of a product it hides, else nothing, as ViewModelReference 15 looks it up.
  */
 public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -48,6 +49,20 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
             case 21:
                 ((StockViewModel) receiver).setSort((StockSort) arg);
                 return F1.w_2.a;
+            case 23: {
+                String code = ((String) arg).trim();
+                kotlin.Pair value = ((StockViewModel) receiver).getProductsWithVariants().getValue();
+                app.database.dao.VariantFilter filter = (app.database.dao.VariantFilter) value.getSecond();
+                for (Object item : (java.util.List) value.getFirst()) {
+                    pl.velbevio.lannomex.core.database.ProductEntity product = (pl.velbevio.lannomex.core.database.ProductEntity) item;
+                    Integer plu = product.getPlu();
+                    if (!code.isEmpty() && !filter.isProductVisible(product)
+                            && (code.equals(product.getEan()) || code.equals(plu != null ? plu.toString() : null))) {
+                        return filter.formatLabel(product);
+                    }
+                }
+                return null;
+            }
             default:
                 ((OnboardingViewModel) receiver).setServicePassword((String) arg);
                 return F1.w_2.a;

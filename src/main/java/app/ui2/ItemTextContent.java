@@ -1,19 +1,10 @@
 package app.ui2;
 
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-import app.cardlogin.PrinterComponentsKt;
-import core.Unit;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 import app.product.ui.ReceiptComposables;
 import app.paths.Composer;
 import runtime.RuntimeHelpers;
-import semantics.Semantics;
-import style.TextAlignment;
-import text.TextStyle2;
 
 public final class ItemTextContent extends LambdaBase implements BinaryFunction {
     public final int variant;
@@ -27,57 +18,16 @@ public final class ItemTextContent extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object applyPair(Object obj, Object obj2) {
-        Unit unit2 = Unit.instance;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.value;
         switch(this.variant) {
-            case 0: {
-                Composer composer = (Composer)obj;
-                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    i++;
-                    String text = Formats.number(i);
-                    SemanticsBlocks block = SemanticsBlocks.noSemantics;
-                    AtomicInteger idCounter = Semantics.idCounter;
-                    TextsKt.text(text, new ClearAndSetSemanticsElement(block), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130556);
-                }
-                return unit2;
-            }
-            case 1: {
-                Composer composer = (Composer)obj;
-                ((Number)obj2).intValue();
-                PrinterComponentsKt.ClockDisplay(RuntimeHelpers.updateChangedFlags(i|1), composer);
-                return unit2;
-            }
             case 2: {
                 Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();
                 ReceiptComposables.TableHeader(RuntimeHelpers.updateChangedFlags(i|1), composer);
                 return unit2;
             }
-            case 3: {
-                Composer composer = (Composer)obj;
-                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    String text = "\u2212" + i + "%";
-                    TextStyle2 style = ((Typography)composer.consume(LocalAppTypography.current)).bodyStyle;
-                    TextsKt.text(text, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0x30, 0, 65020);
-                }
-                return unit2;
-            }
-            default: {
-                Composer composer = (Composer)obj;
-                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    TextsKt.text(i==0?"wszystkie":i + " os.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                }
-                return unit2;
-            }
         }
+        return unit2;
     }
 }

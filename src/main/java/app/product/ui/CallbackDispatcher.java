@@ -15,8 +15,11 @@ import app.sales.SalesComposablesKt;
 import app.sales.ViewModelActionLambda;
 import app.text.TextUtils2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 
 import pl.velbevio.lannomex.core.database.CategoryEntity;
@@ -74,6 +77,18 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.variant) {
+            case 0:
+                MutableState2 mutableState2 = (MutableState2) obj2;
+                List<ApiCallback> entriesStates = (List) mutableState2.getValue();
+                Iterable braces = entriesStates;
+                ArrayList result = new ArrayList();
+                for (Object obj3 : braces) {
+                    if (!Intrinsics.areEqual(((ApiCallback) obj3).entry.getId(), ((ApiCallback) obj).entry.getId())) {
+                        result.add(obj3);
+                    }
+                }
+                mutableState2.setValue(result);
+                return unit;
             case 1:
                 ((ActionDispatcher) obj).invoke(null);
                 MutableState2 mutableState22 = (MutableState2) obj2;

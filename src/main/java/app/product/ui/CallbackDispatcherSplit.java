@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 0, 2, 4, 8, 11, 14-16, 18-21 and 23
+// CallbackDispatcher's kinds 2, 4, 8, 11, 14-16, 18-21 and 23
 package app.product.ui;
 
 import app.collections.ListUtils;
@@ -90,18 +90,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.variant) {
-            case 0:
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                List<ApiCallback> entriesStates = (List) mutableState2.getValue();
-                Iterable braces = entriesStates;
-                ArrayList result = new ArrayList();
-                for (Object obj3 : braces) {
-                    if (!Intrinsics.areEqual(((ApiCallback) obj3).entry.getId(), ((ApiCallback) obj).entry.getId())) {
-                        result.add(obj3);
-                    }
-                }
-                mutableState2.setValue(result);
-                return unit;
             case 2:
                 ((ActionDispatcher) obj2).invoke((ProductItem) obj);
                 return unit;

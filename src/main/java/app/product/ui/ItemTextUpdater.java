@@ -9,10 +9,10 @@ public final class ItemTextUpdater extends T1.j_2 implements S1.c_2 {
     public final ApiCallback target;
 
     public ItemTextUpdater(I.Z_2 mutableState2, ApiCallback callback, int i) {
+        super(1);
         this.kind = i;
         this.items = mutableState2;
         this.target = callback;
-        super(1);
     }
 
     @Override

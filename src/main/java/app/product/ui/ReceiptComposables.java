@@ -8,7 +8,7 @@ import app.collections.EmptyList;
 import app.collections.IterablesKt;
 import app.collections.MapsKt;
 import app.flow.ActionDispatcher;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.graphics.ColorKt;
 import app.graphics.ColorValue;
 import app.groups.GroupEnds;
@@ -33,7 +33,6 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.runtime.Composers;
 import app.runtime.LocalKey;
-import app.runtime.LocalMap;
 import app.runtime.Marker;
 import app.paths.MutableState2;
 import app.runtime.NodeUpdater;
@@ -110,7 +109,7 @@ public abstract class ReceiptComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderCellRecompose(text, modifier, textAlign, changed, defaults);
+            scope.block = new StockLabelLambda(text, modifier, textAlign, changed, defaults);
         }
     }
 
@@ -122,7 +121,7 @@ public abstract class ReceiptComposables {
         composer.startReplaceableGroup(-1025535475);
         boolean productsChanged = composer.changed(products);
         Object stockProductsValue = composer.rememberedValue();
-        Marker empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         if (productsChanged || stockProductsValue == empty) {
             ArrayList filtered = new ArrayList<>();
             stockProductsValue = filtered;
@@ -158,7 +157,7 @@ public abstract class ReceiptComposables {
         Map categoriesById = (Map) categoriesValue;
         Object itemsValue = ComposeLayoutKt.nextRemembered(-1025535253, composer, false);
         List emptyList = EmptyList.INSTANCE;
-        Marker policy = Marker.DEFAULT_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = Marker.DEFAULT_POLICY;
         if (itemsValue == empty) {
             itemsValue = ComposeUtilsKt.mutableStateOf(emptyList, policy);
             composer.updateRememberedValue(itemsValue);
@@ -211,7 +210,7 @@ public abstract class ReceiptComposables {
         List searchResults = (List) resultsValue;
         Object filterValue = ComposeLayoutKt.nextRemembered(-1025533699, composer, false);
         if (filterValue == empty) {
-            filterValue = new CardScanFilter(0L, 1, null);
+            filterValue = new CardScanFilter();
             composer.updateRememberedValue(filterValue);
         }
         CardScanFilter filter = (CardScanFilter) filterValue;
@@ -309,7 +308,7 @@ public abstract class ReceiptComposables {
         items.setValue(updated);
     }
 
-    public static final void ProductRow(ApiCallback item, CategoryEntity category, ValidationMessages onQuantityChange, ValidationMessages onPriceChange, CallbackDispatcher onRemove, Composer composer, int changed) {
+    public static final void ProductRow(ApiCallback item, CategoryEntity category, ItemTextUpdater onQuantityChange, ItemTextUpdater onPriceChange, CallbackDispatcher onRemove, Composer composer, int changed) {
         composer.startRestartGroup(681415296);
         VerticalAlignment centerVertically = Alignment.centerVertically;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -320,7 +319,7 @@ public abstract class ReceiptComposables {
         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.compoundKeyHash;
-        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
         ComposableLambda rowContent = Layouts.materializerOf(rowModifier);
@@ -350,7 +349,7 @@ public abstract class ReceiptComposables {
         MeasurePolicy innerRowPolicy = Rows.measurePolicy(spacing, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int innerRowKeyHash = composer.compoundKeyHash;
-        LocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
         ComposableLambda innerRowContent = Layouts.materializerOf(weightModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -381,7 +380,7 @@ public abstract class ReceiptComposables {
         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment.start, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = Layouts.materializerOf(modifierCompanion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -409,7 +408,7 @@ public abstract class ReceiptComposables {
         TextStyle quantityStyle = TextStyle.copy(StockFormKt.adjustStyle(((Typography) composer.consume(typographyKey)).bodyLarge), 0L, 0L, null, null, 0L, 0L, null, 16744447);
         KeyboardOptions quantityKeyboard = new KeyboardOptions(0, 9, 0, 27);
         TextFieldsKt.outlinedTextField(quantity, onQuantityChange, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 120), false, quantityStyle, null, null, null, null,
-                ComposableLambdas.create(composer, 2144513516, new RowSlotLambda(item, 0)), null, quantityInvalid, null, quantityKeyboard, null, true, 0, 0, null, null, null, composer,
+                ComposableLambdas.create(composer, 2144513516, new StockUnitLambda(item, 0)), null, quantityInvalid, null, quantityKeyboard, null, true, 0, 0, null, null, null, composer,
                 changed >> 3 & 0x70 | 0x180, 12779568, 8214488);
         EftFields.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
         String price = item.price;
@@ -423,7 +422,7 @@ public abstract class ReceiptComposables {
         TextsKt.text(valueText, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 110), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                 valueStyle, composer, 48, 0, 65020);
         ButtonStyleKt.iconButton(onRemove, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48), false, null, null,
-                ComposableLambdas.create(composer, -2093443519, new RowSlotLambda(item, 1)), composer, changed >> 12 & 0xe | 0x30030, 28);
+                ComposableLambdas.create(composer, -2093443519, new StockUnitLambda(item, 1)), composer, changed >> 12 & 0xe | 0x30030, 28);
         RecomposeScope scope = GroupEnds.endAndGetScope(composer, false, true, false, false);
         if (scope != null) {
             scope.block = new ProductRowLambda(item, category, onQuantityChange, onPriceChange, onRemove, changed, 3);
@@ -443,7 +442,7 @@ public abstract class ReceiptComposables {
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda rowContent = Layouts.materializerOf(headerModifier);
@@ -465,7 +464,7 @@ public abstract class ReceiptComposables {
                 String message = ComposeLayoutKt.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            HeaderCell("Towar", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0, composer, 6, 4);
+            HeaderCell("Towar", Modifier.wrap(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0, composer, 6, 4);
             HeaderCell("Ilo\u015b\u0107", androidx.compose.foundation.layout.c_2.o(modifierCompanion, 120), 6, composer, 54, 0);
             HeaderCell("Cena zakupu", androidx.compose.foundation.layout.c_2.o(modifierCompanion, 140), 6, composer, 54, 0);
             HeaderCell("Warto\u015b\u0107", androidx.compose.foundation.layout.c_2.o(modifierCompanion, 110), 6, composer, 54, 0);
@@ -551,7 +550,7 @@ public abstract class ReceiptComposables {
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             ComposableLambda rowContent = Layouts.materializerOf(rowModifier);
@@ -585,7 +584,7 @@ public abstract class ReceiptComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowLambda(changed, 0, label, value);
+            scope.block = new TextActionLambda(changed, 0, label, value);
         }
     }
 

@@ -40,6 +40,10 @@ object StockDialogs {
     @JvmStatic
     fun parseQuantityMilli(text: String): Long? = QuantityParser.parseQuantityMilli(text.trim())
 
+    /** A style with tabular figures (ui.screens.StockFormKt.adjustStyle: the goods receipt's amounts line up in their columns). */
+    @JvmStatic
+    fun tabularFigures(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style.copy(fontFeatureSettings = "tnum")
+
     /**
      * One stock move (StockListLambda 0, the history's rows; the product panel): date, kind, change, level after and, unless
      * [compact], the document, supplier and note.

@@ -28,7 +28,7 @@ public final class StockLabelLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        ReceiptComposables.HeaderCell(label, modifier, firstValue, composer, changed, lastValue);
+        ReceiptComposables.HeaderCell(label, app.modifier.Modifier.wrap(modifier), firstValue, app.paths.Composer.wrap(composer), changed, lastValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,18 @@
 package app.product.ui
 
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,7 +67,7 @@ import java.util.Date
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Slot(slot: Any?) {
-    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(currentComposer, 0)
+    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(Composer.wrap(currentComposer), 0)
 }
 
 /**
@@ -187,9 +200,11 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
     }
     if (host.receiptVisible.value == true) {
         val products by model.products.collectAsState()
-        ReceiptDialog(products, { host.receiptVisible.setValue(false) }) { lines, docNumber, supplier, note ->
-            StockListLambda(model, 1, host.receiptVisible).j(lines, supplier, docNumber, note)
-        }
+        val categories by model.categories.collectAsState()
+        ReceiptComposables.ProductPickerDialog(products, categories, NullaryFunction { host.receiptVisible.setValue(false) },
+            StockListLambda(model, 1, host.receiptVisible),
+            app.flow.ActionDispatcher(1, model, pl.velbevio.lannomex.feature.catalog.StockViewModel::class.java, "unknownCode",
+                "unknownCode(Ljava/lang/String;)Ljava/lang/String;", 0, 23), Composer.wrap(currentComposer), 0)
     }
 }
 
@@ -211,60 +226,72 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
 }
 
 /**
- * The goods receipt (Przyjęcie towaru): a code (EAN, PLU) or a name adds a product, each line with its quantity and purchase
- * price; the document number, the supplier and a note; the totals. Saved as RECEIPT moves (StockListLambda 1).
+ * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (Enter or the
+ * keyboard's search takes the code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
+ * addOrIncrementItem), the lines (TableHeader, ProductRow: quantity and purchase price through ItemTextUpdater, removed by
+ * CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
+ * the lines as RECEIPT moves (StockListLambda 1).
  */
 @Composable
-private fun ReceiptDialog(products: List<pl.velbevio.lannomex.core.database.ProductEntity>, onDismiss: () -> Unit,
-                          onSave: (List<ReceiveLine>, String, String, String) -> Unit) {
-    var search by remember { mutableStateOf("") }
-    var docNumber by remember { mutableStateOf("") }
-    var supplier by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
-    val lines = remember { mutableStateOf(listOf<Triple<pl.velbevio.lannomex.core.database.ProductEntity, String, String>>()) }
-    val found = search.trim().takeIf { it.isNotEmpty() }?.let { q ->
-        products.filter { it.ean == q || it.plu?.toString() == q || it.name.contains(q, ignoreCase = true) }.take(5)
-    } ?: emptyList()
-    val parsed = lines.value.map { (product, qty, price) ->
-        ReceiveLine(product, StockDialogs.parseQuantityMilli(qty) ?: 0L, StockDialogs.parseQuantityMilli(price)?.let { it / 10 })
+fun ProductPickerBody(p: ProductPickerContent) {
+    val composer = Composer.wrap(currentComposer)
+    @Suppress("UNCHECKED_CAST")
+    val lines = p.items.value as List<ApiCallback>
+    val query = p.searchQuery.value as String
+    val scan = {
+        ReceiptComposables.handleScanInput(p.filter, p.stockProducts, p.searchResults, p.searchQuery, p.scanMessage, p.items,
+            p.onUnknownCode, p.fallbackResult)
     }
-    val total = parsed.sumOf { (it.quantityMilli * (it.purchasePriceGr ?: 0L)) / 1000L }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({ onSave(parsed, docNumber, supplier, note) }, Modifier.testTag("receipt:save"),
-                enabled = parsed.isNotEmpty() && parsed.all { it.quantityMilli > 0 }) { Text("Przyjmij na magazyn") }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text("Przyjęcie towaru") },
-        text = {
-            Column(Modifier.heightIn(max = 560.dp).testTag("receipt"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(search, { search = it }, Modifier.fillMaxWidth().testTag("receipt:search"), singleLine = true,
-                    label = { Text("Zeskanuj EAN / PLU albo wpisz nazwę") })
-                for (product in found) {
-                    Text(product.name, Modifier.fillMaxWidth().clickable {
-                        val current = lines.value
-                        lines.value = if (current.any { it.first.id == product.id }) current
-                        else current + Triple(product, if (product.unit == "kg") "" else "1",
-                            product.purchasePriceGr?.let { MoneyKt.formatGrosze(it) } ?: "")
-                        search = ""
-                    }.padding(8.dp).testTag("receipt:pick:" + product.name))
-                }
-                lines.value.forEachIndexed { index, (product, qty, price) ->
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        Text(product.name, Modifier.weight(1f))
-                        OutlinedTextField(qty, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, v, price) } },
-                            Modifier.width(110.dp).testTag("receipt:qty:" + product.name), suffix = { Text(product.unit) }, singleLine = true)
-                        OutlinedTextField(price, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, qty, v) } },
-                            Modifier.width(120.dp).testTag("receipt:price:" + product.name), label = { Text("Cena zak.") }, singleLine = true)
-                    }
-                }
-                OutlinedTextField(docNumber, { docNumber = it }, Modifier.fillMaxWidth().testTag("receipt:doc"), label = { Text("Numer dokumentu") })
-                OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth().testTag("receipt:supplier"), label = { Text("Dostawca") })
-                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Notatka") })
-                Text("Pozycji: ${parsed.size} · Wartość zakupu: ${MoneyKt.formatGrosze(total)}", Modifier.testTag("receipt:total"))
-                Spacer(Modifier.padding(2.dp))
+    Surface(Modifier.widthIn(max = 960.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+        Column(Modifier.padding(24.dp).heightIn(max = 720.dp).verticalScroll(rememberScrollState()).testTag("receipt"),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Przyjęcie towaru", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ p.onDismiss.create() }) { Slot(StockScreenContent.RECEIVING_CLOSE_ICON) }
             }
-        })
+            OutlinedTextField(query, { p.searchQuery.setValue(it); p.scanMessage.setValue(null); p.fallbackResult.setValue(null) },
+                Modifier.fillMaxWidth().focusRequester(p.focusRequester)
+                    .onPreviewKeyEvent { event -> (event.key == Key.Enter || event.key == Key.NumPadEnter).also { if (it && event.type == KeyEventType.KeyUp) scan() } },
+                placeholder = { Slot(StockScreenContent.RECEIVING_SCAN_PLACEHOLDER) },
+                leadingIcon = { Slot(StockScreenContent.RECEIVING_SEARCH_ICON) },
+                trailingIcon = if (query.isEmpty()) null else ({ IconButton({ p.searchQuery.setValue("") }) { Slot(StockScreenContent.RECEIVING_CLEAR_SEARCH_ICON) } }),
+                singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { scan() }))
+            (p.scanMessage.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (p.fallbackResult.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            for (product in p.searchResults) {
+                product as pl.velbevio.lannomex.core.database.ProductEntity
+                Row(Modifier.fillMaxWidth().clickable { ReceiptComposables.addOrIncrementItem(p.items, product); p.searchQuery.setValue("") }
+                    .padding(horizontal = 12.dp, vertical = 8.dp).testTag("receipt:pick:" + product.name)) {
+                    Text(product.name, Modifier.weight(1f))
+                    Text(ReceiptComposables.buildCodesText(product), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (lines.isNotEmpty()) {
+                ReceiptComposables.TableHeader(0, composer)
+                for (line in lines) {
+                    ReceiptComposables.ProductRow(line, p.categoriesById[line.product.categoryId] as pl.velbevio.lannomex.core.database.CategoryEntity?,
+                        ItemTextUpdater(p.items as I.Z_2<*>, line, 0), ItemTextUpdater(p.items as I.Z_2<*>, line, 1),
+                        CallbackDispatcher(line, p.items, 0), composer, 0)
+                }
+            }
+            OutlinedTextField(p.documentNumber.value as String, { p.documentNumber.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.DOCUMENT_NUMBER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.supplierName.value as String, { p.supplierName.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.SUPPLIER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.note.value as String, { p.note.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.NOTE_LABEL) })
+            ReceiptComposables.InfoRow("Pozycje", lines.size.toString(), composer, 0)
+            ReceiptComposables.InfoRow("Ilość razem", MoneyKt.formatQuantityMilli(p.totalQtyMilli), composer, 0)
+            ReceiptComposables.InfoRow("Wartość zakupu", MoneyKt.formatGrosze(p.totalValueGrosze), composer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
+                OutlinedButton({ p.onDismiss.create() }) { Text("Anuluj") }
+                Button({
+                    p.stockListener.j(lines.map { it.toReceiveLine() }, p.supplierName.value, p.documentNumber.value, p.note.value)
+                }, enabled = p.canSave) { Text("Przyjmij na magazyn") }
+            }
+        }
+    }
 }
 
 /**

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StockUnitLambda extends Lambda implements Function2 {
     public final int index;
-    public final ProductLine item;
+    public final ApiCallback item;
 
-    public StockUnitLambda(ProductLine productLine, int i) {
+    public StockUnitLambda(ApiCallback productLine, int i) {
         super(2);
         index = i;
         item = productLine;

@@ -1,10 +1,8 @@
 package app.product.ui;
 
-import app.sales.ReservationDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.screens.ButtonKt;
 
 public final class TextActionLambda extends Lambda implements Function2 {
     public final int mode;
@@ -18,19 +16,14 @@ public final class TextActionLambda extends Lambda implements Function2 {
         int flagBits = this.flags;
         String summaryText = this.summary;
         String titleText = this.title;
-        I.o_2 composer = (I.o_2) composerArg;
+        app.paths.Composer composer = (app.paths.Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 ReceiptComposables.InfoRow(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
                 return unit;
-            case 1:
-                ReservationDialogs.showTitleWithSubtitle(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
-                return unit;
-            default:
-                ButtonKt.TitleSubtitleText(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
-                return unit;
         }
+        return unit;
     }
 
     public /* synthetic */ TextActionLambda(int flags, int mode, String title, String summary) {

@@ -67,19 +67,20 @@ class StockTest {
         app.screenshot("stock-list")
         app.click(app.waitFor { app.tagged("stock:receive") })
         app.waitFor { app.tagged("receipt") }
-        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "5901234123457")
+        app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "5901234123457")
         app.click(app.waitFor { app.tagged("receipt:pick:Mleko") })
-        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "gouda")
+        app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "gouda")
         app.click(app.waitFor { app.tagged("receipt:pick:Ser gouda") })
-        setText("receipt:qty:Mleko", "10")
-        setText("receipt:price:Mleko", "2,50")
-        setText("receipt:qty:Ser gouda", "2,5")
-        setText("receipt:price:Ser gouda", "30,00")
+        // a line's quantity field shows the product's unit, its price field "zł"
+        setText(receiptField("szt."), "10")
+        setText(receiptField("zł", 0), "2,50")
+        setText(receiptField("kg"), "2,5")
+        setText(receiptField("zł", 1), "30,00")
         app.type("Numer dokumentu", "FV 12/2026")
         app.type("Dostawca", "Hurtownia Nabiał")
-        app.waitFor { app.text("Pozycji: 2 · Wartość zakupu: 100,00 zł") }
+        app.waitFor { app.text("100,00 zł") }
         app.screenshot("stock-receipt")
-        app.click(app.tagged("receipt:save")!!)
+        app.click("Przyjmij na magazyn")
 
         app.waitFor { runBlocking { stock.findStockLevel("p2") }?.takeIf { it.quantityMilli == 2_500L } }
         assertEquals(10_000L, runBlocking { stock.findStockLevel("p1") }?.quantityMilli)
@@ -211,9 +212,18 @@ class StockTest {
     private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
-    private fun setText(tag: String, value: String) {
-        val field = app.waitFor { app.tagged(tag) }
+    private fun setText(tag: String, value: String) = setText(app.waitFor { app.tagged(tag) }, value)
+
+    private fun setText(field: androidx.compose.ui.semantics.SemanticsNode, value: String) {
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         app.draw()
+    }
+
+    /** The [n]th text field (top to bottom) whose texts hold [text]: a goods receipt line's unit or its price's "zł". */
+    private fun receiptField(text: String, n: Int = 0): androidx.compose.ui.semantics.SemanticsNode = app.waitFor {
+        var seen = 0
+        app.find { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null && text in allTexts(node) && seen++ == n
+        }
     }
 }

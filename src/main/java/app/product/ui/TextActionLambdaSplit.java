@@ -1,0 +1,42 @@
+package app.product.ui;
+
+import app.sales.ReservationDialogs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ui.screens.ButtonKt;
+
+// TextActionLambda's modes 1 and 2 (R8 merged these restart lambdas into it: ReservationDialogs.showTitleWithSubtitle's and
+// ButtonKt.TitleSubtitleText's), split off: they need those two composables, which no file holds.
+public final class TextActionLambdaSplit extends Lambda implements Function2 {
+    public final int mode;
+    public final String title;
+    public final String summary;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int flagBits = this.flags;
+        String summaryText = this.summary;
+        String titleText = this.title;
+        I.o_2 composer = (I.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.mode) {
+            case 1:
+                ReservationDialogs.showTitleWithSubtitle(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
+                return unit;
+            default:
+                ButtonKt.TitleSubtitleText(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
+                return unit;
+        }
+    }
+
+    public /* synthetic */ TextActionLambdaSplit(int flags, int mode, String title, String summary) {
+        super(2);
+        this.mode = mode;
+        this.title = title;
+        this.summary = summary;
+        this.flags = flags;
+    }
+}

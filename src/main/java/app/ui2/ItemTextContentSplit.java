@@ -1,0 +1,80 @@
+package app.ui2;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.cardlogin.PrinterComponentsKt;
+import core.Unit;
+import app.ui.function.BinaryFunction;
+import app.util.LambdaBase;
+import app.product.ui.ReceiptComposables;
+import app.paths.Composer;
+import runtime.RuntimeHelpers;
+import semantics.Semantics;
+import style.TextAlignment;
+import text.TextStyle2;
+
+// ItemTextContent's variants other than 2 (R8 merged these lambdas into it: a numbered text, the printer's clock, a
+// discount, the party size), split off: they need Formats, SemanticsBlocks, style.TextAlignment, PrinterComponentsKt.ClockDisplay
+// and Typography.bodyStyle's TextStyle2, which no file or stand-in holds in these forms.
+public final class ItemTextContentSplit extends LambdaBase implements BinaryFunction {
+    public final int variant;
+    public final int value;
+
+    public ItemTextContentSplit(int value, int variant) {
+        super(2);
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object applyPair(Object obj, Object obj2) {
+        Unit unit2 = Unit.instance;
+        int i = this.value;
+        switch(this.variant) {
+            case 0: {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    i++;
+                    String text = Formats.number(i);
+                    SemanticsBlocks block = SemanticsBlocks.noSemantics;
+                    AtomicInteger idCounter = Semantics.idCounter;
+                    TextsKt.text(text, new ClearAndSetSemanticsElement(block), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130556);
+                }
+                return unit2;
+            }
+            case 1: {
+                Composer composer = (Composer)obj;
+                ((Number)obj2).intValue();
+                PrinterComponentsKt.ClockDisplay(RuntimeHelpers.updateChangedFlags(i|1), composer);
+                return unit2;
+            }
+            case 3: {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    String text = "\u2212" + i + "%";
+                    TextStyle2 style = ((Typography)composer.consume(LocalAppTypography.current)).bodyStyle;
+                    TextsKt.text(text, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0x30, 0, 65020);
+                }
+                return unit2;
+            }
+            default: {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    TextsKt.text(i==0?"wszystkie":i + " os.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit2;
+            }
+        }
+    }
+}
