@@ -8,8 +8,9 @@ import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 /**
  * Bound view-model function references of one argument (R8 merged them into one class, beside
  * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls: 10-12 and the default
- * onboarding's, 17-22 the stock screen's; 23 the goods receipt's code of no product it receives (ReceiptComposables'
- * onUnknownCode): the variant filter's label of a product it hides, else nothing, as ViewModelReference 15 looks it up.
+ * onboarding's, 17-22 the stock screen's; 15 (its number in ViewModelReference, whose case 15 names view-model members no
+ * file holds) the goods receipt's code of no product it receives (ReceiptComposables' onUnknownCode): the variant filter's
+ * label of a product it hides, else nothing.
  */
 public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -49,7 +50,7 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
             case 21:
                 ((StockViewModel) receiver).setSort((StockSort) arg);
                 return F1.w_2.a;
-            case 23: {
+            case 15: {
                 String code = ((String) arg).trim();
                 kotlin.Pair value = ((StockViewModel) receiver).getProductsWithVariants().getValue();
                 app.database.dao.VariantFilter filter = (app.database.dao.VariantFilter) value.getSecond();

@@ -44,6 +44,38 @@ public final class ListItemContent extends Lambda implements Function4 {
         int intValue;
         int intValue2;
         switch (this.kind) {
+            case 2: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    ApiCallback line = (ApiCallback) ((List) this.items).get(intValue);
+                    String categoryId = line.product.getCategoryId();
+                    ReceiptComposables.ProductRow(
+                            line,
+                            (CategoryEntity) ((Map) this.lookup).get(categoryId),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 0),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 1),
+                            new CallbackDispatcher((I.Z_2) this.callback, 0, line),
+                            (app.paths.Composer) composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
             case 7: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -89,7 +121,6 @@ public final class ListItemContent extends Lambda implements Function4 {
             }
             case 0:
             case 1:
-            case 2:
             case 3:
             case 4:
             case 5:

@@ -1,4 +1,4 @@
-// ListItemContent's kinds 0-6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+// ListItemContent's kinds 0, 1 and 3-6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
 package app.product.ui;
 
 import app.sales.ActionRunner;
@@ -93,38 +93,6 @@ public final class ListItemContentSplit extends Lambda implements Function4 {
                             new A.CatalogLambda((ProductClickLambda) this.callback, 29, productEntity),
                             composer,
                             72);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    ProductLine line = (ProductLine) ((List) this.items).get(intValue);
-                    String categoryId = line.product.getCategoryId();
-                    ReceiptComposables.receiptLine(
-                            line,
-                            (CategoryEntity) ((Map) this.lookup).get(categoryId),
-                            new ItemTextUpdater((I.Z_2) this.callback, line, 0),
-                            new ItemTextUpdater((I.Z_2) this.callback, line, 1),
-                            new CallbackDispatcher((I.Z_2) this.callback, 0, line),
-                            composer,
-                            72);
-                    G.f2_2.f(
-                            null,
-                            0.0f,
-                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
-                            composer,
-                            0,
-                            3);
                     return Unit.INSTANCE;
                 }
                 composer.P();

@@ -204,7 +204,7 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
         ReceiptComposables.ProductPickerDialog(products, categories, NullaryFunction { host.receiptVisible.setValue(false) },
             StockListLambda(model, 1, host.receiptVisible),
             app.flow.ActionDispatcher(1, model, pl.velbevio.lannomex.feature.catalog.StockViewModel::class.java, "unknownCode",
-                "unknownCode(Ljava/lang/String;)Ljava/lang/String;", 0, 23), Composer.wrap(currentComposer), 0)
+                "unknownCode(Ljava/lang/String;)Ljava/lang/String;", 0, 15), Composer.wrap(currentComposer), 0)
     }
 }
 
@@ -228,8 +228,8 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
 /**
  * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (Enter or the
  * keyboard's search takes the code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
- * addOrIncrementItem), the lines (TableHeader, ProductRow: quantity and purchase price through ItemTextUpdater, removed by
- * CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
+ * addOrIncrementItem), the lines (TableHeader; ListItemContent 2: ProductRow, quantity and purchase price through
+ * ItemTextUpdater, removed by CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
  * the lines as RECEIPT moves (StockListLambda 1).
  */
 @Composable
@@ -269,10 +269,8 @@ fun ProductPickerBody(p: ProductPickerContent) {
             }
             if (lines.isNotEmpty()) {
                 ReceiptComposables.TableHeader(0, composer)
-                for (line in lines) {
-                    ReceiptComposables.ProductRow(line, p.categoriesById[line.product.categoryId] as pl.velbevio.lannomex.core.database.CategoryEntity?,
-                        ItemTextUpdater(p.items as I.Z_2<*>, line, 0), ItemTextUpdater(p.items as I.Z_2<*>, line, 1),
-                        CallbackDispatcher(line, p.items, 0), composer, 0)
+                LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
+                    app.lazy.LazyListScope(this).items(lines.size, null, { null }, ListItemContent(lines, p.categoriesById, p.items, 2))
                 }
             }
             OutlinedTextField(p.documentNumber.value as String, { p.documentNumber.setValue(it) }, Modifier.fillMaxWidth(),
