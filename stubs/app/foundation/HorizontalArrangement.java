@@ -2,7 +2,7 @@
 // the real arrangement; app.arrange.Arrangements' SPACE_BETWEEN (ReportsScreenKt) is one.
 package app.foundation;
 
-public final class HorizontalArrangement {
+public class HorizontalArrangement {
     public final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
     public HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.Horizontal real) {

@@ -9,8 +9,8 @@ public final class MediaTypes {
         return c1.t_2.x(composer);
     }
 
-    public static app.modifier.UiModifier verticalScroll(androidx.compose.ui.Modifier modifier,
+    public static app.modifier.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state) {
-        return app.modifier.UiModifier.wrapUi(c1.t_2.B(modifier, state));
+        return app.modifier.Modifier.wrap(c1.t_2.B(modifier, state));
     }
 }

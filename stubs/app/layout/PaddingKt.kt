@@ -11,5 +11,5 @@ object PaddingKt {
     fun h(modifier: Modifier, all: Float): app.modifier.Modifier = b_2.h(modifier, all)
 
     @JvmStatic
-    fun padding(modifier: Modifier, all: Float): app.modifier.UiModifier = app.modifier.UiModifier.wrapUi(b_2.h(modifier, all))
+    fun padding(modifier: Modifier, all: Float): app.modifier.Modifier = b_2.h(modifier, all)
 }

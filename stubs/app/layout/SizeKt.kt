@@ -38,8 +38,7 @@ object SizeKt {
     val FILL_MAX_WIDTH = FillWholeMaxWidth
 
     @JvmStatic
-    fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.UiModifier =
-        app.modifier.UiModifier.wrapUi(c_2.q(modifier, min, max, mask))
+    fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 
     @JvmStatic
     @JvmName("widthIn\$default")

@@ -1,13 +1,6 @@
-// Stands for androidx.compose.ui.Modifier under another invented name (ReportsScreenKt): as Modifier.
+// Stands for androidx.compose.ui.Modifier under another invented name (SummaryRowContent, ReportsScreenKt): Modifier, the
+// wrapper the layout stand-ins give back, is one.
 package app.modifier;
 
-public class UiModifier extends Modifier {
-    protected UiModifier(androidx.compose.ui.Modifier real) {
-        super(real);
-    }
-
-    public static UiModifier wrapUi(androidx.compose.ui.Modifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier
-                : new UiModifier(modifier instanceof Modifier ? ((Modifier) modifier).real : modifier);
-    }
+public interface UiModifier extends androidx.compose.ui.Modifier {
 }

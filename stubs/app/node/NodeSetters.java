@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
 // nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH;
-// ReceiptUnknownResultContent's Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash); UiNodeSetters,
-// another of its names, extends it.
+// ReceiptUnknownResultContent's Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash;
+// SummaryRowContent's factory, setPolicy, setScope, setKeyHash); UiNodeSetters, another of its names, extends it.
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,5 +22,10 @@ public class NodeSetters {
     public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter SetResolvedCompositionLocals = SET_LOCALS;
     public static final NodeSetter SetCompositeKeyHash = SET_KEY_HASH;
+    public static final Factory factory = new Factory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setScope = SET_LOCALS;
+    public static final Setter setKeyHash = new Setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
     protected NodeSetters() {}
 }

@@ -5,17 +5,17 @@
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
 // getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
-// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. The interface app.paths.UiComposer's members are
-// ScreenContentLambda2's names, the interface app.runtime.UiComposer's PrinterSettingsContent's.
+// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. It extends app.paths.UiComposer,
+// SummaryRowContent's and ScreenContentLambda2's name (inserting, createNode, consume, isSkipping, skipRest, current are its),
+// and is app.runtime.UiComposer, PrinterSettingsContent's and StockScreenLambda's.
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends I.o_2 implements UiComposer, app.runtime.UiComposer {
+public class Composer extends UiComposer implements app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
-    public boolean inserting;
     /** compoundKeyHash under ScreenContentLambda's name. */
     public int currentGroup;
 
@@ -36,7 +36,6 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
         currentGroup = compoundKeyHash;
-        inserting = real.getInserting();
     }
 
     @Override
@@ -69,11 +68,6 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         sync();
     }
 
-    public void createNode(NodeFactory factory) {
-        real.createNode(factory.real);
-        sync();
-    }
-
     public boolean changedInt(int value) {
         return real.changed(value);
     }
@@ -82,29 +76,8 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         return real.changed(value);
     }
 
-    public Object consume(runtime.CompositionLocalKey local) {
-        return k(local);
-    }
-
-    /** getSkipping under PinUnlockContent's name. */
-    public boolean isSkipping() {
-        return real.getSkipping();
-    }
-
     public boolean skipping() {
         return real.getSkipping();
-    }
-
-    /** skipToGroupEnd under ScreenContentLambda2's name. */
-    @Override
-    public void skipRest() {
-        real.skipToGroupEnd();
-    }
-
-    /** consume under ScreenContentLambda2's name. */
-    @Override
-    public Object current(runtime.CompositionLocalKey local) {
-        return k(local);
     }
 
     /** currentCompositionLocalMap under PinUnlockContent's name. */

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false) and isBlank.
+// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false) and isBlank (the reports', the receipt's price and codes).
 package app.text;
 
 import kotlin.text.StringsKt;

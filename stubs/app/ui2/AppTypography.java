@@ -1,12 +1,16 @@
-// Stands for androidx.compose.material3.Typography under another invented name (PrinterSettingsContent): as Typography, with
-// caption (bodySmall) under the style name it reads; LocalAppTypography.local gives it.
+// Stands for androidx.compose.material3.Typography under another invented name (SummaryRowContent: captionStyle bodySmall,
+// valueStyle titleMedium; PrinterSettingsContent: caption bodySmall); Typography, the one typography the stand-ins make
+// (LocalAppTypography), extends it.
 package app.ui2;
 
-public final class AppTypography extends Typography {
+public abstract class AppTypography {
+    public final app.text.TextAppearance captionStyle;
+    public final app.text.TextAppearance valueStyle;
     public final app.text.TextStyleSpec caption;
 
-    AppTypography(androidx.compose.material3.Typography real) {
-        super(real);
+    protected AppTypography(androidx.compose.material3.Typography real) {
+        this.captionStyle = new app.text.TextAppearance(real.getBodySmall());
+        this.valueStyle = new app.text.TextAppearance(real.getTitleMedium());
         this.caption = new app.text.TextStyleSpec(real.getBodySmall());
     }
 }

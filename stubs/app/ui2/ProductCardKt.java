@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.SurfaceKt under an invented name (ProductCard: Surface, as G.C5.a, colours as
-// packed longs and elevations as Dp floats); card, ReportsScreenKt's name of it.
+// packed longs and elevations as Dp floats); card, the same under ReportsScreenKt's and StockMoveFormContent's name.
 package app.ui2;
 
 public final class ProductCardKt {

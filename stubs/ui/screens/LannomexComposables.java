@@ -1,5 +1,6 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too.
+// with the app's toSnackbarType, showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog) and its product image
+// (productImage: E.c_2.m's call form), which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -58,5 +59,12 @@ public final class LannomexComposables {
     public static void showConfirmDialog(String title, String text, String confirmLabel, boolean destructive, Function0 onConfirm,
             Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ConfirmDialogs.ConfirmDialog(title, text, confirmLabel, destructive, onConfirm, onDismiss, composer, 0);
+    }
+
+    public static void productImage(String imageName, String iconName, String contentDescription, long tint, float size,
+            float iconSize, androidx.compose.ui.graphics.Shape shape, String fallbackIconName, boolean first, boolean second,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        E.c_2.m(imageName, iconName, contentDescription, tint, size, iconSize, shape, fallbackIconName, first, second, composer,
+                changed, defaults);
     }
 }

@@ -2,7 +2,8 @@
 // with Compose's rememberSaveable (a state made by an app initializer is saved as the real state and comes out wrapped again)
 // and activity-compose's BackHandler; the app's EmptyState (app.components) R8 merged here; tablesIcon() is the Material icon R8 inlined under this name, Icons.Outlined.TableRestaurant
 // (material-icons-extended 1.7.6, TableRestaurantKt); showDialog the Dialog R8 merged here too (AndroidDialog_androidKt.Dialog:
-// onDismissRequest, properties, content; bit 1 of its mask the default properties).
+// onDismissRequest, properties as window.SheetProperties or M0.q_2, content; bit 1 of its mask the default properties), in
+// ReportsScreenKt's and ReceiptComposables' call forms; sanitizeList buildList's build (the builder as the list).
 package ui.screens;
 
 public final class ResultKt {
@@ -64,10 +65,16 @@ public final class ResultKt {
         return new e0.f_2(androidx.compose.material.icons.outlined.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, window.SheetProperties properties,
-            kotlin.jvm.functions.Function2 content, I.o_2 composer, int changed, int defaults) {
-        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
-                (defaults & 2) != 0 || properties == null ? new androidx.compose.ui.window.DialogProperties() : properties.real,
-                content, composer, changed & 0x38e, 0);
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.DialogProperties real = (defaults & 2) != 0 || properties == null
+                ? new androidx.compose.ui.window.DialogProperties()
+                : properties instanceof window.SheetProperties ? ((window.SheetProperties) properties).real : ((M0.q_2) properties).real;
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, real, (kotlin.jvm.functions.Function2) content,
+                composer, changed & 0x38e, 0);
+    }
+
+    public static app.builders.NameList sanitizeList(app.builders.NameList builder) {
+        return builder;
     }
 }

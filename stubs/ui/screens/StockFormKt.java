@@ -1,7 +1,8 @@
 // Stands for kotlin.text.CharsKt (checkRadix); R8 merged the app's stock composables into it: StockSheet (the product panel,
 // StockSheetLambda) hands on to the app's StockPagesKt.StockSheetBody; StockRowSection (StocktakeSectionLambda 0 and 1,
 // which no code in the tree constructs) is the plainest form and shows nothing; the icon picker's IconTile and SectionLabel
-// (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's.
+// (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's; adjustStyle (the goods receipt's table
+// cells) gives the style with tabular figures, so that the amounts line up.
 package ui.screens;
 
 import kotlin.text.CharsKt;
@@ -49,5 +50,9 @@ public final class StockFormKt {
 
     public static void SectionLabel(String text, I.o_2 composer, int changed) {
         IconPickerKt.SectionLabel(text, composer, changed);
+    }
+
+    public static app.textstyle.TextStyle adjustStyle(app.textstyle.TextStyle style) {
+        return new app.textstyle.TextStyle(app.product.ui.StockDialogs.tabularFigures(style.real));
     }
 }

@@ -5,9 +5,11 @@ import app.paths.ComposerHelpers.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import app.sales.ReportsScreenKt.ReportsScreen
+import app.ui2.Text
+import pl.velbevio.lannomex.core.model.StockMoveType
 
-// DispatchingLambda's case 25 (the reports screen's restart); the other cases are in DispatchingLambdaSplit.kt, out of the
-// build.
+// DispatchingLambda's cases 20 (a stock move kind's chip label) and 25 (the reports screen's restart); the other cases are
+// in DispatchingLambdaSplit.kt, out of the build.
 /**
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
@@ -26,8 +28,38 @@ public class DispatchingLambda(
                 return Unit
             }
 
+            20 -> {
+                val composer = a as androidx.compose.runtime.Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val card = captured as StockMoveType
+                    Text(
+                        card.displayName,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
             else -> throw IllegalStateException("DispatchingLambda case $tag is in DispatchingLambdaSplit")
         }
+        return Unit
     }
 
     constructor(f: Function2<Any?, Any?, Any?>) : this(9, f)

@@ -60,9 +60,10 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import java.util.ArrayList
 
-// DispatchingLambda's cases other than 25 (R8 merged them into it: compose-runtime internals and the screens' restarts),
-// split off: they need names that no file of the build or stub holds.
 /**
+ * DispatchingLambda's tags other than 20 and 25 (R8 merged them into it: compose-runtime internals, the screens' restarts and
+ * labels), split off: they name classes no file or stand-in holds; move each back with its screen.
+ *
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
  */
@@ -381,35 +382,6 @@ public class DispatchingLambdaSplit(
                     val label = (if (percent == null) "zw." else percent.toInt().toString() + "%")
                     Text(
                         "$key $label",
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            20 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val card = captured as StockMoveType
-                    Text(
-                        card.displayName,
                         null,
                         0L,
                         0L,

@@ -1,5 +1,18 @@
 package app.product.ui
 
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,7 +67,7 @@ import java.util.Date
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Slot(slot: Any?) {
-    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(currentComposer, 0)
+    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(Composer.wrap(currentComposer), 0)
 }
 
 /**
@@ -137,23 +150,9 @@ fun StockSheetBody(row: StockRow, moves: List<*>?, onClose: S1.a_2, onAdjust: Nu
                 OutlinedButton({ onHistory.create() }) { Text("Historia") }
             }
             Text("Ostatnie operacje", style = MaterialTheme.typography.titleSmall)
-            for (move in (moves ?: emptyList<Any>()).take(10)) StockMoveRow(move as StockMoveEntity, row.product.unit)
+            for (move in (moves ?: emptyList<Any>()).take(10)) StockDialogs.StockMoveRow(move as StockMoveEntity, row.product.unit, true)
         }
     }
-}
-
-/** One stock move: date, kind, change, level after, note. */
-@Composable
-fun StockMoveRow(move: StockMoveEntity, unit: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(StockDialogs.dateTimeFormat.format(Date(move.createdAt)), style = MaterialTheme.typography.bodySmall)
-        Text((StockMoveType.entries.firstOrNull { it.name == move.type } ?: StockMoveType.CORRECTION).displayName, Modifier.weight(1f).testTag("stock:move:" + move.type))
-        Text((if (move.deltaMilli > 0) "+" else "") + MoneyKt.formatQuantityMilli(move.deltaMilli) + " " + unit,
-            color = if (move.deltaMilli < 0) Color(0xFFC62828) else Color(0xFF2E7D32))
-        Text("= " + MoneyKt.formatQuantityMilli(move.resultMilli))
-    }
-    listOfNotNull(move.docNumber?.let { "Dokument: $it" }, move.supplier?.let { "Dostawca: $it" }, move.note).takeIf { it.isNotEmpty() }
-        ?.let { Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
 }
 
 /**
@@ -169,22 +168,16 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
     @Suppress("UNCHECKED_CAST")
     val selection = host.selection.value as Set<String>
     operation?.let { row ->
-        MoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) }) { type, quantity, note ->
-            model.viewModelScope.launch { applyStockMove(model, row.product.id, type, quantity, note ?: "") }
-            model.announceStockOperation(null)
-        }
-    }
-    history?.let { row ->
-        AlertDialog({ StockRefreshLambda(model, 1).d() }, { TextButton({ StockRefreshLambda(model, 1).d() }) { Text("Zamknij") } },
-            title = { Text("Historia operacji") },
-            text = {
-                Column(Modifier.heightIn(max = 460.dp).testTag("stock:history")) {
-                    Text(row.product.name, style = MaterialTheme.typography.bodyMedium)
-                    if (historyMoves.isEmpty()) Text("Brak operacji") else LazyColumn {
-                        items(historyMoves.size) { StockMoveRow(historyMoves[it], row.product.unit) }
-                    }
+        StockDialogs.StockMoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) },
+            object : T1.j_2<Any?>(3), app.ui.function.TernaryFunction {
+                override fun applyTriple(a: Any?, b: Any?, c: Any?): Any? {
+                    model.viewModelScope.launch { applyStockMove(model, row.product.id, a as StockMoveType, (b as Number).toLong(), c as String? ?: "") }
+                    return model.announceStockOperation(null)
                 }
             })
+    }
+    history?.let { row ->
+        StockDialogs.OperationHistoryDialog(row.product.name, row.product.unit, historyMoves, StockRefreshLambda(model, 1))
     }
     (host.minimumRow.value as? StockRow)?.let { row ->
         MinimumDialog(row.product.name, row.minQuantityMilli, { host.minimumRow.setValue(null) }) { minimum ->
@@ -193,10 +186,8 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
         }
     }
     if (host.batchMoveVisible.value == true) {
-        val batch = StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>)
-        MoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) }) { type, quantity, note ->
-            batch.applyTriple(type, quantity, note)
-        }
+        StockDialogs.StockMoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) },
+            StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>))
     }
     if (host.batchMinimumVisible.value == true) {
         MinimumDialog(selection.size.formatItemCount(), null, { host.batchMinimumVisible.setValue(false) }) { minimum ->
@@ -209,76 +200,12 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
     }
     if (host.receiptVisible.value == true) {
         val products by model.products.collectAsState()
-        ReceiptDialog(products, { host.receiptVisible.setValue(false) }) { lines, docNumber, supplier, note ->
-            StockListLambda(model, 1, host.receiptVisible).j(lines, supplier, docNumber, note)
-        }
+        val categories by model.categories.collectAsState()
+        ReceiptComposables.ProductPickerDialog(products, categories, NullaryFunction { host.receiptVisible.setValue(false) },
+            StockListLambda(model, 1, host.receiptVisible),
+            app.flow.ActionDispatcher(1, model, pl.velbevio.lannomex.feature.catalog.StockViewModel::class.java, "unknownCode",
+                "unknownCode(Ljava/lang/String;)Ljava/lang/String;", 0, 15), Composer.wrap(currentComposer), 0)
     }
-}
-
-/**
- * The stock move form: the kind (the manual kinds), the quantity, the level after it (red at or below zero, when the save
- * is refused), a note; "Zapisz" goes through StockMoveWarningAction (more than three rows, or a level set to zero, asks
- * once more).
- */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun MoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
-                       onConfirm: (StockMoveType, Long, String?) -> Unit) {
-    val type = remember { I.Z_2(mutableStateOf(StockMoveType.RECEIPT)) }
-    val warning = remember { I.Z_2(mutableStateOf<String?>(null)) }
-    val note = remember { I.Z_2(mutableStateOf("")) }
-    var quantityText by remember { mutableStateOf("") }
-    val quantity = StockDialogs.parseQuantityMilli(quantityText)
-    val after = if (current == null || quantity == null) null else when (type.value) {
-        StockMoveType.INVENTORY -> quantity
-        StockMoveType.ISSUE, StockMoveType.LOSS -> current - quantity
-        else -> current + quantity
-    }
-    val confirm = object : T1.j_2<Any?>(3), S1.f_2<Any?, Any?, Any?, Any?> {
-        override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
-            onConfirm(p1 as StockMoveType, (p2 as Number).toLong(), p3 as String?)
-            return F1.w_2.a
-        }
-    }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({
-                if (warning.value != null) {
-                    confirm.k(type.value, quantity, note.value.ifBlank { null })
-                } else {
-                    StockMoveWarningAction(current, after, count, type, warning, quantity, confirm, note).d()
-                }
-            }, Modifier.testTag("stock:move:save"), enabled = quantity != null && (after == null || after >= 0)) {
-                Text(if (warning.value != null) "Zapisz mimo to" else "Zapisz")
-            }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text(title) },
-        text = {
-            Column(Modifier.testTag("stock:move"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (current != null) Text("Aktualny stan: " + MoneyKt.formatQuantityMilli(current) + " " + unit)
-                if (count > 1) Text("Operacja zostanie zastosowana do ${count.formatItemCount()}.")
-                Text("Rodzaj operacji", style = MaterialTheme.typography.labelLarge)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (kind in StockMoveType.entries.filter { it.manual }) {
-                        FilterChip(type.value == kind, { type.value = kind; warning.value = null }, { Text(kind.displayName) },
-                            Modifier.testTag("stock:type:" + kind.name))
-                    }
-                }
-                OutlinedTextField(quantityText, { quantityText = it; warning.value = null }, Modifier.fillMaxWidth().testTag("stock:quantity"),
-                    label = { Text(if (type.value == StockMoveType.INVENTORY) "Stan po spisie" else "Ilość") }, suffix = { Text(unit) },
-                    singleLine = true)
-                if (after != null) {
-                    Card(colors = CardDefaults.cardColors(containerColor = if (after <= 0) Color(0xFFFFEBEE) else MaterialTheme.colorScheme.surfaceVariant)) {
-                        Text("Stan po operacji: " + MoneyKt.formatQuantityMilli(after) + " " + unit, Modifier.padding(12.dp).testTag("stock:after"),
-                            color = if (after <= 0) Color(0xFFC62828) else Color.Unspecified)
-                    }
-                    if (after < 0) Text("Stan nie może być ujemny.", Modifier.testTag("stock:negative"), color = Color(0xFFC62828))
-                }
-                OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Komentarz") })
-                warning.value?.let { Text(it, Modifier.testTag("stock:warning"), color = Color(0xFFEF6C00), fontWeight = FontWeight.Medium) }
-            }
-        })
 }
 
 /** The minimum level of a product or of the selected rows; empty clears it. */
@@ -299,60 +226,70 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
 }
 
 /**
- * The goods receipt (Przyjęcie towaru): a code (EAN, PLU) or a name adds a product, each line with its quantity and purchase
- * price; the document number, the supplier and a note; the totals. Saved as RECEIPT moves (StockListLambda 1).
+ * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (Enter or the
+ * keyboard's search takes the code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
+ * addOrIncrementItem), the lines (TableHeader; ListItemContent 2: ProductRow, quantity and purchase price through
+ * ItemTextUpdater, removed by CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
+ * the lines as RECEIPT moves (StockListLambda 1).
  */
 @Composable
-private fun ReceiptDialog(products: List<pl.velbevio.lannomex.core.database.ProductEntity>, onDismiss: () -> Unit,
-                          onSave: (List<ReceiveLine>, String, String, String) -> Unit) {
-    var search by remember { mutableStateOf("") }
-    var docNumber by remember { mutableStateOf("") }
-    var supplier by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
-    val lines = remember { mutableStateOf(listOf<Triple<pl.velbevio.lannomex.core.database.ProductEntity, String, String>>()) }
-    val found = search.trim().takeIf { it.isNotEmpty() }?.let { q ->
-        products.filter { it.ean == q || it.plu?.toString() == q || it.name.contains(q, ignoreCase = true) }.take(5)
-    } ?: emptyList()
-    val parsed = lines.value.map { (product, qty, price) ->
-        ReceiveLine(product, StockDialogs.parseQuantityMilli(qty) ?: 0L, StockDialogs.parseQuantityMilli(price)?.let { it / 10 })
+fun ProductPickerBody(p: ProductPickerContent) {
+    val composer = Composer.wrap(currentComposer)
+    @Suppress("UNCHECKED_CAST")
+    val lines = p.items.value as List<ApiCallback>
+    val query = p.searchQuery.value as String
+    val scan = {
+        ReceiptComposables.handleScanInput(p.filter, p.stockProducts, p.searchResults, p.searchQuery, p.scanMessage, p.items,
+            p.onUnknownCode, p.fallbackResult)
     }
-    val total = parsed.sumOf { (it.quantityMilli * (it.purchasePriceGr ?: 0L)) / 1000L }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({ onSave(parsed, docNumber, supplier, note) }, Modifier.testTag("receipt:save"),
-                enabled = parsed.isNotEmpty() && parsed.all { it.quantityMilli > 0 }) { Text("Przyjmij na magazyn") }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text("Przyjęcie towaru") },
-        text = {
-            Column(Modifier.heightIn(max = 560.dp).testTag("receipt"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(search, { search = it }, Modifier.fillMaxWidth().testTag("receipt:search"), singleLine = true,
-                    label = { Text("Zeskanuj EAN / PLU albo wpisz nazwę") })
-                for (product in found) {
-                    Text(product.name, Modifier.fillMaxWidth().clickable {
-                        val current = lines.value
-                        lines.value = if (current.any { it.first.id == product.id }) current
-                        else current + Triple(product, if (product.unit == "kg") "" else "1",
-                            product.purchasePriceGr?.let { MoneyKt.formatGrosze(it) } ?: "")
-                        search = ""
-                    }.padding(8.dp).testTag("receipt:pick:" + product.name))
-                }
-                lines.value.forEachIndexed { index, (product, qty, price) ->
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        Text(product.name, Modifier.weight(1f))
-                        OutlinedTextField(qty, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, v, price) } },
-                            Modifier.width(110.dp).testTag("receipt:qty:" + product.name), suffix = { Text(product.unit) }, singleLine = true)
-                        OutlinedTextField(price, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, qty, v) } },
-                            Modifier.width(120.dp).testTag("receipt:price:" + product.name), label = { Text("Cena zak.") }, singleLine = true)
-                    }
-                }
-                OutlinedTextField(docNumber, { docNumber = it }, Modifier.fillMaxWidth().testTag("receipt:doc"), label = { Text("Numer dokumentu") })
-                OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth().testTag("receipt:supplier"), label = { Text("Dostawca") })
-                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Notatka") })
-                Text("Pozycji: ${parsed.size} · Wartość zakupu: ${MoneyKt.formatGrosze(total)}", Modifier.testTag("receipt:total"))
-                Spacer(Modifier.padding(2.dp))
+    Surface(Modifier.widthIn(max = 960.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+        Column(Modifier.padding(24.dp).heightIn(max = 720.dp).verticalScroll(rememberScrollState()).testTag("receipt"),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Przyjęcie towaru", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ p.onDismiss.create() }) { Slot(StockScreenContent.RECEIVING_CLOSE_ICON) }
             }
-        })
+            OutlinedTextField(query, { p.searchQuery.setValue(it); p.scanMessage.setValue(null); p.fallbackResult.setValue(null) },
+                Modifier.fillMaxWidth().focusRequester(p.focusRequester)
+                    .onPreviewKeyEvent { event -> (event.key == Key.Enter || event.key == Key.NumPadEnter).also { if (it && event.type == KeyEventType.KeyUp) scan() } },
+                placeholder = { Slot(StockScreenContent.RECEIVING_SCAN_PLACEHOLDER) },
+                leadingIcon = { Slot(StockScreenContent.RECEIVING_SEARCH_ICON) },
+                trailingIcon = if (query.isEmpty()) null else ({ IconButton({ p.searchQuery.setValue("") }) { Slot(StockScreenContent.RECEIVING_CLEAR_SEARCH_ICON) } }),
+                singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { scan() }))
+            (p.scanMessage.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (p.fallbackResult.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            for (product in p.searchResults) {
+                product as pl.velbevio.lannomex.core.database.ProductEntity
+                Row(Modifier.fillMaxWidth().clickable { ReceiptComposables.addOrIncrementItem(p.items, product); p.searchQuery.setValue("") }
+                    .padding(horizontal = 12.dp, vertical = 8.dp).testTag("receipt:pick:" + product.name)) {
+                    Text(product.name, Modifier.weight(1f))
+                    Text(ReceiptComposables.buildCodesText(product), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (lines.isNotEmpty()) {
+                ReceiptComposables.TableHeader(0, composer)
+                LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
+                    app.lazy.LazyListScope(this).items(lines.size, null, { null }, ListItemContent(lines, p.categoriesById, p.items, 2))
+                }
+            }
+            OutlinedTextField(p.documentNumber.value as String, { p.documentNumber.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.DOCUMENT_NUMBER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.supplierName.value as String, { p.supplierName.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.SUPPLIER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.note.value as String, { p.note.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.NOTE_LABEL) })
+            ReceiptComposables.InfoRow("Pozycje", lines.size.toString(), composer, 0)
+            ReceiptComposables.InfoRow("Ilość razem", MoneyKt.formatQuantityMilli(p.totalQtyMilli), composer, 0)
+            ReceiptComposables.InfoRow("Wartość zakupu", MoneyKt.formatGrosze(p.totalValueGrosze), composer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
+                OutlinedButton({ p.onDismiss.create() }) { Text("Anuluj") }
+                Button({
+                    p.stockListener.j(lines.map { it.toReceiveLine() }, p.supplierName.value, p.documentNumber.value, p.note.value)
+                }, enabled = p.canSave) { Text("Przyjmij na magazyn") }
+            }
+        }
+    }
 }
 
 /**

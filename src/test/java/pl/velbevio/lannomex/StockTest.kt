@@ -19,6 +19,7 @@ import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.database.ProductEntity
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.CashierSession
+import pl.velbevio.lannomex.core.model.StockMoveType
 
 /** Stock (jobs 16, 17) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,22 +62,25 @@ class StockTest {
 
     @Test
     fun goodsReceiptRaisesTheLevelsAsReceiptMoves() {
+        // the station's warehouse, as the panel's pull stores it
+        runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("warehouse_id", "mag-1")) }
         app.screenshot("stock-list")
         app.click(app.waitFor { app.tagged("stock:receive") })
         app.waitFor { app.tagged("receipt") }
-        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "5901234123457")
+        app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "5901234123457")
         app.click(app.waitFor { app.tagged("receipt:pick:Mleko") })
-        app.type("Zeskanuj EAN / PLU albo wpisz nazwę", "gouda")
+        app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "gouda")
         app.click(app.waitFor { app.tagged("receipt:pick:Ser gouda") })
-        setText("receipt:qty:Mleko", "10")
-        setText("receipt:price:Mleko", "2,50")
-        setText("receipt:qty:Ser gouda", "2,5")
-        setText("receipt:price:Ser gouda", "30,00")
+        // a line's quantity field shows the product's unit, its price field "zł"
+        setText(receiptField("szt."), "10")
+        setText(receiptField("zł", 0), "2,50")
+        setText(receiptField("kg"), "2,5")
+        setText(receiptField("zł", 1), "30,00")
         app.type("Numer dokumentu", "FV 12/2026")
         app.type("Dostawca", "Hurtownia Nabiał")
-        app.waitFor { app.text("Pozycji: 2 · Wartość zakupu: 100,00 zł") }
+        app.waitFor { app.text("100,00 zł") }
         app.screenshot("stock-receipt")
-        app.click(app.tagged("receipt:save")!!)
+        app.click("Przyjmij na magazyn")
 
         app.waitFor { runBlocking { stock.findStockLevel("p2") }?.takeIf { it.quantityMilli == 2_500L } }
         assertEquals(10_000L, runBlocking { stock.findStockLevel("p1") }?.quantityMilli)
@@ -84,6 +88,7 @@ class StockTest {
         assertEquals(listOf("RECEIPT"), moves.map { it.type })
         assertEquals("FV 12/2026", moves[0].docNumber)
         assertEquals("Hurtownia Nabiał", moves[0].supplier)
+        assertEquals("mag-1", moves[0].warehouseId)
         // the purchase price goes to the product, which is now tracked
         val milk = runBlocking { (AppComponent.provideAccountDao(app.graph) as dao.CatalogDao).getAllProducts().first() }.single { it.id == "p1" }
         assertEquals(250L, milk.purchasePriceGr)
@@ -111,16 +116,16 @@ class StockTest {
         // an issue of 15 would go below zero: the dialog warns and does not save
         app.click(app.tagged("stock:menu:Mleko")!!)
         app.click("Zmień stan")
-        app.click(app.waitFor { app.tagged("stock:type:ISSUE") })
-        setText("stock:quantity", "15")
-        app.waitFor { app.tagged("stock:negative") }
-        assertFalse(app.tagged("stock:move:save")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
+        app.click(StockMoveType.ISSUE.displayName)
+        app.type("Ilość", "15")
+        app.waitFor { app.text("Stan nie może być ujemny.") }
+        assertFalse(app.text("Zapisz")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
         app.screenshot("stock-move")
         // 10 zeroes it: asked once more, then saved
-        setText("stock:quantity", "10")
-        app.click(app.tagged("stock:move:save")!!)
+        app.type("Ilość", "10")
+        app.click("Zapisz")
         app.waitFor { app.text("Stan towaru zostanie wyzerowany.") }
-        app.click(app.tagged("stock:move:save")!!)
+        app.click("Zapisz mimo to")
         app.waitFor { runBlocking { stock.findStockLevel("p1") }?.takeIf { it.quantityMilli == 0L } }
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }
@@ -207,9 +212,18 @@ class StockTest {
     private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
-    private fun setText(tag: String, value: String) {
-        val field = app.waitFor { app.tagged(tag) }
+    private fun setText(tag: String, value: String) = setText(app.waitFor { app.tagged(tag) }, value)
+
+    private fun setText(field: androidx.compose.ui.semantics.SemanticsNode, value: String) {
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         app.draw()
+    }
+
+    /** The [n]th text field (top to bottom) whose texts hold [text]: a goods receipt line's unit or its price's "zł". */
+    private fun receiptField(text: String, n: Int = 0): androidx.compose.ui.semantics.SemanticsNode = app.waitFor {
+        var seen = 0
+        app.find { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null && text in allTexts(node) && seen++ == n
+        }
     }
 }
