@@ -1,10 +1,16 @@
 // Stands for androidx.compose.runtime.Composer under another invented name (ComposableContent): as app.paths.Composer (through
 // app.runtime.ComposerImpl, another of its names), whose wrap() makes this one wrapper, so that code under each of its names
-// can cast the Composer it is given.
+// can cast the Composer it is given; its currentLocals gives ComposableContent's LocalsMap.
 package runtime;
 
 public class UiComposer extends app.runtime.ComposerImpl {
     public UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
+    }
+
+    /** currentCompositionLocalMap under ComposableContent's name and type. */
+    @Override
+    public LocalsMap currentLocals() {
+        return new LocalsMap(real.getCurrentCompositionLocalMap());
     }
 }

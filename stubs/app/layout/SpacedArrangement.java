@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (Arrangement.spacedBy) under an invented
 // name (PinUnlockContent): a column's arrangement as app.arrange.VerticalArrangement, a row's as horizontal;
-// SpacingArrangement, its other name, extends it.
+// SpacingArrangement and layout.Vertical2, its other names, extend it.
 package app.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public class SpacedArrangement extends app.arrange.VerticalArrangement {
     public final Arrangement.Horizontal horizontal;
 
-    SpacedArrangement(Arrangement.HorizontalOrVertical real) {
+    protected SpacedArrangement(Arrangement.HorizontalOrVertical real) {
         super(real);
         this.horizontal = real;
     }

@@ -51,6 +51,11 @@ public final class ComposeUtilsKt {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** updateNode under ComposableContent's name. */
+    public static void update(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
     /** updateNode under CategoryFormContent's name. */
     public static void set(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);

@@ -1,8 +1,9 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap under another invented name (PinUnlockContent): as CompositionLocalMap.
+// Stands for androidx.compose.runtime.CompositionLocalMap under another invented name (PinUnlockContent): as CompositionLocalMap;
+// runtime.LocalsMap, another of its names, extends it.
 package app.paths;
 
-public final class CompositionLocals extends CompositionLocalMap {
-    CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
+public class CompositionLocals extends CompositionLocalMap {
+    protected CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }
 }

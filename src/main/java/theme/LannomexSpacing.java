@@ -16,6 +16,12 @@ public abstract class LannomexSpacing {
     // A settings row's padding (dp; SettingsSectionsContent's high-contrast row).
     public static final float rowPadding = 12;
 
+    // Arrangement.spacedBy (dp) under the name ComposableContent 11 calls it (its row of report buttons).
+    public static layout.Vertical2 spacedBy(int space) {
+        return new layout.Vertical2((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical)
+                app.arrangement.Arrangements.spacedBy(space).real);
+    }
+
     public static x.d_2 getSpaceSmall() {
         return spaceSmall;
     }

@@ -2,6 +2,7 @@ package app.sales;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ import pl.velbevio.lannomex.core.model.SeventhDigitMode;
 import pl.velbevio.lannomex.core.model.ThemeMode;
 import pl.velbevio.lannomex.core.model.UserRole;
 import pl.velbevio.lannomex.core.model.Vertical;
+import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
@@ -220,6 +222,21 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
             case 15:
                 ((I.Z_2) argument).setValue((Vertical) target);
                 return unit;
+            case 16:
+                {
+                    Object[] formatArgs = new Object[2];
+                    LocalDate date = (LocalDate) argument;
+                    int year = date.getYear();
+                    int monthValue = date.getMonthValue();
+                    SettingsViewModel model = (SettingsViewModel) target;
+                    Permission permission = Permission.REPORT_Z;
+                    formatArgs[0] = monthValue;
+                    formatArgs[1] = year;
+                    String title = String.format("Raport miesi\u0119czny %02d/%d", Arrays.copyOf(formatArgs, 2));
+                    SettingsStepLambda callback = new SettingsStepLambda(model, year, monthValue, 2);
+                    model.permissions.requirePermissionWithLabel(permission, title, "Raport miesi\u0119czny", callback);
+                    return unit;
+                }
             case 18:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 5, 8-15 and 18-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 5, 8-16 and 18-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -115,21 +115,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 7:
                 ((EmployeeManageViewModel) target).onAction((EmployeeAction) argument);
                 return unit;
-            case 16:
-                {
-                    Object[] formatArgs = new Object[2];
-                    LocalDate date = (LocalDate) argument;
-                    int year = date.getYear();
-                    int monthValue = date.getMonthValue();
-                    SettingsViewModel model = (SettingsViewModel) target;
-                    Permission permission = Permission.REPORT_Z;
-                    formatArgs[0] = monthValue;
-                    formatArgs[1] = year;
-                    String title = String.format("Raport miesi\u0119czny %02d/%d", Arrays.copyOf(formatArgs, 2));
-                    ApiCallback callback = new ApiCallback(model, year, monthValue, 2);
-                    model.pinGuard.requestPermission(permission, title, "Raport miesi\u0119czny", callback);
-                    return unit;
-                }
             case 17:
                 {
                     ((S1.Function1) target).invoke((SettingsEvent) argument);

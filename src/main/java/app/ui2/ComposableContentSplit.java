@@ -94,8 +94,8 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
-// ComposableContent's kinds other than 8, 9 and 12 (R8 merged them into it: the sales content, the catalog and product
-// dialogs, the print buttons, the scanner test, the fiscal reports, the animated box, the root screens),
+// ComposableContent's kinds other than 8, 9, 11 and 12 (R8 merged them into it: the sales content, the catalog and product
+// dialogs, the print buttons, the scanner test, the animated box, the root screens),
 // split off: they need names that no file of the build or stub holds; move them back with their screens.
 public final class ComposableContentSplit extends LambdaBase implements BinaryFunction {
     public final int variant;
@@ -393,63 +393,6 @@ public final class ComposableContentSplit extends LambdaBase implements BinaryFu
                                     new ScanResultContent(ean, contentColor, allDigits, matchedProduct,
                                             isEanLike, eventLog)),
                             comp11, 12582918, 120);
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                UiComposer composer = (UiComposer) a1;
-                if ((((Number) a2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
-                } else {
-                    Vertical2 verticalArrangement = LannomexSpacing.spacedBy(12);
-                    composer.startGroup(693286680);
-                    ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
-                    LayoutPolicy rowMeasure = RowLayouts.measurePolicy(verticalArrangement,
-                            AlignmentDefaults.rowAlignment, composer);
-                    composer.startGroup(-1323940314);
-                    int savedCompositeKeyHash = composer.compoundKeyHash;
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiNodeType.companion.getClass();
-                    NodeConstructor rowFactory = UiNodeSetters.constructor;
-                    TernaryFunction rowContent = ModifierMaterializer.materialize(rowModifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(rowFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUtilsKt.update(composer, UiNodeSetters.setMeasurePolicy, rowMeasure);
-                    ComposeUtilsKt.update(composer, UiNodeSetters.setLocals, rowLocals);
-                    KeyHashSetter setReen = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), savedCompositeKeyHash)) {
-                        ComposeLayoutKt.applyKeyHash(savedCompositeKeyHash, composer, savedCompositeKeyHash, setReen);
-                    }
-                    ComposeLayoutKt.invokeContent(0, rowContent, new ComposeBlock(composer), composer, 2058660585);
-                    ComposeBox boxScope = ComposeBox.INSTANCE;
-                    composer.startGroup(-620522231);
-                    Object cached6 = composer.rememberedValue();
-                    if (cached6 == ComposerCompanion.EMPTY) {
-                        MutableState2 xReportDate = (MutableState2) this.arg1;
-                        cached6 = new ReceiptLambda(xReportDate, 25);
-                        composer.updateRememberedValue(cached6);
-                    }
-                    NullaryFunction onDaily = (NullaryFunction) cached6;
-                    composer.endGroup(false);
-                    ButtonKt.button("Raport dobowy (Z)", onDaily, boxScope.weight(rowModifier, 1.0f), null, null,
-                            false, null, composer, 54, 120);
-                    LocalDate yearMonth = LocalDate.now();
-                    PrinterTone printTone = PrinterTone.Outlined;
-                    Repository rowMod2 = boxScope.weight(rowModifier, 1.0f);
-                    TaskScope scope = (TaskScope) this.arg3;
-                    SettingsViewModel viewModel = (SettingsViewModel) this.arg2;
-                    MutableState2 yearMonthKey = (MutableState2) this.arg4;
-                    ButtonKt.button("Raport miesięczny", new ReportLambda(viewModel, yearMonth, scope, yearMonthKey, 8),
-                            rowMod2, printTone, null, false, null, composer, 3078, 112);
-                    ComposeLayoutKt.endLayout(composer, false, true, false, false);
-                    TextStyle2 caption = ((AppTypography) composer.current(LocalAppTypography.local)).captionStyle;
-                    TextsKt.text("Raport dobowy (Z) wykonuje się raz, na koniec dnia sprzedaży - przed wydrukiem kasa poprosi o potwierdzenie. Raport miesięczny drukuje się po zakończeniu miesiąca.",
-                            null, ((AppColors) composer.current(LocalAppColors.local)).mutedText, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }

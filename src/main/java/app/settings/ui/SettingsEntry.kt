@@ -6,7 +6,7 @@ enum class SettingsEntry(val title: String, val description: String) {
     TERMINAL("Terminal płatniczy", "Płatność kartą: sieć albo USB, test połączenia"),
     SCALE("Waga", "Stabilne wskazanie, symulator, test wagi"),
     PRINTER("Drukarka fiskalna", "Wykrywanie drukarki, test, nagłówek paragonu"),
-    REPORTS("Raporty fiskalne", "Raport dobowy Z na drukarce fiskalnej"),
+    REPORTS("Raporty fiskalne", "Raport dobowy Z i miesięczny na drukarce fiskalnej"),
     CASHIERS("Kasjerzy", "Lokalni kasjerzy: PIN, rola, blokada kasy"),
     EMPLOYEES("Pracownicy panelu", "Po odblokowaniu PIN-em kierownika: lista, dodawanie, edycja"),
     BACKUP("Kopia zapasowa", "Kopia bazy kasy (plik .db) z datą"),

@@ -254,19 +254,26 @@ fun FiscalDeviceSection(viewModel: SettingsViewModel) {
 }
 
 /**
- * Sekcja raportów fiskalnych (SettingsSectionContent 5): "Raport dobowy (Z)" (SettingsAction 7: REPORT_Z, potem
- * SettingsActionHandler 3, DailyReportCoroutine na drukarce routera) i komunikat wyniku.
+ * Sekcja raportów fiskalnych (SettingsSectionContent 5): karta [app.ui2.ComposableContent] 11 ("Raport dobowy (Z)", który
+ * otwiera pytanie, SettingsDefaultsAction 25; "Raport miesięczny", ReportLambda 8: raport minionego miesiąca pod REPORT_Z,
+ * ActionRunner 16, MonthlyReportCoroutine; nota), pytanie przed raportem Z (jak na karcie raportów: SettingsAction 7,
+ * REPORT_Z, SettingsActionHandler 3, DailyReportCoroutine na drukarce routera) i komunikat wyniku.
  */
 @Composable
 fun FiscalReportsSection(viewModel: SettingsViewModel) {
     val message by viewModel.backupStatus.collectAsState()
+    val zConfirm = remember { I.Z_2(mutableStateOf(false)) }
     sectionCard("Raporty fiskalne", null) {
-        Text("Raport dobowy (Z) wykonuje się raz, na koniec dnia sprzedaży.",
-            style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        E.l("Raport dobowy (Z)", {
-            SettingsAction(0, viewModel, SettingsViewModel::class.java, "dailyReport", "dailyReport()V", 0, 7).d()
-        }, Modifier.fillMaxWidth(), null, null, true, null)
+        app.ui2.ComposableContent(zConfirm, viewModel, null, null, 11).invoke(I.o_2.wrap(currentComposer), 0)
         message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+    }
+    if (zConfirm.value) {
+        ui.screens.ConfirmDialog("Wykonać raport dobowy (Z)?",
+            "Raport zapisze utarg dnia w pamięci fiskalnej drukarki i zamknie dzień sprzedaży. Wykonaj go raz, po ostatnim paragonie dnia - tej operacji nie można cofnąć.",
+            "Wykonaj raport Z", false, {
+                zConfirm.value = false
+                SettingsAction(0, viewModel, SettingsViewModel::class.java, "dailyReport", "dailyReport()V", 0, 7).d()
+            }, { zConfirm.value = false })
     }
 }
 

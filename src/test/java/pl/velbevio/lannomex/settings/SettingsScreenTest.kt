@@ -455,7 +455,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theDailyZReportRunsFromTheSettingsOnThePrinterTheRouterUses() {
+    fun theDailyZAndTheMonthlyReportRunFromTheSettingsOnThePrinterTheRouterUses() {
         val settings = setUp()
         runBlocking {
             settings.insertSetting(AppSettingEntity("service_mode", "true"))
@@ -463,9 +463,28 @@ class SettingsScreenTest {
         }
         openSettings()
         app.click("Raporty fiskalne")
+        // the Z report asks first
         app.click("Raport dobowy (Z)")
+        app.click("Wykonaj raport Z")
         app.waitFor { app.text("Raport dobowy (Z) wykonany") }
         app.screenshot("settings-fiscal-reports")
+
+        // the monthly report of the month just ended, on the Posnet printer
+        val printer = posnet.PosnetPrinterDevice().start()
+        try {
+            runBlocking {
+                listOf("printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                    "printer_port" to printer.port.toString()).forEach { settings.insertSetting(AppSettingEntity(it.first, it.second)) }
+            }
+            app.waitFor { app.graph.fiscalPrinterProvider.get().activeVendor?.takeIf { it == FiscalVendor.POSNET } }
+            app.click("Raport miesięczny")
+            val month = java.time.LocalDate.now().minusMonths(1)
+            app.waitFor(30) { app.text("Raport miesięczny %02d/%d wykonany".format(month.monthValue, month.year)) }
+            app.screenshot("settings-fiscal-reports-monthly")
+            assertEquals(listOf("monthlyrep:da%04d-%02d-01".format(month.year, month.monthValue)), printer.reports)
+        } finally {
+            printer.stop()
+        }
     }
 
     @Test
