@@ -59,16 +59,6 @@ data class EmployeeUpdate(
 data class NewEmployee(val name: String, val role: UserRole, val pin: String, val allStations: Boolean?, val stationIds: List<String>?)
 
 /**
- * The station access the form gives: null while the manager does not assign stations, (true, none) for every
- * station (chosen, or the owner's role), else (false, the chosen stations that exist).
- */
-fun stationAccess(draft: EmployeeFormData, loaded: ManagerApproval): Pair<Boolean, List<String>>? = when {
-    !loaded.stationsEnabled -> null
-    draft.role == UserRole.OWNER || draft.allStations -> true to emptyList()
-    else -> false to loaded.stations.map { it.id }.filter { it in draft.stationIds }
-}
-
-/**
  * A cashier of this station offered for the transfer to the panel's employees (ActionRunner 14 makes it as EmployeeRow): a
  * [roleName] is the reason it cannot be moved, shown in place of its role; without one it can be chosen.
  */
@@ -78,30 +68,12 @@ class BootstrapCandidate(@JvmField val user: UserEntity, @JvmField val roleName:
     fun isTransferable(): Boolean = canSelect()
 }
 
-/** The check of a transfer: [TransferBlocked] with its reason or [TransferAllowed] with the cashiers to send. */
+/**
+ * The check of a transfer (EmployeePermissions.validateTransfer): [TransferBlocked] with its reason or [TransferAllowed] with the
+ * cashiers to send.
+ */
 sealed interface TransferCheck
 
 class TransferBlocked(val message: String) : TransferCheck
 
 class TransferAllowed(val request: List<EmployeeSummary>) : TransferCheck
-
-/**
- * The cashiers chosen for the transfer (EmployeePermissions.validateTransfer is its decompiled twin): at least
- * one, at most 100, an owner or a manager among them (the approvals on the station), each with a PIN of its own.
- */
-fun validateTransfer(candidates: List<BootstrapCandidate>, selectedIds: Set<String>): TransferCheck {
-    val selected = candidates.filter { it.canSelect() && it.user.id in selectedIds }.map { it.user }
-    if (selected.isEmpty()) return TransferBlocked("Zaznacz co najmniej jedną osobę do przeniesienia")
-    if (selected.size > 100) return TransferBlocked("Jednym ruchem można przenieść najwyżej 100 osób")
-    if (selected.all { UserRole.fromName(it.role) == UserRole.CASHIER }) {
-        return TransferBlocked("Wśród przenoszonych osób musi być właściciel albo kierownik - to on będzie dawał zgody na kasie")
-    }
-    val byPin = LinkedHashMap<String, UserEntity>()
-    for (employee in selected) {
-        val existing = byPin.putIfAbsent(employee.pin.trim(), employee) ?: continue
-        return TransferBlocked(
-            "${existing.name.trim()} i ${employee.name.trim()} mają ten sam PIN - każda osoba musi mieć inny. Zmień PIN jednej z nich i spróbuj ponownie",
-        )
-    }
-    return TransferAllowed(selected.map { EmployeeSummary(it.pin.trim(), UserRole.fromName(it.role), it.name.trim().take(80)) })
-}

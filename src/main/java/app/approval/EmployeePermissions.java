@@ -13,51 +13,51 @@ import pl.velbevio.lannomex.core.model.UserRole;
 public abstract class EmployeePermissions {
     // Null until the approvers are loaded; owners and exempt requests get TRUE with an empty list,
     // everyone else FALSE with the loaded employee ids that the request allows.
-    public static final F1.h_2 resolveApprovers(ApproverRequest approverRequest, ApproversState approversState) {
-        if (!approversState.loaded) {
+    public static final kotlin.Pair<Boolean, List<String>> resolveApprovers(EmployeeFormData approverRequest, CardSession approversState) {
+        if (!approversState.getStationsEnabled()) {
             return null;
         }
-        if (approverRequest.role == UserRole.OWNER || approverRequest.exempt) {
-            return new F1.h_2(Boolean.TRUE, G1.u_2.e);
+        if (approverRequest.getRole() == UserRole.OWNER || approverRequest.getAllStations()) {
+            return new kotlin.Pair(Boolean.TRUE, G1.u_2.e);
         }
-        ArrayList employees = approversState.employees;
+        List employees = approversState.stations;
         ArrayList employeeIds = new ArrayList(G1.n_2.e0(employees, 10));
         Iterator it = employees.iterator();
         while (it.hasNext()) {
-            employeeIds.add(((SyncRepository) it.next()).employeeId);
+            employeeIds.add(((UnlockStation) it.next()).id);
         }
         ArrayList allowedEmployeeIds = new ArrayList();
         Iterator it2 = employeeIds.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             String employeeId = (String) next;
-            if (approverRequest.allowedIds.contains(employeeId)) {
+            if (approverRequest.getStationIds().contains(employeeId)) {
                 allowedEmployeeIds.add(next);
             }
         }
-        return new F1.h_2(Boolean.FALSE, allowedEmployeeIds);
+        return new kotlin.Pair(Boolean.FALSE, allowedEmployeeIds);
     }
 
-    public static final GetStationUidContinuation validateTransfer(List list, Set set) {
+    public static final TransferCheck validateTransfer(List list, Set set) {
         ArrayList selectedRows = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            TerminalInfo terminalInfo = (TerminalInfo) next;
-            if (terminalInfo.isSelectable() && set.contains(terminalInfo.employee.getId())) {
+            BootstrapCandidate terminalInfo = (BootstrapCandidate) next;
+            if (terminalInfo.canSelect() && set.contains(terminalInfo.user.getId())) {
                 selectedRows.add(next);
             }
         }
         ArrayList selectedEmployees = new ArrayList(G1.n_2.e0(selectedRows, 10));
         Iterator it2 = selectedRows.iterator();
         while (it2.hasNext()) {
-            selectedEmployees.add(((TerminalInfo) it2.next()).employee);
+            selectedEmployees.add(((BootstrapCandidate) it2.next()).user);
         }
         if (selectedEmployees.isEmpty()) {
-            return new PageStore("Zaznacz co najmniej jedną osobę do przeniesienia");
+            return new TransferBlocked("Zaznacz co najmniej jedną osobę do przeniesienia");
         }
         if (selectedEmployees.size() > 100) {
-            return new PageStore("Jednym ruchem można przenieść najwyżej 100 osób");
+            return new TransferBlocked("Jednym ruchem można przenieść najwyżej 100 osób");
         }
         if (!selectedEmployees.isEmpty()) {
             Iterator it3 = selectedEmployees.iterator();
@@ -73,7 +73,7 @@ public abstract class EmployeePermissions {
                             String second = b2.g_2.b1(entity.getName()).toString();
                             T1.i_2.f(first, "first");
                             T1.i_2.f(second, "second");
-                            return new PageStore((first.concat(" i ") + second) + " mają ten sam PIN - każda osoba musi mieć inny. Zmień PIN jednej z nich i spróbuj ponownie");
+                            return new TransferBlocked((first.concat(" i ") + second) + " mają ten sam PIN - każda osoba musi mieć inny. Zmień PIN jednej z nich i spróbuj ponownie");
                         }
                     }
                     ArrayList transferredEmployees = new ArrayList(G1.n_2.e0(selectedEmployees, 10));
@@ -83,12 +83,12 @@ public abstract class EmployeePermissions {
                         String name = b2.g_2.Z0(b2.g_2.b1(employee.getName()).toString(), 80);
                         UserRole role = UserRole.Companion.fromName(employee.getRole());
                         String pin = b2.g_2.b1(employee.getPin()).toString();
-                        transferredEmployees.add(new TransferredEmployee(name, pin, role));
+                        transferredEmployees.add(new EmployeeSummary(pin, role, name));
                     }
-                    return new EnsureTrialStartContinuation(transferredEmployees);
+                    return new TransferAllowed(transferredEmployees);
                 }
             }
         }
-        return new PageStore("Wśród przenoszonych osób musi być właściciel albo kierownik - to on będzie dawał zgody na kasie");
+        return new TransferBlocked("Wśród przenoszonych osób musi być właściciel albo kierownik - to on będzie dawał zgody na kasie");
     }
 }

@@ -15,8 +15,8 @@ import app.approval.LockedState
 import app.approval.RejectedState
 import app.approval.UnlockAttemptResult
 import app.approval.UnlockedState
-import app.approval.stationAccess
-import app.approval.validateTransfer
+import app.approval.EmployeePermissions.resolveApprovers as stationAccess
+import app.approval.EmployeePermissions.validateTransfer
 import pl.velbevio.lannomex.ApprovalViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
