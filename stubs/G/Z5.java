@@ -1,13 +1,14 @@
 // Stands for androidx.compose.material3.Typography (a displayLarge ... o labelSmall, in the real order); wraps the real one.
+// app.ui2.Typography, another of its names, extends it (EmployeeManageContent reads LocalAppTypography.LOCAL as a Z5).
 package G;
 
 import x0.B;
 
-public final class Z5 {
+public class Z5 {
     public final androidx.compose.material3.Typography real;
     public final B a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
-    Z5(androidx.compose.material3.Typography real) {
+    protected Z5(androidx.compose.material3.Typography real) {
         this.real = real;
         a = new B(real.getDisplayLarge());
         b = new B(real.getDisplayMedium());

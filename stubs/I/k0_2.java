@@ -1,7 +1,8 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map (I.q_2.P sets the real one on the node).
+// Stands for androidx.compose.runtime.CompositionLocalMap; wraps the real map (I.q_2.P sets the real one on the node); an
+// app.paths.LocalsSnapshot, EmployeeManageContent's name.
 package I;
 
-public final class k0_2 {
+public final class k0_2 implements app.paths.LocalsSnapshot {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     k0_2(androidx.compose.runtime.CompositionLocalMap real) {

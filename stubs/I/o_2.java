@@ -127,6 +127,12 @@ public class o_2 implements Composer {
         sync();
     }
 
+    /** createNode with the factory under its invented name (EmployeeManageContent). */
+    public void m(app.node.NodeFactory factory) {
+        real.createNode(factory.real);
+        sync();
+    }
+
     public void j0() {
         real.useNode();
         sync();

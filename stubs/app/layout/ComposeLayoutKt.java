@@ -2,7 +2,7 @@
 // its hashCode steps: combine adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b), hashBoolean a
 // Boolean field's; concat an outlined string concatenation (support.Outlines). ReportsScreenKt's inline-layout steps under this
 // name: nextRemembered (a group's end, the next one's start and its remembered value, the real empty slot as it is),
-// updateKeyHash, invokeMaterialized and endGroups, as app.layoutkit.LayoutHelpers.
+// updateKeyHash, invokeMaterialized and endGroups, as app.layoutkit.LayoutHelpers; EmployeeManageContent's: beginContent, endContent.
 package app.layout;
 
 public final class ComposeLayoutKt {
@@ -38,8 +38,19 @@ public final class ComposeLayoutKt {
         return composer.rememberedValue();
     }
 
-    public static void updateKeyHash(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
-        app.layoutkit.LayoutHelpers.applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    public static void updateKeyHash(int rememberedHash, I.o_2 composer, int keyHash, app.node.NodeSetter setter) {
+        app.layoutkit.LayoutHelpers.applyCompositeKeyHash(rememberedHash, (app.paths.Composer) composer, keyHash, setter);
+    }
+
+    /** invokeMaterialized under EmployeeManageContent's name. */
+    public static void beginContent(int changed, app.composable.ComposableBlock materializer, app.paths.ComposerUpdater updater,
+            I.o_2 composer, int key) {
+        app.layoutkit.LayoutHelpers.invokeMaterializer(changed, materializer, updater, (app.paths.Composer) composer, key);
+    }
+
+    /** endGroups under EmployeeManageContent's name. */
+    public static void endContent(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        app.layoutkit.LayoutHelpers.endLayout((app.paths.Composer) composer, first, second, third, fourth);
     }
 
     public static void invokeMaterialized(int changed, app.compose.ComposableLambda materializer, app.paths.ComposerUpdater updater,

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (LoginScreenLambda): columnAlignment
 // Start, rowAlignment CenterVertically, boxAlignment Center, endAlignment End; top Top and start Start (SalesScreenContent2);
-// CENTER (a UiAlignment), START and CENTER_VERTICALLY (ReportsScreenKt); Start (ReceiptUnknownResultContent).
+// CENTER (a UiAlignment), START and CENTER_VERTICALLY (ReportsScreenKt); Start (ReceiptUnknownResultContent); DEFAULT_HORIZONTAL
+// Start (EmployeeManageContent).
 package app.modifier;
 
 import androidx.compose.ui.Alignment;
@@ -17,6 +18,7 @@ public final class Alignments {
     public static final UiAlignment CENTER = new UiAlignment(Alignment.Companion.getCenter());
     public static final HorizontalAlignment START = columnAlignment;
     public static final HorizontalAlignment Start = columnAlignment;
+    public static final HorizontalAlignment DEFAULT_HORIZONTAL = columnAlignment;
     public static final Alignment.Vertical CENTER_VERTICALLY = rowAlignment;
     private Alignments() {}
 }

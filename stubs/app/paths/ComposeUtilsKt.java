@@ -18,6 +18,7 @@ public final class ComposeUtilsKt {
     public static void updateNode(Composer composer, NodeSetter setter, Object value) {
         Object real = value instanceof MeasurePolicy ? ((MeasurePolicy) value).real
                 : value instanceof CompositionLocalMap ? ((CompositionLocalMap) value).real
+                : value instanceof I.k0_2 ? ((I.k0_2) value).real
                 : value;
         if (composer.real.getInserting() || !Objects.equals(composer.real.rememberedValue(), real)) {
             composer.real.updateRememberedValue(real);
@@ -45,6 +46,11 @@ public final class ComposeUtilsKt {
     /** Updater.set under another name (updateNode). */
     public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
+    }
+
+    /** applyUpdate with the Composer under its obfuscated name (EmployeeManageContent): the same wrapper. */
+    public static void applyUpdate(I.o_2 composer, NodeSetter setter, Object value) {
+        updateNode((Composer) composer, setter, value);
     }
 
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {

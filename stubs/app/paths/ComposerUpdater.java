@@ -5,4 +5,9 @@ public final class ComposerUpdater extends SkippableUpdater {
     public ComposerUpdater(Composer composer) {
         super(composer);
     }
+
+    /** With the Composer under its obfuscated name (EmployeeManageContent): the same wrapper. */
+    public ComposerUpdater(I.o_2 composer) {
+        super((Composer) composer);
+    }
 }

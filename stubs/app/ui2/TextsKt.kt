@@ -9,7 +9,7 @@
 // lambda on that Composer (the $changed masks are skipping hints only: the lambda always composes). Colours and text units
 // come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). Text is the same under the name
 // PairingStepLambda calls, b the one
-// SetupPageLambda calls, and showText ScreenContentLambda's. The app's own part of TextsKt (screenTitle) is app/ui2/Texts.kt in src/main/java.
+// SetupPageLambda calls, showText ScreenContentLambda's, and Label the panel employees' (EmployeeManageContent, DialogLabelContent). The app's own part of TextsKt (screenTitle) is app/ui2/Texts.kt in src/main/java.
 @file:JvmName("TextsKt")
 @file:JvmMultifileClass
 
@@ -111,6 +111,13 @@ fun b(
     maxLines, minLines, style, composer, changed, changed1, defaults)
 
 fun showText(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: app.fonts.FontWeight?, letterSpacing: Long,
+    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: app.textstyle.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+    maxLines, minLines, style, composer, changed, changed1, defaults)
+
+fun Label(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: app.fonts.FontWeight?, letterSpacing: Long,
     textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     style: app.textstyle.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

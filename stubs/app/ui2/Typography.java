@@ -3,13 +3,13 @@
 // headlineMedium, bodyMedium, bodyLarge) and the settings (bodyMedium, labelMedium) and the VAT PIN dialog (headingStyle:
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
 // overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall); wraps the real typography. The tree's src/main/java/app/ui2/Typography.java is a copy of the
-// library class with other member names and stays out of the build. TypographySet, another of its names, extends it.
+// library class with other member names and stays out of the build. TypographySet, another of its names, extends it;
+// it extends G.Z5, the obfuscated name.
 package app.ui2;
 
 import app.textstyle.TextStyle;
 
-public class Typography {
-    public final androidx.compose.material3.Typography real;
+public class Typography extends G.Z5 {
     public final TextStyle labelStyle;
     public final app.textstyle.TextStyle2 headline;
     public final app.textstyle.TextStyle2 body;
@@ -28,7 +28,7 @@ public class Typography {
     public final app.text.TextStyle subtitle;
 
     Typography(androidx.compose.material3.Typography real) {
-        this.real = real;
+        super(real);
         this.labelStyle = new TextStyle(real.getLabelMedium());
         this.headline = new app.textstyle.TextStyle2(real.getHeadlineSmall());
         this.body = new app.textstyle.TextStyle2(real.getBodyMedium());

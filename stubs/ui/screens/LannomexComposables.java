@@ -1,5 +1,6 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too.
+// with the app's toSnackbarType, showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog) and SelectableListItem
+// (ui.screens.ListItems), which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -51,6 +52,15 @@ public final class LannomexComposables {
     /** Library member merged by R8 into this class: material-icons-extended's Icons.Outlined.SearchOff (the icon picker's "Brak wyników"). */
     public static app.ui.ImageVector getSearchOffIcon() {
         return new app.ui.ImageVector(androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** The app's selectable row (EmployeeManageContent, a cashier offered for the transfer) in R8's call form: title, subtitle,
+     *  checked, enabled, onToggle, a sixth argument its one call leaves at its default (mask 32; not known), then the Composer
+     *  and the masks. */
+    public static void SelectableListItem(String title, String subtitle, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onToggle, boolean unknown, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ListItems.SelectableListItem(title, subtitle, checked, enabled, onToggle, composer, 0);
     }
 
     /** The app's confirmation dialog (the reports' Z report) in R8's call form: title, text, the confirm label, destructive,

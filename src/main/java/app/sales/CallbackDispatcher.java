@@ -1,14 +1,25 @@
 package app.sales;
 
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.approval.BootstrapCandidate;
+import app.settings.ui.BootstrapUiState;
+import app.settings.ui.EmployeeForm;
+import app.settings.ui.EmployeeFormUiState;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// CallbackDispatcher's case 0 (the reports' unknown receipt closed by the number from its printout); the other cases are in
-// CallbackDispatcherSplit.java, out of the build.
+// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout) and 5 (a cashier chosen or
+// left out of the transfer to the panel); the other cases are in CallbackDispatcherSplit.java, out of the build.
 public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
@@ -32,6 +43,73 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(num, "number");
                 ReceiptEntity receipt = ((UnknownDecision) argument).receipt;
                 ((ReportsViewModel) target).askUnknownReceiptDecision(receipt, num);
+                return Unit.INSTANCE;
+
+            }
+            case 5: {
+
+                ((Boolean) p1).booleanValue();
+
+                String userId = ((BootstrapCandidate) argument).user.getId();
+                EmployeeManageViewModel employeeManageViewModel = (EmployeeManageViewModel) target;
+
+                Intrinsics.checkNotNullParameter(userId, "userId");
+
+                EmployeeForm manager = employeeManageViewModel.manager;
+                manager.getClass();
+
+                MutableStateFlow stateFlow;
+                Object current;
+                EmployeeFormUiState state;
+
+                // Toggles the user's selection unless the bootstrap is being sent or the user is not an available candidate
+                outer:
+                do {
+
+                    stateFlow = manager._state;
+                    current = stateFlow.getValue();
+
+                    state = (EmployeeFormUiState) current;
+                    BootstrapUiState bootstrap = state.transfer;
+
+                    if (bootstrap != null) {
+
+                        BootstrapUiState bootstrap2 = bootstrap.sending ? null : bootstrap;
+
+                        if (bootstrap2 != null) {
+
+                            List candidates = bootstrap2.candidates;
+
+                            if (!candidates.isEmpty()) {
+
+                                Iterator iterator = candidates.iterator();
+                                BootstrapCandidate approvalEntry;
+
+                                do {
+
+                                    if (!iterator.hasNext()) {
+
+                                        continue outer;
+
+                                    }
+
+                                    approvalEntry = (BootstrapCandidate) iterator.next();
+
+                                } while (!approvalEntry.canSelect() || !Intrinsics.areEqual(approvalEntry.user.getId(), userId));
+
+                                Set selectedIds = bootstrap2.selectedIds;
+
+                                state = EmployeeFormUiState.copy(state, null, null, null, null, null, false, null,
+                                        BootstrapUiState.copy(bootstrap2, selectedIds.contains(userId) ? SetsKt.minus(selectedIds, userId) : SetsKt.plus(selectedIds, userId), false, false, null, 9), 127);
+
+                            }
+
+                        }
+
+                    }
+
+                } while (!stateFlow.compareAndSet(current, state));
+
                 return Unit.INSTANCE;
 
             }

@@ -40,7 +40,7 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import scale.PermissionReceiver;
 import scale.Sink;
 
-// CallbackDispatcher's cases other than 0 (R8 merged them into it: the settings' and employees' forms, USB permissions,
+// CallbackDispatcher's cases other than 0 and 5 (R8 merged them into it: the settings' and employees' forms, USB permissions,
 // approvals, insets, the sales screen's callbacks), split off: they need names that no file of the build or stub holds.
 public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final int caseIndex;
@@ -105,73 +105,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
                     ((ViewModelActionLambda) argument).submit();
 
                 }
-
-                return Unit.INSTANCE;
-
-            }
-            case 5: {
-
-                ((Boolean) p1).booleanValue();
-
-                String userId = ((ApprovalEntry) argument).user.getId();
-                EmployeeManageViewModel employeeManageViewModel = (EmployeeManageViewModel) target;
-
-                Intrinsics.checkNotNullParameter(userId, "userId");
-
-                EmployeeForm manager = employeeManageViewModel.manager;
-                manager.getClass();
-
-                MutableStateFlow stateFlow;
-                Object current;
-                SettingsUiState state;
-
-                // Toggles the user's selection unless the bootstrap is being sent or the user is not an available candidate
-                outer:
-                do {
-
-                    stateFlow = manager.state;
-                    current = stateFlow.getValue();
-
-                    state = (SettingsUiState) current;
-                    BootstrapUiState bootstrap = state.bootstrap;
-
-                    if (bootstrap != null) {
-
-                        BootstrapUiState bootstrap2 = bootstrap.sending ? null : bootstrap;
-
-                        if (bootstrap2 != null) {
-
-                            List candidates = bootstrap2.candidates;
-
-                            if (!candidates.isEmpty()) {
-
-                                Iterator iterator = candidates.iterator();
-                                ApprovalEntry approvalEntry;
-
-                                do {
-
-                                    if (!iterator.hasNext()) {
-
-                                        continue outer;
-
-                                    }
-
-                                    approvalEntry = (ApprovalEntry) iterator.next();
-
-                                } while (!approvalEntry.isAvailable() || !Intrinsics.areEqual(approvalEntry.user.getId(), userId));
-
-                                Set selectedIds = bootstrap2.selectedIds;
-
-                                state = SettingsUiState.copy(state, null, null, null, null, null, false, null,
-                                        BootstrapUiState.copy(bootstrap2, selectedIds.contains(userId) ? SetsKt.minus(selectedIds, userId) : SetsKt.plus(selectedIds, userId), false, false, null, 9), 127);
-
-                            }
-
-                        }
-
-                    }
-
-                } while (!stateFlow.compareAndSet(current, state));
 
                 return Unit.INSTANCE;
 

@@ -57,4 +57,20 @@ data class BootstrapUiState(
     @JvmField val locked: Boolean,
     @JvmField val sending: Boolean,
     @JvmField val error: String?,
-)
+) {
+    companion object {
+        /**
+         * The decompiled copy$default CallbackDispatcher 5 calls (R8 left out the candidates, which every call keeps): a set
+         * bit of [mask] keeps that field (1 the candidates, 2 the chosen ones, 4 locked, 8 sending, 16 the refusal).
+         */
+        @JvmStatic
+        fun copy(state: BootstrapUiState, selectedIds: Set<String>?, locked: Boolean, sending: Boolean, error: String?, mask: Int) =
+            BootstrapUiState(
+                state.candidates,
+                if (mask and 2 != 0) state.selectedIds else selectedIds.orEmpty(),
+                if (mask and 4 != 0) state.locked else locked,
+                if (mask and 8 != 0) state.sending else sending,
+                if (mask and 16 != 0) state.error else error,
+            )
+    }
+}

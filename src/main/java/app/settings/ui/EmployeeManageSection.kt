@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,9 +36,8 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
 /*
- * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm: the first commit's
- * EmployeeManageContent, EmployeeListContent, EmployeeRowContent, DialogLabelContent and FormFieldUpdater name Compose
- * classes that no library holds, and stay out.
+ * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm (the first commit's screen is
+ * in no file); the transfer dialog's text is the first commit's EmployeeManageContent.
  */
 
 /**
@@ -151,9 +151,10 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
 }
 
 /**
- * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): zaznaczeni (powód w miejscu roli, gdy ktoś nie
- * może przejść), "Przenieś" zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza),
- * "Anuluj" zamyka ([EmployeeManageViewModel.clearSelection]).
+ * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): treść to [EmployeeManageContent] (opis,
+ * kandydaci z zaznaczeniem, CallbackDispatcher 5, powód w miejscu roli, gdy ktoś nie może przejść, i odmowa), "Przenieś"
+ * zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza), "Anuluj" zamyka
+ * ([EmployeeManageViewModel.clearSelection]).
  */
 @Composable
 fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUiState) {
@@ -161,24 +162,7 @@ fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUi
     AlertDialog(
         onDismissRequest = { employeeModel.clearSelection() },
         title = { Text("Przenieś kasjerów do panelu") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("Zaznacz osoby, które mają stać się pracownikami w kasa.example. PIN-y zostają te same. Potem pracowników zmienisz tutaj albo w panelu.")
-                for (candidate in transfer.candidates) Row(verticalAlignment = Alignment.CenterVertically) {
-                    val id = candidate.user.id
-                    Checkbox(candidate.canSelect() && id in transfer.selectedIds, { selected ->
-                        form._state.update { s ->
-                            s.copy(transfer = s.transfer?.takeIf { !it.sending }?.let { t ->
-                                t.copy(selectedIds = if (selected) t.selectedIds + id else t.selectedIds - id, error = null)
-                            } ?: s.transfer)
-                        }
-                    }, enabled = candidate.canSelect() && !transfer.sending)
-                    Text(candidate.user.name.ifBlank { "(bez nazwy)" }, Modifier.weight(1f))
-                    Text(candidate.roleName ?: UserRole.fromName(candidate.user.role).displayName, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                transfer.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
+        text = { EmployeeManageContent(transfer, employeeModel).invoke(I.o_2.wrap(currentComposer), 0) },
         confirmButton = {
             TextButton({
                 form._state.update { s -> s.copy(transfer = s.transfer?.takeIf { !it.sending }?.copy(locked = true) ?: s.transfer) }

@@ -1,5 +1,6 @@
 package pl.velbevio.lannomex.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -262,6 +263,15 @@ class SettingsScreenTest {
         app.click("Przenieś kasjerów do panel.example")
         app.waitFor { app.text("Przenieś kasjerów do panelu") }
         app.screenshot("settings-cashiers-transfer")
+        // nobody chosen: refused; both chosen again
+        fun candidate(name: String) = app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        app.click(candidate("Anna Właścicielka"))
+        app.click(candidate("Ewa Kierownik"))
+        app.click("Przenieś")
+        app.waitFor { app.text("Zaznacz co najmniej jedną osobę do przeniesienia") }
+        app.click(candidate("Anna Właścicielka"))
+        app.click(candidate("Ewa Kierownik"))
         app.click("Przenieś")
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
         app.click("Pracownicy panelu")

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.layout.MeasurePolicy under another invented name (EmployeeManageContent): as MeasurePolicy.
+package app.measure;
+
+public final class LayoutPolicy extends MeasurePolicy {
+    public LayoutPolicy(androidx.compose.ui.layout.MeasurePolicy real) {
+        super(real);
+    }
+}
