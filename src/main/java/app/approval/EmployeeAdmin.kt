@@ -40,6 +40,20 @@ data class EmployeeFormData(
         this(id, name.orEmpty(), role, id == null || active, allStations, stationIds)
 
     val isPinRequired: Boolean get() = id == null
+
+    /** [isPinRequired] under the name the form's labels read (DialogLabelContent: "Nowy pracownik", the PIN's label). */
+    fun isNew(): Boolean = isPinRequired
+
+    companion object {
+        /**
+         * R8's copy$default in the form FormFieldUpdater calls it (the form's "Aktywny", mask 223): bit 5 of [mask] clear
+         * sets [active]. Which fields its other slots stand for no caller shows; that call keeps them all.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(form: EmployeeFormData, s1: Any?, s2: Any?, s3: Any?, s4: Any?, active: Boolean, s6: Boolean, s7: Any?, mask: Int) =
+            if (mask and 32 != 0) form else form.copy(active = active)
+    }
 }
 
 /** The changed fields of an employee; null keeps a field. */

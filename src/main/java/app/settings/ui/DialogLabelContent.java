@@ -1,15 +1,15 @@
 package app.settings.ui;
 
-import app.approval.EmployeeForm;
+import app.approval.EmployeeFormData;
 import app.ui.function.BinaryFunction;
 import app.ui2.TextsKt;
 import app.util.LambdaBase;
 
 public final class DialogLabelContent extends LambdaBase implements BinaryFunction {
     public final int kind;
-    public final EmployeeForm form;
+    public final EmployeeFormData form;
 
-    public DialogLabelContent(EmployeeForm employeeForm, int i) {
+    public DialogLabelContent(EmployeeFormData employeeForm, int i) {
         super(2);
         this.kind = i;
         this.form = employeeForm;
@@ -18,7 +18,7 @@ public final class DialogLabelContent extends LambdaBase implements BinaryFuncti
     @Override // app.ui.function.BinaryFunction
     public final Object applyPair(Object obj, Object obj2) {
         int i = this.kind;
-        EmployeeForm form = this.form;
+        EmployeeFormData form = this.form;
         // 0: dialog title, otherwise: PIN field label.
         switch (i) {
             case 0:

@@ -37,7 +37,8 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
 /*
  * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm (the first commit's screen is
- * in no file); the transfer dialog's text is the first commit's EmployeeManageContent.
+ * in no file); the transfer dialog's text is the first commit's EmployeeManageContent, the employee form's title and PIN label its
+ * DialogLabelContent, its "Aktywny" its FormFieldUpdater.
  */
 
 /**
@@ -93,7 +94,10 @@ fun UnlockPrompt(employeeModel: EmployeeManageViewModel, unlock: UnlockUiState) 
     LaunchedEffect(locked) { if (locked) CountdownRefresh(unlock.lockedSeconds, employeeModel).invoke() }
 }
 
-/** Formularz pracownika panelu (EmployeeFormData): błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]). */
+/**
+ * Formularz pracownika panelu (EmployeeFormData): tytuł i etykieta PIN-u z [DialogLabelContent] (0, 1), "Aktywny" przez
+ * [FormFieldUpdater] 0, błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]).
+ */
 @Composable
 fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUiState, draft: EmployeeFormData) {
     val form = employeeModel.manager
@@ -103,7 +107,7 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
     val close = { form._state.update { it.copy(draft = null, errors = EmployeeFormErrors(), error = null) } }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(if (draft.isPinRequired) "Nowy pracownik" else "Edycja pracownika") },
+        title = { DialogLabelContent(draft, 0).invoke(I.o_2.wrap(currentComposer), 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(draft.name, { v -> edit { it.copy(name = v) } }, label = { Text("Imię / nazwa") },
@@ -116,13 +120,13 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
                 errors.role?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 val pinOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
                 OutlinedTextField(draft.pin, { v -> edit { it.copy(pin = v.filter(Char::isDigit).take(6)) } },
-                    label = { Text(if (draft.isPinRequired) "PIN (4-6 cyfr)" else "Nowy PIN (puste = bez zmiany)") },
+                    label = { DialogLabelContent(draft, 1).invoke(I.o_2.wrap(currentComposer), 0) },
                     isError = errors.pin != null, supportingText = errors.pin?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
                 OutlinedTextField(draft.pinRepeat, { v -> edit { it.copy(pinRepeat = v.filter(Char::isDigit).take(6)) } },
                     label = { Text("Powtórz PIN") }, isError = errors.pinRepeat != null,
                     supportingText = errors.pinRepeat?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
                 if (!draft.isPinRequired) Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(draft.active, { v -> edit { it.copy(active = v) } })
+                    Checkbox(draft.active, { v -> edit { FormFieldUpdater(0, v).invoke(it) as EmployeeFormData } })
                     Text("Aktywny")
                 }
                 if (loaded.stationsEnabled && draft.role != UserRole.OWNER) {

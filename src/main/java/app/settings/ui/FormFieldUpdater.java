@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.approval.EmployeeForm;
+import app.approval.EmployeeFormData;
 import app.semantics.PropertyReceiver;
 import app.semantics.PropertySemantics;
 import app.semantics.SemanticKey;
@@ -25,9 +25,9 @@ public final class FormFieldUpdater extends LambdaBase implements UnaryFunction 
         boolean z = this.value;
         switch (i) {
             case 0:
-                EmployeeForm form = (EmployeeForm) obj;
+                EmployeeFormData form = (EmployeeFormData) obj;
                 T1.i_2.f(form, "it");
-                return EmployeeForm.copy(form, null, null, null, null, z, false, null, 223);
+                return EmployeeFormData.copy(form, null, null, null, null, z, false, null, 223);
             default:
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 PanelContent[] properties = PropertySemantics.PROPERTIES;

@@ -3,6 +3,7 @@ package pl.velbevio.lannomex.settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import kotlinx.coroutines.flow.first
@@ -316,7 +317,7 @@ class SettingsScreenTest {
 
         // an edit: its row opens the form (an empty PIN stays as it was); unchanged, nothing is sent; renamed, the panel has it
         app.click("Jan Kasjer")
-        app.waitFor { app.text("Edycja pracownika") }
+        app.waitFor { app.text("Edytuj pracownika") }
         app.click("Zapisz")
         app.waitFor { app.text("Bez zmian - nie było czego zapisywać") }
         app.click("Jan Kasjer")
@@ -325,6 +326,17 @@ class SettingsScreenTest {
         app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
         syncedWithPin("Jan Nowak", "1235")
         app.screenshot("settings-employee-edited")
+        // switched off ("Aktywny"), it comes back inactive
+        app.click("Jan Nowak")
+        app.waitFor { app.text("Edytuj pracownika") }
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } })
+        app.click("Zapisz")
+        app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
+        app.waitFor(60) {
+            app.graph.databaseProvider.get().openHelper.readableDatabase
+                .query("SELECT active FROM employees WHERE name = ?", arrayOf("Jan Nowak")).use { c -> c.moveToFirst() && c.getInt(0) == 0 }
+                .takeIf { it }
+        }
     }
 
     @Test
