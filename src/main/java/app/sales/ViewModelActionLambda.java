@@ -1,5 +1,6 @@
 package app.sales;
 
+import actions.ActionTarget;
 import androidx.lifecycle.ViewModelKt;
 import collections.CollectionOps;
 import concurrency.AppScopes;
@@ -169,6 +170,12 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     } while (!stateFlowImpl5.compareAndSet(value7, invoiceDraft2 != null ? InvoiceDraft.copy(invoiceDraft2, null, null, null, null, null, null, true, null, 255) : null));
                     AppScopes.launch(ViewModelKt.getViewModelScope(salesViewModel8), null, new ReceiptSubmitCoroutine(invoiceDraft, salesViewModel8, null), 3);
                 }
+                return unit;
+            case 14:
+                ((ActionTarget) obj).execute();
+                return unit;
+            case 15:
+                ((ActionTarget) obj).execute();
                 return unit;
             case 16:
                 ((EmployeeManageViewModel) obj).clearSelection();

@@ -1,7 +1,6 @@
-// ViewModelActionLambda's kinds 14, 15, 17, 19, 20, 24-26, 28 and on (R8 merged them into it: the employee and settings actions), split off: they wait for the settings' missing classes; move them back with them.
+// ViewModelActionLambda's kinds 17, 19, 20, 24-26, 28 and on (R8 merged them into it: the employee and settings actions), split off: they wait for the settings' missing classes; move them back with them.
 package app.sales;
 
-import actions.ActionTarget;
 import androidx.lifecycle.ViewModelKt;
 import collections.CollectionOps;
 import concurrency.AppScopes;
@@ -54,12 +53,6 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.kind) {
-            case 14:
-                ((ActionTarget) obj).execute();
-                return unit;
-            case 15:
-                ((ActionTarget) obj).execute();
-                return unit;
             case 17:
                 StateFlowImpl stateFlowImpl6 = ((EmployeeManageViewModel) obj).manager.state;
                 Object value9;

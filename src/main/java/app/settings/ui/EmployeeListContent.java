@@ -12,8 +12,6 @@ import app.components.CommonComposables;
 import app.helpers.ComposeLayoutKt;
 import app.sales.ViewModelActionLambda;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -102,7 +100,7 @@ public final class EmployeeListContent extends T1.j_2 implements S1.e_2 {
         }
         ComposeLayoutKt.endNode($composer, false, false, true, false);
         $composer.r(false);
-        FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
         ViewModelActionLambda actionTier42 = this.onManageClick;
         ButtonKt.button("Zarządzaj pracownikami", actionTier42, modifier, null, null, false, null, $composer, 0x186, 0x78);
         SettingsViewModel viewViewModel = viewModel;

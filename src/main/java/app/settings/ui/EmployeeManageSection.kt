@@ -38,7 +38,7 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 /*
  * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm (the first commit's screen is
  * in no file); the transfer dialog's text is the first commit's EmployeeManageContent, the employee form's title and PIN label its
- * DialogLabelContent, its "Aktywny" its FormFieldUpdater.
+ * DialogLabelContent, its "Aktywny" its FormFieldUpdater (the cashiers' section on panel employees is its EmployeeListContent).
  */
 
 /**

@@ -56,6 +56,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import app.sales.SalesScreenLambda
+import app.sales.ViewModelActionLambda
 
 /** Menu ustawień w grupach: nagłówek grupy i jej pozycje. */
 @JvmField
@@ -108,7 +109,7 @@ fun settingsMenu(modifier: Modifier?, isPaired: Boolean, isServiceMode: Boolean,
             when (selected) {
                 SettingsEntry.TERMINAL -> TerminalSection(model)
                 SettingsEntry.SCALE -> ScaleSection(model)
-                SettingsEntry.CASHIERS -> CashiersSection(model)
+                SettingsEntry.CASHIERS -> CashiersSection(model) { selectedName = SettingsEntry.EMPLOYEES.name }
                 SettingsEntry.EMPLOYEES -> EmployeeManageSection(model, viewModel(factory = hiltFactory()))
                 SettingsEntry.LICENCE -> LicenceSection(model)
                 // the first commit's section switch (R8 merged it with these sections' restarts), by its pages
@@ -295,10 +296,11 @@ fun DisplaySettings(viewModel: SettingsViewModel) {
  * Sekcja kasjerów: lista lokalnych kasjerów z przyciskami (CashierSettingsContent), formularz dodania i edycji
  * ([CashierDialog]) i potwierdzenie usunięcia (DeleteUserCoroutine); zapis i usunięcie zatwierdza PIN administratora, gdy
  * jest ustawiony ([AdminPinDialog]). Tryb podpowiedzi ([Clock]) wynika z pracowników panelu: są, ale bez aktywnego
- * kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma.
+ * kierownika ani właściciela, albo kasa sparowana, a pracowników jeszcze nie ma. Gdy kasa działa już na pracownikach panelu,
+ * sekcja to ich lista (EmployeeListContent) z przejściem do nich ([onManageEmployees]).
  */
 @Composable
-fun CashiersSection(viewModel: SettingsViewModel) {
+fun CashiersSection(viewModel: SettingsViewModel, onManageEmployees: () -> Unit) {
     val employeeModel: EmployeeManageViewModel = viewModel(factory = hiltFactory())
     @Suppress("UNCHECKED_CAST")
     val uiState = I.Z_2(rememberUpdatedState((employeeModel.employees as StateFlow<EmployeeFormUiState>).collectAsState().value))
@@ -315,9 +317,20 @@ fun CashiersSection(viewModel: SettingsViewModel) {
         paired && employees.isEmpty() -> Clock.BOOTSTRAP
         else -> Clock.LOCAL
     }
+    val panelEmployees by viewModel.permissionPolicy.collectAsState()
     sectionCard("Kasjerzy", null) {
-        CashierSettingsContent(mode, uiState, employeeModel, users, adding, deleting, editing, viewModel)
-            .l(I.o_2.wrap(currentComposer), 0)
+        if (panelEmployees) {
+            // the station runs on the panel's employees: their list, "Zarządzaj pracownikami" (ViewModelActionLambda 14 over the
+            // menu's move to the panel employees), the employee model's message with its dismissal (27)
+            EmployeeListContent(uiState.value.message,
+                ViewModelActionLambda(0, employeeModel, EmployeeManageViewModel::class.java, "clearMessages", "clearMessages()V", 0, 27),
+                ViewModelActionLambda(0, actions.ActionTarget.wrap(onManageEmployees), kotlin.jvm.functions.Function0::class.java,
+                    "invoke", "invoke()Ljava/lang/Object;", 0, 14),
+                viewModel, I.Z_2(rememberUpdatedState(employees))).l(I.o_2.wrap(currentComposer), 0)
+        } else {
+            CashierSettingsContent(mode, uiState, employeeModel, users, adding, deleting, editing, viewModel)
+                .l(I.o_2.wrap(currentComposer), 0)
+        }
     }
     val pending = remember { mutableStateOf<Any?>(null) }
     if (adding.value == true || editing.value != null) CashierDialog(viewModel, editing, adding, pending)

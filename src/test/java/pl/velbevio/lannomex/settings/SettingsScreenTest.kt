@@ -275,8 +275,13 @@ class SettingsScreenTest {
         app.click(candidate("Ewa Kierownik"))
         app.click("Przenieś")
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
-        app.click("Pracownicy panelu")
+        // the station now runs on the panel's employees: the cashiers' section lists them, with the message, and leads to them
         app.waitFor { app.text("Przeniesiono do konto.example (2) - kasa przechodzi na logowanie pracownikami") }
+        app.waitFor { app.text("Zarządzaj pracownikami") }
+        assertTrue(app.text("Anna Właścicielka") != null && app.text("Kierownik") != null)
+        app.screenshot("settings-cashiers-panel")
+        app.click("Zarządzaj pracownikami")
+        app.waitFor { app.tagged("settings:EMPLOYEES") }
         // five wrong PINs lock the unlock; it counts down, then the manager's PIN opens the panel's employees
         for (failures in 1..5) {
             app.type("PIN kierownika", "9999")
