@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (Arrangement.spacedBy) under an invented
 // name (PinUnlockContent): a column's arrangement as app.arrange.VerticalArrangement, a row's as horizontal;
-// SpacingArrangement, its other name, extends it.
+// SpacingArrangement and layout.Vertical2, its other names, extend it.
 package app.layout;
 
 import androidx.compose.foundation.layout.Arrangement;

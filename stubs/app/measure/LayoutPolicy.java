@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.layout.MeasurePolicy under another invented name (SummaryRowContent): as MeasurePolicy.
+// Stands for androidx.compose.ui.layout.MeasurePolicy under another invented name (SummaryRowContent, EmployeeManageContent):
+// as MeasurePolicy.
 package app.measure;
 
 public final class LayoutPolicy extends MeasurePolicy {

@@ -5,14 +5,13 @@
 // overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall) and the stock move form and the goods receipt
 // (headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelMedium, bodyLarge as text.TextStyle2, which is each
 // of the other style names); wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
-// name. The tree's src/main/java/app/ui2/Typography.java is a copy of the library class with other member names and stays
+// name (and so G.Z5, the obfuscated name). The tree's src/main/java/app/ui2/Typography.java is a copy of the library class with other member names and stays
 // out of the build. TypographySet, another of its names, extends it.
 package app.ui2;
 
 import app.textstyle.TextStyle;
 
 public class Typography extends AppTypography {
-    public final androidx.compose.material3.Typography real;
     public final TextStyle labelStyle;
     public final app.textstyle.TextStyle2 headline;
     public final app.textstyle.TextStyle2 body;
@@ -34,7 +33,6 @@ public class Typography extends AppTypography {
 
     Typography(androidx.compose.material3.Typography real) {
         super(real);
-        this.real = real;
         this.labelStyle = new TextStyle(real.getLabelMedium());
         this.headline = new app.textstyle.TextStyle2(real.getHeadlineSmall());
         this.body = new app.textstyle.TextStyle2(real.getBodyMedium());
