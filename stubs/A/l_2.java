@@ -1,7 +1,8 @@
 // Stands for R8's outlined steps (no library class): u and g join three parts, e three with an int in the middle, f two;
 // l starts a Row's group (key) and gives its policy with spacedBy(space); d closes an inline layout (V0.c_2.y) and the
 // restart group, giving its scope; b a new icon path at a point (I.l0_2), v
-// two lines and the close of its subpath; m sets a layout node's measure policy and locals.
+// two lines and the close of its subpath, x a move and two relative lines; m sets a layout node's measure policy and locals;
+// o runs an inline layout's content and closes it.
 package A;
 
 public final class l_2 {
@@ -37,6 +38,21 @@ public final class l_2 {
     /** A new path builder at (x, y) (R8's outlined start of a material icon's path). */
     public static I.l0_2 b(float x, float y) {
         return new I.l0_2(3).m(x, y);
+    }
+
+    /** A move to (x, y), then a horizontal and a vertical line by (dx, dy) (R8's outlined path steps). */
+    public static void x(I.l0_2 path, float x, float y, float dx, float dy) {
+        path.m(x, y);
+        path.i(dx);
+        path.t(dy);
+    }
+
+    /** The content of an inline layout run, then the content's group and the node closed (each the end of a node where its
+     *  flag says so). */
+    public static void o(int changed, I.o_2 composer, Q.b_2 content, boolean first, boolean second) {
+        content.l(composer, changed);
+        composer.r(first);
+        composer.r(second);
     }
 
     /** Two lines and the close of an icon's subpath (R8's outlined path steps). */

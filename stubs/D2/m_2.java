@@ -8,6 +8,9 @@ import androidx.lifecycle.Z_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class m_2 {
+    /** The cached Outlined.Menu icon (AuthComposables' menu icon builds it once). */
+    public static e0.f_2 v;
+
     private m_2() {}
 
     public static Z_2 a(ComponentActivity activity, Z_2 delegateFactory) {

@@ -34,8 +34,8 @@ public final class l_2 {
         return CollectionsKt.distinct(iterable);
     }
 
-    public static List E0(java.util.Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList E0(java.util.Collection collection, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, elements));
     }
 
     public static Object u0(int index, List list) {

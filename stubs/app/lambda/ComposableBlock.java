@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambda under another invented name (PrinterSettingsContent's field
-// slots): as app.compose.ComposableLambda, which it extends (made from a block, or around the real lambda).
+// slots): as app.compose.ComposableLambda, which it extends (made from a block, or around the real lambda);
+// composable.ComposableLambda, and so Q.b_2, extend it (the top bar's slots take the header's Q.b_2 lambdas).
 package app.lambda;
 
 public class ComposableBlock extends app.compose.ComposableLambda {
@@ -7,7 +8,7 @@ public class ComposableBlock extends app.compose.ComposableLambda {
         super(block, tracked, key);
     }
 
-    ComposableBlock(androidx.compose.runtime.internal.ComposableLambda real) {
+    protected ComposableBlock(androidx.compose.runtime.internal.ComposableLambda real) {
         super(real);
     }
 }

@@ -2,7 +2,7 @@
 // the real class, whose R8 and private members Java cannot reach; their import names this one): a fillMaxWidth, d height,
 // FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
-// ReceiptUnknownResultContent's widthIn$default; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
+// ReceiptUnknownResultContent's widthIn$default; PrinterSettingsContent's o width and l size; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
 // RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p.
 package app.layout
 
@@ -31,6 +31,14 @@ object SizeKt {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
 
+    /** width under PrinterSettingsContent's R8 name. */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
+
+    /** size under PrinterSettingsContent's R8 name. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): app.modifier.Modifier = c_2.l(modifier, size)
+
     @JvmField
     val FILL_MAX_SIZE = FillWholeMaxSize
 
@@ -39,6 +47,10 @@ object SizeKt {
 
     @JvmStatic
     fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
+
+    /** widthIn with its defaults' mask under MainScreen's name. */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 
     @JvmStatic
     @JvmName("widthIn\$default")

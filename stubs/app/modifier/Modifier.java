@@ -6,7 +6,7 @@ package app.modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class Modifier implements U.o_2, Repository, app.ui.layout.Modifier, ui.Modifier, UiModifier {
+public class Modifier implements U.o_2, Repository, app.ui.layout.Modifier, ui.Modifier, UiModifier, app.ui.UiModifier {
     public final androidx.compose.ui.Modifier real;
 
     protected Modifier(androidx.compose.ui.Modifier real) {

@@ -2,7 +2,7 @@
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
 // updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
-// update, updateNode under SummaryRowContent's name (its Composer as UiComposer).
+// update, updateNode under SummaryRowContent's name (its Composer as UiComposer); setUpdate, MainScreen's.
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -65,6 +65,11 @@ public final class ComposeUtilsKt {
 
     /** updateNode under CategoryFormContent's name. */
     public static void set(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    /** updateNode under MainScreen's name. */
+    public static void setUpdate(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
     }
 

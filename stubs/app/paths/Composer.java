@@ -5,14 +5,14 @@
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
 // getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
-// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. It extends app.paths.UiComposer,
-// SummaryRowContent's and ScreenContentLambda2's name (inserting, createNode, consume, isSkipping, skipRest, current are its),
-// and is app.runtime.UiComposer, PrinterSettingsContent's and StockScreenLambda's.
+// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. It extends app.runtime.UiComposer,
+// PrinterSettingsContent's and StockScreenLambda's name, which extends app.paths.UiComposer, SummaryRowContent's and
+// ScreenContentLambda2's (inserting, createNode, consume, isSkipping, skipRest, current are its).
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends UiComposer implements app.runtime.UiComposer {
+public class Composer extends app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
@@ -91,6 +91,11 @@ public class Composer extends UiComposer implements app.runtime.UiComposer {
 
     public void end(boolean unused) {
         endGroup(unused);
+    }
+
+    /** endReplaceGroup under AnimatedScreenContent's call form (its flag unused). */
+    public void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
     }
 
     /** currentCompositionLocalMap under ReportsScreenKt's name. */

@@ -8,4 +8,9 @@ public final class NodeUpdater {
     public NodeUpdater(app.paths.Composer composer) {
         this.composer = composer;
     }
+
+    /** Over the Composer under PrinterSettingsContent's name (the one wrapper, an app.paths.Composer). */
+    public NodeUpdater(UiComposer composer) {
+        this((app.paths.Composer) composer);
+    }
 }

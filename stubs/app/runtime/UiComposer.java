@@ -1,31 +1,31 @@
-// Stands for androidx.compose.runtime.Composer under another invented name (PrinterSettingsContent): the members it calls,
-// as defaults over the real interface (skipGroup skipToGroupEnd, startGroup startReplaceableGroup, storedValue
-// rememberedValue, whose empty slot reads as ComposerConstants.empty, storeValue updateRememberedValue); app.paths.Composer,
-// the one wrapper of the real Composer, implements it with its isSkipping, endGroup(isNode) and consume (StockScreenLambda's
-// name too).
+// Stands for androidx.compose.runtime.Composer under another invented name (PrinterSettingsContent): the members it calls
+// (skipGroup skipToGroupEnd, storedValue rememberedValue, whose empty slot reads as ComposerConstants.empty, storeValue
+// updateRememberedValue, endGroup(isNode), currentLocals currentCompositionLocalMap; keyHash, inserting, startGroup, startNode,
+// createNode, consume and isSkipping are app.paths.UiComposer's, which it extends); app.paths.Composer, the one wrapper of
+// the real Composer, extends it (StockScreenLambda's name too).
 package app.runtime;
 
-public interface UiComposer extends androidx.compose.runtime.Composer {
-    boolean isSkipping();
+public abstract class UiComposer extends app.paths.UiComposer {
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 
-    void endGroup(boolean isNode);
+    public void endGroup(boolean isNode) {
+        r(isNode);
+    }
 
-    Object consume(runtime.CompositionLocalKey local);
+    public abstract LocalsMap currentLocals();
 
-    default void skipGroup() {
+    public void skipGroup() {
         skipToGroupEnd();
     }
 
-    default void startGroup(int key) {
-        startReplaceableGroup(key);
-    }
-
-    default Object storedValue() {
+    public Object storedValue() {
         Object value = rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.empty : value;
     }
 
-    default void storeValue(Object value) {
+    public void storeValue(Object value) {
         updateRememberedValue(value);
     }
 }

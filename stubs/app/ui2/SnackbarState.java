@@ -1,6 +1,6 @@
-// Stands for androidx.compose.material3.SnackbarHostState under an invented name; wraps a real host state made with it.
+// Stands for androidx.compose.material3.SnackbarHostState under an invented name: as elements.HostState, which makes the real
+// host state.
 package app.ui2;
 
-public class SnackbarState {
-    public final androidx.compose.material3.SnackbarHostState real = new androidx.compose.material3.SnackbarHostState();
+public class SnackbarState extends elements.HostState {
 }

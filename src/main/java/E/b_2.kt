@@ -80,6 +80,7 @@ fun p(text: String, tone: PrinterTone, modifier: Modifier? = null, blink: Boolea
         PrinterTone.Neutral -> Color(0xFF49454F)
         PrinterTone.Success -> Color(0xFF2E7D32)
         PrinterTone.Brand -> MaterialTheme.colorScheme.primary
+        PrinterTone.Info -> MaterialTheme.colorScheme.tertiary
     }
     var shown = modifier ?: Modifier
     if (blink) {

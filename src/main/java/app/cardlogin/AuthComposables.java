@@ -1,32 +1,18 @@
 package app.cardlogin;
 
-import G.M0_2;
-import G.O0_2;
 import G.Y5;
 import G.y2_2;
 
 import I.l0_2;
 
-import app.theme.AppPalette;
-import app.theme.AppTheme;
-
+// AuthComposables' kinds 2 (a card's icon), 7 (the menu icon: the top bar's button that opens the navigation drawer),
+// 8 (the update's chip), 9 (nothing: PrinterChipList's trailing where none is given), 10 and 11 ("Zablokuj", "Wyloguj");
+// the other kinds, which R8 merged into it, are in AuthComposablesSplit.java, out of the build.
 public final class AuthComposables extends T1.j_2 implements S1.e_2 {
 
     static {
-        AuthComposables x = new AuthComposables(2,0);
-        zeroPadded = x;
-        AuthComposables x2 = new AuthComposables(2,1);
-        zeroText = x2;
         AuthComposables x3 = new AuthComposables(2,2);
         cardIcon = x3;
-        AuthComposables x4 = new AuthComposables(2,3);
-        letterC = x4;
-        AuthComposables x5 = new AuthComposables(2,4);
-        zeroTextSmall = x5;
-        AuthComposables x6 = new AuthComposables(2,5);
-        statusIcon = x6;
-        AuthComposables x7 = new AuthComposables(2,6);
-        deniedText = x7;
         AuthComposables x8 = new AuthComposables(2,7);
         menuIcon = x8;
         AuthComposables x9 = new AuthComposables(2,8);
@@ -39,13 +25,7 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
         AuthComposables x13 = new AuthComposables(2,11);
         logoutButton = x13;
     }
-    public static final AuthComposables zeroPadded;
-    public static final AuthComposables zeroText;
     public static final AuthComposables cardIcon;
-    public static final AuthComposables letterC;
-    public static final AuthComposables zeroTextSmall;
-    public static final AuthComposables statusIcon;
-    public static final AuthComposables deniedText;
     public static final AuthComposables menuIcon;
     public static final AuthComposables updateTitle;
     public static final AuthComposables emptyContent;
@@ -64,32 +44,8 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
             return F1.w_2.a;
         }
         switch (slotIndex) {
-            case 0:
-                DigitsKt.Digits("00", composer, 6);
-                break;
-            case 1:
-                DigitsKt.Digits("0", composer, 6);
-                break;
             case 2:
                 y2_2.a(V1.a_2.c(), null, null, 0L, composer, 48, 12);
-                break;
-            case 3: {
-                long fontSize = E.e_2.y(28);
-                C0.u_2 fontWeight = C0.u_2.k;
-                Y5.b("C", null, ((M0_2) composer.k(O0_2.a)).s, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                break;
-            }
-            case 4:
-                E.f_2.k("0", composer, 6);
-                break;
-            case 5: {
-                e0.f_2 icon = V1.a_2.c();
-                long tint = AppTheme.colors(composer).accent;
-                y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), tint, composer, 432, 0);
-                break;
-            }
-            case 6:
-                E.d_2.o("BRAK", AppPalette.neutral, a0.s_2.c, composer, 390);
                 break;
             case 7: {
                 // built once and cached in the shared icon holder
@@ -121,7 +77,7 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
                 break;
             }
             case 8:
-                E.b_2.p("Aktualizacja", HeaderStyle.Brand, null, false, composer, 54, 12);
+                E.b_2.p("Aktualizacja", PrinterTone.Brand, null, false, composer, 54, 12);
                 break;
             case 9:
                 break;

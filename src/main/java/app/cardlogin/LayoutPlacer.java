@@ -2,6 +2,9 @@ package app.cardlogin;
 
 import java.util.ArrayList;
 
+// LayoutPlacer's kind 0, the header's chips' placement (FlowRowMeasurePolicy: the chips that fit, then the trailing content,
+// centred on the row's height); kinds 1 and 2 (library lambdas R8 merged into it) are in LayoutPlacerSplit.java, out of the
+// build.
 public final class LayoutPlacer extends T1.j_2 implements S1.c_2 {
     public final Object items;
     public final Object measured;
@@ -18,18 +21,9 @@ public final class LayoutPlacer extends T1.j_2 implements S1.c_2 {
         this.width = width;
     }
 
-    public LayoutPlacer(int spacing, int width, j.p keyMap, A.k_2 keys) {
-        super(1);
-        this.kind = 2;
-        this.spacing = spacing;
-        this.width = width;
-        this.items = keyMap;
-        this.measured = keys;
-    }
-
     @Override
     public final Object invoke(Object p1) {
-        F1.w_2 unit = F1.w_2.a;
+        Object unit = F1.w_2.a;
         switch (this.kind) {
             case 0: {
                 n0.N_2 $this$layout = (n0.N_2) p1;
@@ -62,50 +56,8 @@ public final class LayoutPlacer extends T1.j_2 implements S1.c_2 {
                 }
                 return unit;
             }
-            case 1: {
-                n0.N_2 $this$layout2 = (n0.N_2) p1;
-                n0.O_2[] placeables = (n0.O_2[]) this.items;
-                int size = placeables.length;
-                for (int index$iv2 = 0; index$iv2 < size; index$iv2++) {
-                    n0.O_2 placeable3 = placeables[index$iv2];
-                    if (placeable3 != null) {
-                        long offset = ((l.f_2) this.measured).a.b.a(E.d_2.g(placeable3.e, placeable3.f), E.d_2.g(this.spacing, this.width), J0.l_2.Ltr);
-                        int it = J0.i_2.c;
-                        n0.N_2.d($this$layout2, placeable3, (int) (offset >> 32), (int) (offset & 4294967295L));
-                    }
-                }
-                return unit;
-            }
-            default: {
-                // Stores the key of every index of the interval that lies in the given range.
-                u.f_2 it2 = (u.f_2) p1;
-                S1.c_2 itemKey = it2.c.getKey();
-                int start = it2.a;
-                int min = Math.max(this.spacing, start);
-                int maxCount = Math.min(this.width, it2.b + start - 1);
-                if (min <= maxCount) {
-                    while (true) {
-                        Object key;
-                        if (itemKey == null || (key = itemKey.invoke(min - start)) == null) {
-                            key = new u.d_2(min);
-                        }
-                        j.p keyMap = (j.p) this.items;
-                        int index$iv3 = keyMap.b(key);
-                        if (index$iv3 < 0) {
-                            index$iv3 ^= -1;
-                        }
-                        keyMap.b[index$iv3] = key;
-                        keyMap.c[index$iv3] = min;
-                        A.k_2 keys = (A.k_2) this.measured;
-                        ((Object[]) keys.d)[min - keys.b] = key;
-                        if (min == maxCount) {
-                            return unit;
-                        }
-                        min++;
-                    }
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("LayoutPlacer's kinds 1 and 2 are in LayoutPlacerSplit");
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.cardlogin;
 
-import A.x0_2;
+import app.flow.ScreenSwitchLambda;
+import app.ui.DispatchingLambda;
 
 import G.A2_2;
 import G.C5;
@@ -21,11 +22,8 @@ import I.W0_2;
 import I.k0_2;
 import I.q0_2;
 
-import K2.P0_2;
+import app.sales.PosContentLambda;
 
-import app.sales.j4;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import java.text.SimpleDateFormat;
@@ -33,6 +31,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+// The main screen's header (PrinterStatusRow: the printer's chip, the licence countdown, the DEMO/SERWIS badge, the update's
+// chip, in the top bar PrinterSettingsContent 0 draws on a surface), its chips' row (PrinterChipList), the clock
+// (ClockDisplay) and the update's chip (UpdateInstallButton); PrinterStatusLabel is in PrinterComponentsKtSplit.java, out of
+// the build.
 public abstract class PrinterComponentsKt {
     public static final float itemSpacing = 8;
     public static final float contentWidth = 260;
@@ -55,16 +57,16 @@ public abstract class PrinterComponentsKt {
             H1.b_2 items = new H1.b_2();
             items.add(Q.g_2.b(composer, 88807424, new PrinterStatusText(compact, printerText, printerTone, 0)));
             if (compact && statusBadge != null) {
-                items.add(Q.g_2.b(composer, 1483379355, new x0_2(13, statusBadge)));
+                items.add(Q.g_2.b(composer, 1483379355, new DispatchingLambda(13, statusBadge)));
             }
             if (showLicense && licenseText != null) {
                 items.add(Q.g_2.b(composer, 231592786, new PrinterStatusText(compact, licenseText, licenseTone, 1)));
             }
             if (updateAvailable) {
-                items.add(Q.g_2.b(composer, 865891795, new P0_2(onUpdateClick, 3)));
+                items.add(Q.g_2.b(composer, 865891795, new ScreenSwitchLambda(onUpdateClick, 3)));
             }
             H1.b_2 chips = E.d_2.t(items);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(-483455358);
             n0.F_2 measurePolicy = r.p.a(r.i_2.c, U.b_2.p, composer);
             composer.U(-1323940314);
@@ -87,93 +89,13 @@ public abstract class PrinterComponentsKt {
             }
             V0.c_2.w(0, skippable, new B0_2(composer), composer, 2058660585);
             W0_2 colorScheme = O0_2.a;
-            C5.a(null, null, ((M0_2) composer.k(colorScheme)).F, 0L, 0.0f, 0.0f, null, Q.g_2.b(composer, -1676729831, new PrinterStatusBarContent(style, simpleHeader, compact, statusBadge, actions, trailing, chips, printerName, secondaryText)), composer, 12582912, 123);
+            C5.a(null, null, ((M0_2) composer.k(colorScheme)).F, 0L, 0.0f, 0.0f, null, Q.g_2.b(composer, -1676729831, new PrinterSettingsContent(style, simpleHeader, compact, statusBadge, actions, trailing, chips, printerName, secondaryText)), composer, 12582912, 123);
             f2_2.f(null, 1, ((M0_2) composer.k(colorScheme)).A, composer, 48, 1);
             V0.c_2.y(composer, false, true, false, false);
         }
         q0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new PrinterStatusRowRecompose(printerName, printerTone, printerText, secondaryText, restartModifier, licenseText, licenseTone, serviceMode, demoMode, compact, style, updateAvailable, onUpdateClick, actions, trailing, changed);
-        }
-    }
-
-    public static final void PrinterStatusLabel(String statusText, I.o_2 composer, int changed) {
-        K2.a_2 primaryEntry = K2.a_2.i;
-        K2.a_2 secondaryEntry = K2.a_2.j;
-        composer.V(-425595243);
-        int dirty;
-        if ((changed & 14) == 0) {
-            dirty = (composer.f(statusText) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 112) == 0) {
-            dirty |= composer.h(primaryEntry) ? 32 : 16;
-        }
-        if ((changed & 896) == 0) {
-            dirty |= composer.h(secondaryEntry) ? 256 : 128;
-        }
-        if ((dirty & 731) == 146 && composer.D()) {
-            composer.P();
-        } else {
-            composer.U(744034238);
-            Object expandedSlot = composer.L();
-            I.U_2 empty = I.k_2.a;
-            if (expandedSlot == empty) {
-                expandedSlot = I.q_2.H(Boolean.FALSE, I.U_2.i);
-                composer.g0(expandedSlot);
-            }
-            I.Z_2 expanded = (I.Z_2) expandedSlot;
-            composer.r(false);
-            composer.U(733328855);
-            U.l_2 companion = U.l_2.a;
-            n0.F_2 measurePolicy = r.m_2.c(U.b_2.e, false, composer);
-            composer.U(-1323940314);
-            int compositeKey = composer.P;
-            k0_2 locals = composer.n();
-            p0.k_2.d.getClass();
-            p0.i_2 factory = p0.j_2.b;
-            Q.b_2 skippable = n0.U_2.h(companion);
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
-            } else {
-                composer.j0();
-            }
-            I.q_2.P(composer, p0.j_2.f, measurePolicy);
-            I.q_2.P(composer, p0.j_2.e, locals);
-            p0.h_2 setKey = p0.j_2.g;
-            if (composer.O || !T1.i_2.a(composer.L(), compositeKey)) {
-                V0.c_2.v(compositeKey, composer, compositeKey, setKey);
-            }
-            V0.c_2.w(0, skippable, new B0_2(composer), composer, 2058660585);
-            x.d_2 shape = x.e_2.a;
-            long color = ((M0_2) composer.k(O0_2.a)).G;
-            U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(companion, 48, 0.0f, 2);
-            composer.U(2083986995);
-            Object openSlot = composer.L();
-            if (openSlot == empty) {
-                openSlot = new v1_2(expanded, 3);
-                composer.g0(openSlot);
-            }
-            S1.a_2 onOpen = (S1.a_2) openSlot;
-            composer.r(false);
-            C5.c(onOpen, buttonModifier, false, shape, color, 0L, 0.0f, 0.0f, null, null, Q.g_2.b(composer, 1809171108, new X0_2(statusText, 9)), composer, 54, 996);
-            boolean isExpanded = (Boolean) expanded.getValue();
-            composer.U(2083987653);
-            Object closeSlot = composer.L();
-            if (closeSlot == empty) {
-                closeSlot = new v1_2(expanded, 4);
-                composer.g0(closeSlot);
-            }
-            S1.a_2 onClose = (S1.a_2) closeSlot;
-            composer.r(false);
-            f2_2.c(isExpanded, onClose, null, 0L, null, null, Q.g_2.b(composer, 1823019388, new StatusMenuContent(expanded, 0)), composer, 1572912);
-            V0.c_2.y(composer, false, true, false, false);
-        }
-        q0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ComposableRestart(changed, 2, statusText);
         }
     }
 
@@ -191,7 +113,7 @@ public abstract class PrinterComponentsKt {
             }
             I.Z_2 time = (I.Z_2) timeSlot;
             composer.r(false);
-            F1.w_2 unit = F1.w_2.a;
+            Object unit = F1.w_2.a;
             composer.U(62948469);
             Object tickerSlot = composer.L();
             if (tickerSlot == empty) {
@@ -216,10 +138,10 @@ public abstract class PrinterComponentsKt {
     public static final void PrinterChipList(H1.b_2 chips, Q.b_2 trailing, I.o_2 composer, int changed) {
         composer.V(-851183824);
         U.l_2 companion = U.l_2.a;
-        List list = G1.m_2.X(new S1.e_2[]{Q.g_2.b(composer, -1187064513, new x0_2(12, chips)), trailing == null ? PrinterComposables.defaultTrailing : trailing});
-        ChipRowMeasurePolicy policy = ChipRowMeasurePolicy.INSTANCE;
+        List list = G1.m_2.X(new S1.e_2[]{Q.g_2.b(composer, -1187064513, new DispatchingLambda(12, chips)), trailing == null ? PrinterComposables.defaultTrailing : trailing});
+        FlowRowMeasurePolicy policy = FlowRowMeasurePolicy.INSTANCE;
         composer.U(1399185516);
-        j4 rowContent = new j4(list, 4, (byte) 0);
+        PosContentLambda rowContent = new PosContentLambda(list, 4, (byte) 0);
         Q.b_2 content = new Q.b_2(rowContent, true, -1953651383);
         composer.U(1157296644);
         boolean policyChanged = composer.f(policy);
@@ -272,7 +194,7 @@ public abstract class PrinterComponentsKt {
                 composer.U(947497038);
                 U.g_2 center = U.b_2.i;
                 W0_2 contentColor = A2_2.a;
-                U.o_2 clickable = androidx.compose.foundation.a_2.e(E.b_2.M(MinimumInteractiveModifier.a, W2.f_2.b), false, "Przejdź do instalacji aktualizacji", new v0.h_2(0), onClick, 1);
+                U.o_2 clickable = androidx.compose.foundation.a_2.e(E.b_2.M(MinimumInteractiveModifier.INSTANCE, W2.f_2.b), false, "Przejdź do instalacji aktualizacji", new v0.h_2(0), onClick, 1);
                 composer.U(733328855);
                 n0.F_2 measurePolicy = r.m_2.c(center, false, composer);
                 composer.U(-1323940314);

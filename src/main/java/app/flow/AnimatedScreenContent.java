@@ -13,12 +13,12 @@ import app.flow.SalesScreens;
 import app.settings.ui.SettingsScreens;
 import app.ui.function.NullaryFunction;
 import app.ui.function.QuaternaryFunction;
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
 
-public final class AnimatedScreenContent extends LambdaBase implements QuaternaryFunction {
+public final class AnimatedScreenContent extends LambdaBase<Object> implements QuaternaryFunction {
     public final boolean visible;
     public final ScreenEffect state;
     public final FrameState options;
@@ -43,7 +43,7 @@ public final class AnimatedScreenContent extends LambdaBase implements Quaternar
         switch (tab.ordinal()) {
             case 0: {
                 c.startReplaceGroup(-2063756901);
-                float padding = SectionCard.contentPadding;
+                float padding = SalesScreens.maxWidth;
                 boolean isSales = (MainTab) stateValue.getValue() == MainTab.SALES;
                 SalesComposablesKt.salesScreen(visible, isSales, null, null, c, 0);
                 c.endReplaceGroup(false);
@@ -56,13 +56,13 @@ public final class AnimatedScreenContent extends LambdaBase implements Quaternar
                 Object rememberValue = c.rememberedValue();
                 Object empty = ComposerKt.Empty;
                 if (changed || rememberValue == empty) {
-                    PrinterLinkLambda printerLink = new PrinterLinkLambda(state, 4);
+                    NavigateLambda printerLink = new NavigateLambda(state, 4);
                     c.updateRememberedValue(printerLink);
                     rememberValue = printerLink;
                 }
                 NullaryFunction printerAction = (NullaryFunction) rememberValue;
                 c.endReplaceGroup(false);
-                SalesScreens.salesContent(printerAction, null, null, c, 0);
+                sales.PanelSettings.SalesScreen(printerAction, null, c, 0, 2);
                 c.endReplaceGroup(false);
                 break;
             }
@@ -80,7 +80,7 @@ public final class AnimatedScreenContent extends LambdaBase implements Quaternar
             }
             case 4: {
                 c.startReplaceGroup(-2063756184);
-                ReportsScreenKt.reportsScreen(null, c, 0);
+                ReportsScreenKt.ReportsScreen(null, c, 0);
                 c.endReplaceGroup(false);
                 break;
             }

@@ -5,69 +5,54 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui2.StocktakeUiState
-import kotlinx.coroutines.launch
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.cardlogin.PrinterStatusText
 import app.cardlogin.PrinterTone
-import app.components.CatalogScreen
-import app.components.catalogViewModel
-import app.components.reportsViewModel
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dialogs.ApprovalDialog
 import pl.velbevio.lannomex.ApprovalViewModel
-import app.sales.ReportsScreenKt
-import sales.SalesScreen as OrdersPanel
-import app.modifier.ModifierCompanion
-import app.product.ui.stockScreen
 import app.paths.Composer
 import app.paths.MutableState2
 import app.ui.function.NullaryFunction
 import app.ui2.DrawerContent
-import app.ui.ProductNavigator
 import app.ui2.SnackbarState
-import app.settings.ui.settingsMenu
 import E.p as statusBadge
+import kotlinx.coroutines.flow.StateFlow
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.model.CashierInfo
 import pl.velbevio.lannomex.core.model.Vertical
 
 /**
- * Główna powłoka kasy (CashierContent): pasek nawigacji ([SalesScreens.NavigationRail]) albo, węziej niż
- * [SalesScreens.maxWidth], wysuwana szuflada ([SalesScreens.NavigationDrawer], otwierana przyciskiem menu i zamykana po
- * wyborze zakładki); nagłówek z kasjerem i stanem drukarki; miejsce wybranej zakładki (jej treść przychodzi z jej
- * ekranem). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i Ustawienia najpierw pytają o uprawnienie.
+ * Główna powłoka kasy (CashierContent): strona pierwszego commitu, [MainScreen] (nagłówek PrinterComponentsKt.PrinterStatusRow,
+ * pod nim bramka licencji albo pasek nawigacji i zakładki w AnimatedContent, pasek snackbar), na stanach modelu; węziej niż
+ * [SalesScreens.maxWidth] w wysuwanej szufladzie ([SalesScreens.NavigationDrawer], otwieranej przyciskiem menu nagłówka i
+ * zamykanej po wyborze zakładki). Zakładkę wybiera ScreenEffect (rodzaj 0): Raporty i Ustawienia najpierw pytają o uprawnienie.
+ * Dopóki stan bramki licencji (MainViewModel.licenseGate) nie jest znany, strony nie ma (żadnej treści zakładki przed nim).
  */
 @Composable
 fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
@@ -79,13 +64,24 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
     val cashier = content.cashierState.value as CashierInfo?
     val compact = scope.maxWidth.value < SalesScreens.maxWidth
     val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawer = remember(drawerState) { StocktakeUiState(drawerState) }
     val coroutineScope = rememberCoroutineScope()
     // w szufladzie wybór zakładki ją zamyka (TabSelectAction: TabChangeJob)
     val actions = remember(model, selected, compact) {
-        NavigationActions(ScreenEffect(model, compact, coroutineScope, selected, StocktakeUiState(drawerState)))
+        NavigationActions(ScreenEffect(model, compact, coroutineScope, selected, drawer))
     }
-    Box(Modifier.fillMaxSize()) {
-        if (compact) {
+    val gate = model.licenseGate.wrapped()
+    val serviceMode = model.serviceMode.wrapped()
+    val update = FrameState(LocalUpdateManager.current, serviceMode.value == true)
+    val page = MainScreen(compact, gate, selected, content.printerTone, content.printerText, update,
+        actions.onSelect as ScreenEffect, model.companyName.wrapped(), content.cashierState, model.licenseBanner.wrapped(),
+        serviceMode, model.demoMode.wrapped(), coroutineScope, drawer, model, content.snackbar, scope.maxWidth.value,
+        SalesComposablesKt.screenDiagonalInches(I.o_2.wrap(currentComposer)), model.stationUid.wrapped(),
+        model.loading.wrapped(), content.verticalState)
+    Box(Modifier.fillMaxSize().testTag("tab:" + tab.name)) {
+        if (gate.value == null) {
+            // the gate's state not yet known: no tab's content before it
+        } else if (compact) {
             ModalNavigationDrawer(
                 drawerContent = {
                     SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
@@ -94,21 +90,11 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
                 },
                 drawerState = drawerState,
             ) {
-                ShellPage(tab, vertical, cashier, content, actions, compact) {
-                    IconButton(onClick = { coroutineScope.launch { drawerState.open() } }) {
-                        Icon(Icons.Filled.Menu, contentDescription = "Menu")
-                    }
-                }
+                page.invoke(Composer.wrap(currentComposer), 0)
             }
         } else {
-            Row(Modifier.fillMaxSize()) {
-                SalesScreens.NavigationRail(tab, vertical, actions, ModifierCompanion.INSTANCE, Composer.wrap(currentComposer), 0)
-                Box(Modifier.weight(1f)) {
-                    ShellPage(tab, vertical, cashier, content, actions, compact) {}
-                }
-            }
+            page.invoke(Composer.wrap(currentComposer), 0)
         }
-        SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
         // a permission the cashier lacks waits for a manager (ApprovalManager's pending request): the approval dialog
         ApprovalDialog(null, approvalViewModel())
     }
@@ -121,72 +107,11 @@ private fun approvalViewModel(): ApprovalViewModel {
     return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
 }
 
-/**
- * Nagłówek (kasjer, odliczanie licencji, stan drukarki) nad miejscem wybranej zakładki, jak w MainScreen: poza
- * Ustawieniami bramka licencji (GateDialog) zastępuje zakładkę, dopóki MainViewModel.licenseGate nie jest [LicenseValid].
- */
+/** A view-model flow collected as the I.Z_2 state that MainScreen reads. */
 @Composable
-private fun ShellPage(
-    tab: MainTab, vertical: Vertical, cashier: CashierInfo?, content: CashierContent, actions: NavigationActions,
-    compact: Boolean, menu: @Composable () -> Unit,
-) {
-    val model = content.model
-    val gate = model.licenseGate.collectAsState().value
-    val banner = model.licenseBanner.collectAsState().value
-    Column(Modifier.fillMaxSize()) {
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            menu()
-            Text(cashier?.name ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-            if (tab == MainTab.SALES && gate == LicenseValid) {
-                // MainScreen's header on the Sales tab: the search field where the screen is wide (ScreenContent2 kind 3),
-                // the tiles/keypad toggle (kind 4)
-                if (!compact) Box(Modifier.weight(1.5f)) { SalesComposablesKt.salesSearchBar(null, null, I.o_2.wrap(currentComposer), 0) }
-                SalesComposablesKt.modeToggleButton(null, I.o_2.wrap(currentComposer), 0)
-            }
-            // PrinterStatusRow: na wąskim ekranie odliczanie tylko w tonie alarmowym, jako „LICENCJA”
-            if (banner != null && (!compact || banner.second == PrinterTone.Danger)) {
-                @Suppress("UNCHECKED_CAST")
-                (PrinterStatusText(compact, banner.first, banner.second, 1) as Any as @Composable () -> Unit)()
-                Spacer(Modifier.width(8.dp))
-            }
-            PrinterStatusChip(content.printerText, content.printerTone)
-        }
-        HorizontalDivider()
-        Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
-            if (gate == null) {
-                // the gate's state not yet known: no tab's content before it
-            } else if (gate != LicenseValid && tab != MainTab.SETTINGS) {
-                val checkNow = remember(model) {
-                    ProductNavigator(0, model, MainViewModel::class.java, "checkLicenseNow", "checkLicenseNow()V", 0, 6)
-                }
-                val switchVariant = remember(model) {
-                    ProductNavigator(0, model, MainViewModel::class.java, "switchToLicensedVariant", "switchToLicensedVariant()V", 0, 7)
-                }
-                val openSettings = remember(actions) { NavigateLambda(actions.onSelect as ScreenEffect, 3) }
-                GateDialog.showGate(gate, model.stationUid.collectAsState().value, model.loading.collectAsState().value,
-                    checkNow, switchVariant, openSettings, compact, I.o_2.wrap(currentComposer), 0)
-            } else if (tab == MainTab.CATALOG) {
-                CatalogScreen(catalogViewModel())
-            } else if (tab == MainTab.SETTINGS) {
-                settingsMenu(null, false, model.serviceMode.collectAsState().value) {}
-            } else if (tab == MainTab.SALES) {
-                // AnimatedScreenContent's tab 0: the wide layout on a wide screen, the hardware keys while the tab is shown
-                SalesComposablesKt.salesScreen(!compact, true, null, null, I.o_2.wrap(currentComposer), 0)
-            } else if (tab == MainTab.STOCK) {
-                stockScreen(null, null)
-            } else if (tab == MainTab.ORDERS) {
-                // AnimatedScreenContent's tab 1: the vertical's panel; a bill opened there shows on the Sales tab
-                OrdersPanel({ actions.onSelect.invoke(MainTab.SALES) })
-            } else if (tab == MainTab.REPORTS) {
-                ReportsScreenKt.ReportsScreen(reportsViewModel(), Composer.wrap(currentComposer), 0)
-            } else {
-                Text(SalesScreens.tabLabel(tab, vertical), style = MaterialTheme.typography.headlineSmall)
-            }
-        }
-    }
+private fun <T> StateFlow<T>.wrapped(): I.Z_2<T> {
+    val state: State<T> = collectAsState()
+    return remember(state) { I.Z_2(state) }
 }
 
 /** Zakładki paska nawigacji: od Sprzedaży do Raportów, u dołu, za separatorem, Ustawienia. */

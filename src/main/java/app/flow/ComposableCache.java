@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.lambda.ComposableLambda;
+import app.runtime.ComposableLambda;
 
 public abstract class ComposableCache {
-    public static final ComposableLambda loadingLambda =
-            new ComposableLambda(ScreenContent2.DIALOG_A, false, 1205741879);
-    public static final ComposableLambda errorLambda =
-            new ComposableLambda(ScreenContent2.DIALOG_B, false, 156369878);
+    public static final ComposableLambda statusContent =
+            new ComposableLambda(ScreenContent2.SEARCH_BAR, false, 1205741879);
+    public static final ComposableLambda actionsContent =
+            new ComposableLambda(ScreenContent2.MODE_TOGGLE, false, 156369878);
     public static final ComposableLambda emptyLambda =
-            new ComposableLambda(ScreenContent2.SETTINGS_TITLE, false, -768322966);
+            new ComposableLambda(ScreenContent2.SETTINGS_LABEL, false, -768322966);
     public static final ComposableLambda toolbarLambda =
-            new ComposableLambda(ScreenContent2.SETTINGS_BAR, false, 510547174);
+            new ComposableLambda(ScreenContent2.SETTINGS_ICON, false, 510547174);
     public static final ComposableLambda dialogLambda =
             new ComposableLambda(DialogButtonLabel.BLOCK, false, -1458214248);
     public static final ComposableLambda listLambda =

@@ -1,29 +1,28 @@
 package app.flow;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import app.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 
 import animation.NavigationBar;
 import app.ui.ProductNavigator;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
-import dimens.DialogDimens;
+import app.runtime.ComposableLambda;
+import app.runtime.ComposableLambdaKt;
+import app.sales.SalesComposablesKt;
 import elements.BoxSpace;
 import elements.HostState;
-import elements.ScopeAction;
-import elements.StocktakeUiState;
+import app.ui2.StocktakeUiState;
 import functions.Function0;
-import functions.Function2;
-import header.HeaderBar;
-import header.StatusTone;
+import kotlin.jvm.functions.Function2;
+import app.cardlogin.PrinterComponentsKt;
+import app.cardlogin.PrinterTone;
 import helpers.ComposeLayoutKt;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import measure.Arrangement;
@@ -37,13 +36,12 @@ import node.NodeSetter;
 import app.paths.ComposeUtilsKt;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.paths.MutableState;
 import runtime.SkippableUpdater;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import pl.velbevio.lannomex.MainViewModel;
@@ -62,14 +60,14 @@ public final class MainScreen extends Lambda implements Function2 {
     public final MutableState mainTab;
     public final MutableState printerName;
     public final FrameState frame;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Float dialogWidthOverride;
     public final MainViewModel viewModel;
     public final StocktakeUiState uiState;
     public final String subtitle;
     public final float screenWidth;
     public final HostState navigator;
-    public final StatusTone tone;
+    public final PrinterTone tone;
     public final MutableState statusState;
     public final MutableState vertical;
 
@@ -77,7 +75,7 @@ public final class MainScreen extends Lambda implements Function2 {
             boolean compact,
             MutableState licenseState,
             MutableState mainTab,
-            StatusTone tone,
+            PrinterTone tone,
             String str,
             FrameState frameState,
             ScreenEffect screenEffect,
@@ -86,7 +84,7 @@ public final class MainScreen extends Lambda implements Function2 {
             MutableState mutableState5,
             MutableState mutableState6,
             MutableState mutableState7,
-            ContextScope scope,
+            CoroutineScope scope,
             StocktakeUiState stocktakeUiState,
             MainViewModel mainViewModel,
             HostState navigator,
@@ -125,7 +123,7 @@ public final class MainScreen extends Lambda implements Function2 {
             ((ComposerImpl) obj).skipToGroupEnd();
         } else {
             float maxWidth = SalesScreens.maxWidth;
-            boolean showDocTypeGate = !Intrinsics.areEqual(((DateParser) this.licenseState.getValue()), Clock.INSTANCE)
+            boolean showDocTypeGate = !Intrinsics.areEqual(((DateParser) this.licenseState.getValue()), LicenseValid.INSTANCE)
                     && ((MainTab) this.mainTab.getValue()) != MainTab.SETTINGS;
             boolean wideSales = ((MainTab) this.mainTab.getValue()) == MainTab.SALES && !this.compact && !showDocTypeGate;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -160,24 +158,24 @@ public final class MainScreen extends Lambda implements Function2 {
             CashierInfo cashierInfo = (CashierInfo) this.cashierInfo.getValue();
             String cashierName = cashierInfo == null ? null : cashierInfo.getName();
             Pair status = (Pair) this.statusState.getValue();
-            String statusText = status == null ? null : (String) status.first;
+            String statusText = status == null ? null : (String) status.getFirst();
             Pair statusPair = (Pair) this.statusState.getValue();
-            StatusTone statusTone;
-            if (statusPair == null || (statusTone = (StatusTone) statusPair.second) == null) {
-                statusTone = StatusTone.Warning;
+            PrinterTone statusTone;
+            if (statusPair == null || (statusTone = (PrinterTone) statusPair.getSecond()) == null) {
+                statusTone = PrinterTone.Warning;
             }
             boolean online = ((Boolean) this.isOnline.getValue()).booleanValue();
             boolean busy = ((Boolean) this.isBusy.getValue()).booleanValue();
             boolean compact = this.compact;
-            ScopeAction clockExchange = this.compact
-                    ? new ScopeAction(this.scope, this.uiState, 3)
+            G.u3 clockExchange = this.compact
+                    ? new G.u3(this.scope, this.uiState, 3)
                     : null;
             boolean paired = this.frame.isPaired();
             ((ComposerImpl) obj).startReplaceableGroup(708872576);
             ScreenEffect effect = this.effect;
             boolean changed = ((ComposerImpl) obj).changed(effect);
             Object rememberedValue = ((ComposerImpl) obj).rememberedValue();
-            EmptyValue empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new NavigateLambda(effect, 2);
                 ((ComposerImpl) obj).updateRememberedValue(rememberedValue);
@@ -188,7 +186,7 @@ public final class MainScreen extends Lambda implements Function2 {
             ComposableLambda actions = ((MainTab) this.mainTab.getValue()) == MainTab.SALES && !showDocTypeGate
                     ? ComposableCache.actionsContent
                     : null;
-            HeaderBar.PrinterStatusRow(
+            PrinterComponentsKt.PrinterStatusRow(
                     printer,
                     this.tone,
                     this.subtitle,
@@ -289,10 +287,10 @@ public final class MainScreen extends Lambda implements Function2 {
                 ComposeLayoutKt.ComposeNode(0, rowContent, new SkippableUpdater((ComposerImpl) obj), (ComposerImpl) obj, 2058660585);
                 ((ComposerImpl) obj).startReplaceableGroup(1056760285);
                 if (showPinNumbers) {
-                    SalesScreens.SectionHeader(
+                    SalesScreens.NavigationRail(
                             (MainTab) this.mainTab.getValue(),
                             (Vertical) this.vertical.getValue(),
-                            this.effect,
+                            new NavigationActions(this.effect),
                             null,
                             (ComposerImpl) obj,
                             0);
@@ -328,7 +326,7 @@ public final class MainScreen extends Lambda implements Function2 {
                 ComposableLambda content3 = ComposableLambdaKt.composableLambda(
                         (ComposerImpl) obj,
                         75052454,
-                        new AnimatedScreenContent(wideSales, this.effect, this.frame, this.mainTab));
+                        new AnimatedScreenContent(wideSales, this.effect, this.frame, (app.paths.MutableState2) this.mainTab));
                 NavigationBar.show(
                         tab,
                         null,
@@ -345,13 +343,13 @@ public final class MainScreen extends Lambda implements Function2 {
                 ((ComposerImpl) obj).end(false);
             }
             // leave room for the section header when it is shown
-            float boxStartPadding = showPinNumbers ? SalesScreens.sectionWidth + 24 : 24;
+            float boxStartPadding = showPinNumbers ? SalesScreens.itemHeight + 24 : 24;
             Modifier boxModifier = PaddingKt.padding(
                     boxScope.align(modifierCompanion, AlignmentCompanion.BottomCenter),
                     boxStartPadding,
                     0.0f,
                     showPinNumbers && ((MainTab) this.mainTab.getValue()) == MainTab.SALES
-                            ? DialogDimens.dialogWidthFor(this.screenWidth, this.dialogWidthOverride) + SalesScreens.salesPanelPadding
+                            ? SalesComposablesKt.dialogWidthFor(this.screenWidth, this.dialogWidthOverride) + SalesScreens.itemPadding
                             : 24,
                     24,
                     2);

@@ -1,10 +1,12 @@
 package app.flow;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateLambda extends Lambda implements Function0 {
+// Przejście do zakładki (ScreenEffect rodzaju 0, z pytaniem o uprawnienie): rodzaje 0-3 do Ustawień (2: plakietka aktualizacji
+// w nagłówku, 3: bramka licencji), pozostałe do Sprzedaży (4: rachunek otwarty w panelu zamówień). MainScreen trzyma je jako
+// functions.Function0, panel zamówień jako NullaryFunction: oba to S1.a_2.
+public final class NavigateLambda extends Lambda implements functions.Function0 {
     public final int kind;
     public final ScreenEffect onSelect;
 
@@ -15,7 +17,7 @@ public final class NavigateLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke(MainTab.SETTINGS);

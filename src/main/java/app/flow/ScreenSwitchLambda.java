@@ -1,23 +1,19 @@
 package app.flow;
 
-import app.cardlogin.CancelButtonSlot;
 import app.cardlogin.PrinterComponentsKt;
 import app.paths.Composer;
-import app.sales.ColorStyles;
-import app.sales.DeleteButton;
-import app.settings.ui.TextStyles;
 import app.ui.function.BinaryFunction;
-import app.ui.function.NullaryFunction;
-import app.ui2.ButtonStyleKt;
 import app.util.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import ui.screens.ButtonKt;
 
+// ScreenSwitchLambda's kinds 0 ("Uruchom ponownie") and 3 (the header's update chip, PrinterComponentsKt.UpdateInstallButton);
+// the other kinds are in ScreenSwitchLambdaSplit.java, out of the build.
 public final class ScreenSwitchLambda extends LambdaBase implements BinaryFunction {
     public final int index;
-    public final NullaryFunction onRetry;
+    public final S1.a_2 onRetry;
 
-    public ScreenSwitchLambda(NullaryFunction onRetry, int i) {
+    public ScreenSwitchLambda(S1.a_2 onRetry, int i) {
         super(2);
         this.index = i;
         this.onRetry = onRetry;
@@ -34,22 +30,6 @@ public final class ScreenSwitchLambda extends LambdaBase implements BinaryFuncti
                 }
                 ButtonKt.Button("Uruchom ponownie", this.onRetry, null, null, null, false, null, composer, 6, 124);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, NoMatch.INSTANCE, composer2, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, CancelButtonSlot.cancelSlot, composer3, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer4.getSkipping()) {
@@ -58,38 +38,8 @@ public final class ScreenSwitchLambda extends LambdaBase implements BinaryFuncti
                 }
                 PrinterComponentsKt.UpdateInstallButton(this.onRetry, composer4, 0);
                 return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, DeleteButton.deleteButton, composer5, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, ColorStyles.neutralColors, composer6, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, TextStyles.captionStyle, composer7, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
             default:
-                Composer composer8 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
-                } else {
-                    ButtonStyleKt.StyledButton(this.onRetry, null, false, null, null, null, null, TextStyles.valueStyle, composer8, 0x30000000, 0x1FE);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ScreenSwitchLambda's kinds other than 0 and 3 are in ScreenSwitchLambdaSplit");
         }
     }
 }

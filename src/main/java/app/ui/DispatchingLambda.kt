@@ -6,10 +6,13 @@ import kotlin.jvm.internal.Lambda
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import app.sales.ReportsScreenKt.ReportsScreen
 import app.ui2.Text
+import app.cardlogin.StatusBadge
+import ui.screens.ButtonKt.Badge as StatusBadgeContent
 import pl.velbevio.lannomex.core.model.StockMoveType
 
-// DispatchingLambda's cases 20 (a stock move kind's chip label) and 25 (the reports screen's restart); the other cases are
-// in DispatchingLambdaSplit.kt, out of the build.
+// DispatchingLambda's cases 12 and 13 (the header's chips, one by one, and its DEMO/SERWIS badge: PrinterComponentsKt),
+// 20 (a stock move kind's chip label) and 25 (the reports screen's restart); the other cases are in DispatchingLambdaSplit.kt,
+// out of the build.
 /**
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
@@ -25,6 +28,31 @@ public class DispatchingLambda(
                 val composer = a as Composer
                 val changed = updateChangedFlags(1)
                 ReportsScreen(captured as ReportsViewModel, composer, changed)
+                return Unit
+            }
+
+            12 -> {
+                val composer = a as Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val iterator = (captured as List<*>).listIterator(0)
+                    while (iterator.hasNext()) {
+                        val content = iterator.next() as Function2<Composer, Int, Any?>
+                        content.invoke(composer, 0)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            13 -> {
+                val composer = a as Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val card = captured as StatusBadge
+                    StatusBadgeContent(card.title, card.subtitle, null, false, composer, 0, 12)
+                } else {
+                    composer.skipToGroupEnd()
+                }
                 return Unit
             }
 

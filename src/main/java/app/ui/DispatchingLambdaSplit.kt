@@ -20,10 +20,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
-import app.cardlogin.StatusBadge
 import app.components.CatalogScreen
 import app.components.InvoicePrintContent
-import app.components.StatusBadgeContent
 import app.components.TextBadge
 import app.flow.AppContent
 import app.flow.PinLoginScreen
@@ -61,7 +59,7 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import java.util.ArrayList
 
 /**
- * DispatchingLambda's tags other than 20 and 25 (R8 merged them into it: compose-runtime internals, the screens' restarts and
+ * DispatchingLambda's tags other than 12, 13, 20 and 25 (R8 merged them into it: compose-runtime internals, the screens' restarts and
  * labels), split off: they name classes no file or stand-in holds; move each back with its screen.
  *
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
@@ -227,31 +225,6 @@ public class DispatchingLambdaSplit(
                         composer,
                         0
                     )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            12 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val iterator = (captured as List<*>).listIterator(0)
-                    while (iterator.hasNext()) {
-                        val content = iterator.next() as Function2<Composer, Int, Any?>
-                        content.invoke(composer, 0)
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            13 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val card = captured as StatusBadge
-                    StatusBadgeContent(card.title, card.subtitle, null, false, composer, 0, 12)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,5 +1,6 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
-// login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
+// login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), the Catalog tab
+// (button(viewModel): app.components.CatalogScreen), merged by R8 with library
 // statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
 // material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
 package ui.screens;
@@ -116,6 +117,14 @@ public final class ButtonKt {
     public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
             Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
+    }
+
+    /** The Catalog tab (AnimatedScreenContent's tab 3, R8's name of its screen): app.components.CatalogScreen, with the
+     *  catalogue's view model where none is given. */
+    public static void button(pl.velbevio.lannomex.feature.catalog.CatalogViewModel viewModel, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.components.CatalogScreenKt.CatalogScreen(viewModel != null ? viewModel : app.components.CatalogScreenKt.catalogViewModel(composer, 0),
+                composer, 0);
     }
 
     /** The app's button under its other name (the reports' fiscal-error dialog, "Drukuj paragon"; the stock move form's Anuluj/Zapisz): Button's call form. */

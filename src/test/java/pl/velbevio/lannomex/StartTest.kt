@@ -126,9 +126,13 @@ class StartTest {
 
     @Test
     fun mainShellSwitchesTabsAndAsksForAPermissionBeforeReports() {
-        // employees managed: the cashier Anna (PIN 1234) may not view the reports
+        // employees managed: the cashier Anna (PIN 1234) may not view the reports; a test station (service mode, not paired)
+        // has no licence gate, so the shell shows its navigation rail (MainScreen hides it behind the gate)
         val settings = setUp()
-        runBlocking { settings.insertSetting(AppSettingEntity("employees_managed", "true")) }
+        runBlocking {
+            settings.insertSetting(AppSettingEntity("employees_managed", "true"))
+            settings.insertSetting(AppSettingEntity("service_mode", "true"))
+        }
         val graph = app.graph
         fun sha256(pin: String) = MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
         graph.databaseProvider.get().openHelper.writableDatabase.apply {
@@ -159,7 +163,7 @@ class StartTest {
         app.click("Anna Nowak")
         "1234".forEach { app.click(it.toString()) }
         app.waitFor { app.tagged("tab:SALES") }
-        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Menu") == true } })
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Otwórz menu") == true } })
         app.click("Magazyn")
         app.waitFor { app.tagged("tab:STOCK") }
         // the pick closed the drawer: its items are off the screen again

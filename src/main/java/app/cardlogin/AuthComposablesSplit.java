@@ -1,0 +1,79 @@
+package app.cardlogin;
+
+import G.M0_2;
+import G.O0_2;
+import G.Y5;
+import G.y2_2;
+
+import app.theme.AppPalette;
+import app.theme.AppTheme;
+
+// AuthComposables' kinds 0, 1, 3-6 (the keypad's "00" and "0", a "C", a status icon and "BRAK"; R8 merged these app
+// lambdas into it), split off: they need DigitsKt.Digits, E.f_2.k, E.d_2.o, E.e_2.y, SemanticColors.accent and AppPalette,
+// which no file or stand-in holds.
+public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
+
+    static {
+        AuthComposables x = new AuthComposablesSplit(2,0);
+        zeroPadded = x;
+        AuthComposables x2 = new AuthComposablesSplit(2,1);
+        zeroText = x2;
+        AuthComposables x4 = new AuthComposablesSplit(2,3);
+        letterC = x4;
+        AuthComposables x5 = new AuthComposablesSplit(2,4);
+        zeroTextSmall = x5;
+        AuthComposables x6 = new AuthComposablesSplit(2,5);
+        statusIcon = x6;
+        AuthComposables x7 = new AuthComposablesSplit(2,6);
+        deniedText = x7;
+
+    }
+    public static final AuthComposablesSplit zeroPadded;
+    public static final AuthComposablesSplit zeroText;
+    public static final AuthComposablesSplit letterC;
+    public static final AuthComposablesSplit zeroTextSmall;
+    public static final AuthComposablesSplit statusIcon;
+    public static final AuthComposablesSplit deniedText;
+    public final int slotIndex;
+    public AuthComposablesSplit(int size, int slotIndex) {
+        super(size);
+        this.slotIndex = slotIndex;
+    }
+    @Override
+    public final Object l(Object $composer, Object p1) {
+        I.o_2 composer = (I.o_2)$composer;
+        if ((((Number)p1).intValue() & 11) == 2 && composer.D()) {
+            composer.P();
+            return F1.w_2.a;
+        }
+        switch (slotIndex) {
+            case 0:
+                DigitsKt.Digits("00", composer, 6);
+                break;
+            case 1:
+                DigitsKt.Digits("0", composer, 6);
+                break;
+            case 3: {
+                long fontSize = E.e_2.y(28);
+                C0.u_2 fontWeight = C0.u_2.k;
+                Y5.b("C", null, ((M0_2) composer.k(O0_2.a)).s, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                break;
+            }
+            case 4:
+                E.f_2.k("0", composer, 6);
+                break;
+            case 5: {
+                e0.f_2 icon = V1.a_2.c();
+                long tint = AppTheme.colors(composer).accent;
+                y2_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), tint, composer, 432, 0);
+                break;
+            }
+            case 6:
+                E.d_2.o("BRAK", AppPalette.neutral, a0.s_2.c, composer, 390);
+                break;
+            default:
+                throw new IllegalStateException("AuthComposables' kinds 2 and 7-11 are in AuthComposables");
+        }
+        return F1.w_2.a;
+    }
+}

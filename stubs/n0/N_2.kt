@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.layout.Placeable.PlacementScope (the receiver of an app placement block): g placeRelative of
+// a placeable at (x, y); wraps the real scope.
+@file:Suppress("ClassName")
+
+package n0
+
+import androidx.compose.ui.layout.Placeable
+
+class N_2(@JvmField val real: Placeable.PlacementScope) {
+    companion object {
+        @JvmStatic
+        fun g(scope: N_2, placeable: O_2, x: Int, y: Int) {
+            with(scope.real) { placeable.real.placeRelative(x, y) }
+        }
+    }
+}
