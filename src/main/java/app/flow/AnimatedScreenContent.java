@@ -43,7 +43,6 @@ public final class AnimatedScreenContent extends LambdaBase<Object> implements Q
         switch (tab.ordinal()) {
             case 0: {
                 c.startReplaceGroup(-2063756901);
-                float padding = SalesScreens.maxWidth;
                 boolean isSales = (MainTab) stateValue.getValue() == MainTab.SALES;
                 SalesComposablesKt.salesScreen(visible, isSales, null, null, c, 0);
                 c.endReplaceGroup(false);
