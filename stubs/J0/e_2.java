@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.unit.Dp (e its value).
+// Stands for androidx.compose.ui.unit.Dp (e its value); app.unit.Dp, its invented name, extends it.
 package J0;
 
-public final class e_2 {
+public class e_2 {
     public final float e;
 
     public e_2(float value) {

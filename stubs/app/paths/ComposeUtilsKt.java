@@ -1,7 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
-// updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
+// updateChangedFlags (changedBits, ScreenContentLambda2's name), applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
 // update, updateNode under SummaryRowContent's name (its Composer as UiComposer).
 package app.paths;
 
@@ -33,6 +33,10 @@ public final class ComposeUtilsKt {
 
     public static int updateChangedFlags(int flags) {
         return ComposerHelpers.updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
     }
 
     // The block is a suspend lambda (a Function2 of scope and continuation).

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf), beside text.TextUtils2. trim and padStart (with '0'),
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf, dropLast), beside text.TextUtils2. trim and padStart (with '0'),
 // the goods receipt's.
 package app.text;
 
@@ -14,6 +14,10 @@ public final class TextUtils2 extends text.TextUtils2 {
     // padEnd with R8's default mask: the length is not passed, so the text keeps its own length.
     public static String padEnd(String text, char padChar) {
         return StringsKt.padEnd(text, text.length(), padChar);
+    }
+
+    public static String dropLast(String text, int count) {
+        return StringsKt.dropLast(text, count);
     }
 
     public static String take(String text, int length) {

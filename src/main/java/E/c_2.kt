@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Statics R8 merged under this name: the app's [d] confirmation dialog, [m] picture of a product or category, [R] pressed
- * feedback, and the library's [B] (the Inventory2 outlined icon). Written from their callers (SalesComposablesKt,
- * app.product.ui's stock rows and category cards).
+ * feedback, and the library's [B] (the Inventory2 outlined icon) and [i] (IntOffset(x, y), packed). Written from their
+ * callers (SalesComposablesKt, app.product.ui's stock rows and category cards, LazyListBuilder's offset of the PIN dots).
  */
 /** A confirmation: title, message, the confirming action (in the error colour when it destroys), "Anuluj". */
 @Composable
@@ -83,3 +83,5 @@ fun R(modifier: Modifier, interactionSource: MutableInteractionSource): app.modi
     })
 
 fun B(): e0.f_2 = e0.f_2(Icons.Outlined.Inventory2)
+
+fun i(x: Int, y: Int): Long = J0.i_2.a(x, y, 0, 0L)

@@ -52,7 +52,7 @@ fun PinPad(onKey: (PinKey) -> Unit, modifier: Modifier, enabled: Boolean, keySiz
 }
 
 @Composable
-private fun PinPadKey(onClick: () -> Unit, enabled: Boolean, keySize: Dp, content: @Composable () -> Unit) {
+internal fun PinPadKey(onClick: () -> Unit, enabled: Boolean, keySize: Dp, content: @Composable () -> Unit) {
     Surface(
         onClick = onClick,
         modifier = Modifier.size(keySize),

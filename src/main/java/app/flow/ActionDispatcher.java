@@ -10,7 +10,7 @@ import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
  * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls: 10-12 and the default
  * onboarding's, 17-22 the stock screen's; 15 (its number in ViewModelReference, whose case 15 names view-model members no
  * file holds) the goods receipt's code of no product it receives (ReceiptComposables' onUnknownCode): the variant filter's
- * label of a product it hides, else nothing.
+ * label of a product it hides, else nothing; 13 the lock screen's login (LockViewModel.login, PinKeyHandler's dispatcher).
  */
 public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -64,6 +64,9 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
                 }
                 return null;
             }
+            case 13:
+                ((pl.velbevio.lannomex.LockViewModel) receiver).login((app.flow.LockPerson) arg);
+                return F1.w_2.a;
             default:
                 ((OnboardingViewModel) receiver).setServicePassword((String) arg);
                 return F1.w_2.a;

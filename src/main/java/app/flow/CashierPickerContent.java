@@ -17,9 +17,9 @@ public final class CashierPickerContent extends Lambda implements Function3 {
     public final float spacing;
 
     public CashierPickerContent(PinListState pinListState, float spacing) {
+        super(3);
         this.state = pinListState;
         this.spacing = spacing;
-        super(3);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CashierPickerContent extends Lambda implements Function3 {
             }
             ComposeLayoutKt.startMaterialized(0, boxMaterializer, new I.B0_2(composer), composer, 2058660585);
             PinListState pinState = state;
-            LockPerson selected = pinState.selectedPerson;
+            LockPerson selected = pinState.person;
             if (selected != null) {
                 composer.U(-1481346013);
                 x0.B nameStyle = ((Z5) composer.k(a6.a)).g;

@@ -1,19 +1,19 @@
 package app.flow;
 
 import ui.screens.ResultKt;
-import collections.CollectionsKt;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.paths.MutableState;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CashierSelector extends SuspendLambda implements Function2 {
+public final class CashierSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final List list;
 

@@ -4,6 +4,7 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.sales.PrintEvent;
 import app.sales.QuantityInputKt;
+import app.text.TextStyle2;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 import kotlin.Unit;
@@ -23,6 +24,20 @@ public final class ComposableAdapter extends LambdaBase implements BinaryFunctio
     @Override
     public final Object applyPair(Object composer, Object changedValue) {
         switch (kind) {
+            case 0: {
+                Composer c0 = (Composer) composer;
+                ((Number) changedValue).intValue();
+                PinLoginScreenKt.cashierListContent(
+                        (PinListState) content, c0, ComposeUtilsKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer c1 = (Composer) composer;
+                ((Number) changedValue).intValue();
+                PinLoginScreenKt.whoIsWorkingLabel(
+                        (TextStyle2) content, c1, ComposeUtilsKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
             case 6: {
                 Composer c6 = (Composer) composer;
                 ((Number) changedValue).intValue();

@@ -1,4 +1,4 @@
-// ComposableAdapter's kinds other than 6 (R8 merged these restart lambdas into it: the stocktake, settings, invoice-print, update and weighing composables' restarts), split off: they wait for their screens' missing classes; move them back with them.
+// ComposableAdapter's kinds other than 0, 1 and 6 (R8 merged these restart lambdas into it: the stocktake, settings, invoice-print, update and weighing composables' restarts), split off: they wait for their screens' missing classes; move them back with them.
 package app.flow;
 
 import app.ui.SchemaCallback;
@@ -66,20 +66,6 @@ public final class ComposableAdapterSplit extends LambdaBase implements BinaryFu
     @Override
     public final Object applyPair(Object composer, Object changedValue) {
         switch (kind) {
-            case 0: {
-                Composer c0 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                PinLoginScreenKt.cashierListContent(
-                        (PinListState) content, c0, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer c1 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                PinLoginScreenKt.whoIsWorkingLabel(
-                        (TextStyle2) content, c1, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Composer c2 = (Composer) composer;
                 ((Number) changedValue).intValue();

@@ -4,8 +4,8 @@ import app.paths.Composer;
 import app.paths.ComposeUtilsKt;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
-import styles.TextStyle2;
-import lang.Unit;
+import app.text.TextStyle2;
+import kotlin.Unit;
 
 public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final PinListState state;

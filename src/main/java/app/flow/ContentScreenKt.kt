@@ -704,7 +704,7 @@ fun ContentScreen(
 }
 
 /** Sprawdza PIN wybranego kasjera, o ile nie trwa blokada. */
-private fun submitPin(
+internal fun submitPin(
     lockedSeconds: Int,
     onFailedAttempt: () -> Unit,
     pin: MutableState<String>,
@@ -747,7 +747,7 @@ fun resolveLayoutMode(width: Dp, height: Dp): LayoutMode = when {
 /**
  * Błysk + haptyka + potrząśnięcie kropkami po złym PIN-ie.
  */
-private suspend fun flashWrongPin(
+internal suspend fun flashWrongPin(
     onFailedAttempt: () -> Unit,
     view: View,
     scope: CoroutineScope,

@@ -39,9 +39,9 @@ implements Function4 {
                 if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.D()) {
                     composer.P();
                 } else {
-                    CashierOption option = (CashierOption)this.items.get(index);
+                    LockPerson option = (LockPerson)this.items.get(index);
                     PinListState pinListState = this.state;
-                    CashierOption selected = pinListState.selected;
+                    LockPerson selected = pinListState.person;
                     PinLoginScreenKt.CashierCard(option, Intrinsics.areEqual(selected != null ? selected.id : null, option.id), new RowActionLambda(pinListState, option, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -60,9 +60,9 @@ implements Function4 {
                 if ((((changed & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.D()) {
                     composer.P();
                 } else {
-                    CashierOption option = (CashierOption)this.items.get(index);
+                    LockPerson option = (LockPerson)this.items.get(index);
                     PinListState pinListState = this.state;
-                    CashierOption selected = pinListState.selected;
+                    LockPerson selected = pinListState.person;
                     PinLoginScreenKt.CashierItem(option, Intrinsics.areEqual(selected != null ? selected.id : null, option.id), new RowActionLambda(pinListState, option, 1), composer, 0);
                 }
                 return Unit.INSTANCE;

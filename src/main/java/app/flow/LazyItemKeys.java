@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// LazyItemKeys' kinds 4-9, the icon picker's keys and content types (app.category.CategoryGridContent); the other kinds
-// are in LazyItemKeysSplit.java, out of the build.
+// LazyItemKeys' kinds 0-3, the lock screen's cashier lists' keys and content types (LazyListBuilder; CashierOption is
+// LockPerson), and 4-9, the icon picker's (app.category.CategoryGridContent); the other kinds are in LazyItemKeysSplit.java,
+// out of the build.
 public final class LazyItemKeys
 extends Lambda
 implements Function1 {
@@ -25,6 +26,28 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
+            case 0: {
+                int index = ((Number)object).intValue();
+                LockPerson option = (LockPerson)this.items.get(index);
+                Intrinsics.checkNotNullParameter(option, "it");
+                return option.id;
+            }
+            case 1: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 2: {
+                int index = ((Number)object).intValue();
+                LockPerson option = (LockPerson)this.items.get(index);
+                Intrinsics.checkNotNullParameter(option, "it");
+                return option.id;
+            }
+            case 3: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
             case 4: {
                 int index = ((Number)object).intValue();
                 LannomexIcon icon = (LannomexIcon)this.items.get(index);

@@ -17,9 +17,9 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.StockMoveEntity;
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 
-// LazyItemKeys' kinds other than 4-9 (the icon picker's keys and content types, app.category.CategoryGridContent's),
-// split off: R8 merged them into it (the cashier picker's, the catalogue's, the stock's and the stocktake's lists); they
-// need CashierOption and app.product.ui.ProductLine, which no file holds, and StocktakeLine.id; move them back with their screens.
+// LazyItemKeys' kinds other than 0-9 (the lock screen's cashier lists' and the icon picker's keys and content types),
+// split off: R8 merged them into it (the catalogue's, the stock's and the stocktake's lists); they need
+// app.product.ui.ProductLine, which no file holds, and StocktakeLine.id; move them back with their screens.
 public final class LazyItemKeysSplit
 extends Lambda
 implements Function1 {
@@ -35,28 +35,6 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
-            case 0: {
-                int index = ((Number)object).intValue();
-                CashierOption option = (CashierOption)this.items.get(index);
-                Intrinsics.checkNotNullParameter(option, "it");
-                return option.id;
-            }
-            case 1: {
-                int index = ((Number)object).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 2: {
-                int index = ((Number)object).intValue();
-                CashierOption option = (CashierOption)this.items.get(index);
-                Intrinsics.checkNotNullParameter(option, "it");
-                return option.id;
-            }
-            case 3: {
-                int index = ((Number)object).intValue();
-                this.items.get(index);
-                return null;
-            }
             case 10: {
                 int index = ((Number)object).intValue();
                 ProductEntity entity = (ProductEntity)this.items.get(index);

@@ -26,7 +26,7 @@ implements Function1 {
                 s.f_2 listScope = (s.f_2)object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 PinListState pinListState = this.state;
-                List cashiers = pinListState.cashiers;
+                List cashiers = pinListState.items;
                 int n = cashiers.size();
                 LazyItemKeys lazyItemKeys = new LazyItemKeys(0, cashiers);
                 LazyItemKeys lazyItemKeys2 = new LazyItemKeys(1, cashiers);
@@ -38,7 +38,7 @@ implements Function1 {
                 s.f_2 listScope = (s.f_2)object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 PinListState pinListState = this.state;
-                List cashiers = pinListState.cashiers;
+                List cashiers = pinListState.items;
                 int n = cashiers.size();
                 LazyItemKeys lazyItemKeys = new LazyItemKeys(2, cashiers);
                 LazyItemKeys lazyItemKeys3 = new LazyItemKeys(3, cashiers);

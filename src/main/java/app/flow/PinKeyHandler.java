@@ -7,9 +7,9 @@ import app.cardlogin.Clear;
 import app.cardlogin.Digit;
 import app.cardlogin.Symbol;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.paths.MutableState2;
 
@@ -22,6 +22,7 @@ import app.ui.function.UnaryFunction;
 import app.unlock.UnlockCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.velbevio.lannomex.LockViewModel;
 import app.util.LambdaBase;
 
 public final class PinKeyHandler extends LambdaBase implements UnaryFunction {
@@ -33,13 +34,13 @@ public final class PinKeyHandler extends LambdaBase implements UnaryFunction {
     public final MutableState2 pinState;
     public final int wrongPinMax;
     public final CoroutineScope scope;
-    public final ViewModelRef viewModel;
+    public final LockViewModel viewModel;
     public final ActionDispatcher dispatcher;
     public final ProductNavigator navigator;
     public final View contentView;
     public final UnlockCallback unlockCallback;
 
-    public PinKeyHandler(int wrongPinMax, ProductNavigator navigator, MutableState2 config, MutableState2 errorState, MutableState2 highlightedState, MutableState2 completeState, MutableState2 messageState, MutableState2 pinState, ActionDispatcher dispatcher, ViewModelRef viewModel, View contentView, CoroutineScope scope, UnlockCallback unlockCallback) {
+    public PinKeyHandler(int wrongPinMax, ProductNavigator navigator, MutableState2 config, MutableState2 errorState, MutableState2 highlightedState, MutableState2 completeState, MutableState2 messageState, MutableState2 pinState, ActionDispatcher dispatcher, LockViewModel viewModel, View contentView, CoroutineScope scope, UnlockCallback unlockCallback) {
         super(1);
         this.config = config;
         this.errorState = errorState;
@@ -60,9 +61,9 @@ public final class PinKeyHandler extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         Symbol key = (Symbol) obj;
         Intrinsics.checkNotNullParameter(key, "key");
-        PinConfig context = (PinConfig) this.config.getValue();
+        LockPerson context = (LockPerson) this.config.getValue();
         if (context != null && !PinLoginScreenKt.isErrorState(this.errorState) && !PinLoginScreenKt.isHighlighted(this.highlightedState) && !PinLoginScreenKt.isPinComplete(this.completeState)) {
-            Integer num = context.maxLength;
+            Integer num = context.pinLength;
             // PIN length falls back to 6 digits when the config gives none
             int pinLength = num != null ? num : 6;
             boolean z = key instanceof Digit;

@@ -1,6 +1,7 @@
 package app.flow;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +18,9 @@ public final class PinListState {
     public final boolean locked;
     public final Function1 onSelect;
     public final PinKeyHandler pinKeyHandler;
-    public final ApiClient apiClient;
+    public final Function0 apiClient;
 
-    public PinListState(List list, LockPerson lockPerson, int i, int pinLength, long j, m.c_2 shakeOffset, String title, String subtitle, boolean z, boolean z2, Function1 onSelect, PinKeyHandler pinKeyHandler, ApiClient apiClient) {
+    public PinListState(List list, LockPerson lockPerson, int i, int pinLength, long j, m.c_2 shakeOffset, String title, String subtitle, boolean z, boolean z2, Function1 onSelect, PinKeyHandler pinKeyHandler, Function0 apiClient) {
         Intrinsics.checkNotNullParameter(shakeOffset, "shakeOffset");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.items = list;

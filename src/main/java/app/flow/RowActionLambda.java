@@ -9,9 +9,9 @@ extends Lambda
 implements Function0 {
     public final int kind;
     public final PinListState state;
-    public final CashierOption row;
+    public final LockPerson row;
 
-    public RowActionLambda(PinListState state, CashierOption row, int kind) {
+    public RowActionLambda(PinListState state, LockPerson row, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;

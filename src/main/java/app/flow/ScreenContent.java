@@ -1,13 +1,13 @@
+// ScreenContent's kind 0, the restart of the lock screen's LogoBlock; kinds 1 and 2 are in ScreenContentSplit.java, out of
+// the build.
 package app.flow;
 
-import functions.Function2;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.paths.ComposeUtilsKt;
-import runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 import ui.Modifier;
-import widgets.ColorBars;
-import widgets.TableHeaders;
 
 public final class ScreenContent extends Lambda implements Function2 {
     public final int kind;
@@ -25,24 +25,6 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.intB = intB;
     }
 
-    public ScreenContent(Modifier modifier, int i, float f, int i2) {
-        super(2);
-        this.kind = 1;
-        this.value = modifier;
-        this.intA = i;
-        this.size = f;
-        this.intB = i2;
-    }
-
-    public ScreenContent(String text, float f, int i, int i2, int i3) {
-        super(2);
-        this.kind = 2;
-        this.value = text;
-        this.size = f;
-        this.intA = i;
-        this.intB = i3;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
@@ -53,20 +35,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 PinLoginScreenKt.LogoBlock(this.size, flags, this.intB, composer, (Modifier) this.value);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
-                int flags2 = ComposeUtilsKt.updateChangedFlags(this.intB | 1);
-                ColorBars.colorBar(this.size, this.intA, flags2, composer2, (Modifier) this.value);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ComposerImpl composer3 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
-                int flags3 = ComposeUtilsKt.updateChangedFlags(439);
-                TableHeaders.TableHeaderCell((String) this.value, this.size, this.intA, composer3, flags3, this.intB);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ScreenContent kind " + this.kind + " is in ScreenContentSplit");
         }
     }
 }

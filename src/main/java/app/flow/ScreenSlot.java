@@ -1,10 +1,10 @@
 package app.flow;
 
-import functions.Function2;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.paths.ComposeUtilsKt;
-import runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 
 public final class ScreenSlot extends Lambda implements Function2 {
     public final int kind;

@@ -9,7 +9,8 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 // The view models' two-argument members as function references (R8 merged them into one class, the member by kind;
 // K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
 // (the catalog row's visibility switch), 8 ReportsViewModel.setReturnQty and 9 confirmReturn (the return dialog), 10 and 11 the sales screen's changeQuantity, 12 the suspend
-// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation).
+// CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation), 14 the suspend
+// LockViewModel.loginWithCard (the lock screen's card reader: the card's code and the continuation).
 public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     public final int kind;
 
@@ -36,6 +37,8 @@ public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return ((CatalogViewModel) this.f).verifyAdminPin((String) first, (kotlin.coroutines.Continuation) second);
+            case 14:
+                return ((pl.velbevio.lannomex.LockViewModel) this.f).loginWithCard((String) first, (kotlin.coroutines.Continuation) second);
             default:
                 throw new IllegalStateException("no view-model member of kind " + this.kind);
         }

@@ -7,7 +7,8 @@ import pl.velbevio.lannomex.MainViewModel;
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 
 // Odwołania do metod bez argumentów (vm::metoda), które R8 połączył w jedną klasę; kind wskazuje metodę:
-// 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji);
+// 6 MainViewModel.checkLicenseNow, 7 MainViewModel.switchToLicensedVariant (przyciski bramki licencji); 8 LockViewModel.failedAttempt
+// (zła próba na ekranie blokady);
 // 10-19 katalog (CatalogViewModel): nowy towar, nowa kategoria, zaznaczanie, cenówki; 20 zamknięcie edytora;
 // 27, 28 zdjęcie w edytorze (ImagePickerState: usuń, wybierz); 22, 23 to samo w edytorze kategorii.
 public final class ProductNavigator extends A.m0_2 {
@@ -26,6 +27,9 @@ public final class ProductNavigator extends A.m0_2 {
                 return Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.receiver).switchToLicensedVariant();
+                return Unit.INSTANCE;
+            case 8:
+                ((pl.velbevio.lannomex.LockViewModel) this.receiver).failedAttempt();
                 return Unit.INSTANCE;
             case 10:
             case 12:

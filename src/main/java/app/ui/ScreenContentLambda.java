@@ -1,15 +1,22 @@
 package app.ui;
 
 import app.category.CategoryGroup;
+import app.flow.LayoutMode;
+import app.flow.PinListState;
+import app.flow.PinLoginScreenKt;
 import app.paths.ComposeUtils;
 import app.grid.LazyGridItemScope;
+import app.layout.BoxWithConstraintsScope;
+import app.unit.Dp;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.runtime.ComposerImpl;
 import app.ui.function.TernaryFunction;
 import app.util.LambdaBase;
 
-// ScreenContentLambda's case 5, the icon picker's group header (app.category.CategoryGridContent); the other cases are in
-// ScreenContentLambdaSplit.java, out of the build.
+// ScreenContentLambda's case 2, the lock screen's layout by the window (PinLoginScreenKt.pinLoginContent's BoxWithConstraints:
+// the key size, then PinPadScreen, Footer or CashierGrid), and case 5, the icon picker's group header
+// (app.category.CategoryGridContent); the other cases are in ScreenContentLambdaSplit.java, out of the build.
 public final class ScreenContentLambda extends LambdaBase implements TernaryFunction {
     public final int caseIndex;
     public final Object captured;
@@ -25,6 +32,63 @@ public final class ScreenContentLambda extends LambdaBase implements TernaryFunc
         Unit unit = Unit.INSTANCE;
         Object arg = this.captured;
         switch (this.caseIndex) {
+            case 2: {
+                BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) p1;
+                ComposerImpl $composer = (ComposerImpl) p2;
+                int $changed = ((Number) p3).intValue();
+                if (($changed & 14) == 0) {
+                    $changed |= $composer.changed(windowSize) ? 4 : 2;
+                }
+                if ((($changed & 91) != 18) || !$composer.getSkipping()) {
+                    float maxWidth = windowSize.getMaxWidth();
+                    float maxHeight = windowSize.getMaxHeight();
+                    float sidePadding = PinLoginScreenKt.resolveLayoutMode(maxWidth, maxHeight) == LayoutMode.Column ? PinLoginScreenKt.Margin : 0;
+                    int layoutOrdinal = PinLoginScreenKt.resolveLayoutMode(maxWidth, maxHeight).ordinal();
+                    float available;
+                    if (layoutOrdinal != 0) {
+                        if (layoutOrdinal != 1) {
+                            if (layoutOrdinal != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            // Panel height is capped at the maximum panel width.
+                            Dp panelHeight = new Dp(maxHeight - PinLoginScreenKt.PanelPadding * 2);
+                            Dp maxPanelWidth = new Dp(PinLoginScreenKt.MaxPanelWidth);
+                            Dp panel = panelHeight.compareTo(maxPanelWidth) > 0 ? maxPanelWidth : panelHeight;
+                            available = panel.value - PinLoginScreenKt.ItemSpacing * 2 - PinLoginScreenKt.SummaryWidth;
+                        } else {
+                            available = maxHeight - PinLoginScreenKt.SummaryHeight;
+                        }
+                    } else {
+                        available = maxHeight - PinLoginScreenKt.PinPadWidth;
+                    }
+                    float keySize = ComposeUtils.clampFloat((available - sidePadding - PinLoginScreenKt.SpacingSmall * 3) / 4, PinLoginScreenKt.KeySize, PinLoginScreenKt.KeySizeLarge);
+                    PinListState pinListState = (PinListState) arg;
+                    switch (PinLoginScreenKt.resolveLayoutMode(windowSize.getMaxWidth(), windowSize.getMaxHeight()).ordinal()) {
+                        case 0:
+                            $composer.startReplaceableGroup(1348072295);
+                            PinLoginScreenKt.PinPadScreen(pinListState, keySize, windowSize.getMaxHeight(), $composer, 8);
+                            $composer.end(false);
+                            break;
+                        case 1:
+                            $composer.startReplaceableGroup(1348072386);
+                            PinLoginScreenKt.Footer(pinListState, keySize, windowSize.getMaxHeight(), $composer, 8);
+                            $composer.end(false);
+                            break;
+                        case 2:
+                            $composer.startReplaceableGroup(1348072475);
+                            PinLoginScreenKt.CashierGrid(pinListState, keySize, $composer, 8);
+                            $composer.end(false);
+                            break;
+                        default:
+                            $composer.startReplaceableGroup(1348072511);
+                            $composer.end(false);
+                            break;
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 5: {
                 LazyGridItemScope it = (LazyGridItemScope) p1;
                 ComposerImpl $composer3 = (ComposerImpl) p2;

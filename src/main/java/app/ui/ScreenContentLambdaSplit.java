@@ -114,7 +114,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 
-// ScreenContentLambda's cases other than 5 (the icon picker's group header, app.category.CategoryGridContent's), split off:
+// ScreenContentLambda's cases other than 2 and 5 (the icon picker's group header, app.category.CategoryGridContent's), split off:
 // R8 merged them into it (the PIN login's keypad, the stocktake's header, card-payment texts, text layout and animation
 // internals ...); they name classes that no file of the build or stub holds; move them back with their screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements TernaryFunction {
@@ -207,63 +207,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Ternar
                 Modifier thenComposed2 = ComposedModifierKt.attach(composed2, new PositionElement(holder2, onPositioned2));
                 composer$iv2.end(false);
                 return thenComposed2;
-            }
-            case 2: {
-                BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) p1;
-                ComposerImpl $composer = (ComposerImpl) p2;
-                int $changed = ((Number) p3).intValue();
-                if (($changed & 14) == 0) {
-                    $changed |= $composer.changed(windowSize) ? 4 : 2;
-                }
-                if ((($changed & 91) != 18) || !$composer.getSkipping()) {
-                    float maxWidth = windowSize.getMaxWidth();
-                    float maxHeight = windowSize.getMaxHeight();
-                    float sidePadding = PinLoginScreenKt.resolveLayoutMode(maxWidth, maxHeight) == LayoutMode.Column ? PinLoginScreenKt.Margin : 0;
-                    int layoutOrdinal = PinLoginScreenKt.resolveLayoutMode(maxWidth, maxHeight).ordinal();
-                    float available;
-                    if (layoutOrdinal != 0) {
-                        if (layoutOrdinal != 1) {
-                            if (layoutOrdinal != 2) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            // Panel height is capped at the maximum panel width.
-                            Dp panelHeight = new Dp(maxHeight - PinLoginScreenKt.PanelPadding * 2);
-                            Dp maxPanelWidth = new Dp(PinLoginScreenKt.MaxPanelWidth);
-                            Dp panel = panelHeight.compareTo(maxPanelWidth) > 0 ? maxPanelWidth : panelHeight;
-                            available = panel.value - PinLoginScreenKt.ItemSpacing * 2 - PinLoginScreenKt.SummaryWidth;
-                        } else {
-                            available = maxHeight - PinLoginScreenKt.SummaryHeight;
-                        }
-                    } else {
-                        available = maxHeight - PinLoginScreenKt.PinPadWidth;
-                    }
-                    float keySize = ComposeUtils.clampFloat((available - sidePadding - PinLoginScreenKt.SpacingSmall * 3) / 4, PinLoginScreenKt.KeySize, PinLoginScreenKt.KeySizeLarge);
-                    PinListState pinListState = (PinListState) arg;
-                    switch (PinLoginScreenKt.resolveLayoutMode(windowSize.getMaxWidth(), windowSize.getMaxHeight()).ordinal()) {
-                        case 0:
-                            $composer.startReplaceableGroup(1348072295);
-                            PinLoginScreenKt.PinPadScreen(pinListState, keySize, windowSize.getMaxHeight(), $composer, 8);
-                            $composer.end(false);
-                            break;
-                        case 1:
-                            $composer.startReplaceableGroup(1348072386);
-                            PinLoginScreenKt.Footer(pinListState, keySize, windowSize.getMaxHeight(), $composer, 8);
-                            $composer.end(false);
-                            break;
-                        case 2:
-                            $composer.startReplaceableGroup(1348072475);
-                            PinLoginScreenKt.CashierGrid(pinListState, keySize, $composer, 8);
-                            $composer.end(false);
-                            break;
-                        default:
-                            $composer.startReplaceableGroup(1348072511);
-                            $composer.end(false);
-                            break;
-                    }
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 3: {
                 ColumnScope $this$null = (ColumnScope) p1;

@@ -1,31 +1,24 @@
 package app.ui2;
 
-import androidx.lifecycle.ViewModelKt;
-
-import app.flow.ContentScreenKtKt;
+import app.flow.ActionDispatcher;
 import app.flow.GateTarget;
 import app.flow.ItemsHolder;
-import app.flow.LockPerson;
-import app.flow.LoginHandler;
-import app.flow.PinCheck;
+import app.flow.PinLoginScreenKt;
 import app.flow.SalesScreens;
+import app.flow.ViewModelCallbacks;
+import app.ui.ProductNavigator;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import pl.velbevio.lannomex.LockViewModel;
 import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 
 // Treść bramki blokady (Crossfade w LockGateScreen): nic, dopóki lista kasjerów się ładuje; ekran logowania
-// kasjera (ContentScreen); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen). Stany z LockGateScreen: cashiers = LockViewModel.employees
+// kasjera (PinLoginScreenKt.pinLoginContent); po zalogowaniu główna powłoka kasy (SalesScreens.CashierScreen). Stany z LockGateScreen: cashiers = LockViewModel.employees
 // (ItemsHolder), loginStatus = lockAttempts (AttemptState), pinEntry = employeesManaged.
 public final class LockGateContent extends Lambda implements Function3 {
     public final int kind;
@@ -56,31 +49,14 @@ public final class LockGateContent extends Lambda implements Function3 {
             case Lock:
                 {
                     composer.U(-1207427021);
-                    final LockViewModel lockViewModel = this.model;
-                    PinCheck pinCheck = new PinCheck() {
-                        @Override
-                        public Object verify(LockPerson cashier, String pin, Continuation continuation) {
-                            return lockViewModel.verifyPin(cashier, pin, continuation);
-                        }
-                    };
-                    LoginHandler loginHandler = new LoginHandler() {
-                        @Override
-                        public void onLogin(LockPerson cashier) {
-                            lockViewModel.login(cashier);
-                        }
-                    };
-                    Function0 onFailedAttempt = new Function0() {
-                        @Override
-                        public Object invoke() {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(lockViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
-                                            lockViewModel.recordFailedAttempt(continuation));
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    ContentScreenKtKt.ContentScreen(((ItemsHolder) this.cashiers.getValue()).getItems(), (AttemptState) this.loginStatus.getValue(),
-                            onFailedAttempt, pinCheck, loginHandler, null, composer, 0);
+                    LockViewModel lockViewModel = this.model;
+                    // the model's references: a wrong attempt's count, the card's login, the login
+                    ProductNavigator onFailedAttempt = new ProductNavigator(0, lockViewModel, LockViewModel.class, "failedAttempt", "failedAttempt()V", 0, 8);
+                    ViewModelCallbacks cardLogin = new ViewModelCallbacks(2, lockViewModel, LockViewModel.class, "loginWithCard",
+                            "loginWithCard(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
+                    ActionDispatcher login = new ActionDispatcher(1, lockViewModel, LockViewModel.class, "login", "login(Lapp/flow/LockPerson;)V", 0, 13);
+                    PinLoginScreenKt.pinLoginContent(((ItemsHolder) this.cashiers.getValue()).getItems(), (AttemptState) this.loginStatus.getValue(),
+                            onFailedAttempt, lockViewModel, cardLogin, login, composer, 0);
                     composer.r(false);
                     break;
                 }

@@ -1,16 +1,24 @@
 package app.ui2;
 
 import app.cardlogin.ButtonVariant;
+import app.flow.ActionDispatcher;
+import app.flow.PinLoginScreenKt;
+import app.flow.ViewModelCallbacks;
 import app.core.UnitValue;
+import app.paths.ComposeUtilsKt;
 import app.paths.MutableValue;
 import app.paths.ReadableValue;
 import app.paths.UiComposer;
 import app.settings.ui.PrinterTestAction;
 import app.settings.ui.TerminalTestState;
 import app.text.TextStyle2;
+import app.ui.ProductNavigator;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 import ui.screens.ButtonKt;
+import java.util.List;
+import pl.velbevio.lannomex.LockViewModel;
+import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
 // ScreenContentLambda2's kind 4, the terminal test's card (its note, "Test połączenia" through PrinterTestAction 1 on the
@@ -38,6 +46,17 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
     @Override
     public final Object applyPair(Object composerArg, Object changedArg) {
         switch (kind) {
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ComposeUtilsKt.changedBits(266313);
+                    ViewModelCallbacks callbacks = (ViewModelCallbacks) this.theme;
+                    List items = (List) this.state;
+                    ProductNavigator navigator = (ProductNavigator) this.callback;
+                    LockViewModel ref = (LockViewModel) this.controller;
+                    PinLoginScreenKt.pinLoginContent(items, (AttemptState) this.viewModel, navigator, ref, callbacks, (ActionDispatcher) this.scope, composer, changed);
+                    return UnitValue.INSTANCE;
+                }
             case 4:
                 {
                     UiComposer composer = (UiComposer) composerArg;

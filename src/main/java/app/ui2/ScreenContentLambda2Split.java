@@ -95,17 +95,6 @@ public final class ScreenContentLambda2Split extends LambdaBase implements Binar
                     ComposeRowFunction.render((Decoration) this.state, (AppColors) this.viewModel, repository, errorCallback, (InputSource) this.theme, content, composer, changed);
                     return UnitValue.INSTANCE;
                 }
-            case 1:
-                {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = ComposeUtilsKt.changedBits(266313);
-                    ViewModelCallbacks callbacks = (ViewModelCallbacks) this.theme;
-                    List items = (List) this.state;
-                    ProductNavigator navigator = (ProductNavigator) this.callback;
-                    ViewModelRef ref = (ViewModelRef) this.controller;
-                    PinLoginScreenKt.pinLoginContent(items, (AttemptState) this.viewModel, navigator, ref, callbacks, (ViewModelHandlers) this.scope, composer, changed);
-                    return UnitValue.INSTANCE;
-                }
             case 2:
                 {
                     UiComposer composer = (UiComposer) composerArg;

@@ -141,6 +141,11 @@ internal class LockViewModel(
         )
     }
 
+    /** The lock screen's onFailedAttempt (ProductNavigator 8): counts the attempt in the model's scope. */
+    fun failedAttempt() {
+        viewModelScope.launch { recordFailedAttempt() }
+    }
+
     /** Logs [person] in as the cashier after a correct PIN (the lock screen's onLogin). */
     fun login(person: LockPerson) {
         CashierSession.login(CashierInfo(person.id, person.name, UserRole.fromName(person.role)))

@@ -1,0 +1,86 @@
+// ComposableCallback's kinds other than 0 and 1 (the lock screen's CashierItem and CashierCard restarts; R8 merged these
+// restart lambdas into it), split off: kind 2 the icon picker's lannomexIconItem, 3-5 the settings' switchRow,
+// updateInstallPrompt and settingsItem, which no file holds; move them back with their screens.
+package app.flow;
+
+import app.category.LannomexIcon;
+import app.lang.Unit;
+import app.modifier.Repository;
+import app.paths.ComposeUtilsKt;
+import app.paths.Composer;
+import app.settings.ui.SettingsEntry;
+import app.settings.ui.SettingsScreenKt;
+import app.settings.ui.SettingsScreens;
+import app.ui.function.BinaryFunction;
+import app.ui.function.NullaryFunction;
+import app.util.LambdaBase;
+import ui.screens.StockFormKt;
+
+public final class ComposableCallbackSplit extends LambdaBase implements BinaryFunction {
+    public final Object value;
+    public final boolean enabled;
+    public final Object callbacks;
+    public final int changed;
+    public final int kind;
+
+    public ComposableCallbackSplit(Object value, boolean enabled, NullaryFunction callbacks, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.value = value;
+        this.enabled = enabled;
+        this.callbacks = callbacks;
+        this.changed = changed;
+    }
+
+    public ComposableCallbackSplit(LannomexIcon value, boolean enabled, NullaryFunction callbacks, int changed) {
+        super(2);
+        this.kind = 2;
+        this.value = value;
+        this.enabled = enabled;
+        this.callbacks = (LambdaBase) callbacks;
+        this.changed = changed;
+    }
+
+    public ComposableCallbackSplit(boolean enabled, NullaryFunction callbacks, Repository value, int changed) {
+        super(2);
+        this.kind = 4;
+        this.enabled = enabled;
+        this.value = callbacks;
+        this.callbacks = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object applyPair(Object composer, Object changedValue) {
+        Composer c = (Composer) composer;
+        ((Number) changedValue).intValue();
+        switch (kind) {
+            case 2: {
+                int c2 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                LambdaBase c2b = (LambdaBase) callbacks;
+                StockFormKt.lannomexIconItem((LannomexIcon) value, enabled, (NullaryFunction) c2b, c, c2);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int c3 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                boolean c3b = enabled;
+                NullaryFunction c3c = (NullaryFunction) callbacks;
+                SettingsScreenKt.switchRow((String) value, c3b, c3c, c, c3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int c4 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                Repository c4b = (Repository) callbacks;
+                SettingsScreens.updateInstallPrompt(enabled, (NullaryFunction) value, c4b, c, c4);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int c5 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                boolean c5b = enabled;
+                NullaryFunction c5c = (NullaryFunction) callbacks;
+                SettingsScreens.settingsItem((SettingsEntry) value, c5b, c5c, c, c5);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

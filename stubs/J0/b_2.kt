@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.unit.Density (n roundToPx of a Dp float, as LazyListBuilder's offset of the lock screen's
+// PIN dots calls it): wraps the real density and is one.
+@file:Suppress("ClassName")
+
+package J0
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+class b_2(@JvmField val real: Density) : Density by real {
+    fun n(dp: Float): Int = real.run { Dp(dp).roundToPx() }
+}
