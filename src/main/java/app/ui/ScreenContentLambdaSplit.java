@@ -21,7 +21,6 @@ import app.common.SearchIcons;
 import app.compose.ComposeOutlined;
 import app.flow.LayoutMode;
 import app.flow.PinListState;
-import app.flow.PinLoginScreenKt;
 import app.font.FontFamily;
 import app.font.FontFamilyResolver;
 import app.font.FontFamilyResolverImpl;

@@ -14,7 +14,6 @@ import app.compose.ContentLambda;
 import app.compose.ContentLambdas;
 import app.core.ResumeHandle;
 import app.core.UnitValue;
-import app.flow.PinLoginScreenKt;
 import app.flow.ViewModelCallbacks;
 import app.flow.ViewModelHandlers;
 import app.flow.ViewModelRef;
