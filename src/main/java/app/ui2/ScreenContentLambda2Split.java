@@ -14,7 +14,6 @@ import app.compose.ContentLambda;
 import app.compose.ContentLambdas;
 import app.core.ResumeHandle;
 import app.core.UnitValue;
-import app.flow.PinLoginScreenKt;
 import app.flow.ViewModelCallbacks;
 import app.flow.ViewModelHandlers;
 import app.flow.ViewModelRef;
@@ -93,17 +92,6 @@ public final class ScreenContentLambda2Split extends LambdaBase implements Binar
                     CatalogRepository repository = (CatalogRepository) this.callback;
                     ErrorPrintCallback errorCallback = (ErrorPrintCallback) this.controller;
                     ComposeRowFunction.render((Decoration) this.state, (AppColors) this.viewModel, repository, errorCallback, (InputSource) this.theme, content, composer, changed);
-                    return UnitValue.INSTANCE;
-                }
-            case 1:
-                {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = ComposeUtilsKt.changedBits(266313);
-                    ViewModelCallbacks callbacks = (ViewModelCallbacks) this.theme;
-                    List items = (List) this.state;
-                    ProductNavigator navigator = (ProductNavigator) this.callback;
-                    ViewModelRef ref = (ViewModelRef) this.controller;
-                    PinLoginScreenKt.pinLoginContent(items, (AttemptState) this.viewModel, navigator, ref, callbacks, (ViewModelHandlers) this.scope, composer, changed);
                     return UnitValue.INSTANCE;
                 }
             case 2:
