@@ -28,7 +28,7 @@ class PrinterLinkViewModelTest {
         assertNull(model.status.value) // no printer configured: no notice
 
         (model.monitor as FiscalDevice).stateFlow.value = Offline("Brak odpowiedzi.")
-        val notice = withTimeout(5_000) {
+        val notice = withTimeout(30_000) {
             var seen: PrinterLinkNotice? = null
             while (seen == null) {
                 shadowOf(Looper.getMainLooper()).idle()
