@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (X listOf(vararg), d0 throwIndexOverflow).
+// Stands for kotlin.collections.CollectionsKt (X listOf(vararg), d0 throwIndexOverflow, c0 throwCountOverflow).
 package G1;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public final class m_2 {
 
     public static void d0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void c0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }

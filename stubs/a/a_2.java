@@ -1,6 +1,7 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
 // prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list), l Icons.Outlined.History
-// (the stock screen's product history); y the backing field of Icons.Outlined.Refresh (the app builds it where it is null).
+// (the stock screen's product history); y the backing field of Icons.Outlined.Refresh, a of Icons.AutoMirrored.Outlined.FactCheck
+// (the app builds them where they are null).
 package a;
 
 public final class a_2 {
@@ -19,4 +20,6 @@ public final class a_2 {
     }
 
     public static e0.f_2 y;
+
+    public static e0.f_2 a;
 }

@@ -2,7 +2,7 @@
 // androidx.compose.animation.CrossfadeKt (c Crossfade(target, modifier, spec, label, content)),
 // kotlinx.serialization.builtins.BuiltinSerializersKt (C getNullable, h ListSerializer), and
 // androidx.compose.foundation.lazy.grid.LazyGridDslKt (g LazyVerticalGrid in R8's call form: reverseLayout dropped;
-// the real $default mask, which the real function takes).
+// the real $default mask, which the real function takes), androidx.compose.foundation.BorderStrokeKt (a BorderStroke(width, color)).
 package c2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,6 +10,10 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public final class c_2 {
     private c_2() {}
+
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return androidx.compose.foundation.a_2.borderStroke(width, color);
+    }
 
     public static f2.g_2 b(int capacity, int unused, int mask) {
         return new f2.g_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder (a addPath, b build) in the call form of
-// app.ui.ImageVectorBuilder, its invented name.
+// app.ui.ImageVectorBuilder, its invented name; a takes the path nodes' stand-ins (n_2, u_2 ...) too.
 @file:Suppress("ClassName")
 
 package e0
@@ -23,7 +23,8 @@ class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, pathFillType: Int, fill: app.graphics.SolidColor) =
-            addPath(builder, nodes, pathFillType, fill)
+        @Suppress("UNCHECKED_CAST")
+        fun a(builder: e_2, nodes: List<*>, pathFillType: Int, fill: app.graphics.SolidColor) =
+            addPath(builder, nodes.map { it as? PathNode ?: (it as () -> PathNode)() }, pathFillType, fill)
     }
 }

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (ScreenContentLambda 12, the header's search
 // field): centerVertically CenterVertically (the Row's alignment, which the decompiled code types HorizontalAlignment),
-// centerStart CenterStart (the Box's).
+// centerStart CenterStart (the Box's); start Start (ScreenItemContent's column), as app.modifier.Alignments' columnAlignment.
 package ui;
 
 import androidx.compose.ui.Alignment;
@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(Alignment.Companion.getCenterVertically());
     public static final BoxAlignment centerStart = new BoxAlignment(Alignment.Companion.getCenterStart());
+    public static final app.modifier.HorizontalAlignment start = app.modifier.Alignments.columnAlignment;
 
     private Alignments() {}
 }

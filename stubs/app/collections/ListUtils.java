@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.getOrNull (R8 put the index first).
+// Stands for kotlin.collections.CollectionsKt: getOrNull (R8 put the index first), single.
 package app.collections;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class ListUtils {
 
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> T single(List<? extends T> list) {
+        return CollectionsKt.single(list);
     }
 }

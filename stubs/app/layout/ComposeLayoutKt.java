@@ -2,11 +2,12 @@
 // its hashCode steps: combine adds a Long field's hash and multiplies by the next factor (as V0.c_2 p and b), hashBoolean a
 // Boolean field's; concat an outlined string concatenation (support.Outlines). ReportsScreenKt's inline-layout steps under this
 // name: nextRemembered (a group's end, the next one's start and its remembered value, the real empty slot as it is),
-// updateKeyHash, invokeMaterialized and endGroups, as app.layoutkit.LayoutHelpers.
+// updateKeyHash, invokeMaterialized and endGroups, as app.layoutkit.LayoutHelpers; composeutil.ComposeLayoutKt, another of its
+// names, extends it.
 package app.layout;
 
-public final class ComposeLayoutKt {
-    private ComposeLayoutKt() {}
+public class ComposeLayoutKt {
+    protected ComposeLayoutKt() {}
 
     public static String appendFieldLong(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt in the member form some decompiled files read it by (they import
 // the real class, whose R8 members it has not; their import names this one): h padding(all), as
-// androidx.compose.foundation.layout.b_2 has it; padding (ReportsScreenKt's name of it).
+// androidx.compose.foundation.layout.b_2 has it; padding (ReportsScreenKt's name of it); k padding(start, top, end, bottom) and
+// l its $default form (ScreenItemContent), as b_2's.
 package app.layout
 
 import androidx.compose.foundation.layout.b_2
@@ -12,4 +13,12 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): app.modifier.Modifier = b_2.h(modifier, all)
+
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): app.modifier.Modifier =
+        b_2.k(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
+        b_2.l(modifier, start, top, end, bottom, mask)
 }

@@ -3,7 +3,7 @@
 // FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
 // ReceiptUnknownResultContent's widthIn$default; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
-// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p.
+// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p; f heightIn (ScreenItemContent), as c_2.f.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -24,6 +24,9 @@ object SizeKt {
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): app.modifier.Modifier = c_2.d(modifier, height)
+
+    @JvmStatic
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.f(modifier, min, max, mask)
 
     @JvmStatic
     fun size(modifier: Modifier, min: Float, max: Float): app.modifier.Modifier = c_2.p(modifier, min, max)

@@ -1,7 +1,8 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (PairingStepLambda's member names:
 // nodeFactory, setMeasurePolicy, setLocalMap, setCompositeKeyHash; SalesScreenContent2's SET_COMPOSITE_KEY_HASH;
 // ReceiptUnknownResultContent's Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash;
-// SummaryRowContent's factory, setPolicy, setScope, setKeyHash); UiNodeSetters, another of its names, extends it.
+// SummaryRowContent's factory, setPolicy, setScope, setKeyHash; ScreenItemContent's constructor); UiNodeSetters, another of
+// its names, extends it.
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,6 +20,7 @@ public class NodeSetters {
     public static final KeyHashSetter setCompositeKeyHash = new KeyHashSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     public static final NodeConstructor Constructor = CONSTRUCTOR;
+    public static final NodeConstructor constructor = CONSTRUCTOR;
     public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter SetResolvedCompositionLocals = SET_LOCALS;
     public static final NodeSetter SetCompositeKeyHash = SET_KEY_HASH;

@@ -1,6 +1,7 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
-// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode;
+// setValue ScreenItemContent's),
 // updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
 // update, updateNode under SummaryRowContent's name (its Composer as UiComposer).
 package app.paths;
@@ -27,6 +28,10 @@ public final class ComposeUtilsKt {
     }
 
     public static void setNodeValue(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
     }
 

@@ -3,7 +3,7 @@
 // selectedContainer secondaryContainer, selectedIcon onSecondaryContainer, unselectedContent onSurfaceVariant,
 // selectedLabel onSurface; the onboarding's texts: mutedText onSurfaceVariant, alertText error; the settings' textColor onSurfaceVariant, danger error;
 // the cart's subtleDivider outlineVariant; the product editor's surfaceColor surface and primary, accentColor primary; the PIN dialog's surface; the category editor's muted onSurfaceVariant; the search field's hint onSurfaceVariant; the reports' and the stock move form's cardBackground surfaceContainerHighest (a Card's) and textSecondary onSurfaceVariant; the terminal test's secondaryTextColor and the printer form's secondaryText onSurfaceVariant; the stock move form's normalText onSurface, its level card's captionColor onSurfaceVariant; the goods receipt's
-// onSurfaceVariant and surfaceContainerHigh; each as a packed colour.
+// onSurfaceVariant and surfaceContainerHigh; the stocktake's background and primaryText onSurface; each as a packed colour.
 // Made from the real scheme; ThemeColors, another of its names, extends it.
 package app.ui2
 
@@ -35,4 +35,6 @@ open class AppColors(real: ColorScheme) {
     @JvmField val captionColor: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val surfaceContainerHigh: Long = real.surfaceContainerHigh.value.toLong()
+    @JvmField val background: Long = real.background.value.toLong()
+    @JvmField val primaryText: Long = real.onSurface.value.toLong()
 }

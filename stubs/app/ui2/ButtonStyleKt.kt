@@ -5,7 +5,8 @@
 // .colorScheme as their stand-ins (Typography, AppColors); textStyles is typography under SetupPageLambda's name; divider is
 // HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
 // interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda; secondaryButton
-// OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names.
+// OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names; IconButton
+// iconButton under ScreenItemContent's name.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -46,6 +47,12 @@ fun iconButton(
     }
     (block as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }
+
+@Suppress("UNCHECKED_CAST")
+fun IconButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+    composer: Composer, changed: Int, defaults: Int,
+) = iconButton(onClick, modifier, enabled, colors, interactionSource, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
 
 fun ButtonStyle(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,

@@ -4,7 +4,8 @@
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
 // overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall) and the stock move form and the goods receipt
 // (headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelMedium, bodyLarge as text.TextStyle2, which is each
-// of the other style names); wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
+// of the other style names), the stocktake's quantity row (itemTitle titleMedium, amount headlineSmall, unit titleMedium);
+// wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
 // name. The tree's src/main/java/app/ui2/Typography.java is a copy of the library class with other member names and stays
 // out of the build. TypographySet, another of its names, extends it.
 package app.ui2;
@@ -31,6 +32,9 @@ public class Typography extends AppTypography {
     public final app.text.TextStyle2 caption;
     public final app.text.TextStyle2 overline;
     public final app.text.TextStyle subtitle;
+    public final app.text.TextStyle2 itemTitle;
+    public final app.text.TextStyle2 amount;
+    public final app.text.TextStyle2 unit;
 
     Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -53,5 +57,8 @@ public class Typography extends AppTypography {
         this.caption = new app.text.TextStyle2(real.getBodySmall());
         this.overline = new app.text.TextStyle2(real.getLabelSmall());
         this.subtitle = new app.text.TextStyle(real.getTitleSmall());
+        this.itemTitle = new app.text.TextStyle2(real.getTitleMedium());
+        this.amount = new app.text.TextStyle2(real.getHeadlineSmall());
+        this.unit = new app.text.TextStyle2(real.getTitleMedium());
     }
 }

@@ -3,17 +3,30 @@
 package A
 
 import app.cardlogin.AuthScreens
+import app.product.ui.CallbackDispatcher
+import app.product.ui.PendingCount
+import app.product.ui.StocktakeScreens
+import app.stocktake.StocktakeLine
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 
-// Lambdas R8 merged under this name, written from their callers: kind 5 the restart lambda of AuthScreens.InfoRow.
+// Lambdas R8 merged under this name, written from their callers: the restart lambdas of AuthScreens.InfoRow (kind 5) and of
+// the stocktake's rows, StocktakeScreens.CountEntryRow (11) and CountedLineRow (12).
 class a_2(
-    private val label: String,
-    private val value: String,
-    private val accent: String,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val changed: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        AuthScreens.InfoRow(label, value, accent, composer as I.o_2, I.q_2.R(changed or 1))
+        val flags = I.q_2.R(changed or 1)
+        when (kind) {
+            11 -> StocktakeScreens.CountEntryRow(first as StocktakeCountEntity, second as StocktakeLine?, third as CallbackDispatcher,
+                composer as I.o_2, flags)
+            12 -> StocktakeScreens.CountedLineRow(first as StocktakeLine, second as PendingCount, third as CallbackDispatcher,
+                composer as I.o_2, flags)
+            else -> AuthScreens.InfoRow(first as String, second as String, third as String, composer as I.o_2, flags)
+        }
         return Unit
     }
 }

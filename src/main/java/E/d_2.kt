@@ -54,7 +54,7 @@ object d_2 {
 
     /** Library member merged by R8 into this class: buildList's build() of its builder (H1.b_2). */
     @JvmStatic
-    fun t(builder: H1.b_2<*>): List<Any?> = builder
+    fun t(builder: H1.b_2<*>): H1.b_2<*> = builder
 
     /** Prints [html] through Android's print, on the activity's main thread (app.printing.PrintRunnable); [callback] gets
      *  the [app.printing.PrintResult]. */

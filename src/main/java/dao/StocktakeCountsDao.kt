@@ -24,6 +24,9 @@ interface StocktakeCountsDao {
 
     suspend fun hardDelete(id: String)
 
+    /** The stocktake's counts the panel does not hold yet (not sent, or deleted and the deletion not sent), oldest first. */
+    fun observeUnsettled(stocktakeId: String): Flow<List<StocktakeCountEntity>>
+
     /** The stocktake's counts that are not deleted, newest first. */
     fun observeVisible(stocktakeId: String): Flow<List<StocktakeCountEntity>>
 }

@@ -1,12 +1,15 @@
 // Stands for androidx.compose.foundation.BackgroundKt (b background(color, shape)): the colour comes as the packed
 // long of androidx.compose.ui.graphics.Color, which Java cannot pass to the real function; and for ClickableKt
 // (d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults: mask 4 enabled,
-// 16 no role; c with all given; the indication under its stand-in name n.c0_2, the role as v0.h_2).
+// 16 no role; c with all given; e the form without interaction source and indication: mask 1 enabled, 2 no label, 4 no role;
+// the indication under its stand-in name n.c0_2, the role as v0.h_2); borderStroke: BorderStroke(width, color), which Java
+// cannot make (its Dp), for c2.c_2.a.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,6 +31,14 @@ object a_2 {
     fun c(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: n.c0_2?, enabled: Boolean,
           onClickLabel: String?, role: Any?, onClick: () -> Any?): app.modifier.Modifier =
         d(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, 0)
+
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int): app.modifier.Modifier =
+        d(modifier, null, null, mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, role, onClick,
+            if (mask and 4 != 0) 16 else 0)
+
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))
 
     private val roles = androidx.compose.ui.semantics.Role.run { listOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList) }
 }

@@ -3,14 +3,15 @@ package app.flow;
 import app.product.ui.StockSort;
 import app.product.ui.StockStatusFilter;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import pl.velbevio.lannomex.feature.onboarding.OnboardingViewModel;
 
 /**
  * Bound view-model function references of one argument (R8 merged them into one class, beside
  * app.lannomex.ui.ViewModelActionFunction); {@link #index} selects which one this instance calls: 10-12 and the default
- * onboarding's, 17-22 the stock screen's; 15 (its number in ViewModelReference, whose case 15 names view-model members no
- * file holds) the goods receipt's code of no product it receives (ReceiptComposables' onUnknownCode): the variant filter's
- * label of a product it hides, else nothing.
+ * onboarding's, 17-22 the stock screen's, 23-26 the stocktake's (open, setQuery, select, undo: StocktakeScreens.StocktakeScreen);
+ * 15 (its number in ViewModelReference, whose case 15 names view-model members no file holds) the goods receipt's code of no
+ * product it receives (ReceiptComposables' onUnknownCode): the variant filter's label of a product it hides, else nothing.
  */
 public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
     public final int index;
@@ -49,6 +50,18 @@ public final class ActionDispatcher extends T1.g_2 implements S1.c_2 {
                 return F1.w_2.a;
             case 21:
                 ((StockViewModel) receiver).setSort((StockSort) arg);
+                return F1.w_2.a;
+            case 23:
+                ((StocktakeViewModel) receiver).open((String) arg);
+                return F1.w_2.a;
+            case 24:
+                ((StocktakeViewModel) receiver).setQuery((String) arg);
+                return F1.w_2.a;
+            case 25:
+                ((StocktakeViewModel) receiver).select((app.stocktake.StocktakeLine) arg);
+                return F1.w_2.a;
+            case 26:
+                ((StocktakeViewModel) receiver).undo((String) arg);
                 return F1.w_2.a;
             case 15: {
                 String code = ((String) arg).trim();

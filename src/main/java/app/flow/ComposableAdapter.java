@@ -2,11 +2,13 @@ package app.flow;
 
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
+import app.product.ui.StocktakeScreens;
 import app.sales.PrintEvent;
 import app.sales.QuantityInputKt;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 import kotlin.Unit;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 
 public final class ComposableAdapter extends LambdaBase implements BinaryFunction {
     public final Object content;
@@ -28,6 +30,13 @@ public final class ComposableAdapter extends LambdaBase implements BinaryFunctio
                 ((Number) changedValue).intValue();
                 QuantityInputKt.renderMessage(
                         (PrintEvent) content, c6, ComposeUtilsKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer c4 = (Composer) composer;
+                ((Number) changedValue).intValue();
+                StocktakeScreens.StocktakeScreen(
+                        (StocktakeViewModel) content, c4, ComposeUtilsKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default:

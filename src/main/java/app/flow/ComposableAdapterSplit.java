@@ -1,4 +1,4 @@
-// ComposableAdapter's kinds other than 6 (R8 merged these restart lambdas into it: the stocktake, settings, invoice-print, update and weighing composables' restarts), split off: they wait for their screens' missing classes; move them back with them.
+// ComposableAdapter's kinds other than 4 and 6 (R8 merged these restart lambdas into it: the settings, invoice-print, update and weighing composables' restarts), split off: they wait for their screens' missing classes; move them back with them.
 package app.flow;
 
 import app.ui.SchemaCallback;
@@ -15,7 +15,6 @@ import app.modifier.Modifier;
 import app.modifier.Repository;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
-import app.product.ui.StocktakeScreens;
 import app.sales.InvoicePrintState;
 import app.sales.PrintEvent;
 import app.sales.PrintMessageKt;
@@ -42,7 +41,6 @@ import ui.screens.ResultKt;
 import ui.screens.StockFormKt;
 import ui.screens.WeighResultKt;
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 
 public final class ComposableAdapterSplit extends LambdaBase implements BinaryFunction {
     public final Object content;
@@ -112,13 +110,6 @@ public final class ComposableAdapterSplit extends LambdaBase implements BinaryFu
                             12607488,
                             104);
                 }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer c4 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                StocktakeScreens.StocktakeScreen(
-                        (StocktakeViewModel) content, c4, ComposeUtilsKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

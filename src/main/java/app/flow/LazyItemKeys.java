@@ -1,15 +1,19 @@
 package app.flow;
 
 import app.category.LannomexIcon;
+import app.stocktake.OpenStocktake;
+import app.stocktake.StocktakeLine;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 
-// LazyItemKeys' kinds 4-9, the icon picker's keys and content types (app.category.CategoryGridContent); the other kinds
-// are in LazyItemKeysSplit.java, out of the build.
+// LazyItemKeys' kinds 4-9, the icon picker's keys and content types (app.category.CategoryGridContent), and 24-29, the
+// stocktake's (its counts, lines and open stocktakes: StocktakeScreens); the other kinds are in LazyItemKeysSplit.java, out
+// of the build.
 public final class LazyItemKeys
 extends Lambda
 implements Function1 {
@@ -54,6 +58,39 @@ implements Function1 {
                 return "g-" + icon.name;
             }
             case 9: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 24: {
+                int index = ((Number)object).intValue();
+                StocktakeCountEntity entity = (StocktakeCountEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 25: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 26: {
+                int index = ((Number)object).intValue();
+                StocktakeLine line = (StocktakeLine)this.items.get(index);
+                Intrinsics.checkNotNullParameter(line, "it");
+                return line.lineId;
+            }
+            case 27: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 28: {
+                int index = ((Number)object).intValue();
+                OpenStocktake stocktake = (OpenStocktake)this.items.get(index);
+                Intrinsics.checkNotNullParameter(stocktake, "it");
+                return stocktake.id;
+            }
+            case 29: {
                 int index = ((Number)object).intValue();
                 this.items.get(index);
                 return null;

@@ -3,8 +3,6 @@ package app.flow;
 import app.category.LannomexIcon;
 import app.product.ui.ProductLine;
 import app.product.ui.StockRow;
-import app.stocktake.OpenStocktake;
-import app.stocktake.StocktakeLine;
 
 import java.util.List;
 
@@ -15,11 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.StockMoveEntity;
-import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 
-// LazyItemKeys' kinds other than 4-9 (the icon picker's keys and content types, app.category.CategoryGridContent's),
-// split off: R8 merged them into it (the cashier picker's, the catalogue's, the stock's and the stocktake's lists); they
-// need CashierOption and app.product.ui.ProductLine, which no file holds, and StocktakeLine.id; move them back with their screens.
+// LazyItemKeys' kinds other than 4-9 and 24-29 (the icon picker's and the stocktake's keys and content types), split off:
+// R8 merged them into it (the cashier picker's, the catalogue's and the stock's lists); they need CashierOption and
+// app.product.ui.ProductLine, which no file holds; move them back with their screens.
 public final class LazyItemKeysSplit
 extends Lambda
 implements Function1 {
@@ -133,34 +130,6 @@ implements Function1 {
                 int index = ((Number)object).intValue();
                 this.items.get(index);
                 return null;
-            }
-            case 24: {
-                int index = ((Number)object).intValue();
-                StocktakeCountEntity entity = (StocktakeCountEntity)this.items.get(index);
-                Intrinsics.checkNotNullParameter(entity, "it");
-                return entity.getId();
-            }
-            case 25: {
-                int index = ((Number)object).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 26: {
-                int index = ((Number)object).intValue();
-                StocktakeLine line = (StocktakeLine)this.items.get(index);
-                Intrinsics.checkNotNullParameter(line, "it");
-                return line.id;
-            }
-            case 27: {
-                int index = ((Number)object).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 28: {
-                int index = ((Number)object).intValue();
-                OpenStocktake stocktake = (OpenStocktake)this.items.get(index);
-                Intrinsics.checkNotNullParameter(stocktake, "it");
-                return stocktake.id;
             }
             default: {
                 int index = ((Number)object).intValue();

@@ -157,6 +157,9 @@ class StocktakeCountRepository(
         return database.observeVisible(stocktakeId)
     }
 
+    /** The stocktake's counts the panel does not hold yet: those waiting to be sent and the deletions waiting to be sent. */
+    fun observeUnsettled(stocktakeId: String): Flow<List<StocktakeCountEntity>> = database.observeUnsettled(stocktakeId)
+
     /** The stocktake's latest 50 counts, newest first. */
     fun observeRecentCounts(stocktakeId: String): Flow<List<StocktakeCountEntity>> = observeCounts(stocktakeId).map { it.take(50) }
 

@@ -1,6 +1,13 @@
 package app.ui
 
+import app.cardlogin.BackspaceKey
+import app.cardlogin.DigitKey
+import app.cardlogin.DoubleZeroKey
+import app.cardlogin.Marker
 import app.lannomex.ui.ViewModelActionFunction
+import app.product.ui.Quantity
+import app.product.ui.StocktakeCountingState
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 import app.printing.PrintFailed
 import app.printing.PrintResult
 import app.printing.PrintSuccess
@@ -18,7 +25,8 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import kotlin.jvm.internal.Lambda
 
 // Several unrelated one-argument callbacks share this class; [kind] selects which one runs.
-// In the build: kind 22, the end of an invoice's A4 print (PrintLauncher), and 4, 5, 23-27; the others wait in ActionHandlerSplit.kt.
+// In the build: kind 22, the end of an invoice's A4 print (PrintLauncher), 20, the stocktake's keypad (StocktakeScreens.AddLineRow),
+// and 4, 5, 23-27; the others wait in ActionHandlerSplit.kt.
 class ActionHandler(val kind: Int, val target: Any?) :
     Lambda<Any?>(1),
     (Any?) -> Any? {
@@ -82,6 +90,24 @@ class ActionHandler(val kind: Int, val target: Any?) :
                 val text = message as String
                 val digits = text.take(10)
                 (target as ViewModelActionFunction).invoke(digits)
+                Unit
+            }
+            20 -> {
+                val model = target as StocktakeViewModel
+                when (val marker = message as Marker) {
+                    is DigitKey -> model.onQuantityInput(marker.digit)
+                    DoubleZeroKey -> model.onQuantityInput("00")
+                    BackspaceKey -> {
+                        val uiState = model.uiState
+                        val state = uiState.value
+                        if (state != null) {
+                            val quantity = state.quantity
+                            val text = if (quantity.replace) "" else quantity.text.dropLast(1)
+                            uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity(text, false), null, 190)
+                        }
+                    }
+                    else -> Unit
+                }
                 Unit
             }
             else -> Unit

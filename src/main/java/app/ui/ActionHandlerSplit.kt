@@ -1,13 +1,9 @@
-// ActionHandler's kinds other than 22 (R8 merged them into it: Compose runtime and snapshot internals, the stocktake keypad, the
+// ActionHandler's kinds other than 4, 5, 20 and 22-27 (R8 merged them into it: Compose runtime and snapshot internals, the
 // price tags' and the invoice's results in the screens, device factories), split off: they wait for their missing names (runtime.*,
-// snapshots.*, QuantityInput, NetworkPrinterSession, UsbConnectionFactory, ...); move them back with them.
+// snapshots.*, NetworkPrinterSession, UsbConnectionFactory, ...); move them back with them.
 package app.ui
 
 import app.approval.StaffFormState
-import app.cardlogin.BackspaceKey
-import app.cardlogin.DigitKey
-import app.cardlogin.DoubleZeroKey
-import app.cardlogin.Marker
 import app.fiscal.NetworkCandidateFinder
 import app.fiscal.UsbConnection
 import app.fiscal.UsbConnectionFactory
@@ -18,7 +14,6 @@ import app.printing.PrintSuccess
 import app.product.ui.AwaitingPrint
 import app.product.ui.ItemIdCallback
 import app.product.ui.PriceTagStore
-import app.product.ui.QuantityInput
 import collection.ReadTokenMap
 import common.LabelHolder
 import graphics.LayerModifier
@@ -28,7 +23,6 @@ import lists.ItemProvider
 import motion.OffsetState
 import nodes.TraversalNode
 import pl.velbevio.lannomex.core.model.UserRole
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 import pl.velbevio.lannomex.hardware.fiscal.PrinterEndpoint
 import runtime.ChangePolicy
 import runtime.CompositionScheduler
@@ -181,24 +175,6 @@ class ActionHandler(val kind: Int, val target: Any?) :
             }
             19 -> {
                 (target as ItemIdCallback).refresh()
-                Unit
-            }
-            20 -> {
-                val model = target as StocktakeViewModel
-                when (val marker = message as Marker) {
-                    is DigitKey -> model.onQuantityInput(marker.digit)
-                    DoubleZeroKey -> model.onQuantityInput("00")
-                    BackspaceKey -> {
-                        val uiState = model.uiState
-                        val state = uiState.value
-                        if (state != null) {
-                            val quantity = state.quantity
-                            val text = if (quantity.replaceOnInput) "" else quantity.text.dropLast(1)
-                            uiState.value = state.copy(quantity = QuantityInput(text, false))
-                        }
-                    }
-                    else -> Unit
-                }
                 Unit
             }
             21 -> {

@@ -3,8 +3,9 @@ package app.ui;
 import pl.velbevio.lannomex.core.model.StockMoveType;
 
 // Composable lambdas R8 merged under this name; kind 14, the stock move form's quantity field's supporting text: the
-// field's note (why the quantity cannot be saved), else for a stocktake correction that the quantity becomes the level.
-// Written from its caller (StockMoveFormContent).
+// field's note (why the quantity cannot be saved), else for a stocktake correction that the quantity becomes the level;
+// kind 19 the stocktake's search field's clear button (SearchResultsContent), 20 an open stocktake's card (StockListLambda 2:
+// StockPagesKt.OpenStocktakeCard). Written from their callers (StockMoveFormContent, SearchResultsContent, StockListLambda).
 public final class ScreenContent extends T1.j_2 implements S1.e_2 {
     public final Object value;
     public final int kind;
@@ -22,6 +23,12 @@ public final class ScreenContent extends T1.j_2 implements S1.e_2 {
         I.o_2 composer = (I.o_2) first;
         if ((((Number) second).intValue() & 11) == 2 && composer.D()) {
             composer.P();
+        } else if (this.kind == 19) {
+            app.product.ui.StockPagesKt.SearchClearIcon((app.product.ui.StocktakeCountingState) this.value,
+                    (app.flow.ActionDispatcher) this.state, composer, 0);
+        } else if (this.kind == 20) {
+            app.product.ui.StockPagesKt.OpenStocktakeCard((app.flow.ActionDispatcher) this.value,
+                    (app.stocktake.OpenStocktake) this.state, composer, 0);
         } else {
             String note = (String) this.value;
             if (note == null && ((app.paths.MutableState2) this.state).getValue() == StockMoveType.INVENTORY) {

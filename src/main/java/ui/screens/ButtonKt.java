@@ -1,7 +1,8 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
 // login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
 // statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
-// material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
+// material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon); emphasize, the stocktake's
+// tabular figures (ScreenItemContent), is E.f_2.W under this name.
 package ui.screens;
 
 import java.util.LinkedHashSet;
@@ -28,6 +29,10 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 
 public final class ButtonKt {
     private ButtonKt() {}
+
+    public static app.text.TextStyle emphasize(app.textstyle.TextStyle style) {
+        return new app.text.TextStyle(E.f_2.W(new x0.B(style.real)).real);
+    }
 
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);

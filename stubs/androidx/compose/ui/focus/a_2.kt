@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.focus.FocusChangedModifierKt (b onFocusChanged).
+// Stands for androidx.compose.ui.focus.FocusChangedModifierKt (b onFocusChanged) and FocusRequesterModifierKt (a focusRequester,
+// the requester as Y.j_2).
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.focus
@@ -9,4 +10,7 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, onFocusChanged: (Any?) -> Any?): app.modifier.Modifier =
         app.modifier.Modifier.wrap(modifier.onFocusChanged { onFocusChanged(it) })
+
+    @JvmStatic
+    fun a(modifier: Modifier, requester: Y.j_2): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.focusRequester(requester.real))
 }

@@ -57,6 +57,12 @@ public final class StocktakeCountsDao implements dao.StocktakeCountsDao {
         return c2.e_2.q(this.database, new StatusUpdater(this, id, 1), continuation);
     }
 
+    public final Flow observeUnsettled(String stocktakeId) {
+        m1.v_2 acquire = m1.v_2.a("SELECT * FROM stocktake_counts WHERE stocktakeId = ? AND rejectedReason IS NULL AND (synced = 0 OR deleted = 1) ORDER BY createdAt", 1);
+        acquire.s(stocktakeId, 1);
+        return c2.e_2.o(this.database, new String[]{"stocktake_counts"}, new StocktakeCountLoader(this, acquire, 0));
+    }
+
     public final Flow observeVisible(String stocktakeId) {
         m1.v_2 acquire = m1.v_2.a("SELECT * FROM stocktake_counts WHERE stocktakeId = ? AND deleted = 0 ORDER BY createdAt DESC", 1);
         acquire.s(stocktakeId, 1);

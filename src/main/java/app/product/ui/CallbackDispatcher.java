@@ -7,6 +7,8 @@ import app.paths.MutableState2;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.sales.CartLine;
 import app.flow.ActionDispatcher;
+import app.collections.ListUtils;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import app.stocktake.OpenStocktake;
 import app.stocktake.StocktakeLine;
 import app.sales.ReportsScreenKt;
@@ -116,6 +118,16 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 7:
                 String id2 = ((OpenStocktake) obj).id;
                 ((ActionDispatcher) obj2).invoke(id2);
+                return unit;
+            case 8:
+                List<OpenStocktake> openList = (List) obj2;
+                int size = openList.size();
+                StocktakeViewModel this_StocktakeViewModel = (StocktakeViewModel) obj;
+                if (size == 1) {
+                    this_StocktakeViewModel.open(((OpenStocktake) ListUtils.single(openList)).id);
+                } else {
+                    this_StocktakeViewModel.pickerVisible.updateState(null, Boolean.TRUE);
+                }
                 return unit;
             case 9:
                 ((ViewModelActionFunction) obj2).invoke((Vertical) obj);

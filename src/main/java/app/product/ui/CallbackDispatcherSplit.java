@@ -1,7 +1,6 @@
-// CallbackDispatcher's kinds 2, 4, 8, 11, 14-16 and 18
+// CallbackDispatcher's kinds 2, 4, 11, 14-16 and 18
 package app.product.ui;
 
-import app.collections.ListUtils;
 import app.ui.SwitchLambda;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
@@ -12,7 +11,6 @@ import app.util.LambdaBase;
 import app.paths.MutableState2;
 import app.flow.ActionDispatcher;
 import app.lannomex.ui.ViewModelActionFunction;
-import app.stocktake.OpenStocktake;
 import app.sales.CartLine;
 import app.sales.InvoiceDraft;
 import app.sales.KeypadWidthToggle;
@@ -30,7 +28,6 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.List;
 
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -40,7 +37,6 @@ import pl.velbevio.lannomex.core.database.ReservationEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.core.model.permissions.Permission;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 
 public final class CallbackDispatcherSplit extends LambdaBase implements NullaryFunction {
@@ -96,16 +92,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
             case 4:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 stockViewModel.selectedWarehouseState.emitValue((String) obj);
-                return unit;
-            case 8:
-                List<OpenStocktake> openList = (List) obj2;
-                int size = openList.size();
-                StocktakeViewModel this_StocktakeViewModel = (StocktakeViewModel) obj;
-                if (size == 1) {
-                    this_StocktakeViewModel.loadStocktake(((OpenStocktake) ListUtils.single(openList)).id);
-                } else {
-                    this_StocktakeViewModel.isLoading.updateState(null, Boolean.TRUE);
-                }
                 return unit;
             case 11:
                 Number l = ((DateSelection) obj2).selectedMillis();

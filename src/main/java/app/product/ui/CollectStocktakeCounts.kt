@@ -1,5 +1,7 @@
 package app.product.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -14,4 +16,11 @@ suspend fun collectStocktakeCounts(viewModel: StocktakeViewModel, stocktakeId: S
                 current + (stocktakeId to totals)
             }
         }
+}
+
+/** The form Java launches (`new CollectStocktakeCounts(viewModel, stocktakeId, null)`, StocktakeLoadCoroutine). */
+class CollectStocktakeCounts(
+    private val viewModel: StocktakeViewModel, private val stocktakeId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectStocktakeCounts(viewModel, stocktakeId)
 }

@@ -17,6 +17,7 @@ public final class ComposableUpdateLambda extends T1.j_2 implements S1.e_2 {
     public final long value;
 
     public ComposableUpdateLambda(StocktakeLine line, String text, long value, boolean enabled, PendingCount pendingCount, ActionHandler actionHandler, ViewModelAction firstAction, ViewModelAction secondAction, U.o_2 modifier, int changed) {
+        super(2);
         this.line = line;
         this.text = text;
         this.value = value;
@@ -27,7 +28,6 @@ public final class ComposableUpdateLambda extends T1.j_2 implements S1.e_2 {
         this.secondAction = secondAction;
         this.modifier = modifier;
         this.changed = changed;
-        super(2);
     }
 
     @Override

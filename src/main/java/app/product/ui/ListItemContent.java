@@ -119,10 +119,72 @@ public final class ListItemContent extends Lambda implements Function4 {
                 ((I.Z_2) this.callback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    StocktakeCountEntity count = (StocktakeCountEntity) ((List) this.items).get(intValue);
+                    String productId = count.getProductId();
+                    StocktakeScreens.CountEntryRow(
+                            count,
+                            (app.stocktake.StocktakeLine) ((Map) this.lookup).get(productId),
+                            new CallbackDispatcher((app.flow.ActionDispatcher) this.callback, 5, count),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    app.stocktake.StocktakeLine line = (app.stocktake.StocktakeLine) ((List) this.items).get(intValue);
+                    String productId = line.productId;
+                    PendingCount pendingCount = (PendingCount) ((Map) this.lookup).get(productId);
+                    if (pendingCount == null) {
+                        pendingCount = PendingCount.EMPTY;
+                    }
+                    StocktakeScreens.CountedLineRow(
+                            line,
+                            StocktakeLinesKt.accumulate(line, pendingCount),
+                            new CallbackDispatcher((app.flow.ActionDispatcher) this.callback, 6, line),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
             case 0:
             case 1:
-            case 3:
-            case 4:
             case 5:
             case 6:
                 throw new IllegalStateException("ListItemContent kind " + this.kind + ": in ListItemContentSplit, waiting for its job");

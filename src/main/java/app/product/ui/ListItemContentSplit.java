@@ -1,4 +1,4 @@
-// ListItemContent's kinds 0, 1 and 3-6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+// ListItemContent's kinds 0, 1, 5 and 6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
 package app.product.ui;
 
 import app.sales.ActionRunner;
@@ -18,7 +18,6 @@ import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.ResourceEntity;
-import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
@@ -93,70 +92,6 @@ public final class ListItemContentSplit extends Lambda implements Function4 {
                             new A.CatalogLambda((ProductClickLambda) this.callback, 29, productEntity),
                             composer,
                             72);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    StocktakeCountEntity count = (StocktakeCountEntity) ((List) this.items).get(intValue);
-                    String productId = count.getProductId();
-                    StocktakeScreens.countItem(
-                            count,
-                            (L2.StocktakeLine) ((Map) this.lookup).get(productId),
-                            new CallbackDispatcher((K2.ActionDispatcher) this.callback, 5, count),
-                            composer,
-                            72);
-                    G.f2_2.f(
-                            null,
-                            0.0f,
-                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
-                            composer,
-                            0,
-                            3);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    L2.StocktakeLine line = (L2.StocktakeLine) ((List) this.items).get(intValue);
-                    String productId = line.productId;
-                    PendingCount pendingCount = (PendingCount) ((Map) this.lookup).get(productId);
-                    if (pendingCount == null) {
-                        pendingCount = PendingCount.EMPTY;
-                    }
-                    StocktakeScreens.lineItem(
-                            line,
-                            StocktakeLinesKt.accumulate(line, pendingCount),
-                            new CallbackDispatcher((K2.ActionDispatcher) this.callback, 6, line),
-                            composer,
-                            72);
-                    G.f2_2.f(
-                            null,
-                            0.0f,
-                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
-                            composer,
-                            0,
-                            3);
                     return Unit.INSTANCE;
                 }
                 composer.P();

@@ -4,26 +4,23 @@ import G.C5;
 import G.N3;
 import G.Y3;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.stocktake.StocktakeLine;
-import app.common.EmptyStateKt;
 import app.flow.ActionDispatcher;
 import app.ui.ActionHandler;
-import app.ui.ItemCallback;
 import app.ui.ListScreenContent;
 import app.ui.ScreenContent;
 
 import theme.AppShapes;
-import theme.SemanticColors;
+import theme.StatusColors;
+import ui.screens.ResultKt;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
-    public final StocktakeUiState uiState;
-    public final ItemCallback onItemClick;
+    public final StocktakeCountingState uiState;
+    public final A.c_2 onItemClick;
     public final Y.j_2 focusState;
     public final ActionDispatcher onValueChange;
     public final Map colorByType;
@@ -31,10 +28,10 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
     public final ViewModelAction onIncrement;
     public final ViewModelAction onDecrement;
     public final List results;
-    public final SemanticColors banner;
+    public final StatusColors banner;
     public final ActionDispatcher onResultClick;
 
-    public SearchResultsContent(StocktakeUiState stocktakeUiState, ItemCallback itemCallback, Y.j_2 focusRequester, ActionDispatcher actionDispatcher, Map map, ActionHandler actionHandler, ViewModelAction viewModelAction, ViewModelAction viewModelAction2, List list, SemanticColors semanticColors, ActionDispatcher actionDispatcher2) {
+    public SearchResultsContent(StocktakeCountingState stocktakeUiState, A.c_2 itemCallback, Y.j_2 focusRequester, ActionDispatcher actionDispatcher, Map map, ActionHandler actionHandler, ViewModelAction viewModelAction, ViewModelAction viewModelAction2, List list, StatusColors semanticColors, ActionDispatcher actionDispatcher2) {
         super(3);
         this.uiState = stocktakeUiState;
         this.onItemClick = itemCallback;
@@ -58,11 +55,11 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
         if ((((i & 14) == 0 ? i | ($composer.f(BoxWithConstraints) ? 4 : 2) : i) & 91) == 18 && $composer.D()) {
             $composer.P();
         } else {
-            StocktakeUiState state = this.uiState;
+            StocktakeCountingState state = this.uiState;
             StocktakeLine selected = state.selected;
             // On narrow layouts the search field gives way to the selected line.
-            boolean showSearch = selected == null || Float.compare(BoxWithConstraints.a(), StocktakeScreens.narrowWidth) >= 0;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
+            boolean showSearch = selected == null || Float.compare(BoxWithConstraints.a(), StocktakeScreens.TotalRowHeight) >= 0;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
             $composer.U(-483455358);
             n0.F_2 columnPolicy = r.p.a(r.i_2.c, U.b_2.p, $composer);
             $composer.U(-1323940314);
@@ -90,7 +87,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
             if (showSearch) {
                 y.K_2 keyboardOptions = new y.K_2(0, 0, 3, 23);
                 $composer.U(229412093);
-                ItemCallback focusCallback = this.onItemClick;
+                A.c_2 focusCallback = this.onItemClick;
                 boolean searchChanged = $composer.h(focusCallback);
                 Object onSearch = $composer.L();
                 I.U_2 empty = I.k_2.a;
@@ -110,7 +107,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                 S1.c_2 doneAction = (S1.c_2) onDone;
                 $composer.r(false);
                 y.J_2 keyboardActions = new y.J_2(searchAction, doneAction, 46);
-                U.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, StocktakeScreens.searchFieldMinHeight, 0.0f, 2), this.focusState);
+                U.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, StocktakeScreens.ItemHeight, 0.0f, 2), this.focusState);
                 $composer.U(229412381);
                 boolean keyChanged = $composer.h(focusCallback);
                 Object onKey = $composer.L();
@@ -121,8 +118,8 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                 S1.c_2 keyHandler = (S1.c_2) onKey;
                 $composer.r(false);
                 U.o_2 searchModifier = androidx.compose.ui.input.key.a_2.b(fieldModifier, keyHandler);
-                Q.b_2 label = StocktakeComposables.searchLabel;
-                Q.b_2 placeholder = StocktakeComposables.searchPlaceholder;
+                Object label = StockScreenContent.STOCKTAKE_SCAN_PLACEHOLDER;
+                Object placeholder = StockScreenContent.STOCKTAKE_LEADING_ICON;
                 ActionDispatcher valueChange = this.onValueChange;
                 Q.b_2 leadingIcon = Q.g_2.b($composer, -1324520273, new ScreenContent(state, 19, valueChange));
                 N3.b(state.query, valueChange, searchModifier, false, null, null, label, placeholder, leadingIcon, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, $composer, 918552576, 12779520, 8158328);
@@ -131,10 +128,10 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
             $composer.U(229412963);
             String errorText = state.error;
             if (errorText != null) {
-                SemanticColors semanticColors = this.banner;
+                StatusColors semanticColors = this.banner;
                 long background = semanticColors.errorContainer;
                 x.d_2 shape = AppShapes.banner;
-                C5.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, StocktakeScreens.contentSpacing, 0.0f, 0.0f, 13), shape, background, 0L, 0.0f, 0.0f, null, Q.g_2.b($composer, 90152932, new ErrorBannerContent(semanticColors, errorText)), $composer, 12582918, 120);
+                C5.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, StocktakeScreens.SpacingLarge, 0.0f, 0.0f, 13), shape, background, 0L, 0.0f, 0.0f, null, Q.g_2.b($composer, 90152932, new ErrorBannerContent(semanticColors, errorText)), $composer, 12582918, 120);
             }
             $composer.r(false);
             U.g_2 center = U.b_2.i;
@@ -166,7 +163,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                 Map pendingByProduct = this.colorByType;
                 if (selected != null) {
                     $composer.U(229413943);
-                    String quantityText = state.quantityInput.text;
+                    String quantityText = state.quantity.text;
                     long quantityMilli = state.getQuantityMilli();
                     boolean hasQuantity = state.getQuantityMilli() > 0L;
                     PendingCount pendingCount = (PendingCount) pendingByProduct.get(selected.productId);
@@ -181,7 +178,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                     Collection results = this.results;
                     if (!results.isEmpty()) {
                         $composer.U(229414626);
-                        c2.e_2.b(androidx.compose.foundation.layout.b_2.l(column.b(androidx.compose.foundation.layout.c_2.a, 1.0f, true), 0.0f, StocktakeScreens.contentSpacing, 0.0f, 0.0f, 13), null, null, null, null, null, false, new ListScreenContent(results, pendingByProduct, this.onResultClick, 13), $composer, 0, 254);
+                        c2.e_2.b(androidx.compose.foundation.layout.b_2.l(column.b(androidx.compose.foundation.layout.c_2.a, 1.0f, true), 0.0f, StocktakeScreens.SpacingLarge, 0.0f, 0.0f, 13), null, null, null, null, null, false, new ListScreenContent(results, pendingByProduct, this.onResultClick, 13), $composer, 0, 254);
                         $composer.r(false);
                     } else {
                         $composer.U(229415338);
@@ -205,7 +202,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                         }
                         boxContent.k(new I.B0_2($composer), $composer, 0);
                         $composer.U(2058660585);
-                        EmptyStateKt.EmptyState(app.fiscal.printing2.C.s(), "Zeskanuj pierwszy towar", "Kod z czytnika wybiera towar od razu. Bez czytnika wpisz nazwę, EAN albo PLU.", null, null, $composer, 432, 24);
+                        ResultKt.EmptyState(app.fiscal.printing2.C.s(), "Zeskanuj pierwszy towar", "Kod z czytnika wybiera towar od razu. Bez czytnika wpisz nazwę, EAN albo PLU.", null, null, $composer, 432, 24);
                         V0.c_2.y($composer, false, true, false, false);
                         $composer.r(false);
                     }

@@ -4,19 +4,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.ActionDispatcher;
 import app.ui.ActionHandler;
-import app.ui.EntryActions;
 import G.f5;
 
 // Zawartość BoxWithConstraints: przy szerokości co najmniej StocktakeScreens.PanelMaxWidth lista
 // i ostatnie wpisy stoją obok siebie, w przeciwnym razie jedno pod drugim; na dole host komunikatów.
 public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
     public final f5 hostState;
-    public final StocktakeUiState uiState;
+    public final StocktakeCountingState uiState;
     public final Map lineMap;
     public final List unsettled;
     public final ViewModelAction headerAction;
@@ -24,7 +22,7 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
     public final List lines;
     public final Y.j_2 focusRequester;
     public final ActionDispatcher lineAction;
-    public final EntryActions entryActions;
+    public final A.c_2 entryActions;
     public final ActionDispatcher lineSecondaryAction;
     public final ViewModelAction listAction;
     public final ActionHandler actionHandler;
@@ -33,8 +31,9 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
     public final Map recentEntryMap;
     public final ActionDispatcher recentEntryAction;
 
-    public StockBoxContent(f5 hostState, StocktakeUiState uiState, Map lineMap, List unsettled, ViewModelAction headerAction, ViewModelAction headerSecondaryAction,
-            List lines, Y.j_2 focusRequester, ActionDispatcher lineAction, EntryActions entryActions, ActionDispatcher lineSecondaryAction, ViewModelAction listAction, ActionHandler actionHandler, ViewModelAction listSecondaryAction, List recentEntries, Map recentEntryMap, ActionDispatcher recentEntryAction) {
+    public StockBoxContent(f5 hostState, StocktakeCountingState uiState, Map lineMap, List unsettled, ViewModelAction headerAction, ViewModelAction headerSecondaryAction,
+            List lines, Y.j_2 focusRequester, ActionDispatcher lineAction, A.c_2 entryActions, ActionDispatcher lineSecondaryAction, ViewModelAction listAction, ActionHandler actionHandler, ViewModelAction listSecondaryAction, List recentEntries, Map recentEntryMap, ActionDispatcher recentEntryAction) {
+        super(3);
         this.hostState = hostState;
         this.uiState = uiState;
         this.lineMap = lineMap;
@@ -52,7 +51,6 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
         this.recentEntries = recentEntries;
         this.recentEntryMap = recentEntryMap;
         this.recentEntryAction = recentEntryAction;
-        super(3);
     }
 
     @Override
@@ -70,7 +68,7 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
         } else {
             boolean isWide = Float.compare(scope.b(), StocktakeScreens.PanelMaxWidth) >= 0;
             U.l_2 md = U.l_2.a;
-            FillElement filler = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 filler = androidx.compose.foundation.layout.c_2.c;
             $composer.U(-483455358);
             r.b_2 verticalArrangement = r.i_2.c;
             U.e_2 horizontalAlignment = U.b_2.p;
@@ -101,7 +99,7 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
             Locale locale = StocktakeLinesKt.polishLocale;
             ActionDispatcher recentEntryAction = this.recentEntryAction;
             ActionDispatcher lineSecondaryAction = this.lineSecondaryAction;
-            StocktakeUiState stocktakeUiState = this.uiState;
+            StocktakeCountingState stocktakeUiState = this.uiState;
             Map map = this.lineMap;
             ViewModelAction headerAction = this.headerAction;
             ViewModelAction headerSecondaryAction = this.headerSecondaryAction;
@@ -109,7 +107,7 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
             f5 hostState = this.hostState;
             List productsList = this.unsettled;
             Y.j_2 focusRequester = this.focusRequester;
-            EntryActions entryActions = this.entryActions;
+            A.c_2 entryActions = this.entryActions;
             ActionDispatcher lineAction = this.lineAction;
             ViewModelAction listAction = this.listAction;
             ViewModelAction listSecondaryAction = this.listSecondaryAction;
@@ -149,8 +147,8 @@ public final class StockBoxContent extends T1.j_2 implements S1.f_2 {
                     throw new IllegalArgumentException(V0.c_2.i("invalid weight ", 1, "; must be greater than zero").toString());
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1 > Float.MAX_VALUE) ? 1 : Float.MAX_VALUE, true);
-                FillElement filler2 = androidx.compose.foundation.layout.c_2.b;
-                U.o_2 mRequestFocus = layoutWeightElement.g(filler2);
+                U.o_2 filler2 = androidx.compose.foundation.layout.c_2.b;
+                U.o_2 mRequestFocus = app.modifier.Modifier.wrap(layoutWeightElement).g(filler2);
                 float spacingSmall = StocktakeScreens.SpacingSmall;
                 float spacingMedium = StocktakeScreens.SpacingMedium;
                 StocktakeScreens.StocktakeList(stocktakeUiState, lines, map, focusRequester, lineAction, entryActions, lineSecondaryAction, listAction, actionHandler, listSecondaryAction, androidx.compose.foundation.layout.b_2.i(mRequestFocus, spacingSmall, spacingMedium), $composer, 3656, 0);

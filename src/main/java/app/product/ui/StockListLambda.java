@@ -51,6 +51,29 @@ public final class StockListLambda extends T1.j_2 implements S1.g_2 {
             ((I.Z_2)this.state).setValue(false);
             return F1.w_2.a;
          }
+         case 2: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)first;
+            int index = ((Number)second).intValue();
+            I.o_2 composer = (I.o_2)third;
+            int changed = ((Number)fourth).intValue();
+            int dirty;
+            if ((changed & 14) == 0) {
+               dirty = changed | (composer.f(itemScope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((((changed & 112) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 731) == 146 && composer.D()) {
+               composer.P();
+            } else {
+               app.stocktake.OpenStocktake stocktake = (app.stocktake.OpenStocktake)((List)this.target).get(index);
+               long containerColor = ((G.M0_2)composer.k(G.O0_2.a)).I;
+               x.d_2 shape = theme.LannomexSpacing.spaceSmall;
+               G.C5.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0L, 0.0F, 0.0F, null, Q.g_2.b(composer, 2111932302, new app.ui.ScreenContent((app.flow.ActionDispatcher)this.state, 20, stocktake)), composer, 12582918, 120);
+            }
+
+            return F1.w_2.a;
+         }
          default:
             return F1.w_2.a;
       }

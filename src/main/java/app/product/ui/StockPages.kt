@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -59,9 +60,11 @@ import app.paths.MutableState2
 import app.ui.function.NullaryFunction
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.database.StockMoveEntity
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 import pl.velbevio.lannomex.core.model.MoneyKt
 import pl.velbevio.lannomex.core.model.StockMoveType
 import java.util.Date
+import androidx.compose.material.icons.automirrored.outlined.Undo
 
 /** Runs a composable slot that a first-commit piece built (Q.g_2.b) on this composition. */
 @Suppress("UNCHECKED_CAST")
@@ -83,7 +86,10 @@ fun StockListBody(item: StocktakeCountItem) {
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Magazyn", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            OutlinedButton({ item.stocktakeVisible.setValue(true) }, Modifier.testTag("stock:stocktake")) { Text("Remanent") }
+            val stocktake = activityViewModel<StocktakeViewModel>()
+            val availability by stocktake.availability.collectAsState()
+            StocktakeScreens.AvailabilityBanner(availability, ViewModelAction(0, stocktake, StocktakeViewModel::class.java,
+                "openPicker", "openPicker()V", 0, 2), U.l_2.a, false, Composer.wrap(currentComposer), 0, 0)
             Button({ ReceiveGoodsAction(model, item.receiptVisible as MutableState2<*>, 0).create() }, Modifier.testTag("stock:receive")) {
                 Text("Przyjęcie towaru")
             }
@@ -195,9 +201,7 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
             host.batchMinimumVisible.setValue(false)
         }
     }
-    if (host.stocktakeVisible.value == true) {
-        StocktakeDialog(host.stocktakeModel) { host.stocktakeVisible.setValue(false) }
-    }
+    StocktakeScreens.StocktakeScreen(host.stocktakeModel, Composer.wrap(currentComposer), 0)
     if (host.receiptVisible.value == true) {
         val products by model.products.collectAsState()
         val categories by model.categories.collectAsState()
@@ -292,106 +296,85 @@ fun ProductPickerBody(p: ProductPickerContent) {
     }
 }
 
+/** The picker of the panel's open stocktakes (StocktakeScreens.EntryListHost's content): a card for each (StockListLambda 2), "Zamknij". */
+@Composable
+fun EntryListBody(entries: List<*>, onOpen: app.flow.ActionDispatcher, onDismiss: ViewModelAction) {
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Remanent", style = MaterialTheme.typography.headlineSmall)
+        LazyColumn(Modifier.heightIn(max = 480.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            app.lazy.LazyListScope(this).items(entries.size, app.flow.LazyItemKeys(28, entries) as (Int) -> Any,
+                app.flow.LazyItemKeys(29, entries) as (Int) -> Any?, Q.b_2(StockListLambda(entries, 2, onOpen), true, 1903127215))
+        }
+        TextButton({ onDismiss.d() }, Modifier.align(Alignment.End)) { Text("Zamknij") }
+    }
+}
+
+/** An open stocktake's card in the picker (app.ui.ScreenContent 20): its name, warehouse and progress; a tap opens it. */
+@Composable
+fun OpenStocktakeCard(onOpen: app.flow.ActionDispatcher, take: app.stocktake.OpenStocktake) {
+    Column(Modifier.fillMaxWidth().clickable { onOpen.invoke(take.id) }.padding(16.dp)) {
+        Text(take.note ?: take.warehouseName ?: take.id, style = MaterialTheme.typography.titleMedium)
+        Text(listOfNotNull(take.warehouseName, "policzono ${take.countedLines} z ${take.lines}").joinToString(" · "),
+            style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The dialog StocktakeScreens' picker is framed in: [width] dp at most, the content on a surface. */
+object DialogFrame {
+    @JvmStatic
+    @Composable
+    fun show(onDismiss: () -> Any?, width: Int, content: Any) {
+        androidx.compose.ui.window.Dialog({ onDismiss() }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.widthIn(max = width.dp).padding(24.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                Slot(content)
+            }
+        }
+    }
+}
+
+/** The search field's clear button (app.ui.ScreenContent 19) while something is typed. */
+@Composable
+fun SearchClearIcon(state: StocktakeCountingState, onQueryChange: app.flow.ActionDispatcher) {
+    if (state.query.isNotEmpty()) {
+        IconButton({ onQueryChange.invoke("") }) { Slot(StockScreenContent.STOCKTAKE_CLEAR_SEARCH_ICON) }
+    }
+}
+
+/** A count's button (EntryStatusIcon): "Cofnij", in the refusal's colour where the panel refused the count. */
+@Composable
+fun EntryStatusBody(rejectedReason: String?, colors: theme.StatusColors) {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.Undo, "Cofnij",
+        tint = if (rejectedReason != null) Color(colors.rejectedContent.toULong()) else androidx.compose.material3.LocalContentColor.current)
+}
+
+/** The error banner's content (ErrorBannerContent): the message in the refusal's colour. */
+@Composable
+fun ErrorBannerBody(colors: theme.StatusColors, text: String) {
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = Color(colors.rejectedContent.toULong()))
+}
+
 /**
- * The stocktake (Remanent): one of the panel's open stocktakes is picked ("Brak połączenia" while the panel cannot be
- * asked, as StocktakeScreens.AvailabilityBanner has it), then a line is found by its code or name (an employee card is
- * refused) or picked from the list, its quantity entered on the numpad and added; the counts kept on the station wait
- * "do wysłania" until the count queue sends them, and each can be undone. The stocktake is read again every 30 s.
+ * The stocktake's keypad (A.t0_2 11, in StocktakeScreens.AddLineRow's BoxWithConstraints): 1-9, then "00", 0 and "Usuń", each key
+ * handed to [onKey] (ActionHandler 20: DigitKey, DoubleZeroKey, BackspaceKey), the keys as tall as [maxHeight] lets four rows be.
+ * Written: the first commit's NumericKeypad stays out (see build-exclusions.txt).
  */
 @Composable
-private fun StocktakeDialog(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, onDismiss: () -> Unit) {
-    val availability by model.searchResults.collectAsState()
-    val state = model.uiState.collectAsState().value
-    AlertDialog(onDismiss,
-        confirmButton = { OutlinedButton(onDismiss) { Text("Zamknij") } },
-        dismissButton = if (state == null) null else ({ TextButton({ model.uiState.value = null }) { Text("Inny remanent") } }),
-        title = { Text(state?.details?.let { "Remanent: ${it.note ?: it.warehouseName ?: it.id}" } ?: "Remanent") },
-        text = {
-            Column(Modifier.heightIn(max = 600.dp).testTag("stocktake"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                if (state == null) StocktakePicker(model, availability) else StocktakeCounting(model, state)
-            }
-        })
-}
-
-@Composable
-private fun StocktakePicker(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, availability: StocktakeAvailability) {
-    if (availability.offline) Text("Brak połączenia", Modifier.testTag("stocktake:offline"), color = Color(0xFFC62828))
-    else if (availability.stocktakes.isEmpty()) Text("Brak otwartych remanentów w panelu.")
-    for (take in availability.stocktakes) {
-        Card(Modifier.fillMaxWidth().clickable { model.openStocktake(take.id) }.testTag("stocktake:open:" + take.id)) {
-            Column(Modifier.padding(12.dp)) {
-                Text(take.note ?: take.warehouseName ?: take.id, style = MaterialTheme.typography.titleMedium)
-                Text(listOfNotNull(take.warehouseName, "policzono ${take.countedLines} z ${take.lines}").joinToString(" · "),
-                    style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-}
-
-@Composable
-private fun StocktakeCounting(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, state: StocktakeCountingState) {
-    val id = state.stocktakeId
-    androidx.compose.runtime.LaunchedEffect(id) { refreshStocktakeLoop(model, id) }
-    val counts by recentStocktakeCountsFlow(model, id).collectAsState(emptyList())
-    var message by remember { mutableStateOf<String?>(null) }
-    androidx.compose.runtime.LaunchedEffect(model) { model.eventChannel.collect { message = it } }
-    var code by remember { mutableStateOf("") }
-    val lines = state.details?.lines ?: emptyList()
-    if (state.loading) Text("Wczytywanie remanentu...")
-    state.error?.let { Text(it, Modifier.testTag("stocktake:error"), color = Color(0xFFC62828)) }
-    message?.let { Text(it, Modifier.testTag("stocktake:message")) }
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        OutlinedTextField(code, { code = it }, Modifier.weight(1f).testTag("stocktake:code"), singleLine = true,
-            label = { Text("Zeskanuj kod albo wpisz nazwę") })
-        Button({ model.onBarcodeScanned(code); code = "" }, Modifier.testTag("stocktake:find")) { Text("Szukaj") }
-    }
-    val selected = state.selected
-    if (selected == null) {
-        LazyColumn(Modifier.heightIn(max = 200.dp)) {
-            items(lines.size) { index ->
-                val line = lines[index]
-                Row(Modifier.fillMaxWidth().clickable {
-                    model.uiState.value = model.uiState.value?.let {
-                        StocktakeCountingState.copy(it, null, null, "", line,
-                            Quantity(if (unitPrecision(line.unit) == 0) "1" else "", true), null, 134)
-                    }
-                }.padding(8.dp).testTag("stocktake:line:" + line.name)) {
-                    Text(line.name, Modifier.weight(1f))
-                    Text(if (line.entryCount == 0) "nie liczono" else "w panelu: " + MoneyKt.formatQuantityMilli(line.countedMilli) + " " + line.unit)
-                }
-            }
-        }
-    } else {
-        Text(selected.name + listOfNotNull(selected.ean?.let { "EAN $it" }, selected.plu?.let { "PLU $it" }).joinToString("  •  ", "  "),
-            style = MaterialTheme.typography.titleMedium)
-        Text("Ilość: " + MoneyKt.formatQuantityMilli(state.quantityMilli) + " " + selected.unit, Modifier.testTag("stocktake:quantity"))
-        for (row in listOf("123", "456", "789", "C0")) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+fun QuantityKeypad(onKey: app.ui.ActionHandler, maxHeight: Float) {
+    val keyHeight = ((maxHeight - 3 * 8) / 4).coerceIn(40f, 76f).dp
+    val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("00", "0", "Usuń"))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (row in rows) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (key in row) {
-                    OutlinedButton({
-                        if (key == 'C') model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 190)
-                        else model.onQuantityInput(key.toString())
-                    }, Modifier.width(64.dp).testTag("stocktake:key:$key")) { Text(key.toString()) }
+                    val marker: Any = when (key) {
+                        "00" -> app.cardlogin.DoubleZeroKey
+                        "Usuń" -> app.cardlogin.BackspaceKey
+                        else -> app.cardlogin.DigitKey(key)
+                    }
+                    OutlinedButton({ onKey.invoke(marker) }, Modifier.weight(1f).height(keyHeight)) { Text(key) }
                 }
             }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            Button({ model.viewModelScope.launch { addStocktakeCount(model, state, selected, state.quantityMilli) } },
-                Modifier.testTag("stocktake:add"), enabled = state.quantityMilli > 0) { Text("Dodaj") }
-            TextButton({ model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 158) }) { Text("Anuluj") }
-        }
-    }
-    HorizontalDivider()
-    Text("Do wysłania: ${counts.count { !it.synced && it.rejectedReason == null }}", style = MaterialTheme.typography.titleSmall)
-    for (count in counts) {
-        val line = lines.firstOrNull { it.productId == count.productId }
-        val name = line?.name ?: count.productId
-        Row(Modifier.fillMaxWidth().testTag("stocktake:count:$name"), verticalAlignment = Alignment.CenterVertically) {
-            Text(StockDialogs.dateTimeFormat.format(Date(count.createdAt)) + "  " + name + "  " + MoneyKt.formatQuantityMilli(count.qtyMilli) + " " + (line?.unit ?: ""),
-                Modifier.weight(1f))
-            Text(count.rejectedReason ?: if (count.synced) "wysłano" else "do wysłania",
-                color = if (count.rejectedReason != null) Color(0xFFC62828) else Color.Unspecified)
-            TextButton({ model.viewModelScope.launch { undoStocktakeCount(model, count.id) } }, Modifier.testTag("stocktake:undo:$name")) { Text("Cofnij") }
         }
     }
 }

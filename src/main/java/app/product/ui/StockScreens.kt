@@ -95,18 +95,18 @@ fun stockScreen(model: StockViewModel?, stocktakeModel: StocktakeViewModel?) {
     val stock = model ?: activityViewModel<StockViewModel>()
     val stocktake = stocktakeModel ?: activityViewModel<StocktakeViewModel>()
     val rows = collect(stock.rows)
-    val stocktakeVisible = remember { I.Z_2(mutableStateOf(false)) }
+    val stocktakeSlot = remember { I.Z_2(mutableStateOf(false)) }
     val batchMoveVisible = remember { I.Z_2(mutableStateOf(false)) }
     val minimumRow = remember { I.Z_2(mutableStateOf<Any?>(null)) }
     val snackbar = remember { G.f5() }
     LaunchedEffect(stock) { stock.events.collect { snackbar.b(it) } }
     @Suppress("UNCHECKED_CAST")
     val items = (rows.value as List<StockRow>?) ?: emptyList()
-    val layout = StocktakeLayout(snackbar, collect(stock.detailProduct), stock, stocktake, stocktakeVisible,
+    val layout = StocktakeLayout(snackbar, collect(stock.detailProduct), stock, stocktake, stocktakeSlot,
         remember { I.Z_2(mutableStateOf(false)) }, collect(stock.selectedIdsState), batchMoveVisible,
         remember { I.Z_2(mutableStateOf(false)) }, minimumRow, collect(stock.summary), collect(stock.filter),
         collect(stock.searchText), collect(stock.categories), batchMoveVisible, minimumRow, items,
-        LocalConfiguration.current.smallestScreenWidthDp < 600, stocktakeVisible, collect(stock.detailMoves))
+        LocalConfiguration.current.smallestScreenWidthDp < 600, stocktakeSlot, collect(stock.detailMoves))
     BoxWithConstraints(Modifier.fillMaxSize().testTag("stock")) {
         layout.k(r.o_2(this), Composer.wrap(currentComposer), 0)
     }

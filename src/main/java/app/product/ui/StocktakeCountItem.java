@@ -7,13 +7,13 @@ import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 
 // StocktakeLayout's list page, the BoxWithConstraints beside the product panel: the header with the goods receipt and the
 // stocktake, the summary cards, the filters, the selection bar, the stock list and the screen's dialogs
-// (StockPagesKt.StockListBody). Written from its caller.
+// (StockPagesKt.StockListBody). Written from its caller; the layout's state for the stocktake (stocktakeSlot) is not read:
+// the stocktake's view model shows and hides it (StocktakeScreens.StocktakeScreen).
 public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
     public final List items;
     public final boolean compact;
     public final boolean smallScreen;
     public final boolean narrow;
-    public final I.Z_2 stocktakeVisible;
     public final I.Z_2 filterState;
     public final I.Z_2 queryState;
     public final I.Z_2 selection;
@@ -26,7 +26,7 @@ public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
     public final Q.b_2 selectionBar;
     public final I.Z_2 receiptVisible;
 
-    public StocktakeCountItem(List items, boolean compact, boolean smallScreen, boolean narrow, I.Z_2 stocktakeVisible, I.Z_2 filterState,
+    public StocktakeCountItem(List items, boolean compact, boolean smallScreen, boolean narrow, I.Z_2 stocktakeSlot, I.Z_2 filterState,
             I.Z_2 queryState, I.Z_2 selection, ModelAction selectAll, StockViewModel stockModel, ProductClickLambda rowActions,
             Q.b_2 dialogs, Q.b_2 summary, Q.b_2 filters, Q.b_2 selectionBar, I.Z_2 receiptVisible) {
         super(3);
@@ -34,7 +34,6 @@ public final class StocktakeCountItem extends T1.j_2 implements S1.f_2 {
         this.compact = compact;
         this.smallScreen = smallScreen;
         this.narrow = narrow;
-        this.stocktakeVisible = stocktakeVisible;
         this.filterState = filterState;
         this.queryState = queryState;
         this.selection = selection;

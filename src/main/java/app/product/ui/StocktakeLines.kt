@@ -21,3 +21,11 @@ fun searchLines(limit: Int, query: String, lines: List<StocktakeLine>): List<Sto
         .take(limit)
         .toList()
 }
+
+/** The line's count on the panel with the station's counts it does not hold yet ([pending]): what the line stands at. */
+fun accumulate(line: StocktakeLine, pending: PendingCount): PendingCount =
+    PendingCount(line.entryCount + pending.entries, line.countedMilli + pending.qtyMilli)
+
+/** The locale of the stocktake's texts (StockBoxContent, ScreenItemContent). */
+@JvmField
+val polishLocale: java.util.Locale = java.util.Locale("pl", "PL")

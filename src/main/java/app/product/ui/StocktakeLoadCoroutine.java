@@ -34,7 +34,7 @@ public final class StocktakeLoadCoroutine extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         StocktakeLoadCoroutine stocktakeLoadCoroutine = (StocktakeLoadCoroutine) create((d2.x_2) obj, (J1.d_2) obj2);
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
         stocktakeLoadCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -7,7 +7,6 @@ import G.Z5;
 import G.a6;
 import G.f5;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -23,14 +22,15 @@ import java.util.Map;
 
 import app.flow.ActionDispatcher;
 import app.flow.ComposableAdapter;
-import actions.StocktakeContentRestart;
+import app.flow.CashierStatusContent;
 import app.stocktake.StocktakeDetails;
 import app.stocktake.StocktakeLine;
-import design.BadgeTone;
-import design.ButtonVariant;
-import design.ControlSize;
+import app.ui.ActionHandler;
+import app.cardlogin.PrinterTone;
+import app.cardlogin.ButtonVariant;
+import app.cardlogin.ButtonSize;
 import design.Dimens;
-import design.QuantityFieldContent;
+import app.cardlogin.ScreenItemContent;
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 import pl.velbevio.lannomex.core.model.MoneyKt;
 import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
@@ -51,13 +51,13 @@ public abstract class StocktakeScreens {
     public static final float RowHeight = 88;
     public static final float HeaderHeight = 48 * 4 + Dimens.rowGap * 3;
     public static final float FooterHeight = 4 * RowHeight + Dimens.rowGap * 3;
-    public static final float TotalRowHeight = PaddingSmall * 2 + (ItemHeight + RowHeight + HeaderHeight + ControlSize.M.height + SpacingLarge);
+    public static final float TotalRowHeight = PaddingSmall * 2 + (ItemHeight + RowHeight + HeaderHeight + ButtonSize.M.height + SpacingLarge);
     public static final SimpleDateFormat TimeFormat = new SimpleDateFormat("HH:mm", new Locale("pl", "PL"));
 
-    public static final void StocktakeContent(final StocktakeUiState state, final List allProducts, final List recentEntries,
+    public static final void StocktakeContent(final StocktakeCountingState state, final List allProducts, final List recentEntries,
                                  final g2.B searchFocusRequester, final ActionDispatcher onQueryChange,
                                  final A.c_2 onScanSubmit, final ActionDispatcher onSelectLine,
-                                 final ViewModelAction onClearSelection, final A.k0_2 onQtyChange,
+                                 final ViewModelAction onClearSelection, final ActionHandler onQtyChange,
                                  final ViewModelAction onAdd, final ActionDispatcher onUndo, final ViewModelAction onRefresh,
                                  final ViewModelAction onClose, I.o_2 k, int changed) {
 
@@ -106,7 +106,7 @@ public abstract class StocktakeScreens {
         boolean filteredProducts = k.f(state.query) | k.f(lines);
         Object obj2 = k.L();
         if (filteredProducts || obj2 == obj1) {
-            obj2 = StocktakeCounting.filterLines(25, state.query, lines);
+            obj2 = StocktakeLinesKt.searchLines(25, state.query, lines);
             k.g0(obj2);
         }
 
@@ -152,19 +152,19 @@ public abstract class StocktakeScreens {
 
         k.r(false);
 
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
 
         I.q_2.e(k, new FocusEffect(requestFocus, searchFocusRequester, softwareKeyboardController, null), unit);
 
         E.d_2.d(onClose, new M0.q_2(23, false, false), Q.g_2.b(k, 1345058261,
-                new StocktakeDialogContent(softwareKeyboardController, state, pending, recentEntries, onRefresh, onClose,
+                new VatChangeDialog(softwareKeyboardController, state, pending, recentEntries, onRefresh, onClose,
                         filteredProducts2, requestFocus, onQueryChange, onScanSubmit, onSelectLine, onClearSelection,
                         onQtyChange, onAdd, allProducts, pendingCount2, onUndo, 1)), k, 432, 0);
 
         I.q0_2 scope = k.v();
 
         if (scope != null) {
-            scope.d = new StocktakeContentRestart(state, allProducts, recentEntries, searchFocusRequester, onQueryChange, onScanSubmit,
+            scope.d = new CashierStatusContent(state, allProducts, recentEntries, searchFocusRequester, onQueryChange, onScanSubmit,
                     onSelectLine, onClearSelection, onQtyChange, onAdd, onUndo, onRefresh, onClose, changed);
         }
     }
@@ -362,7 +362,7 @@ public abstract class StocktakeScreens {
             }
 
             k.r(false);
-            StocktakeUiState state = (StocktakeUiState) uiState.getValue();
+            StocktakeCountingState state = (StocktakeCountingState) uiState.getValue();
             if (state != null) {
                 List allProducts = (List) products.getValue();
                 List recentEntries = (List) unsettled.getValue();
@@ -376,7 +376,7 @@ public abstract class StocktakeScreens {
                 ViewModelAction onClearSelection = new ViewModelAction(0, viewModel, StocktakeViewModel.class,
                         "clearSelection", "clearSelection()V", 0, 5);
 
-                A.k0_2 onQtyChange = new A.k0_2(20, viewModel);
+                ActionHandler onQtyChange = new ActionHandler(20, viewModel);
                 ViewModelAction onAdd = new ViewModelAction(0, viewModel, StocktakeViewModel.class, "add", "add()V",
                         0, 6);
 
@@ -422,7 +422,7 @@ public abstract class StocktakeScreens {
             codes.add("PLU " + plu);
         }
 
-        String code = line.code;
+        String code = line.categoryName;
         if (code != null) {
             String nonBlankCode;
             if (b2.o_2.n0(code)) {
@@ -462,7 +462,7 @@ public abstract class StocktakeScreens {
     }
 
     public static final void AddLineRow(final StocktakeLine line, final String qtyText,
-                                   final long maxQtyMilli, final boolean isSaving, final PendingCount pending, final A.k0_2 onQtyChange,
+                                   final long maxQtyMilli, final boolean isSaving, final PendingCount pending, final ActionHandler onQtyChange,
                                    final ViewModelAction onAdd, final ViewModelAction onClose,
                                    final U.o_2 stocktakeMessages,
                                    I.o_2 k, int outer) {
@@ -498,10 +498,10 @@ public abstract class StocktakeScreens {
         I.W0_2 colorScheme = G.O0_2.a;
         long background = ((G.M0_2) k.k(colorScheme)).I;
         x.d_2 shape = AppShapes.field;
-        n.r_2 border = c2.c_2.a(1, ((G.M0_2) k.k(colorScheme)).A);
+        androidx.compose.foundation.BorderStroke border = c2.c_2.a(1, ((G.M0_2) k.k(colorScheme)).A);
         U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         C5.a(fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, border,
-                Q.g_2.b(k, 210230088, new QuantityFieldContent(qtyText, maxQtyMilli, line, onClose, pending)), k, 12582918,
+                Q.g_2.b(k, 210230088, new ScreenItemContent(qtyText, maxQtyMilli, line, onClose, pending)), k, 12582918,
                 56);
 
         float weight = 1.0F;
@@ -519,7 +519,7 @@ public abstract class StocktakeScreens {
         I.q0_2 scope = A.l_2.d(k, false, true, false, false);
 
         if (scope != null) {
-            scope.d = new AddLineRowRestart(line, qtyText, maxQtyMilli, isSaving, pending, onQtyChange,
+            scope.d = new ComposableUpdateLambda(line, qtyText, maxQtyMilli, isSaving, pending, onQtyChange,
                     onAdd, onClose, stocktakeMessages, outer);
         }
     }
@@ -611,10 +611,10 @@ public abstract class StocktakeScreens {
         }
     }
 
-    public static final void StocktakeList(final StocktakeUiState state, final List allProducts,
+    public static final void StocktakeList(final StocktakeCountingState state, final List allProducts,
                                      final Map pendingCount, final Y.j_2 requestFocus, final ActionDispatcher onQueryChange,
                                      final A.c_2 onScanSubmit, final ActionDispatcher onSelectLine,
-                                     final ViewModelAction onClearSelection, final A.k0_2 onQtyChange,
+                                     final ViewModelAction onClearSelection, final ActionHandler onQtyChange,
                                      final ViewModelAction onAdd, final U.o_2 stocktakeMessages,
                                      I.o_2 k, int changed, int i) {
 
@@ -622,7 +622,7 @@ public abstract class StocktakeScreens {
 
         StatusColors colors = StatusPalette.current(k);
         c1.n_2.a(stocktakeMessages, null, Q.g_2.b(k, -1397216857,
-                new StocktakeListContent(state, onScanSubmit, requestFocus, onQueryChange, pendingCount, onQtyChange,
+                new SearchResultsContent(state, onScanSubmit, requestFocus, onQueryChange, pendingCount, onQtyChange,
                         onAdd, onClearSelection, allProducts, colors, onSelectLine)), k, (i & 14) | 3072, 6);
 
         I.q0_2 scope = k.v();
@@ -633,7 +633,7 @@ public abstract class StocktakeScreens {
         }
     }
 
-    public static final void StocktakeHeader(final StocktakeUiState state, final Map pendingCount,
+    public static final void StocktakeHeader(final StocktakeCountingState state, final Map pendingCount,
                                        final int queuedCount, final ViewModelAction onClose, final ViewModelAction onSave,
                                        I.o_2 k, int outer) {
 
@@ -666,7 +666,7 @@ public abstract class StocktakeScreens {
                         pending = PendingCount.EMPTY;
                     }
 
-                    if (StocktakeCounting.effectiveCount(line, pending).entries > 0 && ++count < 0) {
+                    if (StocktakeLinesKt.accumulate(line, pending).entries > 0 && ++count < 0) {
                         G1.m_2.c0();
                         throw null;
                     }
@@ -680,7 +680,7 @@ public abstract class StocktakeScreens {
         int countedCount = ((Number) cached).intValue();
         k.r(false);
 
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         k.U(-483455358);
         r.b_2 verticalArrangement = r.i_2.c;
         U.e_2 start = U.b_2.p;
@@ -766,7 +766,7 @@ public abstract class StocktakeScreens {
 
         String title;
         if (details != null) {
-            title = details.name;
+            title = details.note;
             if (title != null) {
                 if (b2.o_2.n0(title)) {
                     title = null;
@@ -791,7 +791,7 @@ public abstract class StocktakeScreens {
         } else {
             int size = lines.size();
             if (details != null) {
-                subtitle = details.subtitle;
+                subtitle = details.warehouseName;
             }
             summary = "Policzone " + countedCount + " / " + size + " · " + (subtitle == null ? "" : subtitle);
         }
@@ -806,14 +806,14 @@ public abstract class StocktakeScreens {
 
         k.U(-2055318576);
         if (queuedCount > 0) {
-            E.b_2.p("do wysłania: " + queuedCount, BadgeTone.Warning, null, false, k, 48, 12);
+            E.b_2.p("do wysłania: " + queuedCount, PrinterTone.Warning, null, false, k, 48, 12);
         }
 
         k.r(false);
 
-        G.f2_2.g(onClose, null, false, null, null, StocktakeHeaderIcons.primary, k, (outer >> 9 & 14) | 196608, 30);
+        G.f2_2.g(onClose, null, false, null, null, StockScreenContent.STOCKTAKE_REFRESH_ICON, k, (outer >> 9 & 14) | 196608, 30);
 
-        G.f2_2.g(onSave, null, false, null, null, StocktakeHeaderIcons.secondary, k, (outer >> 12 & 14) | 196608, 30);
+        G.f2_2.g(onSave, null, false, null, null, StockScreenContent.STOCKTAKE_FINISH_ICON, k, (outer >> 12 & 14) | 196608, 30);
 
         V0.c_2.y(k, false, true, false, false);
 
@@ -835,7 +835,7 @@ public abstract class StocktakeScreens {
     }
 
     public static final void CountEntryRow(final StocktakeCountEntity entry, final StocktakeLine line,
-                                     final ClickCallback shape, I.o_2 k, int i) {
+                                     final CallbackDispatcher shape, I.o_2 k, int i) {
 
         k.V(1633956395);
 
@@ -975,7 +975,7 @@ public abstract class StocktakeScreens {
     }
 
     public static final void CountedLineRow(final StocktakeLine line, final PendingCount pending,
-                                      final ClickCallback shape, I.o_2 k, int i) {
+                                      final CallbackDispatcher shape, I.o_2 k, int i) {
 
         k.V(2040842526);
 

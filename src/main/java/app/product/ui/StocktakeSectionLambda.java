@@ -12,10 +12,10 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
     public final T1.j_2 $onDismiss;
     public final T1.j_2 $onConfirm;
     public final T1.j_2 $onCancel;
-    // Variant 2 (StocktakeLayout): the stock screen's dialogs (StockPagesKt.StockDialogsHost), written from its caller.
+    // Variant 2 (StocktakeLayout): the stock screen's dialogs (StockPagesKt.StockDialogsHost), written from its caller (the
+    // layout's state for the stocktake, stocktakeSlot, is not read: the stocktake's view model shows it).
     public final StocktakeViewModel stocktakeModel;
     public final boolean narrow;
-    public final I.Z_2 stocktakeVisible;
     public final StockViewModel stockModel;
     public final I.Z_2 receiptVisible;
     public final I.Z_2 selection;
@@ -23,7 +23,7 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
     public final I.Z_2 batchMinimumVisible;
     public final I.Z_2 minimumRow;
 
-    public StocktakeSectionLambda(StocktakeViewModel stocktakeModel, boolean narrow, I.Z_2 stocktakeVisible, StockViewModel stockModel,
+    public StocktakeSectionLambda(StocktakeViewModel stocktakeModel, boolean narrow, I.Z_2 stocktakeSlot, StockViewModel stockModel,
             I.Z_2 receiptVisible, I.Z_2 selection, I.Z_2 batchMoveVisible, I.Z_2 batchMinimumVisible, I.Z_2 minimumRow) {
         super(2);
         this.variant = 2;
@@ -34,7 +34,6 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
         this.$onCancel = null;
         this.stocktakeModel = stocktakeModel;
         this.narrow = narrow;
-        this.stocktakeVisible = stocktakeVisible;
         this.stockModel = stockModel;
         this.receiptVisible = receiptVisible;
         this.selection = selection;
@@ -48,7 +47,6 @@ public final class StocktakeSectionLambda extends T1.j_2 implements S1.e_2 {
         this.variant = i;
         this.stocktakeModel = null;
         this.narrow = false;
-        this.stocktakeVisible = null;
         this.stockModel = null;
         this.receiptVisible = null;
         this.selection = null;

@@ -2,20 +2,16 @@ package app.product.ui;
 
 import app.container.BoxWithConstraintsKt;
 import app.flow.ActionDispatcher;
-import app.focus.FocusRequester;
 import app.lambda.ComposableLambdaKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.Composer;
 import app.ui.ActionHandler;
-import app.ui.KeyboardController;
 import app.ui.function.BinaryFunction;
 import app.ui2.AppColors;
 import app.ui2.LocalAppColors;
-import app.ui2.StockHeader;
 import app.ui2.SurfaceKt;
 import app.util.LambdaBase;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -23,25 +19,25 @@ import java.util.Map;
 public final class VatChangeDialog extends LambdaBase implements BinaryFunction {
     // 0: the stock content inside a box with constraints, otherwise: a full-size surface around variant 0
     public final int variant;
-    public final StockHeader confirmState;
+    public final G.f5 confirmState;
     public final StocktakeCountingState edit;
     public final Map up;
     public final List error;
-    public final StateHolder message;
-    public final StateHolder source;
+    public final ViewModelAction message;
+    public final ViewModelAction source;
     public final List loading;
-    public final FocusRequester saved;
+    public final Y.j_2 saved;
     public final ActionDispatcher onCancel;
-    public final KeyboardController keyboardController;
+    public final A.c_2 keyboardController;
     public final ActionDispatcher onClick;
-    public final StateHolder target;
+    public final ViewModelAction target;
     public final ActionHandler itemScale;
-    public final StateHolder value;
+    public final ViewModelAction value;
     public final List entries;
     public final Map mapping;
     public final ActionDispatcher onDismiss;
 
-    public VatChangeDialog(StockHeader confirmState, StocktakeCountingState edit, Map up, List error, StateHolder message, StateHolder source, List loading, FocusRequester saved, ActionDispatcher onCancel, KeyboardController keyboardController, ActionDispatcher onClick, StateHolder target, ActionHandler itemScale, StateHolder value, List entries, Map mapping, ActionDispatcher onDismiss, int variant) {
+    public VatChangeDialog(G.f5 confirmState, StocktakeCountingState edit, Map up, List error, ViewModelAction message, ViewModelAction source, List loading, Y.j_2 saved, ActionDispatcher onCancel, A.c_2 keyboardController, ActionDispatcher onClick, ViewModelAction target, ActionHandler itemScale, ViewModelAction value, List entries, Map mapping, ActionDispatcher onDismiss, int variant) {
         super(2);
         this.variant = variant;
         this.confirmState = confirmState;
@@ -72,7 +68,7 @@ public final class VatChangeDialog extends LambdaBase implements BinaryFunction 
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     BoxWithConstraintsKt.boxWithConstraints(fillMaxSize, null, ComposableLambdaKt.composableLambda(composer, 1037176794, new StockBoxContent(this.confirmState, this.edit, this.up, this.error, this.message, this.source, this.loading, this.saved, this.onCancel, this.keyboardController, this.onClick, this.target, this.itemScale, this.value, this.entries, this.mapping, this.onDismiss)), composer, 3078, 6);
                 }
                 return unit;
@@ -82,7 +78,7 @@ public final class VatChangeDialog extends LambdaBase implements BinaryFunction 
                     composer2.skipToGroupEnd();
                 } else {
                     long background = ((AppColors) composer2.consume(LocalAppColors.KEY)).background;
-                    FillElement fillMaxSize2 = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize2 = androidx.compose.foundation.layout.c_2.c;
                     SurfaceKt.surface(fillMaxSize2, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer2, -1143126160, new VatChangeDialog(this.confirmState, this.edit, this.up, this.error, this.message, this.source, this.loading, this.saved, this.onCancel, this.keyboardController, this.onClick, this.target, this.itemScale, this.value, this.entries, this.mapping, this.onDismiss, 0)), composer2, 12582918, 122);
                 }
                 return unit;

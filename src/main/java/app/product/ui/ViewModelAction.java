@@ -10,6 +10,10 @@ import app.lannomex.ui.VerticalSelectionCoroutine;
 
 import pl.velbevio.lannomex.core.model.Vertical;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
+import pl.velbevio.lannomex.core.model.permissions.Permission;
+import app.stocktake.StocktakeLine;
+import java.util.List;
 import pl.velbevio.lannomex.feature.sales.FloorViewModel;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
@@ -33,11 +37,72 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
             case 1:
                 ((StockViewModel) this.f).resetFilters();
                 return F1.w_2.a;
+            case 2: {
+                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
+                List entries = ((StocktakeAvailability) viewModel.availability.getValue()).stocktakes;
+                if (entries.isEmpty()) {
+                    viewModel.eventChannel.tryEmit("Nie ma otwartego remanentu w tym magazynie.");
+                } else {
+                    Permission permission = Permission.STOCKTAKE_COUNT;
+                    CallbackDispatcher viewModelCallback = new CallbackDispatcher(entries, 8, viewModel);
+                    viewModel.permissions.authorize(permission, "Liczenie remanentu", viewModelCallback);
+                }
+                return F1.w_2.a;
+            }
             case 3: {
                 StockViewModel viewModel = (StockViewModel) this.f;
                 G1.w_2 emptySelection = G1.w_2.e;
                 g2.V_2 selectedIds = viewModel.selectedIdsState;
                 selectedIds.l(null, emptySelection);
+                return F1.w_2.a;
+            }
+            case 4: {
+                g2.V_2 loadError = ((StocktakeViewModel) this.f).pickerVisible;
+                Boolean hidden = Boolean.FALSE;
+                loadError.l(null, hidden);
+                return F1.w_2.a;
+            }
+            case 5: {
+                g2.V_2 uiState = ((StocktakeViewModel) this.f).uiState;
+                StocktakeCountingState value = (StocktakeCountingState) uiState.getValue();
+                if (value != null) {
+                    uiState.l(null, StocktakeCountingState.copy(value, null, null, null, null, Quantity.Empty, null, 151));
+                }
+                return F1.w_2.a;
+            }
+            case 6: {
+                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
+                StocktakeCountingState value = (StocktakeCountingState) viewModel.uiState.getValue();
+                if (value != null) {
+                    StocktakeLine selected = value.selected;
+                    if (selected != null) {
+                        long quantityMilli = value.getQuantityMilli();
+                        if (quantityMilli > 0L) {
+                            d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddStocktakeCount(viewModel, value, selected, quantityMilli, null), 3);
+                        }
+                    }
+                }
+                return F1.w_2.a;
+            }
+            case 7: {
+                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
+                StocktakeCountingState value = (StocktakeCountingState) viewModel.uiState.getValue();
+                if (value != null) {
+                    String stocktakeId = value.stocktakeId;
+                    if (stocktakeId != null) {
+                        d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new ReloadStocktake(viewModel, stocktakeId, null), 3);
+                    }
+                }
+                return F1.w_2.a;
+            }
+            case 8: {
+                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
+                d2.h0_2 job = viewModel.collectJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                viewModel.collectJob = null;
+                viewModel.uiState.k(null);
                 return F1.w_2.a;
             }
             case 9: {
@@ -190,7 +255,7 @@ public final class ViewModelAction extends T1.g_2 implements S1.a_2 {
             case 28:
                 ((ReportsViewModel) this.f).selectedReceiptState.setValue(null);
                 return F1.w_2.a;
-            case 2: case 4: case 5: case 6: case 7: case 8: case 21: case 22: case 23: case 25:
+            case 21: case 22: case 23: case 25:
                 throw new IllegalStateException("ViewModelAction " + this.actionId + ": in ViewModelActionSplit, waiting for its job");
             default: {
                 SalesViewModel viewModel = (SalesViewModel) this.f;

@@ -1,8 +1,5 @@
 package app.product.ui;
 
-import java.util.List;
-
-import app.stocktake.StocktakeLine;
 import app.sales.AddCorridorContinuation;
 import app.sales.InvoicePrintController;
 import app.sales.InvoicePrintState;
@@ -16,14 +13,9 @@ import app.sales.ReadyToPrint;
 import app.sales.SubmitFailed;
 import app.sales.Submitting;
 
-import pl.velbevio.lannomex.core.model.permissions.Permission;
-import pl.velbevio.lannomex.feature.catalog.StockViewModel;
-import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import pl.velbevio.lannomex.feature.sales.FloorViewModel;
-import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
-import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
-// ViewModelAction's cases of the stocktake, invoice-print and floor screens (R8 merged them into it;
+// ViewModelAction's cases of the invoice-print and floor screens (R8 merged them into it;
 // no file in the build asks for them), kept apart while their screens are out of the build; move each back with its screen.
 public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
     public final int actionId;
@@ -37,67 +29,6 @@ public final class ViewModelActionSplit extends T1.g_2 implements S1.a_2 {
     @Override
     public final Object d() {
         switch (this.actionId) {
-            case 2: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                List entries = ((StocktakeListState) ((g2.V_2) viewModel.searchResults.e).getValue()).results;
-                if (entries.isEmpty()) {
-                    viewModel.eventChannel.post("Nie ma otwartego remanentu w tym magazynie.");
-                } else {
-                    Permission permission = Permission.STOCKTAKE_COUNT;
-                    ViewModelCallback viewModelCallback = new ViewModelCallback(entries, 8, viewModel);
-                    viewModel.permissions.request(permission, "Liczenie remanentu", viewModelCallback);
-                }
-                return F1.w_2.a;
-            }
-            case 4: {
-                g2.V_2 loadError = ((StocktakeViewModel) this.f).loadError;
-                Boolean hidden = Boolean.FALSE;
-                loadError.l(null, hidden);
-                return F1.w_2.a;
-            }
-            case 5: {
-                g2.V_2 uiState = ((StocktakeViewModel) this.f).uiState;
-                StocktakeUiState value = (StocktakeUiState) uiState.getValue();
-                if (value != null) {
-                    uiState.l(null, StocktakeUiState.copy$default(value, null, null, null, null, QuantityInput.EMPTY, null, 151));
-                }
-                return F1.w_2.a;
-            }
-            case 6: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                StocktakeUiState value = (StocktakeUiState) viewModel.uiState.getValue();
-                if (value != null) {
-                    StocktakeLine selected = value.selected;
-                    if (selected != null) {
-                        long quantityMilli = value.getQuantityMilli();
-                        if (quantityMilli > 0L) {
-                            d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new AddStocktakeCount(viewModel, value, selected, quantityMilli, null), 3);
-                        }
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 7: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                StocktakeUiState value = (StocktakeUiState) viewModel.uiState.getValue();
-                if (value != null) {
-                    String stocktakeId = value.stocktakeId;
-                    if (stocktakeId != null) {
-                        d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new ReloadStocktake(viewModel, stocktakeId, null), 3);
-                    }
-                }
-                return F1.w_2.a;
-            }
-            case 8: {
-                StocktakeViewModel viewModel = (StocktakeViewModel) this.f;
-                d2.h0_2 job = viewModel.collectJob;
-                if (job != null) {
-                    job.a(null);
-                }
-                viewModel.collectJob = null;
-                viewModel.uiState.k(null);
-                return F1.w_2.a;
-            }
             case 21: {
                 InvoicePrintController invoicePrintController = (InvoicePrintController) this.f;
                 InvoicePrintState invoicePrintState = (InvoicePrintState) invoicePrintController.uiState.getValue();

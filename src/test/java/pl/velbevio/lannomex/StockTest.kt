@@ -1,5 +1,6 @@
 package pl.velbevio.lannomex
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.flow.AppComponent
@@ -26,6 +27,11 @@ import pl.velbevio.lannomex.core.model.StockMoveType
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 class StockTest {
+    private companion object {
+        /** The stocktake's search field's placeholder. */
+        const val SEARCH = "Zeskanuj kod albo szukaj po nazwie, EAN, PLU…"
+    }
+
     private val app = AppDriver()
     private val stock get() = AppComponent.provideReceiptDao(app.graph) as dao.StockDao
 
@@ -130,60 +136,61 @@ class StockTest {
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }
 
-    /** The stocktake (job 17): the test station, not paired, cannot ask the panel for its open stocktakes; paired, the licence gate
-     *  takes the tab's place, and the counting begins behind it, on the Stock tab's own content with the shell's view models. */
+    /** The stocktake (job 17): the test station, not paired, cannot ask the panel for its open stocktakes, and the Stock tab offers
+     *  none ("Remanent" stands there with the panel's open stocktakes only); paired, the licence gate takes the tab's place, and the
+     *  counting begins behind it, on the Stock tab's own content with the shell's view models. */
     @Test
     fun stocktakeCountsAreUploadedUndoneAndRefusedOnceClosed() {
         app.panel.addProduct("p1", "Mleko", "c1", 450, ean = "5901234123457")
         app.panel.addProduct("p2", "Ser gouda", "c1", 3990)
         val take = app.panel.openStocktake("Remanent roczny", listOf("p1", "p2"))
-        app.click(app.tagged("stock:stocktake")!!)
-        app.waitFor { app.tagged("stocktake:offline") }
+        app.waitFor { app.text("Magazyn") }
         app.screenshot("stock-stocktake")
+        assertEquals(null, app.text("Remanent"))
         assertEquals(emptyList<String>(), app.panel.calls.filter { "stocktakes" in it })
-        app.click("Zamknij")
 
         // paired: the panel refuses the licence, and the gate stands in the Stock tab's place
         runBlocking { AppComponent.provideCashierDao(app.graph).insertSetting(AppSettingEntity("station_token", app.panel.pairStation("st-1"))) }
         app.waitFor { app.text("Stanowisko wymaga aktywacji") }
         app.behindGate { stockScreen(null, null) }
-        app.click(app.waitFor { app.tagged("stock:stocktake") })
-        app.click(app.waitFor { app.tagged("stocktake:open:$take") })
-        app.waitFor { app.tagged("stocktake:line:Ser gouda") }
+        // the panel's open stocktakes are read again each minute; its one open stocktake opens at once
+        app.click(refreshed { app.text("Remanent") })
+        app.waitFor { app.text("Remanent roczny") }
+        app.waitFor { textStarting("Policzone 0 / 2") }
 
         // an employee's card is not a product's code
-        app.type("Zeskanuj kod albo wpisz nazwę", "FCKABCDEFGHIJKLMNOPQRSTUVWX")
-        app.click("Szukaj")
+        scan("FCKABCDEFGHIJKLMNOPQRSTUVWX")
         app.waitFor { app.text("To karta pracownika - skanuj ją w oknie zgody albo na ekranie blokady") }
-        // Mleko by its EAN, 3 on the numpad; Ser gouda from the list, 5: both sent by the count queue
-        app.type("Zeskanuj kod albo wpisz nazwę", "5901234123457")
-        app.click("Szukaj")
+        // Mleko by its EAN, 3 on the keypad; Ser gouda found by its name and picked, 5: both sent by the count queue
+        scan("5901234123457")
+        app.screenshot("stocktake-count")
         count("3")
-        app.click(app.waitFor { app.tagged("stocktake:line:Ser gouda") })
+        app.type(SEARCH, "gouda")
+        app.click(app.waitFor { line("Ser gouda") })
         count("5")
-        for (name in listOf("Mleko", "Ser gouda")) app.waitFor { app.tagged("stocktake:count:$name")?.takeIf { "wysłano" in allTexts(it) } }
+        app.waitFor { Unit.takeIf { texts("zapisano w panelu").size == 2 } }
+        refreshed { textStarting("Policzone 2 / 2") }
         app.screenshot("stocktake-paired")
         val counts: dao.StocktakeCountsDao = app.graph.databaseProvider.get().syncDao
         val gouda = runBlocking { counts.observeVisible(take).first() }.single { it.productId == "p2" }
 
         // Ser gouda's undone: the panel drops it and holds Mleko's one count, which the 30 s refresh shows
-        app.click(app.tagged("stocktake:undo:Ser gouda")!!)
+        app.click(app.waitFor { undo("Ser gouda") })
         app.waitFor { app.panel.calls.lastOrNull()?.takeIf { it == "DELETE /api/pos/stocktakes/$take/counts/${gouda.id}" } }
-        refreshed {
-            app.tagged("stocktake:line:Ser gouda")?.takeIf { "nie liczono" in allTexts(it) && "w panelu: 3 szt." in allTexts(app.tagged("stocktake:line:Mleko")!!) }
-        }
+        app.type(SEARCH, "e")
+        refreshed { line("Ser gouda")?.takeIf { "-" in allTexts(it) && "3 szt." in allTexts(line("Mleko")!!) } }
         // a count the panel no longer holds: its deletion's 404 counts as done
         runBlocking { counts.insert(StocktakeCountEntity("lost", take, "p2", 1000, "Ala", 1, synced = true)) }
-        app.click(app.waitFor { app.tagged("stocktake:undo:Ser gouda") })
+        app.click(app.waitFor { undo("Ser gouda") })
         app.waitFor { app.panel.calls.lastOrNull()?.takeIf { it.startsWith("DELETE /api/pos/stocktakes/$take/counts/lost") } }
-        app.waitFor { Unit.takeIf { app.tagged("stocktake:count:Ser gouda") == null } }
+        app.waitFor { Unit.takeIf { undo("Ser gouda") == null } }
 
         // closed on the panel: the refresh says so, and a new count is refused as STOCKTAKE_NOT_OPEN
         app.panel.closeStocktake(take)
         refreshed { app.text("Ten remanent nie jest już otwarty - nowe wpisy nie zostaną zapisane.") }
-        app.click(app.waitFor { app.tagged("stocktake:line:Ser gouda") })
+        app.click(app.waitFor { line("Ser gouda") })
         count("2")
-        app.waitFor { app.tagged("stocktake:count:Ser gouda")?.takeIf { "STOCKTAKE_NOT_OPEN" in allTexts(it) } }
+        app.waitFor { app.text("Remanent został zamknięty w panelu - wpis nie został zapisany") }
         app.screenshot("stocktake-paired-closed")
     }
 
@@ -193,11 +200,45 @@ class StockTest {
      */
     private fun <T : Any> refreshed(value: () -> T?): T = app.waitFor(60, value)
 
-    /** [digits] on the stocktake's numpad, then "Dodaj". */
-    private fun count(digits: String) {
-        digits.forEach { app.click(app.waitFor { app.tagged("stocktake:key:$it") }) }
-        app.click(app.tagged("stocktake:add")!!)
+    /** [code] typed into the stocktake's search field and sent with the keyboard's search, as a scanner's Enter sends it. */
+    private fun scan(code: String) {
+        app.type(SEARCH, code)
+        val field = app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == code } }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        app.draw()
     }
+
+    /** [digits] on the stocktake's keypad, then "Dodaj", which puts the search field back in the counted line's place. */
+    private fun count(digits: String) {
+        digits.forEach { d -> app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(d.toString()) } }) }
+        app.click("Dodaj")
+        app.waitFor { Unit.takeIf { app.text("Dodaj") == null } }
+    }
+
+    /** A line of the stocktake found by the search field (its name, codes and count merged in one clickable row). */
+    private fun line(name: String): androidx.compose.ui.semantics.SemanticsNode? =
+        app.find { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Licz $name" }
+
+    /** The undo button of the station's latest count of [name] ("Ostatnio dodane"): the "Cofnij" beside its name. */
+    private fun undo(name: String): androidx.compose.ui.semantics.SemanticsNode? {
+        val row = app.find { texts(it) == listOf(name) && it.config.getOrNull(SemanticsActions.OnClick) == null } ?: return null
+        return app.find { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && "Cofnij" in allDescriptions(node) &&
+                kotlin.math.abs(node.boundsInRoot.center.y - row.boundsInRoot.center.y) < 40f
+        }
+    }
+
+    /** The text nodes that end with [suffix]. */
+    private fun texts(suffix: String): List<String> {
+        val found = mutableListOf<String>()
+        app.find { node -> texts(node).filter { it.endsWith(suffix) }.forEach { found += it }; false }
+        return found
+    }
+
+    private fun textStarting(prefix: String) = app.find { node -> texts(node).any { it.startsWith(prefix) } }
+
+    private fun allDescriptions(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + node.children.flatMap { allDescriptions(it) }
 
     /** The texts of [node] and of the nodes under it. */
     private fun allTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =

@@ -39,6 +39,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
+import app.product.ui.StocktakeLoadCoroutine
+import app.product.ui.recentStocktakeCountsFlow
+import app.product.ui.undoStocktakeCount
+import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.permissions.CardScanFilter
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
 
@@ -49,7 +55,7 @@ import pl.velbevio.lannomex.core.model.permissions.EmployeeCard
 class StocktakeViewModel(
     private val source: ServiceGateway,
     private val queue: StocktakeCountRepository,
-    private val permissions: ApprovalManager,
+    @JvmField val permissions: ApprovalManager,
     catalogDao: CatalogDao,
     variantCatalog: VariantCatalog,
 ) : ViewModel() {
@@ -63,33 +69,47 @@ class StocktakeViewModel(
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, ProductFilterState(emptyMap(), VariantFilter.DEFAULT))
 
-    private val _events = MutableSharedFlow<StocktakeCountEvent>(extraBufferCapacity = 8)
-    val events: SharedFlow<StocktakeCountEvent> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** The messages for the screen's snackbar ("Dodano ...", "Wpis cofnięty."), each of which gives the search field its focus back (FocusEffect). */
+    @JvmField val focusRequests = g2.B(_events.asSharedFlow())
 
-    private val _uiState = MutableStateFlow<StocktakeCountingState?>(null)
-    val uiState: MutableStateFlow<StocktakeCountingState?> get() = _uiState
+    private val _uiState = g2.V_2(MutableStateFlow<StocktakeCountingState?>(null))
+    @JvmField val uiState = _uiState
 
     /** The offline count queue as the screen's helpers name it. */
     val repository: StocktakeCountRepository get() = queue
 
-    /** Messages for the screen's snackbar ("Dodano ...", "Wpis cofnięty."). */
-    val eventChannel = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** Where the messages for [focusRequests] are sent. */
+    @JvmField val eventChannel: MutableSharedFlow<String> = _events
 
     /** Per stocktake, the counted quantity per product (the counts kept on the station). */
     val countsByProduct = MutableStateFlow<Map<String, Map<String, Long>>>(emptyMap())
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
+    /** The list of the panel's open stocktakes to pick from (StocktakeScreens.EntryListHost). */
+    @JvmField val pickerVisible = g2.V_2(MutableStateFlow(false))
 
-    private var collectJob: Job? = null
+    /** The open stocktake's refresh and count collection (StocktakeLoadCoroutine). */
+    @JvmField var collectJob: d2.h0_2? = null
 
     /** Filtr skanów karty pracownika. */
     val cardScanFilter = CardScanFilter()
 
-    val searchResults: StateFlow<StocktakeAvailability> =
+    @JvmField val availability: StateFlow<StocktakeAvailability> =
         flow {
             emitAll(queue.availability)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StocktakeAvailability())
+
+    /** The station's latest counts of the open stocktake, newest first ("Ostatnio dodane"). */
+    @JvmField val products: StateFlow<List<StocktakeCountEntity>> =
+        _uiState.map { it?.stocktakeId }.distinctUntilChanged()
+            .flatMapLatest { id -> recentStocktakeCountsFlow(this, id) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The counts the panel does not hold yet: those waiting to be sent and the deletions waiting to be sent. */
+    @JvmField val unsettledEntries: StateFlow<List<StocktakeCountEntity>> =
+        _uiState.map { it?.stocktakeId }.distinctUntilChanged()
+            .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else queue.observeUnsettled(id) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val openLines: StateFlow<List<StocktakeLine>> =
         _uiState.map { it?.stocktakeId }.distinctUntilChanged()
@@ -152,9 +172,9 @@ class StocktakeViewModel(
     }
 
     /** Start sesji liczenia: kasuje stan poprzedniego spisu i pobiera szczegóły nowego. */
-    fun openStocktake(stocktakeId: String) {
-        _isLoading.value = false
-        collectJob?.cancel()
+    fun open(stocktakeId: String) {
+        pickerVisible.value = false
+        collectJob?.a(null)
         _uiState.value = StocktakeCountingState(
             stocktakeId,
             null,
@@ -167,9 +187,26 @@ class StocktakeViewModel(
         )
         queue.startPolling()
         queue.events.trySend(Unit)
-        collectJob = viewModelScope.launch {
-            loadStocktake(stocktakeId)
-        }
+        @Suppress("UNCHECKED_CAST")
+        collectJob = d2.h0_2(viewModelScope.launch(block = StocktakeLoadCoroutine(this, stocktakeId, null) as suspend CoroutineScope.() -> Unit))
+    }
+
+    /** The search field's text (its lines are found as it is typed: StocktakeScreens.StocktakeContent). */
+    fun setQuery(query: String) {
+        val state = _uiState.value ?: return
+        _uiState.value = StocktakeCountingState.copy(state, null, null, query, null, null, null, 239)
+    }
+
+    /** A line picked from those found: counted next, as a scanned one is. */
+    fun select(line: StocktakeLine) {
+        val state = _uiState.value ?: return
+        val pre = Quantity(text = if (unitPrecision(line.unit) == 0) "1" else "", replace = true)
+        _uiState.value = StocktakeCountingState.copy(state, null, null, "", line, pre, null, 134)
+    }
+
+    /** The count [entryId] taken back (its deletion goes to the panel with the queue). */
+    fun undo(entryId: String) {
+        viewModelScope.launch { undoStocktakeCount(this@StocktakeViewModel, entryId) }
     }
 
     /**
