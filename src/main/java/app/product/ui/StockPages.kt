@@ -357,7 +357,7 @@ fun ErrorBannerBody(colors: theme.StatusColors, text: String) {
 /**
  * The stocktake's keypad (A.t0_2 11, in StocktakeScreens.AddLineRow's BoxWithConstraints): 1-9, then "00", 0 and "Usuń", each key
  * handed to [onKey] (ActionHandler 20: DigitKey, DoubleZeroKey, BackspaceKey), the keys as tall as [maxHeight] lets four rows be.
- * Written: the first commit's NumericKeypad stays out (see build-exclusions.txt).
+ * Written: no first-commit file holds it (NumericKeypad, the PIN's, hands its digits on as Letter, CatalogLambda 8, not as DigitKey).
  */
 @Composable
 fun QuantityKeypad(onKey: app.ui.ActionHandler, maxHeight: Float) {
