@@ -44,6 +44,7 @@ import app.components.reportsViewModel
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dialogs.ApprovalDialog
 import pl.velbevio.lannomex.ApprovalViewModel
@@ -60,6 +61,7 @@ import app.ui2.SnackbarState
 import app.settings.ui.settingsMenu
 import E.p as statusBadge
 import pl.velbevio.lannomex.MainViewModel
+import status.UsbStatusUi
 import pl.velbevio.lannomex.core.model.CashierInfo
 import pl.velbevio.lannomex.core.model.Vertical
 
@@ -110,12 +112,12 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
         }
         SnackbarHost(content.snackbar.real, Modifier.align(Alignment.BottomCenter))
         // a permission the cashier lacks waits for a manager (ApprovalManager's pending request): the approval dialog
-        ApprovalDialog(null, approvalViewModel())
+        ApprovalDialog(null, shellViewModel<ApprovalViewModel>())
     }
 }
 
 @Composable
-private fun approvalViewModel(): ApprovalViewModel {
+private inline fun <reified T : ViewModel> shellViewModel(): T {
     var context = LocalContext.current
     while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
     return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
@@ -155,6 +157,9 @@ private fun ShellPage(
             PrinterStatusChip(content.printerText, content.printerTone)
         }
         HorizontalDivider()
+        // the USB status panel (UsbStatusUi, restarted by ScreenLambda 10): a device whose permission Android is asked for
+        UsbStatusUi.UsbStatusPanel(app.modifier.Modifier.wrap(Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp)),
+            shellViewModel(), I.o_2.wrap(currentComposer), 0)
         Box(Modifier.weight(1f).fillMaxWidth().testTag("tab:" + tab.name), contentAlignment = Alignment.Center) {
             if (gate == null) {
                 // the gate's state not yet known: no tab's content before it

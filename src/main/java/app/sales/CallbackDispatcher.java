@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.approval.BootstrapCandidate;
+import app.fiscal.device.UsbPermissionManager;
+import app.fiscal.device.UsbPermissionReceiver;
 import app.settings.ui.BootstrapUiState;
 import app.settings.ui.EmployeeForm;
 import app.settings.ui.EmployeeFormUiState;
@@ -18,8 +20,9 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout) and 5 (a cashier chosen or
-// left out of the transfer to the panel); the other cases are in CallbackDispatcherSplit.java, out of the build.
+// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 5 (a cashier chosen or
+// left out of the transfer to the panel) and 11 (a USB permission request cancelled: its receiver unregistered); the other cases
+// are in CallbackDispatcherSplit.java, out of the build.
 public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
@@ -109,6 +112,24 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     }
 
                 } while (!stateFlow.compareAndSet(current, state));
+
+                return Unit.INSTANCE;
+
+            }
+            case 11: {
+
+                Throwable th = (Throwable) p1;
+                UsbPermissionManager UsbPermissionManager = (UsbPermissionManager) target;
+                UsbPermissionReceiver receiver = (UsbPermissionReceiver) argument;
+                try {
+
+                    UsbPermissionManager.context.unregisterReceiver(receiver);
+
+                } catch (Throwable th2) {
+
+                    E.d_2.v(th2);
+
+                }
 
                 return Unit.INSTANCE;
 

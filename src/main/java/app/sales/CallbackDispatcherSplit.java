@@ -10,8 +10,6 @@ import app.approval.ApprovalEntry;
 import app.approval.ApprovalOption;
 import app.category.SuggestionsSection;
 import app.lannomex.ui.ViewModelActionFunction;
-import app.fiscal.device.UsbPermissionManager;
-import app.fiscal.device.UsbPermissionReceiver;
 import app.product.ui.ListItemContent;
 import app.settings.ui.BootstrapUiState;
 import app.settings.ui.EmployeeForm;
@@ -40,7 +38,7 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import scale.PermissionReceiver;
 import scale.Sink;
 
-// CallbackDispatcher's cases other than 0 and 5 (R8 merged them into it: the settings' and employees' forms, USB permissions,
+// CallbackDispatcher's cases other than 0, 5 and 11 (R8 merged them into it: the settings' and employees' forms, USB permissions,
 // approvals, insets, the sales screen's callbacks), split off: they need names that no file of the build or stub holds.
 public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final int caseIndex;
@@ -229,24 +227,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
                         }
 
                     }
-
-                }
-
-                return Unit.INSTANCE;
-
-            }
-            case 11: {
-
-                Throwable th = (Throwable) p1;
-                UsbPermissionManager UsbPermissionManager = (UsbPermissionManager) target;
-                UsbPermissionReceiver receiver = (UsbPermissionReceiver) argument;
-                try {
-
-                    UsbPermissionManager.context.unregisterReceiver(receiver);
-
-                } catch (Throwable th2) {
-
-                    E.d_2.v(th2);
 
                 }
 

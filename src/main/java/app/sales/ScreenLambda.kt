@@ -6,6 +6,8 @@ import G.a6
 import pl.velbevio.lannomex.core.model.formatQuantityMilli
 import app.scale.ScaleReading
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
+import pl.velbevio.lannomex.usb.UsbStatusViewModel
+import status.UsbStatusUi
 import theme.AppTheme
 
 class ScreenLambda : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
@@ -148,6 +150,13 @@ class ScreenLambda : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
                     Y5.b(second as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
                     V0.c_2.y(composer, false, true, false, false)
                 }
+                unit
+            }
+            10 -> {
+                val composer = firstArg as I.o_2
+                (secondArg as Number).toInt()
+                val flags = I.q_2.R(1)
+                UsbStatusUi.UsbStatusPanel(first as U.o_2, second as UsbStatusViewModel, composer, flags)
                 unit
             }
             20 -> {

@@ -1,4 +1,4 @@
-// ScreenLambda's kinds other than 3, 6, 9 and 20 (R8 merged them into it: open orders, the scale and USB status panels, help, the
+// ScreenLambda's kinds other than 3, 6, 9, 10 and 20 (R8 merged them into it: open orders, the scale status panel, help, the
 // checkout, reports labels), split off while their jobs are out of the build; move them back with them.
 package app.sales
 
@@ -16,10 +16,8 @@ import pl.velbevio.lannomex.core.database.OpenOrderEntity
 import pl.velbevio.lannomex.core.model.formatQuantityMilli
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
-import pl.velbevio.lannomex.usb.UsbStatusViewModel
 import reports.ViewModelMethodRef
 import scale.ScaleReading
-import status.UsbStatusUi
 import app.ui2.AppColors
 import theme.AppPalette
 import theme.AppTheme
@@ -293,13 +291,6 @@ class ScreenLambdaSplit : T1.j_2<Any?>, S1.e_2<Any?, Any?, Any?> {
                     Y5.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as Z5).k, composer, 0, 0, 65534)
                     V0.c_2.y(composer, false, true, false, false)
                 }
-                unit
-            }
-            10 -> {
-                val composer = firstArg as I.o_2
-                (secondArg as Number).toInt()
-                val flags = I.q_2.R(1)
-                UsbStatusUi.UsbStatusPanel(first as U.o_2, second as UsbStatusViewModel, composer, flags)
                 unit
             }
             11 -> {

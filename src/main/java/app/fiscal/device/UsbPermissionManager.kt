@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * próbami dla danego urządzenia, a gdy odpowiedź nie nadchodzi, zostawia czekanie w tle.
  */
 class UsbPermissionManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val foregroundState: ForegroundChecker,
 ) {
     data class PermissionNotice(val role: DeviceRole, val productName: String)
@@ -38,7 +38,7 @@ class UsbPermissionManager(
     /** Czas `SystemClock.elapsedRealtime()` ostatniej próby per [UsbDevice.getDeviceName]. */
     @JvmField val lastRequestAt = ConcurrentHashMap<String, Long>()
 
-    private val requestCounter = AtomicInteger(0)
+    val requestCounter = AtomicInteger(0)
 
     /** Praca dla urzadzenia, ktore dostalo zgode po czasie (ustawiana przez LannomexApp). */
     @JvmField
@@ -107,6 +107,7 @@ class UsbPermissionManager(
 
                 val granted = withTimeoutOrNull(60_000L) {
                     lastRequestAt[key] = SystemClock.elapsedRealtime()
+                    dialogJob = scope.launch { UsbPermissionRequester(this@UsbPermissionManager, usb, device).request() }
                     while (!usb.hasPermission(device)) {
                         delay(Ustawienia.USB_PERMISSION_POLL_MS)
                     }

@@ -40,6 +40,6 @@ class UsbPermissionRequester(
 
         usbManager.requestPermission(device, intent)
 
-        continuation.invokeOnCancellation(CallbackDispatcher(owner, 11, receiver))
+        @Suppress("UNCHECKED_CAST") continuation.invokeOnCancellation(CallbackDispatcher(owner, 11, receiver) as (Throwable?) -> Unit)
     }
 }

@@ -6,6 +6,7 @@ import android.hardware.usb.UsbManager
 import app.fiscal.device.DeviceRole
 import app.fiscal.device.FiscalDevice
 import app.fiscal.device.UsbPermissionManager.PermissionNotice
+import app.fiscal.device.UsbPermissionReceiver
 import app.flow.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,9 +48,19 @@ class UsbAttachTest {
             Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device)).create()
         // the monitor takes it as the scale and waits for its permission
         assertEquals(PermissionNotice(DeviceRole.SCALE, "Waga CAS"), app.waitFor { monitor.permissions.state.value })
+        // the shell's USB status panel shows what Android is asked for (UsbStatusUi, ScreenLambda 10)
+        app.waitFor { app.text("Android pyta o zgodę na urządzenie USB: waga „Waga CAS”. Zezwól w oknie systemu.") }
         app.screenshot("usb-scale-attached")
+        // Android is asked (UsbPermissionRequester): its receiver waits for the answer, which unregisters it
+        app.waitFor { Unit.takeIf { permissionReceivers() == 1 } }
         shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent(context.packageName + ".USB_PERMISSION_REQUEST").setPackage(context.packageName)
+            .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        app.waitFor { Unit.takeIf { permissionReceivers() == 0 } }
         app.waitFor { Unit.takeIf { monitor.permissions.state.value == null } }
+        // allowed: the notice goes
+        app.waitFor { Unit.takeIf { app.text("Sprawdź ponownie") == null } }
     }
 
     @Test
@@ -81,6 +92,9 @@ class UsbAttachTest {
             Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, terminal)).create()
         assertEquals(PermissionNotice(DeviceRole.TERMINAL, "Terminal Ingenico"), app.waitFor { monitor.permissions.state.value })
     }
+
+    private fun permissionReceivers() =
+        shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is UsbPermissionReceiver }
 
     private val usb get() = RuntimeEnvironment.getApplication().getSystemService(UsbManager::class.java)
 
