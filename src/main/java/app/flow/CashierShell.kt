@@ -33,6 +33,7 @@ import app.cardlogin.PrinterTone
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dialogs.ApprovalDialog
 import pl.velbevio.lannomex.ApprovalViewModel
@@ -44,6 +45,7 @@ import app.ui2.SnackbarState
 import E.p as statusBadge
 import kotlinx.coroutines.flow.StateFlow
 import pl.velbevio.lannomex.MainViewModel
+import status.UsbStatusUi
 import pl.velbevio.lannomex.core.model.CashierInfo
 import pl.velbevio.lannomex.core.model.Vertical
 
@@ -81,27 +83,34 @@ fun CashierBody(scope: BoxWithConstraintsScope, content: CashierContent) {
     Box(Modifier.fillMaxSize().testTag("tab:" + tab.name)) {
         if (gate.value == null) {
             // the gate's state not yet known: no tab's content before it
-        } else if (compact) {
-            ModalNavigationDrawer(
-                drawerContent = {
-                    SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
-                        content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
-                        Composer.wrap(currentComposer), 0, 0)
-                },
-                drawerState = drawerState,
-            ) {
-                page.invoke(Composer.wrap(currentComposer), 0)
+        } else Column(Modifier.fillMaxSize()) {
+            // the USB status panel (UsbStatusUi, restarted by ScreenLambda 10): a device whose permission Android is asked for
+            UsbStatusUi.UsbStatusPanel(app.modifier.Modifier.wrap(Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp)),
+                shellViewModel(), I.o_2.wrap(currentComposer), 0)
+            Box(Modifier.weight(1f)) {
+                if (compact) {
+                    ModalNavigationDrawer(
+                        drawerContent = {
+                            SalesScreens.NavigationDrawer(tab, vertical, cashier?.name ?: "", vertical.shortName, content.printerText,
+                                content.printerTone, "", PrinterTone.Neutral, false, false, false, actions, null, null,
+                                Composer.wrap(currentComposer), 0, 0)
+                        },
+                        drawerState = drawerState,
+                    ) {
+                        page.invoke(Composer.wrap(currentComposer), 0)
+                    }
+                } else {
+                    page.invoke(Composer.wrap(currentComposer), 0)
+                }
             }
-        } else {
-            page.invoke(Composer.wrap(currentComposer), 0)
         }
         // a permission the cashier lacks waits for a manager (ApprovalManager's pending request): the approval dialog
-        ApprovalDialog(null, approvalViewModel())
+        ApprovalDialog(null, shellViewModel<ApprovalViewModel>())
     }
 }
 
 @Composable
-private fun approvalViewModel(): ApprovalViewModel {
+private inline fun <reified T : ViewModel> shellViewModel(): T {
     var context = LocalContext.current
     while (context !is HasDefaultViewModelProviderFactory && context is ContextWrapper) context = context.baseContext
     return viewModel(factory = (context as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
