@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified;
+// Stands for androidx.compose.ui.graphics.Color (a its packed value; b Black, c White, f Transparent, g Unspecified, h the static int a hashCode reads;
 // c(x, y) and i(x) the value class's equals and toString; b(alpha, colour) copy(alpha)); it is a graphics.ColorValue, the
 // same colour under an invented name.
 @file:Suppress("ClassName")
@@ -20,6 +20,10 @@ class s_2(@JvmField val a: Long) : graphics.ColorValue(a) {
 
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        /** The static int a hashCode reads only for the class's initialization (LongQuad's; its `$stable`, 0). */
+        @JvmField
+        val h: Int = 0
 
         /** The value class's equals (c) and toString (i) on packed colours. */
         @JvmStatic

@@ -1,6 +1,7 @@
 // Stands for R8's outlined steps of Compose's inline Layout under another invented name (ComposableContent 11), as
 // app.layoutkit.LayoutHelpers: applyKeyHash the node's composite key hash, invokeContent the modifier's materializer (the
-// tree's TernaryFunction) then the content's group, endLayout the four closings.
+// tree's TernaryFunction) then the content's group, endLayout the four closings; hashStep R8's outlined hashCode step of a
+// Long field (ThemeColors2), V0.c_2.b.
 package outline;
 
 import app.layoutkit.LayoutHelpers;
@@ -10,6 +11,10 @@ import app.ui.function.TernaryFunction;
 
 public final class ComposeLayoutKt {
     private ComposeLayoutKt() {}
+
+    public static int hashStep(int hash, int factor, long value) {
+        return V0.c_2.b(hash, factor, value);
+    }
 
     public static void applyKeyHash(int rememberedHash, Composer composer, int keyHash, NodeSetter setter) {
         LayoutHelpers.applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);

@@ -1,5 +1,5 @@
 // Stands for R8's outlined hashCode/toString steps of Kotlin data classes (no library class), as layout.ComposeLayoutKt
-// (concat: a string's last two parts); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
+// (concat: a string's last two parts; combineHash a Float field, value first, as FloatSixTuple calls it); and for the steps of Compose's inline Layout as R8 outlined them (PairingStepLambda):
 // applyCompositeKeyHash, invokeSkippableUpdate and endLayout are app.layoutkit.LayoutHelpers' own; updateCompositeKeyHash,
 // materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y; setCompositeKeyHash, invokeMaterializer and endGroups
 // (PinUnlockContent), updateCompositeKey and endScope (CategoryFormContent) the first three under other names.
@@ -18,6 +18,10 @@ public final class ComposeLayoutKt {
 
     public static String appendToString(StringBuilder builder, String value, String end) {
         return layout.ComposeLayoutKt.finishString(builder, value, end);
+    }
+
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 
     public static int combineBoolean(int hash, int factor, boolean value) {

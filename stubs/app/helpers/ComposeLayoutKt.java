@@ -1,4 +1,4 @@
-// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour, concatFive and joinText outlined string concatenations (support.Outlines, V0.c_2.m); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
+// Stands for R8's outlined hashCode and toString steps of Kotlin data classes (no library class), as V0.c_2.b (a Long field; combine is ColorSet's name of it); hashBoolean a Boolean field, finish the last field and the closing text. applyCompositeKeyHash, materializeContent and endLayoutGroups are the inline layout's steps (V0.c_2 v, w, y); concatFour, concatFive and joinText outlined string concatenations (support.Outlines, V0.c_2.m); nextGroupRememberedValue, updateNodeState, reusableNode and endNode the remember and inline-layout steps under other names (V0.c_2 e, v, w, y).
 // updateKeyHash, beginContent, closeNode and join are SummaryRowContent's names of them (v, w, y, i); concat (StockUnitLambda) joins two strings.
 package app.helpers;
 
@@ -6,6 +6,10 @@ public final class ComposeLayoutKt {
     private ComposeLayoutKt() {}
 
     public static int combineHash(int hash, int factor, long value) {
+        return V0.c_2.b(hash, factor, value);
+    }
+
+    public static int combine(int hash, int factor, long value) {
         return V0.c_2.b(hash, factor, value);
     }
 

@@ -5,7 +5,7 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$J0$l_2;
 
     static {
-        int[] map = new int[J0.l_2.values().length];
+        int[] map = new int[androidx.compose.ui.unit.LayoutDirection.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,5 +1,5 @@
 package app.ui2;
 
 public interface IndexLookup {
-    int findIndex(J0.j_2 input, long to, int total);
+    int findIndex(androidx.compose.ui.unit.IntRect input, long to, int total);
 }
