@@ -12,7 +12,7 @@ public abstract class ThemeTokens {
         localTokens = newWrapper;
     }
 
-    public static final a0.J_2 textStyleFor(int ordinal, I.o_2 composer) {
+    public static final androidx.compose.ui.graphics.Shape textStyleFor(int ordinal, I.o_2 composer) {
         v4 tokens = (v4) composer.k(localTokens);
         switch (m.i_2.b(ordinal)) {
             case 0:
