@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.Alignment.Companion under another invented name (ScreenContentLambda 12, the header's search
 // field): centerVertically CenterVertically (the Row's alignment, which the decompiled code types HorizontalAlignment),
-// centerStart CenterStart (the Box's); CENTER_VERTICALLY CenterVertically as ui.VerticalAlignment (DayPickerUi).
+// centerStart CenterStart (the Box's); start Start (ScreenItemContent's column), as app.modifier.Alignments' columnAlignment;
+// CENTER_VERTICALLY CenterVertically as ui.VerticalAlignment (DayPickerUi).
 package ui;
 
 import androidx.compose.ui.Alignment;
@@ -9,6 +10,7 @@ public final class Alignments {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final BoxAlignment centerStart = new BoxAlignment(Alignment.Companion.getCenterStart());
+    public static final app.modifier.HorizontalAlignment start = app.modifier.Alignments.columnAlignment;
 
     private Alignments() {}
 }

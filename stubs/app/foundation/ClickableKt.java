@@ -6,7 +6,7 @@ public final class ClickableKt {
     private ClickableKt() {}
 
     public static app.modifier.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
-            Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+            v0.h_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return androidx.compose.foundation.a_2.e(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 }

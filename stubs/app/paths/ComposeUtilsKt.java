@@ -1,7 +1,9 @@
 // Stands for Compose runtime calls under an invented name: updateNode Updater.set (a node setter run when the value
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
-// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode),
-// updateChangedFlags, applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context).
+// launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode;
+// setValue ScreenItemContent's),
+// updateChangedFlags (changedBits, ScreenContentLambda2's name), applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
+// update, updateNode under SummaryRowContent's name (its Composer as UiComposer); setUpdate, MainScreen's.
 package app.paths;
 
 import androidx.compose.runtime.EffectsKt;
@@ -18,6 +20,7 @@ public final class ComposeUtilsKt {
     public static void updateNode(Composer composer, NodeSetter setter, Object value) {
         Object real = value instanceof MeasurePolicy ? ((MeasurePolicy) value).real
                 : value instanceof CompositionLocalMap ? ((CompositionLocalMap) value).real
+                : value instanceof I.k0_2 ? ((I.k0_2) value).real
                 : value;
         if (composer.real.getInserting() || !Objects.equals(composer.real.rememberedValue(), real)) {
             composer.real.updateRememberedValue(real);
@@ -29,8 +32,16 @@ public final class ComposeUtilsKt {
         updateNode(composer, setter, value);
     }
 
+    public static void setValue(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ComposerHelpers.updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
     }
 
     // The block is a suspend lambda (a Function2 of scope and continuation).
@@ -47,12 +58,32 @@ public final class ComposeUtilsKt {
         updateNode(composer, setter, value);
     }
 
+    /** applyUpdate with the Composer under its obfuscated name (EmployeeManageContent): the same wrapper. */
+    public static void applyUpdate(I.o_2 composer, NodeSetter setter, Object value) {
+        updateNode((Composer) composer, setter, value);
+    }
+
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** updateNode under ComposableContent's name. */
+    public static void update(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
     }
 
     /** updateNode under CategoryFormContent's name. */
     public static void set(Composer composer, NodeSetter setter, Object value) {
         updateNode(composer, setter, value);
+    }
+
+    /** updateNode under MainScreen's name. */
+    public static void setUpdate(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    /** updateNode under SummaryRowContent's name. */
+    public static void update(UiComposer composer, NodeSetter setter, Object value) {
+        updateNode((Composer) composer, setter, value);
     }
 }

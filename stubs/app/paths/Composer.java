@@ -4,18 +4,19 @@
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
-// getCurrentLocalMap. PanelSettings': endReplaceableGroup(isNode) (I.o_2.r), defaultsInvalid. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
-// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. The interface app.paths.UiComposer's members are
-// ScreenContentLambda2's names, the interface app.runtime.UiComposer's PrinterSettingsContent's.
+// getCurrentLocalMap. PanelSettings': endReplaceableGroup(isNode) (I.o_2.r), defaultsInvalid; DayPickerUi's changedLong.
+// The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
+// Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. It extends app.runtime.UiComposer,
+// PrinterSettingsContent's and StockScreenLambda's name, which extends app.paths.UiComposer, SummaryRowContent's and
+// ScreenContentLambda2's (inserting, createNode, consume, isSkipping, skipRest, current are its).
 package app.paths;
 
 import app.node.NodeFactory;
 
-public class Composer extends I.o_2 implements UiComposer, app.runtime.UiComposer {
+public class Composer extends app.runtime.UiComposer {
     public int compoundKeyHash;
     /** compoundKeyHash under CategoryFormContent's name. */
     public int compositeKeyHash;
-    public boolean inserting;
     /** compoundKeyHash under ScreenContentLambda's name. */
     public int currentGroup;
 
@@ -36,7 +37,6 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
         currentGroup = compoundKeyHash;
-        inserting = real.getInserting();
     }
 
     @Override
@@ -78,11 +78,6 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         sync();
     }
 
-    public void createNode(NodeFactory factory) {
-        real.createNode(factory.real);
-        sync();
-    }
-
     public boolean changedInt(int value) {
         return real.changed(value);
     }
@@ -96,29 +91,8 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
         return real.changed(value);
     }
 
-    public Object consume(runtime.CompositionLocalKey local) {
-        return k(local);
-    }
-
-    /** getSkipping under PinUnlockContent's name. */
-    public boolean isSkipping() {
-        return real.getSkipping();
-    }
-
     public boolean skipping() {
         return real.getSkipping();
-    }
-
-    /** skipToGroupEnd under ScreenContentLambda2's name. */
-    @Override
-    public void skipRest() {
-        real.skipToGroupEnd();
-    }
-
-    /** consume under ScreenContentLambda2's name. */
-    @Override
-    public Object current(runtime.CompositionLocalKey local) {
-        return k(local);
     }
 
     /** currentCompositionLocalMap under PinUnlockContent's name. */
@@ -132,6 +106,11 @@ public class Composer extends I.o_2 implements UiComposer, app.runtime.UiCompose
 
     public void end(boolean unused) {
         endGroup(unused);
+    }
+
+    /** endReplaceGroup under AnimatedScreenContent's call form (its flag unused). */
+    public void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
     }
 
     /** currentCompositionLocalMap under ReportsScreenKt's name. */

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope: the decompiled code sets its block as a field, so the real
-// scope is given a block at once that runs whatever the field holds when the runtime restarts the group. Key, another of
-// its names, extends it (through runtime.RestartScope).
+// scope is given a block at once that runs whatever the field (app.runtime.RecomposeScope's) holds when the runtime restarts
+// the group. Key, another of its names, extends it.
 package app.paths;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class RecomposeScope implements ScopeUpdateScope {
-    public Function2 block;
+public class RecomposeScope extends app.runtime.RecomposeScope implements ScopeUpdateScope {
 
     protected RecomposeScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle; text.TextStyle2 and
-// TextStyleHolder extend it. copy is R8's copy$default in ReportsScreenKt's call form, as x0.B.a.
+// Stands for androidx.compose.ui.text.TextStyle under another invented name (PinUnlockContent): as app.textstyle.TextStyle;
+// TextStyleHolder (and so TextStyle2 and text.TextStyle2) extends it. copy is R8's copy$default in ReportsScreenKt's call form, as x0.B.a.
 package app.text;
 
 public class TextStyle extends app.textstyle.TextStyle {

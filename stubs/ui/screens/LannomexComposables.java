@@ -1,6 +1,7 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
-// with the app's toSnackbarType and showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), which R8 merged here too;
-// and packOffset, IntOffsetKt's IntOffset(x, y) packed.
+// with the app's toSnackbarType, showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), its product image
+// (productImage: E.c_2.m's call form) and SelectableListItem (ui.screens.ListItems), which R8 merged here too; and
+// packOffset, IntOffsetKt's IntOffset(x, y) packed.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -59,10 +60,26 @@ public final class LannomexComposables {
         return new app.ui.ImageVector(androidx.compose.material.icons.outlined.SearchOffKt.getSearchOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
+    /** The app's selectable row (EmployeeManageContent, a cashier offered for the transfer) in R8's call form: title, subtitle,
+     *  checked, enabled, onToggle, a sixth argument its one call leaves at its default (mask 32; not known), then the Composer
+     *  and the masks. */
+    public static void SelectableListItem(String title, String subtitle, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onToggle, boolean unknown, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ListItems.SelectableListItem(title, subtitle, checked, enabled, onToggle, composer, 0);
+    }
+
     /** The app's confirmation dialog (the reports' Z report) in R8's call form: title, text, the confirm label, destructive,
      *  onConfirm, onDismiss, then the Composer and the masks. */
     public static void showConfirmDialog(String title, String text, String confirmLabel, boolean destructive, Function0 onConfirm,
             Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ConfirmDialogs.ConfirmDialog(title, text, confirmLabel, destructive, onConfirm, onDismiss, composer, 0);
+    }
+
+    public static void productImage(String imageName, String iconName, String contentDescription, long tint, float size,
+            float iconSize, androidx.compose.ui.graphics.Shape shape, String fallbackIconName, boolean first, boolean second,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        E.c_2.m(imageName, iconName, contentDescription, tint, size, iconSize, shape, fallbackIconName, first, second, composer,
+                changed, defaults);
     }
 }

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Statics R8 merged under this name: the app's [d] confirmation dialog, [m] picture of a product or category, [R] pressed
- * feedback, and the library's [B] (the Inventory2 outlined icon). Written from their callers (SalesComposablesKt,
- * app.product.ui's stock rows and category cards).
+ * feedback, and the library's [B] (the Inventory2 outlined icon) and [i] (IntOffset(x, y), packed). Written from their
+ * callers (SalesComposablesKt, app.product.ui's stock rows and category cards, LazyListBuilder's offset of the PIN dots).
  */
 /** A confirmation: title, message, the confirming action (in the error colour when it destroys), "Anuluj". */
 @Composable
@@ -87,3 +87,5 @@ fun B(): e0.f_2 = e0.f_2(Icons.Outlined.Inventory2)
 /** Library member merged by R8 under this name: androidx.compose.ui.draw.ScaleKt's scale (the dragged floor tile). */
 fun X(modifier: Modifier, scale: Float): app.modifier.Modifier =
     app.modifier.Modifier.wrap(modifier.then(Modifier.scale(scale)))
+
+fun i(x: Int, y: Int): Long = J0.i_2.a(x, y, 0, 0L)

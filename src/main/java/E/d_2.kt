@@ -55,7 +55,7 @@ object d_2 {
 
     /** Library member merged by R8 into this class: buildList's build() of its builder (H1.b_2). */
     @JvmStatic
-    fun t(builder: H1.b_2<*>): List<Any?> = builder
+    fun t(builder: H1.b_2<*>): H1.b_2<*> = builder
 
     /** Prints [html] through Android's print, on the activity's main thread (app.printing.PrintRunnable); [callback] gets
      *  the [app.printing.PrintResult]. */
@@ -100,6 +100,13 @@ object d_2 {
     @Composable
     fun d(onDismissRequest: () -> Any?, properties: M0.q_2? = null, content: @Composable () -> Unit) {
         Dialog({ onDismissRequest() }, properties?.real ?: DialogProperties(), content)
+    }
+
+    /** Library member merged by R8 into this class: activity-compose's BackHandler (the stock screen's panel closes on Back). */
+    @JvmStatic
+    @Composable
+    fun b(enabled: Boolean = true, onBack: () -> Any?) {
+        androidx.activity.compose.BackHandler(enabled) { onBack() }
     }
 
     /** The app's empty state (written from its caller, SalesComposablesKt.categorizedProductList): icon, title, hint. */

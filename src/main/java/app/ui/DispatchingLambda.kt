@@ -5,9 +5,14 @@ import app.paths.ComposerHelpers.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import app.sales.ReportsScreenKt.ReportsScreen
+import app.ui2.Text
+import app.cardlogin.StatusBadge
+import ui.screens.ButtonKt.Badge as StatusBadgeContent
+import pl.velbevio.lannomex.core.model.StockMoveType
 
-// DispatchingLambda's case 25 (the reports screen's restart); the other cases are in DispatchingLambdaSplit.kt, out of the
-// build.
+// DispatchingLambda's cases 12 and 13 (the header's chips, one by one, and its DEMO/SERWIS badge: PrinterComponentsKt),
+// 20 (a stock move kind's chip label) and 25 (the reports screen's restart); the other cases are in DispatchingLambdaSplit.kt,
+// out of the build.
 /**
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
@@ -26,8 +31,63 @@ public class DispatchingLambda(
                 return Unit
             }
 
+            12 -> {
+                val composer = a as Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val iterator = (captured as List<*>).listIterator(0)
+                    while (iterator.hasNext()) {
+                        val content = iterator.next() as Function2<Composer, Int, Any?>
+                        content.invoke(composer, 0)
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            13 -> {
+                val composer = a as Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val card = captured as StatusBadge
+                    StatusBadgeContent(card.title, card.subtitle, null, false, composer, 0, 12)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            20 -> {
+                val composer = a as androidx.compose.runtime.Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val card = captured as StockMoveType
+                    Text(
+                        card.displayName,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
             else -> throw IllegalStateException("DispatchingLambda case $tag is in DispatchingLambdaSplit")
         }
+        return Unit
     }
 
     constructor(f: Function2<Any?, Any?, Any?>) : this(9, f)

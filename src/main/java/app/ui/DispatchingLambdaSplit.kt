@@ -20,10 +20,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
-import app.cardlogin.StatusBadge
 import app.components.CatalogScreen
 import app.components.InvoicePrintContent
-import app.components.StatusBadgeContent
 import app.components.TextBadge
 import app.flow.AppContent
 import app.flow.PinLoginScreen
@@ -60,9 +58,10 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import java.util.ArrayList
 
-// DispatchingLambda's cases other than 25 (R8 merged them into it: compose-runtime internals and the screens' restarts),
-// split off: they need names that no file of the build or stub holds.
 /**
+ * DispatchingLambda's tags other than 12, 13, 20 and 25 (R8 merged them into it: compose-runtime internals, the screens' restarts and
+ * labels), split off: they name classes no file or stand-in holds; move each back with its screen.
+ *
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
  */
@@ -232,31 +231,6 @@ public class DispatchingLambdaSplit(
                 return Unit
             }
 
-            12 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val iterator = (captured as List<*>).listIterator(0)
-                    while (iterator.hasNext()) {
-                        val content = iterator.next() as Function2<Composer, Int, Any?>
-                        content.invoke(composer, 0)
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            13 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val card = captured as StatusBadge
-                    StatusBadgeContent(card.title, card.subtitle, null, false, composer, 0, 12)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
             14 -> {
                 // Merges the applied set into the pending changes and schedules a notification.
                 val input = a as Set<*>
@@ -381,35 +355,6 @@ public class DispatchingLambdaSplit(
                     val label = (if (percent == null) "zw." else percent.toInt().toString() + "%")
                     Text(
                         "$key $label",
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            20 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val card = captured as StockMoveType
-                    Text(
-                        card.displayName,
                         null,
                         0L,
                         0L,

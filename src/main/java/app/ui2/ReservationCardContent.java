@@ -14,15 +14,21 @@ import G.Y5;
 import G.Z5;
 import G.a6;
 import G.y2_2;
+import app.flow.ActionDispatcher;
 import app.product.ui.CallbackDispatcher;
+import app.product.ui.StockFilterState;
+import app.product.ui.StockScreens;
+import app.product.ui.StockSummary;
 import app.sales.FloorPlanComposables;
 import app.sales.ReservationInvoker;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
+import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 import theme.Palette;
 import ui.screens.ButtonsKt;
 
-// Several composable lambda bodies share this class; caseIndex selects the one that runs: here case 2 (the floor plan's booking
-// card, FloorPlanComposables.drawReservationCard); the others are in ReservationCardContentSplit.java, out of the build.
+// Several composable lambda bodies share this class; caseIndex selects the one that runs: here cases 1 (the stock summary's
+// header) and 2 (the floor plan's booking card, FloorPlanComposables.drawReservationCard); the others are in
+// ReservationCardContentSplit.java, out of the build.
 public final class ReservationCardContent extends T1.j_2 implements S1.e_2 {
     public final int caseIndex;
     public final boolean checkIn;
@@ -47,6 +53,24 @@ public final class ReservationCardContent extends T1.j_2 implements S1.e_2 {
         Object extraValue = this.extraValue;
         Object payload = this.payload;
         switch (this.caseIndex) {
+            case 1:
+                I.o_2 composer2 = (I.o_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !composer2.D()) {
+                    float cellSize = StockScreens.CellSize;
+                    StockScreens.StockSummary((StockSummary) ((I.Z_2) extraValue).getValue(),
+                            ((StockFilterState) ((I.Z_2) colors).getValue())
+                                    .status, new ActionDispatcher(1,
+                                    (StockViewModel) payload,
+                                    StockViewModel.class,
+                                    "setStatusFilter",
+                                    "setStatusFilter(Lpl/velbevio/lannomex/feature/catalog/StockFilter;)V", 0, 22),
+                            androidx.compose.foundation.layout.b_2.l(U.l_2.a, 0.0f, 20, 0.0f, 0.0f, 13),
+                            checkIn, composer2, 3072);
+                    return unit;
+                } else {
+                    composer2.P();
+                    return unit;
+                }
             case 2:
                 I.o_2 composer3 = (I.o_2) first;
                 if ((((Number) second).intValue() & 11) != 2 || !composer3.D()) {

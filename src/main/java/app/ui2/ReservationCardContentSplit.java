@@ -15,11 +15,7 @@ import G.Z5;
 import G.a6;
 import G.e2_2;
 import G.y2_2;
-import app.flow.ActionDispatcher;
 import app.product.ui.CallbackDispatcher;
-import app.product.ui.StockFilterState;
-import app.product.ui.StockScreens;
-import app.product.ui.StockSummaryState;
 import app.sales.FloorPlanComposables;
 import app.sales.ReservationInvoker;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
@@ -28,8 +24,8 @@ import theme.Palette;
 import ui.screens.ButtonsKt;
 
 // Several composable lambda bodies share this class; caseIndex selects the one that runs.
-// ReservationCardContent's cases 0, 1 and the default (R8 merged these composable lambdas into it: the stock's card contents),
-// split off: they need G.e2_2, StockSummaryState and StockFilterState.statusFilter, which no file or stand-in holds.
+// ReservationCardContent's case 0 and the default (R8 merged these composable lambdas into it: a row of an icon and its label,
+// a settings row), split off: they need G.e2_2 and G.V0_2, which no file or stand-in holds.
 public final class ReservationCardContentSplit extends T1.j_2 implements S1.e_2 {
     public final int caseIndex;
     public final boolean checkIn;
@@ -145,24 +141,6 @@ public final class ReservationCardContentSplit extends T1.j_2 implements S1.e_2 
                 composer.r(false);
                 composer.r(false);
                 return unit;
-            case 1:
-                I.o_2 composer2 = (I.o_2) first;
-                if ((((Number) second).intValue() & 11) != 2 || !composer2.D()) {
-                    float cellSize = StockScreens.CellSize;
-                    StockScreens.StockSummary((StockSummaryState) ((I.Z_2) extraValue).getValue(),
-                            ((StockFilterState) ((I.Z_2) colors).getValue())
-                                    .statusFilter, new ActionDispatcher(1,
-                                    (StockViewModel) payload,
-                                    StockViewModel.class,
-                                    "setStatusFilter",
-                                    "setStatusFilter(Lpl/velbevio/lannomex/feature/catalog/StockFilter;)V", 0, 22),
-                            androidx.compose.foundation.layout.b_2.l(U.l_2.a, 0.0f, 20, 0.0f, 0.0f, 13),
-                            checkIn, composer2, 3072);
-                    return unit;
-                } else {
-                    composer2.P();
-                    return unit;
-                }
             default:
                 I.o_2 composer4 = (I.o_2) first;
                 if ((((Number) second).intValue() & 11) != 2 || !composer4.D()) {

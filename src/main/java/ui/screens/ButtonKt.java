@@ -1,7 +1,9 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
-// login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), merged by R8 with library
+// login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), the Catalog tab
+// (button(viewModel): app.components.CatalogScreen), merged by R8 with library
 // statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
-// material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon).
+// material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon); emphasize, the stocktake's
+// tabular figures (ScreenItemContent), is E.f_2.W under this name.
 package ui.screens;
 
 import java.util.LinkedHashSet;
@@ -28,6 +30,10 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 
 public final class ButtonKt {
     private ButtonKt() {}
+
+    public static app.text.TextStyle emphasize(app.textstyle.TextStyle style) {
+        return new app.text.TextStyle(E.f_2.W(new x0.B(style.real)).real);
+    }
 
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
@@ -118,7 +124,15 @@ public final class ButtonKt {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);
     }
 
-    /** The app's button under its other name (the reports' fiscal-error dialog, "Drukuj paragon"): Button's call form. */
+    /** The Catalog tab (AnimatedScreenContent's tab 3, R8's name of its screen): app.components.CatalogScreen, with the
+     *  catalogue's view model where none is given. */
+    public static void button(pl.velbevio.lannomex.feature.catalog.CatalogViewModel viewModel, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.components.CatalogScreenKt.CatalogScreen(viewModel != null ? viewModel : app.components.CatalogScreenKt.catalogViewModel(composer, 0),
+                composer, 0);
+    }
+
+    /** The app's button under its other name (the reports' fiscal-error dialog, "Drukuj paragon"; the stock move form's Anuluj/Zapisz): Button's call form. */
     public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonVariant variant,
             Object size, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Button(text, onClick, modifier, variant, size, enabled, icon, composer, changed, defaults);

@@ -7,6 +7,8 @@ import app.paths.MutableState2;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.sales.CartLine;
 import app.flow.ActionDispatcher;
+import app.collections.ListUtils;
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import app.stocktake.OpenStocktake;
 import app.stocktake.StocktakeLine;
 import app.sales.ReportsScreenKt;
@@ -16,8 +18,11 @@ import app.sales.ViewModelActionLambda;
 import app.text.TextUtils2;
 import app.sales.SalesItemClickHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 
 import pl.velbevio.lannomex.core.database.CategoryEntity;
@@ -84,6 +89,18 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (this.variant) {
+            case 0:
+                MutableState2 mutableState2 = (MutableState2) obj2;
+                List<ApiCallback> entriesStates = (List) mutableState2.getValue();
+                Iterable braces = entriesStates;
+                ArrayList result = new ArrayList();
+                for (Object obj3 : braces) {
+                    if (!Intrinsics.areEqual(((ApiCallback) obj3).entry.getId(), ((ApiCallback) obj).entry.getId())) {
+                        result.add(obj3);
+                    }
+                }
+                mutableState2.setValue(result);
+                return unit;
             case 1:
                 ((ActionDispatcher) obj).invoke(null);
                 MutableState2 mutableState22 = (MutableState2) obj2;
@@ -102,6 +119,16 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 7:
                 String id2 = ((OpenStocktake) obj).id;
                 ((ActionDispatcher) obj2).invoke(id2);
+                return unit;
+            case 8:
+                List<OpenStocktake> openList = (List) obj2;
+                int size = openList.size();
+                StocktakeViewModel this_StocktakeViewModel = (StocktakeViewModel) obj;
+                if (size == 1) {
+                    this_StocktakeViewModel.open(((OpenStocktake) ListUtils.single(openList)).id);
+                } else {
+                    this_StocktakeViewModel.pickerVisible.updateState(null, Boolean.TRUE);
+                }
                 return unit;
             case 9:
                 ((ViewModelActionFunction) obj2).invoke((Vertical) obj);

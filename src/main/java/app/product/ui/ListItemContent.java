@@ -50,6 +50,38 @@ public final class ListItemContent extends Lambda implements Function4, S1.g_2 {
         int intValue;
         int intValue2;
         switch (this.kind) {
+            case 2: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    ApiCallback line = (ApiCallback) ((List) this.items).get(intValue);
+                    String categoryId = line.product.getCategoryId();
+                    ReceiptComposables.ProductRow(
+                            line,
+                            (CategoryEntity) ((Map) this.lookup).get(categoryId),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 0),
+                            new ItemTextUpdater((I.Z_2) this.callback, line, 1),
+                            new CallbackDispatcher((I.Z_2) this.callback, 0, line),
+                            (app.paths.Composer) composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
             case 7: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -91,6 +123,70 @@ public final class ListItemContent extends Lambda implements Function4, S1.g_2 {
                         3);
                 editing.setValue(null);
                 ((I.Z_2) this.callback).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    StocktakeCountEntity count = (StocktakeCountEntity) ((List) this.items).get(intValue);
+                    String productId = count.getProductId();
+                    StocktakeScreens.CountEntryRow(
+                            count,
+                            (app.stocktake.StocktakeLine) ((Map) this.lookup).get(productId),
+                            new CallbackDispatcher((app.flow.ActionDispatcher) this.callback, 5, count),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    app.stocktake.StocktakeLine line = (app.stocktake.StocktakeLine) ((List) this.items).get(intValue);
+                    String productId = line.productId;
+                    PendingCount pendingCount = (PendingCount) ((Map) this.lookup).get(productId);
+                    if (pendingCount == null) {
+                        pendingCount = PendingCount.EMPTY;
+                    }
+                    StocktakeScreens.CountedLineRow(
+                            line,
+                            StocktakeLinesKt.accumulate(line, pendingCount),
+                            new CallbackDispatcher((app.flow.ActionDispatcher) this.callback, 6, line),
+                            composer,
+                            72);
+                    G.f2_2.f(
+                            null,
+                            0.0f,
+                            a0.s_2.b(0.5f, ((G.M0_2) composer.k(G.O0_2.a)).A),
+                            composer,
+                            0,
+                            3);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -135,9 +231,6 @@ public final class ListItemContent extends Lambda implements Function4, S1.g_2 {
             }
             case 0:
             case 1:
-            case 2:
-            case 3:
-            case 4:
                 throw new IllegalStateException("ListItemContent kind " + this.kind + ": in ListItemContentSplit, waiting for its job");
             default: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;

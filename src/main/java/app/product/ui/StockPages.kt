@@ -1,5 +1,18 @@
 package app.product.ui
 
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -46,15 +60,17 @@ import app.paths.MutableState2
 import app.ui.function.NullaryFunction
 import kotlinx.coroutines.launch
 import pl.velbevio.lannomex.core.database.StockMoveEntity
+import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel
 import pl.velbevio.lannomex.core.model.MoneyKt
 import pl.velbevio.lannomex.core.model.StockMoveType
 import java.util.Date
+import androidx.compose.material.icons.automirrored.outlined.Undo
 
 /** Runs a composable slot that a first-commit piece built (Q.g_2.b) on this composition. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Slot(slot: Any?) {
-    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(currentComposer, 0)
+    (slot as? Function2<androidx.compose.runtime.Composer, Int, Any?>)?.invoke(Composer.wrap(currentComposer), 0)
 }
 
 /**
@@ -70,7 +86,10 @@ fun StockListBody(item: StocktakeCountItem) {
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Magazyn", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            OutlinedButton({ item.stocktakeVisible.setValue(true) }, Modifier.testTag("stock:stocktake")) { Text("Remanent") }
+            val stocktake = activityViewModel<StocktakeViewModel>()
+            val availability by stocktake.availability.collectAsState()
+            StocktakeScreens.AvailabilityBanner(availability, ViewModelAction(0, stocktake, StocktakeViewModel::class.java,
+                "openPicker", "openPicker()V", 0, 2), U.l_2.a, false, Composer.wrap(currentComposer), 0, 0)
             Button({ ReceiveGoodsAction(model, item.receiptVisible as MutableState2<*>, 0).create() }, Modifier.testTag("stock:receive")) {
                 Text("Przyjęcie towaru")
             }
@@ -137,23 +156,9 @@ fun StockSheetBody(row: StockRow, moves: List<*>?, onClose: S1.a_2, onAdjust: Nu
                 OutlinedButton({ onHistory.create() }) { Text("Historia") }
             }
             Text("Ostatnie operacje", style = MaterialTheme.typography.titleSmall)
-            for (move in (moves ?: emptyList<Any>()).take(10)) StockMoveRow(move as StockMoveEntity, row.product.unit)
+            for (move in (moves ?: emptyList<Any>()).take(10)) StockDialogs.StockMoveRow(move as StockMoveEntity, row.product.unit, true)
         }
     }
-}
-
-/** One stock move: date, kind, change, level after, note. */
-@Composable
-fun StockMoveRow(move: StockMoveEntity, unit: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(StockDialogs.dateTimeFormat.format(Date(move.createdAt)), style = MaterialTheme.typography.bodySmall)
-        Text((StockMoveType.entries.firstOrNull { it.name == move.type } ?: StockMoveType.CORRECTION).displayName, Modifier.weight(1f).testTag("stock:move:" + move.type))
-        Text((if (move.deltaMilli > 0) "+" else "") + MoneyKt.formatQuantityMilli(move.deltaMilli) + " " + unit,
-            color = if (move.deltaMilli < 0) Color(0xFFC62828) else Color(0xFF2E7D32))
-        Text("= " + MoneyKt.formatQuantityMilli(move.resultMilli))
-    }
-    listOfNotNull(move.docNumber?.let { "Dokument: $it" }, move.supplier?.let { "Dostawca: $it" }, move.note).takeIf { it.isNotEmpty() }
-        ?.let { Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
 }
 
 /**
@@ -169,22 +174,16 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
     @Suppress("UNCHECKED_CAST")
     val selection = host.selection.value as Set<String>
     operation?.let { row ->
-        MoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) }) { type, quantity, note ->
-            model.viewModelScope.launch { applyStockMove(model, row.product.id, type, quantity, note ?: "") }
-            model.announceStockOperation(null)
-        }
-    }
-    history?.let { row ->
-        AlertDialog({ StockRefreshLambda(model, 1).d() }, { TextButton({ StockRefreshLambda(model, 1).d() }) { Text("Zamknij") } },
-            title = { Text("Historia operacji") },
-            text = {
-                Column(Modifier.heightIn(max = 460.dp).testTag("stock:history")) {
-                    Text(row.product.name, style = MaterialTheme.typography.bodyMedium)
-                    if (historyMoves.isEmpty()) Text("Brak operacji") else LazyColumn {
-                        items(historyMoves.size) { StockMoveRow(historyMoves[it], row.product.unit) }
-                    }
+        StockDialogs.StockMoveDialog(row.product.name, row.quantityMilli, row.product.unit, 1, { model.announceStockOperation(null) },
+            object : T1.j_2<Any?>(3), app.ui.function.TernaryFunction {
+                override fun applyTriple(a: Any?, b: Any?, c: Any?): Any? {
+                    model.viewModelScope.launch { applyStockMove(model, row.product.id, a as StockMoveType, (b as Number).toLong(), c as String? ?: "") }
+                    return model.announceStockOperation(null)
                 }
             })
+    }
+    history?.let { row ->
+        StockDialogs.OperationHistoryDialog(row.product.name, row.product.unit, historyMoves, StockRefreshLambda(model, 1))
     }
     (host.minimumRow.value as? StockRow)?.let { row ->
         MinimumDialog(row.product.name, row.minQuantityMilli, { host.minimumRow.setValue(null) }) { minimum ->
@@ -193,10 +192,8 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
         }
     }
     if (host.batchMoveVisible.value == true) {
-        val batch = StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>)
-        MoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) }) { type, quantity, note ->
-            batch.applyTriple(type, quantity, note)
-        }
+        StockDialogs.StockMoveDialog("Zaznaczone pozycje", null, "", selection.size, { host.batchMoveVisible.setValue(false) },
+            StockSheetLambda(model, host.selection as MutableState2<*>, host.batchMoveVisible as MutableState2<*>))
     }
     if (host.batchMinimumVisible.value == true) {
         MinimumDialog(selection.size.formatItemCount(), null, { host.batchMinimumVisible.setValue(false) }) { minimum ->
@@ -204,81 +201,15 @@ fun StockDialogsHost(host: StocktakeSectionLambda) {
             host.batchMinimumVisible.setValue(false)
         }
     }
-    if (host.stocktakeVisible.value == true) {
-        StocktakeDialog(host.stocktakeModel) { host.stocktakeVisible.setValue(false) }
-    }
+    StocktakeScreens.StocktakeScreen(host.stocktakeModel, Composer.wrap(currentComposer), 0)
     if (host.receiptVisible.value == true) {
         val products by model.products.collectAsState()
-        ReceiptDialog(products, { host.receiptVisible.setValue(false) }) { lines, docNumber, supplier, note ->
-            StockListLambda(model, 1, host.receiptVisible).j(lines, supplier, docNumber, note)
-        }
+        val categories by model.categories.collectAsState()
+        ReceiptComposables.ProductPickerDialog(products, categories, NullaryFunction { host.receiptVisible.setValue(false) },
+            StockListLambda(model, 1, host.receiptVisible),
+            app.flow.ActionDispatcher(1, model, pl.velbevio.lannomex.feature.catalog.StockViewModel::class.java, "unknownCode",
+                "unknownCode(Ljava/lang/String;)Ljava/lang/String;", 0, 15), Composer.wrap(currentComposer), 0)
     }
-}
-
-/**
- * The stock move form: the kind (the manual kinds), the quantity, the level after it (red at or below zero, when the save
- * is refused), a note; "Zapisz" goes through StockMoveWarningAction (more than three rows, or a level set to zero, asks
- * once more).
- */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun MoveDialog(title: String, current: Long?, unit: String, count: Int, onDismiss: () -> Unit,
-                       onConfirm: (StockMoveType, Long, String?) -> Unit) {
-    val type = remember { I.Z_2(mutableStateOf(StockMoveType.RECEIPT)) }
-    val warning = remember { I.Z_2(mutableStateOf<String?>(null)) }
-    val note = remember { I.Z_2(mutableStateOf("")) }
-    var quantityText by remember { mutableStateOf("") }
-    val quantity = StockDialogs.parseQuantityMilli(quantityText)
-    val after = if (current == null || quantity == null) null else when (type.value) {
-        StockMoveType.INVENTORY -> quantity
-        StockMoveType.ISSUE, StockMoveType.LOSS -> current - quantity
-        else -> current + quantity
-    }
-    val confirm = object : T1.j_2<Any?>(3), S1.f_2<Any?, Any?, Any?, Any?> {
-        override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
-            onConfirm(p1 as StockMoveType, (p2 as Number).toLong(), p3 as String?)
-            return F1.w_2.a
-        }
-    }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({
-                if (warning.value != null) {
-                    confirm.k(type.value, quantity, note.value.ifBlank { null })
-                } else {
-                    StockMoveWarningAction(current, after, count, type, warning, quantity, confirm, note).d()
-                }
-            }, Modifier.testTag("stock:move:save"), enabled = quantity != null && (after == null || after >= 0)) {
-                Text(if (warning.value != null) "Zapisz mimo to" else "Zapisz")
-            }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text(title) },
-        text = {
-            Column(Modifier.testTag("stock:move"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (current != null) Text("Aktualny stan: " + MoneyKt.formatQuantityMilli(current) + " " + unit)
-                if (count > 1) Text("Operacja zostanie zastosowana do ${count.formatItemCount()}.")
-                Text("Rodzaj operacji", style = MaterialTheme.typography.labelLarge)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (kind in StockMoveType.entries.filter { it.manual }) {
-                        FilterChip(type.value == kind, { type.value = kind; warning.value = null }, { Text(kind.displayName) },
-                            Modifier.testTag("stock:type:" + kind.name))
-                    }
-                }
-                OutlinedTextField(quantityText, { quantityText = it; warning.value = null }, Modifier.fillMaxWidth().testTag("stock:quantity"),
-                    label = { Text(if (type.value == StockMoveType.INVENTORY) "Stan po spisie" else "Ilość") }, suffix = { Text(unit) },
-                    singleLine = true)
-                if (after != null) {
-                    Card(colors = CardDefaults.cardColors(containerColor = if (after <= 0) Color(0xFFFFEBEE) else MaterialTheme.colorScheme.surfaceVariant)) {
-                        Text("Stan po operacji: " + MoneyKt.formatQuantityMilli(after) + " " + unit, Modifier.padding(12.dp).testTag("stock:after"),
-                            color = if (after <= 0) Color(0xFFC62828) else Color.Unspecified)
-                    }
-                    if (after < 0) Text("Stan nie może być ujemny.", Modifier.testTag("stock:negative"), color = Color(0xFFC62828))
-                }
-                OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Komentarz") })
-                warning.value?.let { Text(it, Modifier.testTag("stock:warning"), color = Color(0xFFEF6C00), fontWeight = FontWeight.Medium) }
-            }
-        })
 }
 
 /** The minimum level of a product or of the selected rows; empty clears it. */
@@ -299,162 +230,151 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
 }
 
 /**
- * The goods receipt (Przyjęcie towaru): a code (EAN, PLU) or a name adds a product, each line with its quantity and purchase
- * price; the document number, the supplier and a note; the totals. Saved as RECEIPT moves (StockListLambda 1).
+ * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (Enter or the
+ * keyboard's search takes the code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
+ * addOrIncrementItem), the lines (TableHeader; ListItemContent 2: ProductRow, quantity and purchase price through
+ * ItemTextUpdater, removed by CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
+ * the lines as RECEIPT moves (StockListLambda 1).
  */
 @Composable
-private fun ReceiptDialog(products: List<pl.velbevio.lannomex.core.database.ProductEntity>, onDismiss: () -> Unit,
-                          onSave: (List<ReceiveLine>, String, String, String) -> Unit) {
-    var search by remember { mutableStateOf("") }
-    var docNumber by remember { mutableStateOf("") }
-    var supplier by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
-    val lines = remember { mutableStateOf(listOf<Triple<pl.velbevio.lannomex.core.database.ProductEntity, String, String>>()) }
-    val found = search.trim().takeIf { it.isNotEmpty() }?.let { q ->
-        products.filter { it.ean == q || it.plu?.toString() == q || it.name.contains(q, ignoreCase = true) }.take(5)
-    } ?: emptyList()
-    val parsed = lines.value.map { (product, qty, price) ->
-        ReceiveLine(product, StockDialogs.parseQuantityMilli(qty) ?: 0L, StockDialogs.parseQuantityMilli(price)?.let { it / 10 })
+fun ProductPickerBody(p: ProductPickerContent) {
+    val composer = Composer.wrap(currentComposer)
+    @Suppress("UNCHECKED_CAST")
+    val lines = p.items.value as List<ApiCallback>
+    val query = p.searchQuery.value as String
+    val scan = {
+        ReceiptComposables.handleScanInput(p.filter, p.stockProducts, p.searchResults, p.searchQuery, p.scanMessage, p.items,
+            p.onUnknownCode, p.fallbackResult)
     }
-    val total = parsed.sumOf { (it.quantityMilli * (it.purchasePriceGr ?: 0L)) / 1000L }
-    AlertDialog(onDismiss,
-        confirmButton = {
-            Button({ onSave(parsed, docNumber, supplier, note) }, Modifier.testTag("receipt:save"),
-                enabled = parsed.isNotEmpty() && parsed.all { it.quantityMilli > 0 }) { Text("Przyjmij na magazyn") }
-        },
-        dismissButton = { OutlinedButton(onDismiss) { Text("Anuluj") } },
-        title = { Text("Przyjęcie towaru") },
-        text = {
-            Column(Modifier.heightIn(max = 560.dp).testTag("receipt"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(search, { search = it }, Modifier.fillMaxWidth().testTag("receipt:search"), singleLine = true,
-                    label = { Text("Zeskanuj EAN / PLU albo wpisz nazwę") })
-                for (product in found) {
-                    Text(product.name, Modifier.fillMaxWidth().clickable {
-                        val current = lines.value
-                        lines.value = if (current.any { it.first.id == product.id }) current
-                        else current + Triple(product, if (product.unit == "kg") "" else "1",
-                            product.purchasePriceGr?.let { MoneyKt.formatGrosze(it) } ?: "")
-                        search = ""
-                    }.padding(8.dp).testTag("receipt:pick:" + product.name))
-                }
-                lines.value.forEachIndexed { index, (product, qty, price) ->
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        Text(product.name, Modifier.weight(1f))
-                        OutlinedTextField(qty, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, v, price) } },
-                            Modifier.width(110.dp).testTag("receipt:qty:" + product.name), suffix = { Text(product.unit) }, singleLine = true)
-                        OutlinedTextField(price, { v -> lines.value = lines.value.toMutableList().also { it[index] = Triple(product, qty, v) } },
-                            Modifier.width(120.dp).testTag("receipt:price:" + product.name), label = { Text("Cena zak.") }, singleLine = true)
-                    }
-                }
-                OutlinedTextField(docNumber, { docNumber = it }, Modifier.fillMaxWidth().testTag("receipt:doc"), label = { Text("Numer dokumentu") })
-                OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth().testTag("receipt:supplier"), label = { Text("Dostawca") })
-                OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("Notatka") })
-                Text("Pozycji: ${parsed.size} · Wartość zakupu: ${MoneyKt.formatGrosze(total)}", Modifier.testTag("receipt:total"))
-                Spacer(Modifier.padding(2.dp))
+    Surface(Modifier.widthIn(max = 960.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+        Column(Modifier.padding(24.dp).heightIn(max = 720.dp).verticalScroll(rememberScrollState()).testTag("receipt"),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Przyjęcie towaru", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ p.onDismiss.create() }) { Slot(StockScreenContent.RECEIVING_CLOSE_ICON) }
             }
-        })
+            OutlinedTextField(query, { p.searchQuery.setValue(it); p.scanMessage.setValue(null); p.fallbackResult.setValue(null) },
+                Modifier.fillMaxWidth().focusRequester(p.focusRequester)
+                    .onPreviewKeyEvent { event -> (event.key == Key.Enter || event.key == Key.NumPadEnter).also { if (it && event.type == KeyEventType.KeyUp) scan() } },
+                placeholder = { Slot(StockScreenContent.RECEIVING_SCAN_PLACEHOLDER) },
+                leadingIcon = { Slot(StockScreenContent.RECEIVING_SEARCH_ICON) },
+                trailingIcon = if (query.isEmpty()) null else ({ IconButton({ p.searchQuery.setValue("") }) { Slot(StockScreenContent.RECEIVING_CLEAR_SEARCH_ICON) } }),
+                singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { scan() }))
+            (p.scanMessage.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (p.fallbackResult.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            for (product in p.searchResults) {
+                product as pl.velbevio.lannomex.core.database.ProductEntity
+                Row(Modifier.fillMaxWidth().clickable { ReceiptComposables.addOrIncrementItem(p.items, product); p.searchQuery.setValue("") }
+                    .padding(horizontal = 12.dp, vertical = 8.dp).testTag("receipt:pick:" + product.name)) {
+                    Text(product.name, Modifier.weight(1f))
+                    Text(ReceiptComposables.buildCodesText(product), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (lines.isNotEmpty()) {
+                ReceiptComposables.TableHeader(0, composer)
+                LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
+                    app.lazy.LazyListScope(this).items(lines.size, null, { null }, ListItemContent(lines, p.categoriesById, p.items, 2))
+                }
+            }
+            OutlinedTextField(p.documentNumber.value as String, { p.documentNumber.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.DOCUMENT_NUMBER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.supplierName.value as String, { p.supplierName.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.SUPPLIER_LABEL) }, singleLine = true)
+            OutlinedTextField(p.note.value as String, { p.note.setValue(it) }, Modifier.fillMaxWidth(),
+                label = { Slot(StockScreenContent.NOTE_LABEL) })
+            ReceiptComposables.InfoRow("Pozycje", lines.size.toString(), composer, 0)
+            ReceiptComposables.InfoRow("Ilość razem", MoneyKt.formatQuantityMilli(p.totalQtyMilli), composer, 0)
+            ReceiptComposables.InfoRow("Wartość zakupu", MoneyKt.formatGrosze(p.totalValueGrosze), composer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
+                OutlinedButton({ p.onDismiss.create() }) { Text("Anuluj") }
+                Button({
+                    p.stockListener.j(lines.map { it.toReceiveLine() }, p.supplierName.value, p.documentNumber.value, p.note.value)
+                }, enabled = p.canSave) { Text("Przyjmij na magazyn") }
+            }
+        }
+    }
+}
+
+/** The picker of the panel's open stocktakes (StocktakeScreens.EntryListHost's content): a card for each (StockListLambda 2), "Zamknij". */
+@Composable
+fun EntryListBody(entries: List<*>, onOpen: app.flow.ActionDispatcher, onDismiss: ViewModelAction) {
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Remanent", style = MaterialTheme.typography.headlineSmall)
+        LazyColumn(Modifier.heightIn(max = 480.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            app.lazy.LazyListScope(this).items(entries.size, app.flow.LazyItemKeys(28, entries) as (Int) -> Any,
+                app.flow.LazyItemKeys(29, entries) as (Int) -> Any?, Q.b_2(StockListLambda(entries, 2, onOpen), true, 1903127215))
+        }
+        TextButton({ onDismiss.d() }, Modifier.align(Alignment.End)) { Text("Zamknij") }
+    }
+}
+
+/** An open stocktake's card in the picker (app.ui.ScreenContent 20): its name, warehouse and progress; a tap opens it. */
+@Composable
+fun OpenStocktakeCard(onOpen: app.flow.ActionDispatcher, take: app.stocktake.OpenStocktake) {
+    Column(Modifier.fillMaxWidth().clickable { onOpen.invoke(take.id) }.padding(16.dp)) {
+        Text(take.note ?: take.warehouseName ?: take.id, style = MaterialTheme.typography.titleMedium)
+        Text(listOfNotNull(take.warehouseName, "policzono ${take.countedLines} z ${take.lines}").joinToString(" · "),
+            style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The dialog StocktakeScreens' picker is framed in: [width] dp at most, the content on a surface. */
+object DialogFrame {
+    @JvmStatic
+    @Composable
+    fun show(onDismiss: () -> Any?, width: Int, content: Any) {
+        androidx.compose.ui.window.Dialog({ onDismiss() }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.widthIn(max = width.dp).padding(24.dp), shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                Slot(content)
+            }
+        }
+    }
+}
+
+/** The search field's clear button (app.ui.ScreenContent 19) while something is typed. */
+@Composable
+fun SearchClearIcon(state: StocktakeCountingState, onQueryChange: app.flow.ActionDispatcher) {
+    if (state.query.isNotEmpty()) {
+        IconButton({ onQueryChange.invoke("") }) { Slot(StockScreenContent.STOCKTAKE_CLEAR_SEARCH_ICON) }
+    }
+}
+
+/** A count's button (EntryStatusIcon): "Cofnij", in the refusal's colour where the panel refused the count. */
+@Composable
+fun EntryStatusBody(rejectedReason: String?, colors: theme.StatusColors) {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.Undo, "Cofnij",
+        tint = if (rejectedReason != null) Color(colors.rejectedContent.toULong()) else androidx.compose.material3.LocalContentColor.current)
+}
+
+/** The error banner's content (ErrorBannerContent): the message in the refusal's colour. */
+@Composable
+fun ErrorBannerBody(colors: theme.StatusColors, text: String) {
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = Color(colors.rejectedContent.toULong()))
 }
 
 /**
- * The stocktake (Remanent): one of the panel's open stocktakes is picked ("Brak połączenia" while the panel cannot be
- * asked, as StocktakeScreens.AvailabilityBanner has it), then a line is found by its code or name (an employee card is
- * refused) or picked from the list, its quantity entered on the numpad and added; the counts kept on the station wait
- * "do wysłania" until the count queue sends them, and each can be undone. The stocktake is read again every 30 s.
+ * The stocktake's keypad (A.t0_2 11, in StocktakeScreens.AddLineRow's BoxWithConstraints): 1-9, then "00", 0 and "Usuń", each key
+ * handed to [onKey] (ActionHandler 20: DigitKey, DoubleZeroKey, BackspaceKey), the keys as tall as [maxHeight] lets four rows be.
+ * Written: no first-commit file holds it (NumericKeypad, the PIN's, hands its digits on as Letter, CatalogLambda 8, not as DigitKey).
  */
 @Composable
-private fun StocktakeDialog(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, onDismiss: () -> Unit) {
-    val availability by model.searchResults.collectAsState()
-    val state = model.uiState.collectAsState().value
-    AlertDialog(onDismiss,
-        confirmButton = { OutlinedButton(onDismiss) { Text("Zamknij") } },
-        dismissButton = if (state == null) null else ({ TextButton({ model.uiState.value = null }) { Text("Inny remanent") } }),
-        title = { Text(state?.details?.let { "Remanent: ${it.note ?: it.warehouseName ?: it.id}" } ?: "Remanent") },
-        text = {
-            Column(Modifier.heightIn(max = 600.dp).testTag("stocktake"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                if (state == null) StocktakePicker(model, availability) else StocktakeCounting(model, state)
-            }
-        })
-}
-
-@Composable
-private fun StocktakePicker(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, availability: StocktakeAvailability) {
-    if (availability.offline) Text("Brak połączenia", Modifier.testTag("stocktake:offline"), color = Color(0xFFC62828))
-    else if (availability.stocktakes.isEmpty()) Text("Brak otwartych remanentów w panelu.")
-    for (take in availability.stocktakes) {
-        Card(Modifier.fillMaxWidth().clickable { model.openStocktake(take.id) }.testTag("stocktake:open:" + take.id)) {
-            Column(Modifier.padding(12.dp)) {
-                Text(take.note ?: take.warehouseName ?: take.id, style = MaterialTheme.typography.titleMedium)
-                Text(listOfNotNull(take.warehouseName, "policzono ${take.countedLines} z ${take.lines}").joinToString(" · "),
-                    style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-}
-
-@Composable
-private fun StocktakeCounting(model: pl.velbevio.lannomex.feature.catalog.StocktakeViewModel, state: StocktakeCountingState) {
-    val id = state.stocktakeId
-    androidx.compose.runtime.LaunchedEffect(id) { refreshStocktakeLoop(model, id) }
-    val counts by recentStocktakeCountsFlow(model, id).collectAsState(emptyList())
-    var message by remember { mutableStateOf<String?>(null) }
-    androidx.compose.runtime.LaunchedEffect(model) { model.eventChannel.collect { message = it } }
-    var code by remember { mutableStateOf("") }
-    val lines = state.details?.lines ?: emptyList()
-    if (state.loading) Text("Wczytywanie remanentu...")
-    state.error?.let { Text(it, Modifier.testTag("stocktake:error"), color = Color(0xFFC62828)) }
-    message?.let { Text(it, Modifier.testTag("stocktake:message")) }
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        OutlinedTextField(code, { code = it }, Modifier.weight(1f).testTag("stocktake:code"), singleLine = true,
-            label = { Text("Zeskanuj kod albo wpisz nazwę") })
-        Button({ model.onBarcodeScanned(code); code = "" }, Modifier.testTag("stocktake:find")) { Text("Szukaj") }
-    }
-    val selected = state.selected
-    if (selected == null) {
-        LazyColumn(Modifier.heightIn(max = 200.dp)) {
-            items(lines.size) { index ->
-                val line = lines[index]
-                Row(Modifier.fillMaxWidth().clickable {
-                    model.uiState.value = model.uiState.value?.let {
-                        StocktakeCountingState.copy(it, null, null, "", line,
-                            Quantity(if (unitPrecision(line.unit) == 0) "1" else "", true), null, 134)
-                    }
-                }.padding(8.dp).testTag("stocktake:line:" + line.name)) {
-                    Text(line.name, Modifier.weight(1f))
-                    Text(if (line.entryCount == 0) "nie liczono" else "w panelu: " + MoneyKt.formatQuantityMilli(line.countedMilli) + " " + line.unit)
-                }
-            }
-        }
-    } else {
-        Text(selected.name + listOfNotNull(selected.ean?.let { "EAN $it" }, selected.plu?.let { "PLU $it" }).joinToString("  •  ", "  "),
-            style = MaterialTheme.typography.titleMedium)
-        Text("Ilość: " + MoneyKt.formatQuantityMilli(state.quantityMilli) + " " + selected.unit, Modifier.testTag("stocktake:quantity"))
-        for (row in listOf("123", "456", "789", "C0")) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+fun QuantityKeypad(onKey: app.ui.ActionHandler, maxHeight: Float) {
+    val keyHeight = ((maxHeight - 3 * 8) / 4).coerceIn(40f, 76f).dp
+    val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("00", "0", "Usuń"))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (row in rows) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (key in row) {
-                    OutlinedButton({
-                        if (key == 'C') model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 190)
-                        else model.onQuantityInput(key.toString())
-                    }, Modifier.width(64.dp).testTag("stocktake:key:$key")) { Text(key.toString()) }
+                    val marker: Any = when (key) {
+                        "00" -> app.cardlogin.DoubleZeroKey
+                        "Usuń" -> app.cardlogin.BackspaceKey
+                        else -> app.cardlogin.DigitKey(key)
+                    }
+                    OutlinedButton({ onKey.invoke(marker) }, Modifier.weight(1f).height(keyHeight)) { Text(key) }
                 }
             }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            Button({ model.viewModelScope.launch { addStocktakeCount(model, state, selected, state.quantityMilli) } },
-                Modifier.testTag("stocktake:add"), enabled = state.quantityMilli > 0) { Text("Dodaj") }
-            TextButton({ model.uiState.value = StocktakeCountingState.copy(state, null, null, null, null, Quantity.Empty, null, 158) }) { Text("Anuluj") }
-        }
-    }
-    HorizontalDivider()
-    Text("Do wysłania: ${counts.count { !it.synced && it.rejectedReason == null }}", style = MaterialTheme.typography.titleSmall)
-    for (count in counts) {
-        val line = lines.firstOrNull { it.productId == count.productId }
-        val name = line?.name ?: count.productId
-        Row(Modifier.fillMaxWidth().testTag("stocktake:count:$name"), verticalAlignment = Alignment.CenterVertically) {
-            Text(StockDialogs.dateTimeFormat.format(Date(count.createdAt)) + "  " + name + "  " + MoneyKt.formatQuantityMilli(count.qtyMilli) + " " + (line?.unit ?: ""),
-                Modifier.weight(1f))
-            Text(count.rejectedReason ?: if (count.synced) "wysłano" else "do wysłania",
-                color = if (count.rejectedReason != null) Color(0xFFC62828) else Color.Unspecified)
-            TextButton({ model.viewModelScope.launch { undoStocktakeCount(model, count.id) } }, Modifier.testTag("stocktake:undo:$name")) { Text("Cofnij") }
         }
     }
 }

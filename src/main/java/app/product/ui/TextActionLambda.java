@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// TextActionLambda's mode 1 (ReservationDialogs.showTitleWithSubtitle's restart); its other modes are in
-// TextActionLambdaSplit.java, out of the build.
+// TextActionLambda's modes 0 and 1 (ReceiptComposables.InfoRow's and ReservationDialogs.showTitleWithSubtitle's restarts); its
+// default is in TextActionLambdaSplit.java, out of the build.
 public final class TextActionLambda extends Lambda implements Function2 {
     public final int mode;
     public final String title;
@@ -19,15 +19,17 @@ public final class TextActionLambda extends Lambda implements Function2 {
         int flagBits = this.flags;
         String summaryText = this.summary;
         String titleText = this.title;
-        I.o_2 composer = (I.o_2) composerArg;
+        app.paths.Composer composer = (app.paths.Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.mode) {
+            case 0:
+                ReceiptComposables.InfoRow(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
+                return unit;
             case 1:
                 ReservationDialogs.showTitleWithSubtitle(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
                 return unit;
-            default:
-                throw new IllegalStateException("TextActionLambda mode " + this.mode + " is in TextActionLambdaSplit");
         }
+        return unit;
     }
 
     public /* synthetic */ TextActionLambda(int flags, int mode, String title, String summary) {

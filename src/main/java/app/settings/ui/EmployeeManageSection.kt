@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,9 +36,9 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
 /*
- * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm: the first commit's
- * EmployeeManageContent, EmployeeListContent, EmployeeRowContent, DialogLabelContent and FormFieldUpdater name Compose
- * classes that no library holds, and stay out.
+ * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm (the first commit's screen is
+ * in no file); the transfer dialog's text is the first commit's EmployeeManageContent, the employee form's title and PIN label its
+ * DialogLabelContent, its "Aktywny" its FormFieldUpdater (the cashiers' section on panel employees is its EmployeeListContent).
  */
 
 /**
@@ -93,7 +94,10 @@ fun UnlockPrompt(employeeModel: EmployeeManageViewModel, unlock: UnlockUiState) 
     LaunchedEffect(locked) { if (locked) CountdownRefresh(unlock.lockedSeconds, employeeModel).invoke() }
 }
 
-/** Formularz pracownika panelu (EmployeeFormData): błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]). */
+/**
+ * Formularz pracownika panelu (EmployeeFormData): tytuł i etykieta PIN-u z [DialogLabelContent] (0, 1), "Aktywny" przez
+ * [FormFieldUpdater] 0, błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]).
+ */
 @Composable
 fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUiState, draft: EmployeeFormData) {
     val form = employeeModel.manager
@@ -103,7 +107,7 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
     val close = { form._state.update { it.copy(draft = null, errors = EmployeeFormErrors(), error = null) } }
     AlertDialog(
         onDismissRequest = close,
-        title = { Text(if (draft.isPinRequired) "Nowy pracownik" else "Edycja pracownika") },
+        title = { DialogLabelContent(draft, 0).invoke(I.o_2.wrap(currentComposer), 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(draft.name, { v -> edit { it.copy(name = v) } }, label = { Text("Imię / nazwa") },
@@ -116,13 +120,13 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
                 errors.role?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 val pinOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
                 OutlinedTextField(draft.pin, { v -> edit { it.copy(pin = v.filter(Char::isDigit).take(6)) } },
-                    label = { Text(if (draft.isPinRequired) "PIN (4-6 cyfr)" else "Nowy PIN (puste = bez zmiany)") },
+                    label = { DialogLabelContent(draft, 1).invoke(I.o_2.wrap(currentComposer), 0) },
                     isError = errors.pin != null, supportingText = errors.pin?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
                 OutlinedTextField(draft.pinRepeat, { v -> edit { it.copy(pinRepeat = v.filter(Char::isDigit).take(6)) } },
                     label = { Text("Powtórz PIN") }, isError = errors.pinRepeat != null,
                     supportingText = errors.pinRepeat?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
                 if (!draft.isPinRequired) Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(draft.active, { v -> edit { it.copy(active = v) } })
+                    Checkbox(draft.active, { v -> edit { FormFieldUpdater(0, v).invoke(it) as EmployeeFormData } })
                     Text("Aktywny")
                 }
                 if (loaded.stationsEnabled && draft.role != UserRole.OWNER) {
@@ -151,9 +155,10 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
 }
 
 /**
- * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): zaznaczeni (powód w miejscu roli, gdy ktoś nie
- * może przejść), "Przenieś" zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza),
- * "Anuluj" zamyka ([EmployeeManageViewModel.clearSelection]).
+ * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): treść to [EmployeeManageContent] (opis,
+ * kandydaci z zaznaczeniem, CallbackDispatcher 5, powód w miejscu roli, gdy ktoś nie może przejść, i odmowa), "Przenieś"
+ * zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza), "Anuluj" zamyka
+ * ([EmployeeManageViewModel.clearSelection]).
  */
 @Composable
 fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUiState) {
@@ -161,24 +166,7 @@ fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUi
     AlertDialog(
         onDismissRequest = { employeeModel.clearSelection() },
         title = { Text("Przenieś kasjerów do panelu") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("Zaznacz osoby, które mają stać się pracownikami w kasa.example. PIN-y zostają te same. Potem pracowników zmienisz tutaj albo w panelu.")
-                for (candidate in transfer.candidates) Row(verticalAlignment = Alignment.CenterVertically) {
-                    val id = candidate.user.id
-                    Checkbox(candidate.canSelect() && id in transfer.selectedIds, { selected ->
-                        form._state.update { s ->
-                            s.copy(transfer = s.transfer?.takeIf { !it.sending }?.let { t ->
-                                t.copy(selectedIds = if (selected) t.selectedIds + id else t.selectedIds - id, error = null)
-                            } ?: s.transfer)
-                        }
-                    }, enabled = candidate.canSelect() && !transfer.sending)
-                    Text(candidate.user.name.ifBlank { "(bez nazwy)" }, Modifier.weight(1f))
-                    Text(candidate.roleName ?: UserRole.fromName(candidate.user.role).displayName, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                transfer.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
+        text = { EmployeeManageContent(transfer, employeeModel).invoke(I.o_2.wrap(currentComposer), 0) },
         confirmButton = {
             TextButton({
                 form._state.update { s -> s.copy(transfer = s.transfer?.takeIf { !it.sending }?.copy(locked = true) ?: s.transfer) }

@@ -1,7 +1,9 @@
 package pl.velbevio.lannomex.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
 import app.flow.AppComponent
 import kotlinx.coroutines.flow.first
@@ -262,10 +264,24 @@ class SettingsScreenTest {
         app.click("Przenieś kasjerów do panel.example")
         app.waitFor { app.text("Przenieś kasjerów do panelu") }
         app.screenshot("settings-cashiers-transfer")
+        // nobody chosen: refused; both chosen again
+        fun candidate(name: String) = app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        app.click(candidate("Anna Właścicielka"))
+        app.click(candidate("Ewa Kierownik"))
+        app.click("Przenieś")
+        app.waitFor { app.text("Zaznacz co najmniej jedną osobę do przeniesienia") }
+        app.click(candidate("Anna Właścicielka"))
+        app.click(candidate("Ewa Kierownik"))
         app.click("Przenieś")
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
-        app.click("Pracownicy panelu")
+        // the station now runs on the panel's employees: the cashiers' section lists them, with the message, and leads to them
         app.waitFor { app.text("Przeniesiono do konto.example (2) - kasa przechodzi na logowanie pracownikami") }
+        app.waitFor { app.text("Zarządzaj pracownikami") }
+        assertTrue(app.text("Anna Właścicielka") != null && app.text("Kierownik") != null)
+        app.screenshot("settings-cashiers-panel")
+        app.click("Zarządzaj pracownikami")
+        app.waitFor { app.tagged("settings:EMPLOYEES") }
         // five wrong PINs lock the unlock; it counts down, then the manager's PIN opens the panel's employees
         for (failures in 1..5) {
             app.type("PIN kierownika", "9999")
@@ -306,7 +322,7 @@ class SettingsScreenTest {
 
         // an edit: its row opens the form (an empty PIN stays as it was); unchanged, nothing is sent; renamed, the panel has it
         app.click("Jan Kasjer")
-        app.waitFor { app.text("Edycja pracownika") }
+        app.waitFor { app.text("Edytuj pracownika") }
         app.click("Zapisz")
         app.waitFor { app.text("Bez zmian - nie było czego zapisywać") }
         app.click("Jan Kasjer")
@@ -315,6 +331,17 @@ class SettingsScreenTest {
         app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
         syncedWithPin("Jan Nowak", "1235")
         app.screenshot("settings-employee-edited")
+        // switched off ("Aktywny"), it comes back inactive
+        app.click("Jan Nowak")
+        app.waitFor { app.text("Edytuj pracownika") }
+        app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } })
+        app.click("Zapisz")
+        app.waitFor(60) { app.text("Zapisano pracownika: Jan Nowak") }
+        app.waitFor(60) {
+            app.graph.databaseProvider.get().openHelper.readableDatabase
+                .query("SELECT active FROM employees WHERE name = ?", arrayOf("Jan Nowak")).use { c -> c.moveToFirst() && c.getInt(0) == 0 }
+                .takeIf { it }
+        }
     }
 
     @Test
@@ -455,7 +482,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theDailyZReportRunsFromTheSettingsOnThePrinterTheRouterUses() {
+    fun theDailyZAndTheMonthlyReportRunFromTheSettingsOnThePrinterTheRouterUses() {
         val settings = setUp()
         runBlocking {
             settings.insertSetting(AppSettingEntity("service_mode", "true"))
@@ -463,9 +490,28 @@ class SettingsScreenTest {
         }
         openSettings()
         app.click("Raporty fiskalne")
+        // the Z report asks first
         app.click("Raport dobowy (Z)")
+        app.click("Wykonaj raport Z")
         app.waitFor { app.text("Raport dobowy (Z) wykonany") }
         app.screenshot("settings-fiscal-reports")
+
+        // the monthly report of the month just ended, on the Posnet printer
+        val printer = posnet.PosnetPrinterDevice().start()
+        try {
+            runBlocking {
+                listOf("printer_vendor" to "POSNET", "printer_connection" to "TCP", "printer_host" to "127.0.0.1",
+                    "printer_port" to printer.port.toString()).forEach { settings.insertSetting(AppSettingEntity(it.first, it.second)) }
+            }
+            app.waitFor { app.graph.fiscalPrinterProvider.get().activeVendor?.takeIf { it == FiscalVendor.POSNET } }
+            app.click("Raport miesięczny")
+            val month = java.time.LocalDate.now().minusMonths(1)
+            app.waitFor(30) { app.text("Raport miesięczny %02d/%d wykonany".format(month.monthValue, month.year)) }
+            app.screenshot("settings-fiscal-reports-monthly")
+            assertEquals(listOf("monthlyrep:da%04d-%02d-01".format(month.year, month.monthValue)), printer.reports)
+        } finally {
+            printer.stop()
+        }
     }
 
     @Test
