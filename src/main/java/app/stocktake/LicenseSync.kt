@@ -115,7 +115,7 @@ class LicenseSync(
         storeServerTime(serverTimeMs)
     }
 
-    private suspend fun storeServerTime(serverTimeMs: Long) {
+    suspend fun storeServerTime(serverTimeMs: Long) {
         settingsDao.insertSetting(AppSettingEntity("license_server_time", serverTimeMs.toString()))
         settingsDao.insertSetting(AppSettingEntity("license_elapsed_at", SystemClock.elapsedRealtime().toString()))
     }
