@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.Interaction.
+package q;
+
+public interface k_2 extends androidx.compose.foundation.interaction.Interaction {
+}
