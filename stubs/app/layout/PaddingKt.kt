@@ -32,4 +32,8 @@ object PaddingKt {
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): app.modifier.Modifier =
         b_2.l(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) (ScreenItemContent's header row), as b_2's i. */
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float): app.modifier.Modifier = b_2.i(modifier, horizontal, vertical)
 }

@@ -58,4 +58,8 @@ object SizeKt {
     @JvmStatic
     @JvmName("widthIn\$default")
     fun widthInDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults' mask (ScreenItemContent's header row), as c_2's b. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): app.modifier.Modifier = c_2.b(modifier, minWidth, minHeight, mask)
 }

@@ -18,6 +18,8 @@ public class Composer extends app.runtime.UiComposer {
     public int compositeKeyHash;
     /** compoundKeyHash under ScreenContentLambda's name. */
     public int currentGroup;
+    /** ComposerImpl's private childrenComposing under CounterRef's name (a runtime copy nothing calls): the plainest counter. */
+    public int depth;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);

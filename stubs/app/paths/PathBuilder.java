@@ -7,6 +7,8 @@ import java.util.List;
 public final class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List values = real.getNodes();
+    /** values under CloseIconContent's name. */
+    public final List nodes = values;
 
     public PathBuilder(int unused) {}
 

@@ -6,7 +6,7 @@
 // HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
 // interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda; secondaryButton
 // OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names; IconButton
-// iconButton under ScreenItemContent's name.
+// iconButton and TextButton textButton under ScreenItemContent's names.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -53,6 +53,11 @@ fun IconButton(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
     composer: Composer, changed: Int, defaults: Int,
 ) = iconButton(onClick, modifier, enabled, colors, interactionSource, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
+
+fun TextButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
 fun ButtonStyle(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,

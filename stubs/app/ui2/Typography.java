@@ -4,7 +4,8 @@
 // headlineSmall, bodyStyle: bodyMedium) and the category editor (title: titleLarge, label: labelLarge, caption: bodySmall,
 // overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall) and the stock move form and the goods receipt
 // (headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelMedium, bodyLarge as text.TextStyle2, which is each
-// of the other style names), the stocktake's quantity row (itemTitle titleMedium, amount headlineSmall, unit titleMedium);
+// of the other style names), the stocktake's quantity row (itemTitle titleMedium, amount headlineSmall, unit titleMedium),
+// ScreenItemContent's header row (headerStyle: titleLarge, a top bar's title style, as no file names it);
 // wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
 // name (and so G.Z5, the obfuscated name). The tree's src/main/java/app/ui2/Typography.java is a copy of the library class with other member names and stays
 // out of the build. TypographySet, another of its names, extends it.
@@ -34,6 +35,7 @@ public class Typography extends AppTypography {
     public final app.text.TextStyle2 itemTitle;
     public final app.text.TextStyle2 amount;
     public final app.text.TextStyle2 unit;
+    public final app.text.TextStyle headerStyle;
 
     Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -58,5 +60,6 @@ public class Typography extends AppTypography {
         this.itemTitle = new app.text.TextStyle2(real.getTitleMedium());
         this.amount = new app.text.TextStyle2(real.getHeadlineSmall());
         this.unit = new app.text.TextStyle2(real.getTitleMedium());
+        this.headerStyle = new app.text.TextStyle(real.getTitleLarge());
     }
 }

@@ -73,12 +73,12 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(errorResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean shouldEncodeError = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeError = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String error = errorResponse.error;
         if (shouldEncodeError || !Intrinsics.areEqual(error, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, error);
         }
-        boolean shouldEncodeMessage = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeMessage = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String message = errorResponse.message;
         if (shouldEncodeMessage || !Intrinsics.areEqual(message, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, message);

@@ -1,6 +1,6 @@
 package app.cardlogin;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.function.BinaryFunction;
 

@@ -1,7 +1,7 @@
 package app.cardlogin;
 
-import core.Pair;
-import core.Unit;
+import app.core.Pair;
+import kotlin.Unit;
 
 import app.ui.function.TernaryFunction;
 
