@@ -5,10 +5,10 @@ import java.util.Iterator;
 import app.settings.ui.FiscalVendorList;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.function.TernaryFunction;
-import suspension.CoroutineSingletons;
-import continuations.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
 import ui.screens.ResultKt;
 
