@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import pl.velbevio.lannomex.ApprovalViewModel;
 
-public final class ApprovalSync extends SuspendLambda implements Function2 {
+public final class ApprovalSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueCallback onValue;
     public final I.Z_2 stateHolder;
     public final ApprovalViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ApprovalSync extends SuspendLambda implements Function2 {
         String str = (String) stateHolder.getValue();
         if (str != null) {
             onValue.invoke(str);
-            viewModel.pendingAction.k(null);
+            viewModel.pendingAction.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package app.flow;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair;
-import lang.Unit;
+import app.core.Pair;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import continuation.Continuation;
-import flows.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import pl.velbevio.lannomex.core.model.CashierInfo;
 import pl.velbevio.lannomex.core.model.CashierSession;
 

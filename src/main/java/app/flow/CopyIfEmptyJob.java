@@ -4,11 +4,11 @@ import app.paths.MutableState;
 import app.paths.MutableState2;
 import app.ui.function.BinaryFunction;
 import coroutines.SuspendLambda;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.AppScope;
 import ui.screens.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CopyIfEmptyJob extends SuspendLambda implements BinaryFunction {
     public final MutableState2 target;

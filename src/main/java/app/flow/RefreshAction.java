@@ -1,8 +1,8 @@
 package app.flow;
 
-import functions.Function0;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RefreshAction extends Lambda implements Function0 {
     public final int kind;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemIdSelectAction extends Lambda implements Function0 {
     public final int kind;
     public final Lambda callback;
-    public final ItemRow item;
+    public final StockRow item;
 
-    public ItemIdSelectAction(Function1 callback, ItemRow item, int kind) {
+    public ItemIdSelectAction(Function1 callback, StockRow item, int kind) {
         super(0);
         this.kind = kind;
         this.callback = (Lambda) callback;
@@ -22,12 +22,12 @@ public final class ItemIdSelectAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String id = this.item.entity.getId();
+                String id = this.item.product.getId();
                 ((Function1) this.callback).invoke(id);
                 return Unit.INSTANCE;
             }
             default: {
-                String id = this.item.entity.getId();
+                String id = this.item.product.getId();
                 ((Function1) this.callback).invoke(id);
                 return Unit.INSTANCE;
             }

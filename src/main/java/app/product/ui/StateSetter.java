@@ -3,7 +3,6 @@ package app.product.ui;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import app.sales.ReservationDialogs;
 
 public final class StateSetter extends T1.j_2 implements S1.a_2 {
     public final int kind;
@@ -20,7 +19,7 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         String str;
-        F1.w_2 unit2 = F1.w_2.a;
+        Object unit2 = F1.w_2.a;
         String str2 = this.value;
         I.Z_2 mutableState = this.state;
         switch (this.kind) {
@@ -42,7 +41,6 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
                 mutableState.setValue(str2);
                 return unit2;
             default:
-                DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
                 mutableState.setValue(str2);
                 return unit2;
         }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StockFilterAction extends Lambda implements Function0 {
     public final int kind;
     public final ActionDispatcher onFilterChange;
-    public final StockFilter current;
+    public final StockStatusFilter current;
 
-    public StockFilterAction(ActionDispatcher onFilterChange, StockFilter stockFilter, int kind) {
+    public StockFilterAction(ActionDispatcher onFilterChange, StockStatusFilter stockFilter, int kind) {
         super(0);
         this.kind = kind;
         this.onFilterChange = onFilterChange;
@@ -23,12 +23,12 @@ public final class StockFilterAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                StockFilter stockFilter = StockFilter.LOW;
-                this.onFilterChange.invoke(this.current == stockFilter ? StockFilter.ALL : stockFilter);
+                StockStatusFilter stockFilter = StockStatusFilter.LOW;
+                this.onFilterChange.invoke(this.current == stockFilter ? StockStatusFilter.ALL : stockFilter);
                 return Unit.INSTANCE;
             default:
-                StockFilter stockFilter2 = StockFilter.OUT;
-                this.onFilterChange.invoke(this.current == stockFilter2 ? StockFilter.ALL : stockFilter2);
+                StockStatusFilter stockFilter2 = StockStatusFilter.OUT;
+                this.onFilterChange.invoke(this.current == stockFilter2 ? StockStatusFilter.ALL : stockFilter2);
                 return Unit.INSTANCE;
         }
     }

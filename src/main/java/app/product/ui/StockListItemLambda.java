@@ -6,9 +6,9 @@ public final class StockListItemLambda extends T1.j_2 implements S1.f_2 {
     public final Q.b_2 content;
 
     public StockListItemLambda(int mode, Q.b_2 content) {
+        super(3);
         this.mode = mode;
         this.content = content;
-        super(3);
     }
 
     @Override

@@ -7,23 +7,23 @@ public abstract class StockMoveSwitchMappings {
     public static final int[] $SwitchMap$app$product$ui$StockLevel;
 
     static {
-        int[] levelMapping = new int[StockLevel.values().length];
+        int[] levelMapping = new int[StockStatus.values().length];
         try {
             levelMapping[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            StockLevel available = StockLevel.AVAILABLE;
+            StockStatus available = StockStatus.AVAILABLE;
             levelMapping[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            StockLevel available = StockLevel.AVAILABLE;
+            StockStatus available = StockStatus.AVAILABLE;
             levelMapping[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            StockLevel available = StockLevel.AVAILABLE;
+            StockStatus available = StockStatus.AVAILABLE;
             levelMapping[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
