@@ -3,7 +3,7 @@ package q0;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-public final class D0_2 {
+public class D0_2 {
     public final SoftwareKeyboardController real;
 
     public D0_2(SoftwareKeyboardController real) {

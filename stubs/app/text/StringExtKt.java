@@ -4,8 +4,8 @@ package app.text;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringExtKt {
-    private StringExtKt() {}
+public class StringExtKt {
+    protected StringExtKt() {}
 
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);

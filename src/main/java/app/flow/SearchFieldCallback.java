@@ -2,13 +2,13 @@ package app.flow;
 
 import android.view.KeyEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.input.KeyMapper;
 import app.keys.InputSupport;
 import app.keys.KeyCodes;
 import app.keys.KeyEventWrapper;
 import app.paths.MutableState2;
-import app.strings.StringBlankKt;
+import app.text.StringBlankKt;
 import app.strings.StringTrimKt;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
@@ -21,11 +21,11 @@ public final class SearchFieldCallback extends LambdaBase implements UnaryFuncti
     public final MutableState2 searchSubmitted;
 
     public SearchFieldCallback(MutableState2 selectedUser, MutableState2 searchText, MutableState2 searchSubmitted, int mode) {
+        super(1);
         this.mode = mode;
         this.selectedUser = selectedUser;
         this.searchText = searchText;
         this.searchSubmitted = searchSubmitted;
-        super(1);
     }
 
     @Override

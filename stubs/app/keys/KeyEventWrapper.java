@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.input.key.KeyEvent, a value class: boxed, it holds the Android KeyEvent (nativeEvent, the
+// real nativeKeyEvent).
+package app.keys;
+
+public final class KeyEventWrapper {
+    public final android.view.KeyEvent nativeEvent;
+
+    public KeyEventWrapper(android.view.KeyEvent nativeEvent) {
+        this.nativeEvent = nativeEvent;
+    }
+}
