@@ -1,6 +1,8 @@
 package app.flow;
 
 import app.category.LannomexIcon;
+import app.product.ui.ApiCallback;
+import app.product.ui.StockRow;
 import app.stocktake.OpenStocktake;
 import app.stocktake.StocktakeLine;
 
@@ -9,11 +11,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import pl.velbevio.lannomex.core.database.CategoryEntity;
+import pl.velbevio.lannomex.core.database.ProductEntity;
+import pl.velbevio.lannomex.core.database.StockMoveEntity;
 import pl.velbevio.lannomex.core.database.StocktakeCountEntity;
 
-// LazyItemKeys' kinds 0-3, the lock screen's cashier lists' keys and content types (LazyListBuilder; CashierOption is
-// LockPerson), 4-9, the icon picker's (app.category.CategoryGridContent), and 24-29, the stocktake's (its counts, lines and
-// open stocktakes: StocktakeScreens); the other kinds are in LazyItemKeysSplit.java, out of the build.
 public final class LazyItemKeys
 extends Lambda
 implements Function1 {
@@ -84,6 +87,83 @@ implements Function1 {
                 this.items.get(index);
                 return null;
             }
+            case 10: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 11: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 12: {
+                int index = ((Number)object).intValue();
+                CategoryEntity entity = (CategoryEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 13: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 14: {
+                int index = ((Number)object).intValue();
+                StockMoveEntity entity = (StockMoveEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 15: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 16: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 17: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 18: {
+                int index = ((Number)object).intValue();
+                ProductEntity entity = (ProductEntity)this.items.get(index);
+                Intrinsics.checkNotNullParameter(entity, "it");
+                return entity.getId();
+            }
+            case 19: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 20: {
+                int index = ((Number)object).intValue();
+                ApiCallback line = (ApiCallback)this.items.get(index);
+                Intrinsics.checkNotNullParameter(line, "it");
+                return line.product.getId();
+            }
+            case 21: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 22: {
+                int index = ((Number)object).intValue();
+                StockRow row = (StockRow)this.items.get(index);
+                Intrinsics.checkNotNullParameter(row, "row");
+                return row.product.getId();
+            }
+            case 23: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
             case 24: {
                 int index = ((Number)object).intValue();
                 StocktakeCountEntity entity = (StocktakeCountEntity)this.items.get(index);
@@ -117,8 +197,11 @@ implements Function1 {
                 this.items.get(index);
                 return null;
             }
-            default:
-                throw new IllegalStateException("LazyItemKeys kind " + this.kind + ": in LazyItemKeysSplit, waiting for its job");
+            default: {
+                int index = ((Number)object).intValue();
+                this.items.get(index);
+                return null;
+            }
         }
     }
 }

@@ -142,6 +142,9 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 13:
                 ((ViewModelActionFunction) obj2).invoke((String) obj);
                 return unit;
+            case 15:
+                ((SwitchLambda) obj2).invoke((ReservationEntity) obj);
+                return unit;
             case 17:
                 ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);
                 return unit;

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 2, 4, 11, 14-16 and 18
+// CallbackDispatcher's kinds 2, 4, 11, 14, 16 and 18
 package app.product.ui;
 
 import app.ui.SwitchLambda;
@@ -103,9 +103,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 return unit;
             case 14:
                 ((SalesItemClickHandler) obj2).invoke((OpenOrderEntity) obj);
-                return unit;
-            case 15:
-                ((SwitchLambda) obj2).invoke((ReservationEntity) obj);
                 return unit;
             case 16:
                 if (!((InvoiceDraft) obj2).issuing) {

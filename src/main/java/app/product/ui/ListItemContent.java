@@ -44,6 +44,36 @@ public final class ListItemContent extends Lambda implements Function4 {
         int intValue;
         int intValue2;
         switch (this.kind) {
+            case 0: {
+                t.m_2 scope = (t.m_2) obj;
+                intValue = ((Number) obj2).intValue();
+                I.o_2 composer = (I.o_2) obj3;
+                intValue2 = ((Number) obj4).intValue();
+                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
+                if ((intValue2 & 112) == 0) {
+                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
+                }
+                if ((dirty & 731) != 146 || !composer.D()) {
+                    CategoryEntity categoryEntity = (CategoryEntity) ((List) this.items).get(intValue);
+                    String string = categoryEntity.getName();
+                    Integer count = (Integer) ((Map) this.lookup).get(categoryEntity.getId());
+                    int cnt = count != null ? count.intValue() : 0;
+                    CategoryComponents.categoryCard(
+                            string,
+                            cnt,
+                            a0.E_2.c(categoryEntity.getColor()),
+                            categoryEntity.getIconName(),
+                            categoryEntity.getImageName(),
+                            androidx.compose.foundation.layout.c_2.a,
+                            new app.ui.CatalogLambda((app.flow.ActionDispatcher) this.callback, 24, categoryEntity),
+                            composer,
+                            196608,
+                            0);
+                    return Unit.INSTANCE;
+                }
+                composer.P();
+                return Unit.INSTANCE;
+            }
             case 2: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -183,7 +213,6 @@ public final class ListItemContent extends Lambda implements Function4 {
                 composer.P();
                 return Unit.INSTANCE;
             }
-            case 0:
             case 1:
             case 5:
             case 6:

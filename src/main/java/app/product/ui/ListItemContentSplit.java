@@ -1,4 +1,4 @@
-// ListItemContent's kinds 0, 1, 5 and 6 (R8 merged them into it: the catalogue's, stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
+// ListItemContent's kinds 1, 5 and 6 (R8 merged them into it: the stock's and open orders' list items, the floor plan's save), split off: they wait for their screens' missing classes; move them back with them.
 package app.product.ui;
 
 import app.sales.ActionRunner;
@@ -44,36 +44,6 @@ public final class ListItemContentSplit extends Lambda implements Function4 {
         int intValue;
         int intValue2;
         switch (this.kind) {
-            case 0: {
-                t.m_2 scope = (t.m_2) obj;
-                intValue = ((Number) obj2).intValue();
-                I.o_2 composer = (I.o_2) obj3;
-                intValue2 = ((Number) obj4).intValue();
-                int dirty = (intValue2 & 14) == 0 ? intValue2 | (composer.f(scope) ? 4 : 2) : intValue2;
-                if ((intValue2 & 112) == 0) {
-                    dirty = dirty | (composer.d(intValue) ? 32 : 16);
-                }
-                if ((dirty & 731) != 146 || !composer.D()) {
-                    CategoryEntity categoryEntity = (CategoryEntity) ((List) this.items).get(intValue);
-                    String string = categoryEntity.getName();
-                    Integer count = (Integer) ((Map) this.lookup).get(categoryEntity.getId());
-                    int cnt = count != null ? count.intValue() : 0;
-                    CategoryComponents.categoryCard(
-                            string,
-                            cnt,
-                            a0.E_2.c(categoryEntity.getColor()),
-                            categoryEntity.getIconName(),
-                            categoryEntity.getImageName(),
-                            androidx.compose.foundation.layout.c_2.a,
-                            new A.CatalogLambda((K2.ActionDispatcher) this.callback, 24, categoryEntity),
-                            composer,
-                            196608,
-                            0);
-                    return Unit.INSTANCE;
-                }
-                composer.P();
-                return Unit.INSTANCE;
-            }
             case 1: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
                 intValue = ((Number) obj2).intValue();
