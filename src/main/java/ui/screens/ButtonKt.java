@@ -28,8 +28,8 @@ import pl.velbevio.lannomex.hardware.fiscal.PrinterLinkNotice;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
-public final class ButtonKt {
-    private ButtonKt() {}
+public class ButtonKt {
+    protected ButtonKt() {}
 
     public static app.text.TextStyle emphasize(app.textstyle.TextStyle style) {
         return new app.text.TextStyle(E.f_2.W(new x0.B(style.real)).real);
