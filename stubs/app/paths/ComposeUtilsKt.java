@@ -2,7 +2,7 @@
 // is new or changed; the app's MeasurePolicy and CompositionLocalMap wrappers give their real values),
 // launchedEffect LaunchedEffect(key, block), mutableStateOf (I.q_2.H); setNodeValue (LoginScreenLambda's name of updateNode;
 // setValue ScreenItemContent's),
-// updateChangedFlags (changedBits, ScreenContentLambda2's name), applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
+// updateChangedFlags (changedBits, ScreenContentLambda2's name; changedFlags, LabeledFieldContent's), applyUpdate (updateNode), createCoroutineScope (rememberCoroutineScope's scope, in the composition's context);
 // update, updateNode under SummaryRowContent's name (its Composer as UiComposer); setUpdate, MainScreen's.
 package app.paths;
 
@@ -41,6 +41,11 @@ public final class ComposeUtilsKt {
     }
 
     public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under LabeledFieldContent's name. */
+    public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
 

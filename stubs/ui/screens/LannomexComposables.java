@@ -1,6 +1,7 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
 // with the app's toSnackbarType, showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), its product image
-// (productImage: E.c_2.m's call form) and SelectableListItem (ui.screens.ListItems), which R8 merged here too.
+// (productImage: E.c_2.m's call form), SelectableListItem (ui.screens.ListItems) and SectionTitle (ui.screens.SectionTitles),
+// which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -61,6 +62,11 @@ public final class LannomexComposables {
             kotlin.jvm.functions.Function1 onToggle, boolean unknown, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         ListItems.SelectableListItem(title, subtitle, checked, enabled, onToggle, composer, 0);
+    }
+
+    /** The app's section title (TextContent's default kind) in R8's call form: the title, then the Composer and its mask. */
+    public static void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        SectionTitles.SectionTitle(title, composer, 0);
     }
 
     /** The app's confirmation dialog (the reports' Z report) in R8's call form: title, text, the confirm label, destructive,

@@ -68,6 +68,9 @@ fun C(checked: Boolean, onClick: () -> Any?) {
 fun c(title: String, description: String, selected: Boolean, onClick: () -> Unit, listItem: Boolean = false) =
     app.settings.ui.describedOption(title, description, selected, onClick)
 
+/** A delegated Boolean state's getter (`val x by state`), which R8 merged into this class: AutoResetCoroutine's enterState. */
+fun r(state: I.Z_2<*>): Boolean = state.value as Boolean
+
 /** Library member merged by R8 into this class: Modifier.clip. */
 fun M(modifier: Modifier, shape: Shape): app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clip(shape))
 

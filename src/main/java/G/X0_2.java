@@ -1,8 +1,7 @@
 package G;
 
-// App lambdas R8 merged under this name (written from their calls in ProductContentLambda and PrinterSettingsContent 0): a
-// chip's label; kinds 13 a unit, 14 a content unit, 15 a product type, 10 the header's cashier (PrinterSettingsContent 0's
-// TextContent: nothing while no cashier is logged in).
+// App lambdas R8 merged under this name (written from their calls in ProductContentLambda): a chip's label;
+// kinds 13 a unit, 14 a content unit, 15 a product type.
 public final class X0_2 extends T1.j_2 implements S1.e_2 {
     public final String label;
     public final int kind;
@@ -18,7 +17,7 @@ public final class X0_2 extends T1.j_2 implements S1.e_2 {
         I.o_2 composer = (I.o_2) composerArg;
         if ((((Number) changed).intValue() & 11) == 2 && composer.D()) {
             composer.P();
-        } else if (this.label != null) {
+        } else {
             Y5.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return F1.w_2.a;

@@ -50,6 +50,7 @@ import app.ui2.LocalAppColors;
 import app.ui2.LocalAppTypography;
 import app.ui2.NetworkSelectAction;
 import app.ui2.TestConnectionAction;
+import app.settings.ui.TextContent;
 import app.ui2.TextFields;
 import app.ui2.TextViews;
 import app.widgets.PrinterWidgets;
@@ -255,7 +256,7 @@ public final class PrinterSettingsContent extends LambdaBase implements BinaryFu
 						}
 						else {
 							String actionLabel = (String) this.testState;
-							actions = ComposableBlocks.rememberBlock(composer, 391714173, new G.X0_2(actionLabel, 10));
+							actions = ComposableBlocks.rememberBlock(composer, 391714173, new TextContent(actionLabel, 10));
 						}
 						PrinterComponentsKt.PrinterChipList((H1.b_2) viewModel, (Q.b_2) actions, composer, 8);
 						ComposeSupport.closeGroups(composer, false, true, false, false);

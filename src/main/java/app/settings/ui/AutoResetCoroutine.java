@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 
-public final class AutoResetCoroutine extends SuspendLambda implements Function2 {
+public final class AutoResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
     public final I.Z_2 enterState;
 

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
-import app.devices.DeviceKind;
-import app.enums.TierList;
+import weighing.DeviceKind;
+import app.collections.TierList;
 import ui.screens.ScreenHelpersKt;
 
 public abstract class SettingsOptions {

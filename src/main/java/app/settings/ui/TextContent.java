@@ -17,9 +17,9 @@ public final class TextContent extends T1.j_2 implements S1.e_2 {
     }
 
     public TextContent(String text, int variant, byte marker) {
+        super(2);
         this.variant = variant;
         this.text = text;
-        super(2);
     }
 
     @Override
