@@ -16,7 +16,7 @@ public final class BatchApplyLambda extends T1.j_2 implements S1.c_2 {
 
     @Override // S1.c_2
     public final Object invoke(Object obj) {
-        F1.w_2 unit;
+        kotlin.Unit unit;
         switch (this.mode) {
             case 0:
                 n0.N_2 applyMeasureResult = (n0.N_2) obj;
