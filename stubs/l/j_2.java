@@ -1,6 +1,6 @@
 // Stands for androidx.compose.animation.AnimatedContentTransitionScope, the receiver of an unreached library case
-// (ApprovalCallbacks' AnimatedContent transition): the plainest stand-in.
+// (ApprovalCallbacks' AnimatedContent transition): the plainest stand-in; app.transition.AnimatedScope, its other name, extends it.
 package l;
 
-public final class j_2 {
+public class j_2 {
 }

@@ -46,13 +46,21 @@ data class EmployeeFormData(
 
     companion object {
         /**
-         * R8's copy$default in the form FormFieldUpdater calls it (the form's "Aktywny", mask 223): bit 5 of [mask] clear
-         * sets [active]. Which fields its other slots stand for no caller shows; that call keeps them all.
+         * R8's copy$default in the form its callers call it: a clear bit of [mask] sets that slot's field; bit 4 the PIN's
+         * repeat (SettingsStringAction 0: the digits typed, at most 6), bit 5 [active] (FormFieldUpdater 0, the form's
+         * "Aktywny", mask 223), bit 6 [allStations] (SettingsLabelMapper 1 and 2). Which fields its other slots stand for
+         * no caller shows; those calls keep them all.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun copy(form: EmployeeFormData, s1: Any?, s2: Any?, s3: Any?, s4: Any?, active: Boolean, s6: Boolean, s7: Any?, mask: Int) =
-            if (mask and 32 != 0) form else form.copy(active = active)
+        fun copy(form: EmployeeFormData, s1: Any?, s2: Any?, s3: Any?, pinRepeat: Any?, active: Boolean, allStations: Boolean,
+                 s7: Any?, mask: Int): EmployeeFormData {
+            var copy = form
+            if (mask and 16 == 0) copy = copy.copy(pinRepeat = pinRepeat as String)
+            if (mask and 32 == 0) copy = copy.copy(active = active)
+            if (mask and 64 == 0) copy = copy.copy(allStations = allStations)
+            return copy
+        }
     }
 }
 

@@ -1,9 +1,9 @@
 package app.settings.ui;
 
 import app.animation.TransitionHelpers;
-import app.approval.ApprovalRequest;
-import app.lang.NoMatchingCaseException;
-import app.motion.AnimationSpecs;
+import app.approval.EmployeeFormData;
+import kotlin.NoWhenBranchMatchedException;
+import app.animspec.AnimationSpecs;
 import app.transition.AnimatedScope;
 import app.transition.Transitions;
 import app.ui.function.UnaryFunction;
@@ -44,17 +44,17 @@ public final class SettingsLabelMapper extends LambdaBase implements UnaryFuncti
                         str = "kasjer";
                         break;
                     default:
-                        throw new NoMatchingCaseException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return str;
             case 1:
-                ApprovalRequest request = (ApprovalRequest) obj;
+                EmployeeFormData request = (EmployeeFormData) obj;
                 Intrinsics.checkNotNullParameter(request, "it");
-                return ApprovalRequest.copy$default(request, null, null, null, null, false, true, null, 191);
+                return EmployeeFormData.copy(request, null, null, null, null, false, true, null, 191);
             case 2:
-                ApprovalRequest request2 = (ApprovalRequest) obj;
+                EmployeeFormData request2 = (EmployeeFormData) obj;
                 Intrinsics.checkNotNullParameter(request2, "it");
-                return ApprovalRequest.copy$default(request2, null, null, null, null, false, false, null, 191);
+                return EmployeeFormData.copy(request2, null, null, null, null, false, false, null, 191);
             case 3:
                 ((Number) obj).intValue();
                 return 8;

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.approval.ApprovalRequest;
+import app.approval.EmployeeFormData;
 import app.terminal.EftPacket;
 
 public final class SettingsStringAction extends T1.j_2 implements S1.c_2 {
@@ -18,7 +18,7 @@ public final class SettingsStringAction extends T1.j_2 implements S1.c_2 {
         boolean z2;
         switch (this.mode) {
             case 0: {
-                ApprovalRequest request = (ApprovalRequest) obj;
+                EmployeeFormData request = (EmployeeFormData) obj;
                 T1.i_2.f(request, "it");
                 StringBuilder stringBuilder = new StringBuilder();
                 String argument = this.argument;
@@ -31,7 +31,7 @@ public final class SettingsStringAction extends T1.j_2 implements S1.c_2 {
                 }
                 String stringBuilder2 = stringBuilder.toString();
                 T1.i_2.e(stringBuilder2, "toString(...)");
-                return ApprovalRequest.copy$default(request, null, null, null, b2.g_2.Z0(stringBuilder2, 6), false, false, null, 239);
+                return EmployeeFormData.copy(request, null, null, null, b2.g_2.Z0(stringBuilder2, 6), false, false, null, 239);
             }
             case 1: {
                 EftPacket packet = (EftPacket) obj;
