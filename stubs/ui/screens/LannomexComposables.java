@@ -1,7 +1,7 @@
 // Stands for kotlin.LazyKt (lazy) (library case merged into app.database.dao.ResourceStore and ThreadLocalValue, unreached);
 // with the app's toSnackbarType, showConfirmDialog (ui.screens.ConfirmDialogs.ConfirmDialog), its product image
-// (productImage: E.c_2.m's call form), SelectableListItem (ui.screens.ListItems) and SectionTitle (ui.screens.SectionTitles),
-// which R8 merged here too.
+// (productImage: E.c_2.m's call form), SelectableListItem (ui.screens.ListItems), SectionTitle (ui.screens.SectionTitles) and
+// ToggleRow (ui.screens.ToggleRows), which R8 merged here too.
 package ui.screens;
 
 import kotlin.Lazy;
@@ -67,6 +67,13 @@ public final class LannomexComposables {
     /** The app's section title (TextContent's default kind) in R8's call form: the title, then the Composer and its mask. */
     public static void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
         SectionTitles.SectionTitle(title, composer, 0);
+    }
+
+    /** The app's toggle row (SettingsItemLambda restarts it) in R8's call form: text, checked, enabled, onClick, then the
+     *  Composer and its mask. */
+    public static void ToggleRow(String text, boolean checked, boolean enabled, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ToggleRows.ToggleRow(text, checked, enabled, onClick, composer, 0);
     }
 
     /** The app's confirmation dialog (the reports' Z report) in R8's call form: title, text, the confirm label, destructive,
