@@ -45,7 +45,7 @@ public final class PrinterHeaderContent extends j_2 implements e_2 {
     public final Object l(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         ((Number) obj2).intValue();
-        AuthScreens.Screen(this.title, this.subtitle, this.message, this.hint, this.input, this.enabled, this.inputLength, (c_2) this.onInputChange, (a_2) this.onSubmit, (c_2) this.onKey, (a_2) this.onDismiss, this.footer, composer, I.q_2.R(this.changed | 1), this.defaults);
+        AuthScreens.ApprovalDialog(this.title, this.subtitle, this.message, this.hint, this.input, this.enabled, this.inputLength, (c_2) this.onInputChange, (a_2) this.onSubmit, (c_2) this.onKey, (a_2) this.onDismiss, this.footer, composer, I.q_2.R(this.changed | 1), this.defaults);
         return F1.w_2.a;
     }
 }
