@@ -1,4 +1,5 @@
-// Stands for kotlin.enums.EnumEntries under another invented name (FiscalVendorList): as enums.ForegroundChecker.
+// Stands for kotlin.enums.EnumEntries under an invented name (app.settings.ui.FiscalVendorList, SettingsOptions): the read-only
+// list of an enum's entries, as enums.ForegroundChecker, which it extends.
 package app.collections;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for kotlin.enums.EnumEntriesKt under an invented name (FiscalVendorList): asTierList is enumEntries(values()).
+// Stands for kotlin.enums.EnumEntriesKt (enumEntries of an enum's values(), asTierList: FiscalVendorList's name).
 package ui.screens;
 
 import app.collections.TierList;
