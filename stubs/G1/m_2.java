@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (X listOf(vararg), d0 throwIndexOverflow, c0 throwCountOverflow, W lastIndex).
+// Stands for kotlin.collections.CollectionsKt (X listOf(vararg), W lastIndex, d0 throwIndexOverflow, c0 throwCountOverflow).
 package G1;
 
 import java.util.List;

@@ -6,7 +6,7 @@
 // HorizontalDivider (G.f2_2.f); iconButton IconButton in the call form R8 left (onClick, modifier, enabled, colors,
 // interactionSource, content; $default bits 1 modifier, 2 enabled), the content the app's composable lambda; secondaryButton
 // OutlinedButton (G.f2_2.k) and tertiaryButton TextButton (textButton) under ReceiptUnknownResultContent's names, OutlinedButton
-// and TextButton the same under RoomOrderContent's; IconButton iconButton under ScreenItemContent's name.
+// and TextButton the same under RoomOrderContent's; IconButton iconButton and TextButton textButton under ScreenItemContent's names.
 @file:JvmName("ButtonStyleKt")
 
 package app.ui2
@@ -54,6 +54,11 @@ fun IconButton(
     composer: Composer, changed: Int, defaults: Int,
 ) = iconButton(onClick, modifier, enabled, colors, interactionSource, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
 
+fun TextButton(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
+    composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
 fun ButtonStyle(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
     composer: Composer, changed: Int, defaults: Int,
@@ -84,9 +89,3 @@ fun OutlinedButton(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, content: Any?, composer: I.o_2, changed: Int, defaults: Int,
 ) = G.f2_2.k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
-
-@Suppress("FunctionName")
-fun TextButton(
-    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Q.b_2,
-    composer: Composer, changed: Int, defaults: Int,
-) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)

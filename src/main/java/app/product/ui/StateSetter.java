@@ -3,7 +3,6 @@ package app.product.ui;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import app.sales.ReservationDialogs;
 
 // The floor plan's dismissals (FloorPlanComposables.renderZone, the state alone: kinds 12-14 and 24 a dialog's flag off, 21-23
 // the chosen tile cleared), missing from the first commit, are written from their caller.
@@ -29,7 +28,7 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
     @Override
     public final Object d() {
         String str;
-        kotlin.Unit unit2 = F1.w_2.a;
+        Object unit2 = F1.w_2.a;
         String str2 = this.value;
         I.Z_2 mutableState = this.state;
         switch (this.kind) {
@@ -62,7 +61,6 @@ public final class StateSetter extends T1.j_2 implements S1.a_2 {
                 mutableState.setValue(null);
                 return unit2;
             default:
-                DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
                 mutableState.setValue(str2);
                 return unit2;
         }
