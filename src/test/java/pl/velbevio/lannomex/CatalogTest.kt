@@ -161,6 +161,8 @@ class CatalogTest {
         app.click(app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Usuń zdjęcie") } })
         app.waitFor { Unit.takeIf { !java.io.File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "media/" + saved.imageName).exists() } }
         assertEquals(false, BitmapUtils.thumbnailFile(org.robolectric.RuntimeEnvironment.getApplication(), saved.imageName).exists())
+        // the editor shows no photo any more (its remove button goes with it) before it is saved
+        app.waitFor { Unit.takeIf { app.find { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Usuń zdjęcie") } == null } }
         app.click("Zapisz")
         app.waitFor { runBlocking { catalog.getAllProducts().first() }.firstOrNull { it.id == saved.id && it.imageName == null } }
     }
