@@ -1,10 +1,13 @@
 // Stands for material-icons' cached icons R8 merged under this name: c Icons.Outlined.Badge (the approval dialog's card
-// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list), l Icons.Outlined.History
-// (the stock screen's product history); y the backing field of Icons.Outlined.Refresh, a of Icons.AutoMirrored.Outlined.FactCheck
+// prompt, AuthScreens.CardPrompt), k Icons.Outlined.PersonAdd (the settings' empty cashier list; the floor tile's seats),
+// l Icons.Outlined.History (the stock screen's product history) and the backing field of Icons.Outlined.DragIndicator
+// (FloorPlanComposables); y the backing field of Icons.Outlined.Refresh, a of Icons.AutoMirrored.Outlined.FactCheck
 // (the app builds them where they are null).
 package a;
 
 public final class a_2 {
+    public static e0.f_2 l;
+
     private a_2() {}
 
     public static e0.f_2 k() {

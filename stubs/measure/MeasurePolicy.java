@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.MeasurePolicy under another invented name (StockMoveFormContent): as
+// Stands for androidx.compose.ui.layout.MeasurePolicy under another invented name (StockMoveFormContent, PanelSettings): as
 // app.measure.MeasurePolicy.
 package measure;
 

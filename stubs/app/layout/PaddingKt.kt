@@ -1,7 +1,8 @@
 // Stands for androidx.compose.foundation.layout.PaddingKt in the member form some decompiled files read it by (they import
 // the real class, whose R8 members it has not; their import names this one): h padding(all), as
 // androidx.compose.foundation.layout.b_2 has it; padding (ReportsScreenKt's name of it); j and l, b_2's (PrinterSettingsContent);
-// k padding(start, top, end, bottom) and l its $default form (ScreenItemContent), as b_2's.
+// k padding(start, top, end, bottom) and l its $default form (ScreenItemContent), as b_2's; padding(start, top, end, bottom)
+// with its default mask (PanelSettings, MainScreen), as b_2.l.
 package app.layout
 
 import androidx.compose.foundation.layout.b_2

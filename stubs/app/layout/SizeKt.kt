@@ -3,7 +3,8 @@
 // FillWholeMaxSize/Height/Width (as FillElement), width (sizes as Dp floats), as androidx.compose.foundation.layout.c_2 has them;
 // ReportsScreenKt's FILL_MAX_SIZE, FILL_MAX_WIDTH and widthInDefault (widthIn with its defaults, as c_2.q), and
 // ReceiptUnknownResultContent's widthIn$default; PrinterSettingsContent's o width and l size; size, PaymentStatusContent's name of R8's c_2.p (widthIn(min, max), as
-// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p; f heightIn (ScreenItemContent), as c_2.f.
+// RefundDialogContent's and PrintedReceiptContent's cards call it), handed on to c_2.p; f heightIn (ScreenItemContent), as c_2.f;
+// height (RoomOrderContent) and size of one side (DayPickerUi) as c_2.d and l; widthIn with its defaults (PanelSettings), as c_2.q.
 package app.layout
 
 import androidx.compose.foundation.layout.c_2
@@ -34,6 +35,13 @@ object SizeKt {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
 
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): app.modifier.Modifier = c_2.d(modifier, height)
+
+    /** size(size), both sides (DayPickerUi's legend square), as c_2.l. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): app.modifier.Modifier = c_2.l(modifier, size)
+
     /** width under PrinterSettingsContent's R8 name. */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): app.modifier.Modifier = c_2.o(modifier, width)
@@ -51,7 +59,7 @@ object SizeKt {
     @JvmStatic
     fun widthInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 
-    /** widthIn with its defaults' mask under MainScreen's name. */
+    /** widthIn with its defaults' mask under MainScreen's and PanelSettings' name. */
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): app.modifier.Modifier = c_2.q(modifier, min, max, mask)
 

@@ -4,7 +4,8 @@
 // names of currentCompositionLocalMap and endGroup; endRestartGroup gives a RecomposeScope whose block field the
 // runtime reads when it restarts the group. ScreenContentLambda's names: skipping, currentGroup (compoundKeyHash), and
 // endGroup(isNode), the end of a node where its flag is set (I.o_2.r). ReportsScreenKt's: endRestartGroup's scope as a Key,
-// getCurrentLocalMap. The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
+// getCurrentLocalMap. PanelSettings': endReplaceableGroup(isNode) (I.o_2.r), defaultsInvalid; DayPickerUi's changedLong.
+// The one wrapper wrap() makes is a runtime.UiComposer (extending app.runtime.ComposerImpl), the same
 // Composer under the names app.ui.ScreenContentLambda and ComposableContent cast it to. It extends app.runtime.UiComposer,
 // PrinterSettingsContent's and StockScreenLambda's name, which extends app.paths.UiComposer, SummaryRowContent's and
 // ScreenContentLambda2's (inserting, createNode, consume, isSkipping, skipRest, current are its).
@@ -64,6 +65,15 @@ public class Composer extends app.runtime.UiComposer {
         r(isNode);
     }
 
+    /** endGroup under PanelSettings' name. */
+    public void endReplaceableGroup(boolean isNode) {
+        r(isNode);
+    }
+
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
     @Override
     public void startReusableNode() {
         real.startReusableNode();
@@ -75,6 +85,11 @@ public class Composer extends app.runtime.UiComposer {
     }
 
     public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    /** changed(long) under DayPickerUi's name. */
+    public boolean changedLong(long value) {
         return real.changed(value);
     }
 

@@ -5,8 +5,8 @@
 // overline: labelSmall) and the reports (titleMedium; subtitle: titleSmall) and the stock move form and the goods receipt
 // (headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelMedium, bodyLarge as text.TextStyle2, which is each
 // of the other style names), the stocktake's quantity row (itemTitle titleMedium, amount headlineSmall, unit titleMedium),
-// ScreenItemContent's header row (headerStyle: titleLarge, a top bar's title style, as no file names it);
-// wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
+// ScreenItemContent's header row (headerStyle: titleLarge, a top bar's title style, as no file names it) and the floor's side
+// panel (titleSmall); wraps the real typography; it is AppTypography, SummaryRowContent's and PrinterSettingsContent's
 // name (and so G.Z5, the obfuscated name). The tree's src/main/java/app/ui2/Typography.java is a copy of the library class with other member names and stays
 // out of the build. TypographySet, another of its names, extends it.
 package app.ui2;

@@ -2,13 +2,12 @@
 // long of androidx.compose.ui.graphics.Color, which Java cannot pass to the real function; and for ClickableKt
 // (d clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults: mask 4 enabled,
 // 16 no role; c with all given; e without an interaction source; the indication under its stand-in name n.c0_2, the role as
-// v0.h_2); borderStroke: BorderStroke(width, color), which Java cannot make (its Dp), for c2.c_2.a.
+// v0.h_2).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -36,9 +35,6 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: v0.h_2?, onClick: () -> Any?, mask: Int):
         app.modifier.Modifier = app.modifier.Modifier.wrap(modifier.clickable(mask and 1 != 0 || enabled,
             if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role?.real) { onClick() })
-
-    @JvmStatic
-    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(androidx.compose.ui.unit.Dp(width), Color(color.toULong()))
 
     private val roles = androidx.compose.ui.semantics.Role.run { listOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList) }
 }

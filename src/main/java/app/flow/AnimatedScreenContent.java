@@ -61,7 +61,7 @@ public final class AnimatedScreenContent extends LambdaBase<Object> implements Q
                 }
                 NullaryFunction printerAction = (NullaryFunction) rememberValue;
                 c.endReplaceGroup(false);
-                sales.PanelSettings.SalesScreen(printerAction, null, c, 0, 2);
+                sales.PanelSettings.SalesScreen(printerAction, null, null, c, 0);
                 c.endReplaceGroup(false);
                 break;
             }

@@ -10,7 +10,8 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 // K2.r_2 and FilterParams are the same class under other names), written from their callers: 5 CatalogViewModel.setActive
 // (the catalog row's visibility switch), 8 ReportsViewModel.setReturnQty and 9 confirmReturn (the return dialog), 10 and 11 the sales screen's changeQuantity, 12 the suspend
 // CatalogViewModel.verifyAdminPin (the product editor's VAT PIN, PinSubmitCallback: the PIN and the continuation), 14 the suspend
-// LockViewModel.loginWithCard (the lock screen's card reader: the card's code and the continuation).
+// LockViewModel.loginWithCard (the lock screen's card reader: the card's code and the continuation); 7
+// SalesViewModel.createEmptyOrder (the visit's name and note, PanelSettings.VisitsSection).
 public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
     public final int kind;
 
@@ -24,6 +25,9 @@ public final class ViewModelCallbacks extends T1.g_2 implements S1.e_2 {
         switch (this.kind) {
             case 5:
                 ((CatalogViewModel) this.f).setActive((ProductEntity) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                ((SalesViewModel) this.f).createEmptyOrder((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 ((ReportsViewModel) this.f).setReturnQty((String) first, ((Number) second).longValue());

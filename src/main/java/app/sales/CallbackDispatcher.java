@@ -1,5 +1,7 @@
 package app.sales;
 
+import app.lannomex.ui.ViewModelActionFunction;
+import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -20,9 +22,10 @@ import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 5 (a cashier chosen or
-// left out of the transfer to the panel) and 11 (a USB permission request cancelled: its receiver unregistered); the other cases
-// are in CallbackDispatcherSplit.java, out of the build.
+// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 3 (the schedule's day
+// picked in its date picker, DayPickerUi.showDayDialog), 5 (a cashier chosen or left out of the transfer to the panel) and 11
+// (a USB permission request cancelled: its receiver unregistered); the other cases are in CallbackDispatcherSplit.java, out of
+// the build.
 public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
@@ -46,6 +49,15 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(num, "number");
                 ReceiptEntity receipt = ((UnknownDecision) argument).receipt;
                 ((ReportsViewModel) target).askUnknownReceiptDecision(receipt, num);
+                return Unit.INSTANCE;
+
+            }
+            case 3: {
+
+                LocalDate localdate = (LocalDate) p1;
+                Intrinsics.checkNotNullParameter(localdate, "picked");
+                ((ViewModelActionFunction) target).invoke(localdate);
+                ((I.Z_2) argument).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             }

@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.IntCallback;
 import app.paths.MutableState2;
 import app.text.StringBlankKt;
@@ -9,7 +9,7 @@ import app.util.LambdaBase;
 
 import java.time.format.DateTimeFormatter;
 
-public final class InvoiceSubmitter extends LambdaBase implements NullaryFunction {
+public final class InvoiceSubmitter extends LambdaBase implements S1.a_2 {
     public final Long receiptId;
     public final Long changeId;
     public final ResourceSaveAction submitter;
@@ -32,14 +32,14 @@ public final class InvoiceSubmitter extends LambdaBase implements NullaryFunctio
     }
 
     @Override
-    public final Object create() {
+    public final Object d() {
         if (this.receiptId != null && this.changeId != null) {
             DateTimeFormatter dateTimeFormatter = ReservationDialogs.dateFormatter;
             String str = (String)nipFlow.getValue();
             String str2 = (String)cityFlow.getValue();
             ResourceSaveAction saveAction = submitter;
 
-            saveAction.submit(
+            saveAction.h(
                     str,
                     StringBlankKt.isBlank(str2) ?
                             null :

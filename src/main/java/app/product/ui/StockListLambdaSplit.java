@@ -1,8 +1,7 @@
 package app.product.ui;
 
-// StockListLambda's cases 3 and 4 (R8 merged them into it: the floor resource callback, the navigation entry), split off while their screens are out of the build; move each back with its screen.
+// StockListLambda's case 4 (R8 merged it into it: the navigation entry), split off while its screen is out of the build; move it back with its screen.
 
-import app.flow.LabelCallback;
 import app.sales.ScreenLambda;
 
 import java.util.List;
@@ -17,18 +16,6 @@ public final class StockListLambdaSplit extends T1.j_2 implements S1.g_2 {
    @Override
    public final Object j(Object first, Object second, Object third, Object fourth) {
       switch (this.caseIndex) {
-         case 3: {
-            String label = (String)first;
-            int intValue = ((Number)second).intValue();
-            float floatValue = ((Number)third).floatValue();
-            ((Number)fourth).floatValue();
-            T1.i_2.f(label, "label");
-            Integer boxedInt = intValue;
-            Float boxedFloat = floatValue;
-            ((LabelCallback)this.target).applyTriple(label, boxedInt, boxedFloat);
-            ((I.Z_2)this.state).setValue(false);
-            return F1.w_2.a;
-         }
          default: {
             l.g_2 scope = (l.g_2)first;
             j1.h_2 entry = (j1.h_2)second;

@@ -498,7 +498,7 @@ public abstract class StocktakeScreens {
         I.W0_2 colorScheme = G.O0_2.a;
         long background = ((G.M0_2) k.k(colorScheme)).I;
         x.d_2 shape = AppShapes.field;
-        androidx.compose.foundation.BorderStroke border = c2.c_2.a(1, ((G.M0_2) k.k(colorScheme)).A);
+        n.r_2 border = c2.c_2.a(1, ((G.M0_2) k.k(colorScheme)).A);
         U.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         C5.a(fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, border,
                 Q.g_2.b(k, 210230088, new ScreenItemContent(qtyText, maxQtyMilli, line, onClose, pending)), k, 12582918,

@@ -1,9 +1,12 @@
 package app.product.ui;
 
+import app.sales.ReservationDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+// TextActionLambda's modes 0 and 1 (ReceiptComposables.InfoRow's and ReservationDialogs.showTitleWithSubtitle's restarts); its
+// default is in TextActionLambdaSplit.java, out of the build.
 public final class TextActionLambda extends Lambda implements Function2 {
     public final int mode;
     public final String title;
@@ -21,6 +24,9 @@ public final class TextActionLambda extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 ReceiptComposables.InfoRow(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
+                return unit;
+            case 1:
+                ReservationDialogs.showTitleWithSubtitle(titleText, summaryText, composer, I.q_2.R(flagBits | 1));
                 return unit;
         }
         return unit;
