@@ -1,6 +1,6 @@
 package app.flow
 
-import app.ui2.SheetValue
+import androidx.compose.material3.DrawerValue as SheetValue
 import app.ui2.StocktakeUiState
 
 class OpenStateSetter(
