@@ -22,7 +22,19 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return arity;
     }
 
-    public abstract J1.d_2 create(Object value, J1.d_2 completion);
+    public J1.d_2 create(Object value, J1.d_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** A lambda of arity 1 (no receiver) overrides this one, as in the library. */
+    public J1.d_2 create(J1.d_2 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return create(completion instanceof J1.d_2 ? (J1.d_2) completion : new Named(completion));
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

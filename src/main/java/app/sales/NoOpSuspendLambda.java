@@ -14,7 +14,7 @@ public final class NoOpSuspendLambda extends L1.i_2 implements S1.c_2 {
     @Override
     public final Object invoke(Object p1) {
         NoOpSuspendLambda lambda = (NoOpSuspendLambda) create((J1.d_2) p1);
-        F1.w_2 unit = F1.w_2.a;
+        kotlin.Unit unit = F1.w_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
