@@ -11,20 +11,20 @@ import app.util.LambdaBase;
 
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
-public final class ProductItemContent extends LambdaBase implements QuaternaryFunction {
+public final class ProductItemContent extends LambdaBase<Object> implements QuaternaryFunction {
     public final int variant;
     public final List products;
     public final ComposableLambda itemContent;
 
     public ProductItemContent(List products, ComposableLambda itemContent, int variant) {
+        super(4);
         this.variant = variant;
         this.products = products;
         this.itemContent = itemContent;
-        super(4);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object applyQuad(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0:
                 {
