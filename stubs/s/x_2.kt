@@ -1,8 +1,15 @@
-// Stands for androidx.compose.foundation.lazy.LazyListState; wraps the real state. f is scrollToItem (a suspend member, so Kotlin).
+// Stands for androidx.compose.foundation.lazy.LazyListState; wraps the real state. f is scrollToItem (a suspend member, so Kotlin;
+// the companion's f(state, index) its static form, RetryIncrementContinuation's), h firstVisibleItemIndex.
 package s
 
 import androidx.compose.foundation.lazy.LazyListState
 
 class x_2 internal constructor(@JvmField val real: LazyListState) {
     suspend fun f(index: Int) = real.scrollToItem(index)
+
+    fun h(): Int = real.firstVisibleItemIndex
+
+    companion object {
+        suspend fun f(state: x_2, index: Int) = state.f(index)
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf, dropLast), beside text.TextUtils2. trim and padStart (with '0'),
+// Stands for kotlin.text.StringsKt (take, padEnd, trimStart, trim, indexOf, dropLast, startsWith), beside text.TextUtils2. trim and padStart (with '0'),
 // the goods receipt's.
 package app.text;
 
@@ -47,5 +47,9 @@ public final class TextUtils2 extends text.TextUtils2 {
 
     public static String padStart(String text, int length) {
         return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

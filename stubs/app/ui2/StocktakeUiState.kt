@@ -14,4 +14,7 @@ class StocktakeUiState(@JvmField val real: DrawerState) {
 
     /** DrawerState's animateTo(value) (app.flow.OpenStateSetter: Open), which its open() and close() run. */
     suspend fun animateSheet(value: DrawerValue) = if (value == DrawerValue.Open) real.open() else real.close()
+
+    /** The drawer closed as the cashier logs out from it (app.flow.AwaitRunner, DelayRunner: CashierLogoutAction 1, 2). */
+    suspend fun awaitStateCollected() = real.close()
 }

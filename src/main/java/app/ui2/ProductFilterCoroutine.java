@@ -3,15 +3,15 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.approval2.BasePermissionManager;
+import app.approval2.ApprovalManager;
 import app.approval2.PermissionSupport;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.dao.VariantFilter;
 import app.flow.EmployeeListState;
 import app.flow.LocalUserListState;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.text.StringBlankKt;
 import app.text.TextUtils2;
@@ -35,7 +35,7 @@ public final class ProductFilterCoroutine extends SuspendLambda implements Quate
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+    public final Object applyQuad(Object object, Object object2, Object object3, Object object4) {
         Object result = Unit.INSTANCE;
         Object firstArg;
         Object secondArg;
@@ -130,7 +130,7 @@ public final class ProductFilterCoroutine extends SuspendLambda implements Quate
                 String source = (String) this.first;
                 List primaryItems = (List) this.second;
                 List secondaryItems = (List) this.third;
-                BasePermissionManager.Companion.getClass();
+                ApprovalManager.Companion.getClass();
                 return PermissionSupport.buildPermissionPolicy(source, primaryItems, secondaryItems);
             case 3:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -143,13 +143,13 @@ public final class ProductFilterCoroutine extends SuspendLambda implements Quate
                 Intrinsics.checkNotNullParameter(variantFilter, "filter");
                 ArrayList matchingProducts = new ArrayList();
                 for (Object productItem : products) {
-                    if (variantFilter.matchesProduct((ProductEntity) productItem)) {
+                    if (variantFilter.isProductVisible((ProductEntity) productItem)) {
                         matchingProducts.add(productItem);
                     }
                 }
                 ArrayList matchingCategories = new ArrayList();
                 for (Object categoryItem : categories) {
-                    if (variantFilter.matchesCategory((CategoryEntity) categoryItem)) {
+                    if (variantFilter.isCategoryVisible((CategoryEntity) categoryItem)) {
                         matchingCategories.add(categoryItem);
                     }
                 }
