@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.base.UnitValue;
-import app.components.SharedComposables;
-import app.marker.SuspendMarker;
-import app.resume.Resumable;
+import app.core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.suspend.SuspendBlock;
 import app.ui.function.TernaryFunction;
 import app.ui.function.UnaryFunction;
@@ -12,16 +12,16 @@ public final class FloatSuspendLambda extends SuspendBlock implements TernaryFun
     public float value;
     public final UnaryFunction callback;
 
-    public FloatSuspendLambda(UnaryFunction kcallback, Resumable $completion) {
+    public FloatSuspendLambda(UnaryFunction kcallback, Continuation $completion) {
         super(3, $completion);
         this.callback = kcallback;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker p0 = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons p0 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        SharedComposables.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         callback.invoke(this.value);
         return UnitValue.INSTANCE;
@@ -30,9 +30,9 @@ public final class FloatSuspendLambda extends SuspendBlock implements TernaryFun
     @Override
     public final Object applyTriple(Object arg1, Object arg2, Object arg3) {
         float floatValue = ((Number) arg2).floatValue();
-        FloatSuspendLambda $this$invoke = new FloatSuspendLambda(callback, (Resumable) arg3);
+        FloatSuspendLambda $this$invoke = new FloatSuspendLambda(callback, (Continuation) arg3);
         $this$invoke.value = floatValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         $this$invoke.invokeSuspend(unit);
         return unit;
