@@ -3,8 +3,8 @@
 // group header (ScreenContentLambda 5), handed on to ui.screens.IconPickerKt.SectionLabel.
 package app.paths;
 
-public final class ComposeUtils {
-    private ComposeUtils() {}
+public class ComposeUtils {
+    protected ComposeUtils() {}
 
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -5,7 +5,7 @@ package app.ui2
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 
-class StocktakeUiState(@JvmField val real: DrawerState) {
+open class StocktakeUiState(@JvmField val real: DrawerState) {
     /** Animates the drawer open (G.u3, the header's menu button). */
     suspend fun open() = real.open()
 

@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter;
 import app.animation.BoundedAnimation;
 import app.animation.BoundsFunction;
 import app.animation.VectorBound;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.paths.MutableState2;
 import app.sales.ReservationDialogs;
 import app.ui.function.NullaryFunction;
