@@ -5,7 +5,7 @@ package app.ui2
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 
-class StocktakeUiState(@JvmField val real: DrawerState) {
+open class StocktakeUiState(@JvmField val real: DrawerState) {
     /** Animates the drawer open (G.u3, the header's menu button). */
     suspend fun open() = real.open()
 
@@ -14,4 +14,7 @@ class StocktakeUiState(@JvmField val real: DrawerState) {
 
     /** DrawerState's animateTo(value) (app.flow.OpenStateSetter: Open), which its open() and close() run. */
     suspend fun animateSheet(value: DrawerValue) = if (value == DrawerValue.Open) real.open() else real.close()
+
+    /** The drawer closed as the cashier logs out from it (app.flow.AwaitRunner, DelayRunner: CashierLogoutAction 1, 2). */
+    suspend fun awaitStateCollected() = real.close()
 }
