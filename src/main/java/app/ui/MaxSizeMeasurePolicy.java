@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MaxSizeMeasurePolicy implements n0.F_2 {
+public final class MaxSizeMeasurePolicy extends n0.F_2 {
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
     @Override // n0.F_2

@@ -26,7 +26,7 @@ import pl.velbevio.lannomex.core.database.StockLevelEntity;
 import pl.velbevio.lannomex.core.database.StockMoveEntity;
 import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;
 
-public final class StockListLoader extends SuspendLambda implements Function6 {
+public final class StockListLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     // The entry-parsing variant reuses these slots for its list, query text, set, map and barcode config.
     public List products;
     public Object categories;
