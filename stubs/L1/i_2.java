@@ -48,6 +48,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return ((i_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The same for a lambda of three arguments (an S1.g_2, StockListFilter): the library's continuation as J1.d_2. */
+    public Object invoke(Object p1, Object p2, Object p3, Object completion) {
+        return ((S1.g_2) this).j(p1, p2, p3, completion instanceof J1.d_2 ? completion : new Named((Continuation) completion));
+    }
+
     private static final class Named implements J1.d_2<Object> {
         private final Continuation<Object> real;
 

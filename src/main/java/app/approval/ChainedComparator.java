@@ -1,12 +1,11 @@
 package app.approval;
 
 import app.product.ui.StockRow;
-import app.ui.ProductContentComparator;
 import app.ui.TextComparator;
 
-import java.text.Collator;
 import java.util.Comparator;
 
+// ChainedComparator's kind 0 (the catalogue's products, then their labels) is in ChainedComparatorSplit.java, out of the build.
 public final class ChainedComparator implements Comparator {
     public final Comparator first;
     public final Comparator second;
@@ -23,13 +22,7 @@ public final class ChainedComparator implements Comparator {
         int compare;
         switch (this.kind) {
             case 0:
-                compare = ((ProductContentComparator) this.second).compare(obj, other);
-                if (compare == 0) {
-                    compare = ((Collator) this.first).compare(((ProductContentLambda) obj).label, ((ProductContentLambda) other).label);
-                    break;
-                } else {
-                    return compare;
-                }
+                throw new IllegalStateException("ChainedComparator kind 0 is in ChainedComparatorSplit");
             case 1:
                 compare = ((SortComparator) this.second).compare(obj, other);
                 if (compare == 0) {

@@ -15,12 +15,12 @@ import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 public final class StockListFilter extends L1.i_2 implements S1.g_2 {
     public List items;
     public String query;
-    public FileBatchRequest filter;
+    public StockFilterState filter;
     public final StockViewModel viewModel;
 
     public StockListFilter(StockViewModel stockViewModel, J1.d_2 continuation) {
-        this.viewModel = stockViewModel;
         super(4, continuation);
+        this.viewModel = stockViewModel;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class StockListFilter extends L1.i_2 implements S1.g_2 {
         E.d_2.S($result);
         Iterable items = this.items;
         String query = this.query;
-        FileBatchRequest filter = this.filter;
+        StockFilterState filter = this.filter;
         ArrayList matching = new ArrayList();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -38,7 +38,7 @@ public final class StockListFilter extends L1.i_2 implements S1.g_2 {
                 continue;
             }
             // ordinal 0 of the status filter lets every row through
-            int ordinal = filter.statusFilter.ordinal();
+            int ordinal = filter.status.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -46,16 +46,16 @@ public final class StockListFilter extends L1.i_2 implements S1.g_2 {
                             if (ordinal != 4) {
                                 throw new F1.d_2();
                             }
-                            if (row.status != StockStatus.UNTRACKED) {
+                            if (row.stockStatus != StockStatus.UNTRACKED) {
                                 continue;
                             }
-                        } else if (row.status != StockStatus.OUT) {
+                        } else if (row.stockStatus != StockStatus.OUT) {
                             continue;
                         }
-                    } else if (row.status != StockStatus.LOW) {
+                    } else if (row.stockStatus != StockStatus.LOW) {
                         continue;
                     }
-                } else if (row.status != StockStatus.AVAILABLE) {
+                } else if (row.stockStatus != StockStatus.AVAILABLE) {
                     continue;
                 }
             }
@@ -106,7 +106,7 @@ public final class StockListFilter extends L1.i_2 implements S1.g_2 {
     public final Object j(Object o, Object o1, Object o2, Object o3) {
         List list = (List) o;
         String str = (String) o1;
-        FileBatchRequest batchRequest = (FileBatchRequest) o2;
+        StockFilterState batchRequest = (StockFilterState) o2;
         J1.d_2 continuation = (J1.d_2) o3;
         StockListFilter stockListFilter = new StockListFilter(this.viewModel, continuation);
         stockListFilter.items = list;

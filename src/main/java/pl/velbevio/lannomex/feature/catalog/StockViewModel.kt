@@ -8,8 +8,6 @@ import dao.CatalogDirtyDao
 import dao.StockDao
 import app.database.dao.ProductListHolder as VariantCatalog
 import app.database.dao.VariantFilter as VariantIndex
-import java.text.Collator
-import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -38,6 +36,13 @@ import pl.velbevio.lannomex.core.model.permissions.Permission
 import app.approval2.ApprovalManager as PermissionGuard
 import app.product.ui.StockFilterState as StockFilter
 import stock.StockSnapshot
+import app.common.StockViewModelCompanion
+import app.product.ui.StockListFilter
+import app.product.ui.StockListLoader
+import app.product.ui.StockRow
+import pl.velbevio.lannomex.core.database.CategoryEntity
+import pl.velbevio.lannomex.core.database.StockLevelEntity
+import pl.velbevio.lannomex.core.database.StockMoveEntity
 import app.product.ui.StockSort
 import app.product.ui.StockStatusFilter
 import app.product.ui.StockSummary
@@ -98,9 +103,10 @@ class StockViewModel(
         stockDao.observeLevels(),
         stockDao.observeRecentMoves(500),
         variantCatalog.combined,
-    ) { products, categories, levels, moves, variants ->
-        StockSnapshot(products, categories, levels, moves, variants)
-    }
+        @Suppress("UNCHECKED_CAST")
+        (StockListLoader(0, null) as suspend (List<ProductEntity>, List<CategoryEntity>, List<StockLevelEntity>,
+            List<StockMoveEntity>, VariantIndex) -> List<StockRow>),
+    ).map { StockSnapshot(it) }
         .flowOn(Dispatchers.IO)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), replay = 1)
 
@@ -110,12 +116,12 @@ class StockViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), StockSummary(0, 0, 0, 0, 0L, false))
 
     val rows = combine(
-        snapshot,
+        snapshot.map { it.allRows },
         searchTextState.debounce(300).distinctUntilChanged(),
         filterState,
-    ) { data, query, currentFilter ->
-        data.rows(query, currentFilter, productNameComparator)
-    }
+        @Suppress("UNCHECKED_CAST")
+        (StockListFilter(this, null) as suspend (List<StockRow>, String, StockFilter) -> List<StockRow>),
+    )
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -237,13 +243,8 @@ class StockViewModel(
         permissions.requirePermission(Permission.STOCK_OPERATIONS, context, action)
     }
 
-    companion object {
+    /** Its Polish name order is the stock list's (StockListFilter). */
+    companion object : StockViewModelCompanion() {
         suspend fun markProductDirty(model: StockViewModel, productId: String) = model.markProductDirty(productId)
-
-        @JvmField
-        val productNameComparator: Comparator<ProductEntity> =
-            Collator.getInstance(Locale("pl", "PL")).let { collator ->
-                Comparator { a, b -> collator.compare(a.name, b.name) }
-            }
     }
 }
