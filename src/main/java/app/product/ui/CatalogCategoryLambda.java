@@ -2,20 +2,19 @@ package app.product.ui;
 
 import java.util.Iterator;
 
-import app.state.ScreenStateHolder;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel;
 
 // Lambda bez argumentów: tryb 0 buduje szkic nowej kategorii (pierwsza wartość z defaultCategories,
-// najwyższy sortOrder + 1) i ustawia go jako edytowany; pozostałe tryby ustawiają ScreenMode(3).
+// najwyższy sortOrder + 1) i ustawia go jako edytowany; pozostałe tryby ustawiają ScreenMode(3) (w CatalogCategoryLambdaSplit).
 public final class CatalogCategoryLambda extends T1.j_2 implements S1.a_2 {
     public final int mode;
     public final CatalogViewModel viewModel;
 
     public CatalogCategoryLambda(CatalogViewModel model, int mode) {
+        super(0);
         this.mode = mode;
         this.viewModel = model;
-        super(0);
     }
 
     @Override
@@ -25,7 +24,7 @@ public final class CatalogCategoryLambda extends T1.j_2 implements S1.a_2 {
                 CatalogViewModel catalogViewModel = this.viewModel;
                 g2.V_2 editedState = catalogViewModel.editedProductId;
                 long value = ((Number) G1.l_2.r0(CategoryComponents.defaultCategories)).longValue();
-                Iterator it = ((Iterable) ((g2.V_2) catalogViewModel.visibleProducts.e).getValue()).iterator();
+                Iterator it = ((Iterable) catalogViewModel.getVisibleCategories().getValue()).iterator();
                 Integer maxSortOrder = null;
                 if (it.hasNext()) {
                     maxSortOrder = ((CategoryEntity) it.next()).getSortOrder();
@@ -36,16 +35,12 @@ public final class CatalogCategoryLambda extends T1.j_2 implements S1.a_2 {
                         }
                     }
                 }
-                CategoryEntity categoryEntity = new CategoryEntity("", "", value, (maxSortOrder == null ? 0 : maxSortOrder.intValue()) + 1, false, null, null, null, 240, null);
+                CategoryEntity categoryEntity = new CategoryEntity("", "", value, (maxSortOrder == null ? 0 : maxSortOrder.intValue()) + 1, true, null, null, "");
                 editedState.getClass();
                 editedState.l(null, categoryEntity);
                 return F1.w_2.a;
             default:
-                ScreenStateHolder screenState = this.viewModel.screenState;
-                ScreenMode screenMode = new ScreenMode(3);
-                g2.V_2 stateFlow = (g2.V_2) screenState.state;
-                stateFlow.l(null, screenMode);
-                return F1.w_2.a;
+                throw new IllegalStateException("CatalogCategoryLambda's other modes are in CatalogCategoryLambdaSplit");
         }
     }
 }

@@ -67,7 +67,7 @@ class CatalogViewModel internal constructor(
 
     /** The product or category in the editor. */
     @JvmField
-    val editedProductId = MutableStateFlow<Any?>(null)
+    val editedProductId = g2.V_2(MutableStateFlow<Any?>(null))
 
     /** A refusal or confirmation the screen shows (a duplicate PLU, a category still in use ...). */
     @JvmField
@@ -138,12 +138,9 @@ class CatalogViewModel internal constructor(
     }
 
     /** A new category's draft: the first default colour, after the last category (CatalogCategoryLambda kind 0). */
+    @Suppress("UNCHECKED_CAST")
     fun newCategory() {
-        requestApproval("Nowa kategoria") {
-            val color = W2.ThemeDefaults.defaultCategories.first()
-            val order = (visibleCategories.value.maxOfOrNull { it.sortOrder } ?: 0) + 1
-            editedProductId.value = CategoryEntity("", "", color, order)
-        }
+        requestApproval("Nowa kategoria", app.product.ui.CatalogCategoryLambda(this, 0) as () -> Unit)
     }
 
     fun edit(product: ProductEntity) {
