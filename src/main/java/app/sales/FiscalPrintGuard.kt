@@ -163,6 +163,12 @@ class FiscalPrintGuard(
         }
     }
 
+    /** A manual decision applied (ReceiptRecoveryJob, ReceiptStatusCheck): the receipt's checkpoint and decision go, as after a check. */
+    internal suspend fun finalizeReceipt(receiptId: String) = clear(receiptId)
+
+    /** Saves (or, with null, drops) the receipt's checkpoint (FiscalStoreCoroutine). */
+    internal suspend fun saveCheckpoint(receiptId: String, stored: StoredCheckpoint?) = store.saveCheckpoint(receiptId, stored)
+
     private suspend fun clear(receiptId: String) {
         store.saveCheckpoint(receiptId, null)
         store.saveManualDecision(receiptId, null)
