@@ -1,15 +1,14 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder (f its nodes; m moveTo, n moveToRelative, j lineTo, k lineToRelative,
 // h horizontalLineTo, i horizontalLineToRelative, s verticalLineTo, t verticalLineToRelative, e curveTo,
-// f curveToRelative, o reflectiveCurveTo, p reflectiveCurveToRelative, d close); wraps the real builder.
+// f curveToRelative, o reflectiveCurveTo, p reflectiveCurveToRelative, d close); wraps the real builder, app.paths.PathBuilder's
+// (it extends that stand-in of the same class, so that PathHelpers.startPath serves both names).
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package I
 
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class l0_2(mask: Int) {
-    private val real = PathBuilder()
+class l0_2(mask: Int) : app.paths.PathBuilder(mask) {
 
     @JvmField
     val f: List<PathNode> = real.nodes

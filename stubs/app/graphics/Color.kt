@@ -11,6 +11,10 @@ class Color(@JvmField val value: Long) {
         @JvmField
         val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 
+        /** BLACK under the name app.sales.TextButtonContent reads. */
+        @JvmField
+        val black: Long = BLACK
+
         /** Color's value-class members as a data class's equals, hashCode and toString call them. */
         @JvmStatic
         fun equalsImpl(first: Long, second: Long): Boolean = first == second

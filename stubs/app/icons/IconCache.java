@@ -3,6 +3,8 @@ package app.icons;
 
 public final class IconCache {
     public static app.vector.IconIndex backIcon;
+    /** Icons.Outlined.Percent (app.sales.TextButtonContent's discount button). */
+    public static app.vector.ImageVector percentIcon;
 
     private IconCache() {}
 }

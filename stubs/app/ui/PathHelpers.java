@@ -27,6 +27,20 @@ public final class PathHelpers {
         path.d();
     }
 
+    /** close(); moveTo(x, y); lineTo(lineX, lineY) (Icons.Outlined.Percent in app.sales.TextButtonContent). */
+    public static void closeAndStartLine(app.paths.PathBuilder path, float x, float y, float lineX, float lineY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(lineX, lineY);
+    }
+
+    /** lineTo(x, y); lineTo(x2, y2); close() (Icons.Outlined.Percent). */
+    public static void addLinesAndClose(app.paths.PathBuilder path, float x, float y, float x2, float y2) {
+        path.lineTo(x, y);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
     /** A new path at (x, y). */
     public static I.l0_2 startPath(float x, float y) {
         I.l0_2 path = new I.l0_2(3);

@@ -12,4 +12,13 @@ public final class TextKt {
         TextsKt.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** text under the name app.sales.TextButtonContent calls. */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, app.fonts.FontWeight fontWeight,
+            long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, app.textstyle.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -16,7 +16,7 @@ import app.util.LambdaBase;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
-import app.widgets.Spacers;
+import app.spacing.Spacers;
 import kotlin.Unit;
 
 public final class TextButtonContent extends LambdaBase implements TernaryFunction {
