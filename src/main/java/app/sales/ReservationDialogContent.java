@@ -329,7 +329,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                 F1.h_2 dayOffset = (F1.h_2) dayOffsets.next();
                 String dayLabel = (String) dayOffset.e;
                 long offset = ((Number) dayOffset.f).longValue();
-                G.L0.c(T1.i_2.a((LocalDate) dateState.getValue(), day.plusDays(offset)), new SelectDateOffsetAction(day, offset, dateState),
+                G.L0.c(T1.i_2.a((LocalDate) dateState.getValue(), day.plusDays(offset)), new SalesAction2(day, offset, dateState),
                         Q.g_2.b(composer, 1752141530, new G.X0_2(dayLabel, 22)), null, false, null, null, null, null, null, null,
                         null, composer, 384, 4088);
             }

@@ -1,6 +1,6 @@
 package app.sales;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PlacementScope;
 import app.node.Coordinator;
 import app.node.LookaheadPlaceable;
