@@ -21,11 +21,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
+import scale.PermissionReceiver;
+import scale.Sink;
 
-// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 3 (the schedule's day
-// picked in its date picker, DayPickerUi.showDayDialog), 5 (a cashier chosen or left out of the transfer to the panel) and 11
-// (a USB permission request cancelled: its receiver unregistered); the other cases are in CallbackDispatcherSplit.java, out of
-// the build.
+// CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 1 (an index picked, then
+// its menu closed), 3 (the schedule's day picked in its date picker, DayPickerUi.showDayDialog), 5 (a cashier chosen or left out
+// of the transfer to the panel), 9 (the scale's USB permission request cancelled) and 11 (a USB permission request cancelled:
+// its receiver unregistered); the other cases are in CallbackDispatcherSplit.java, out of the build.
 public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
@@ -49,6 +51,14 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(num, "number");
                 ReceiptEntity receipt = ((UnknownDecision) argument).receipt;
                 ((ReportsViewModel) target).askUnknownReceiptDecision(receipt, num);
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+
+                Integer origIndex = ((Number) p1).intValue();
+                ((ViewModelActionFunction) target).invoke(origIndex);
+                ((I.Z_2) argument).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             }
@@ -124,6 +134,24 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     }
 
                 } while (!stateFlow.compareAndSet(current, state));
+
+                return Unit.INSTANCE;
+
+            }
+            case 9: {
+
+                Throwable th = (Throwable) p1;
+                Sink MetricsProvider = (Sink) target;
+                PermissionReceiver receiver = (PermissionReceiver) argument;
+                try {
+
+                    MetricsProvider.context.unregisterReceiver(receiver);
+
+                } catch (Throwable th2) {
+
+                    E.d_2.v(th2);
+
+                }
 
                 return Unit.INSTANCE;
 

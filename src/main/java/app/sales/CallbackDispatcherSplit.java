@@ -38,7 +38,7 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import scale.PermissionReceiver;
 import scale.Sink;
 
-// CallbackDispatcher's cases other than 0, 3, 5 and 11 (R8 merged them into it: the settings' and employees' forms, USB permissions,
+// CallbackDispatcher's cases other than 0, 1, 3, 5, 9 and 11 (R8 merged them into it: the settings' and employees' forms, USB permissions,
 // approvals, insets, the sales screen's callbacks), split off: they need names that no file of the build or stub holds.
 public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final int caseIndex;
@@ -56,14 +56,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
 
         switch (caseIndex) {
-            case 1: {
-
-                Integer origIndex = ((Number) p1).intValue();
-                ((ViewModelActionFunction) target).invoke(origIndex);
-                ((I.Z_2) argument).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-
-            }
             case 2: { // keyboard action: passes the trimmed query on when it is not blank
 
                 Intrinsics.checkNotNullParameter((y.I_2) p1, "$this$$receiver");
@@ -143,24 +135,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
 
                 Throwable th = (Throwable) p1;
                 ((e2.d_2) target).g.removeCallbacks((V0.a_2) argument);
-                return Unit.INSTANCE;
-
-            }
-            case 9: {
-
-                Throwable th = (Throwable) p1;
-                Sink MetricsProvider = (Sink) target;
-                PermissionReceiver receiver = (PermissionReceiver) argument;
-                try {
-
-                    MetricsProvider.context.unregisterReceiver(receiver);
-
-                } catch (Throwable th2) {
-
-                    E.d_2.v(th2);
-
-                }
-
                 return Unit.INSTANCE;
 
             }

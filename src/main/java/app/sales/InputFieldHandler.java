@@ -8,12 +8,16 @@ import kotlin.Unit;
 import kotlin.Pair;
 import app.text.TextUtils2;
 import app.pointer.Payload;
+import java.util.Iterator;
+import java.util.List;
+import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 
 // InputFieldHandler's cases 19 (the unknown-result dialog's number from the printout), without its unused read of
 // DisplayFormatting.format, which stays out, 4 (a floor tile's drag started), without its unused read of LayoutMetrics.size,
 // 5-7 (the visit form's name, phone and note, each cut to its length), without their unused reads of DateFormatting.format,
-// and 8-13 (the Orders tab's delete questions: the bill and its kind); the other cases are in InputFieldHandlerSplit.java, out
+// 8-13 (the Orders tab's delete questions: the bill and its kind), 14, 15 and 26-28 (a text field's or switch's value set: 26
+// app.ui2.ComposableContent's) and 23 (a category's icon name by its id); the other cases are in InputFieldHandlerSplit.java, out
 // of the build.
 public final class InputFieldHandler extends LambdaBase implements S1.c_2 {
     public final int caseIndex;
@@ -94,6 +98,51 @@ public final class InputFieldHandler extends LambdaBase implements S1.c_2 {
                 OpenOrderEntity it = (OpenOrderEntity) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(new Pair(it, OrderKind.PARKED));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                boolean it = ((Boolean) value).booleanValue();
+                this.state.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                String id = (String) value;
+                Intrinsics.checkNotNullParameter(id, "id");
+                CategoryEntity category = null;
+                Iterator iterator2 = ((List) state.getValue()).iterator();
+                while (iterator2.hasNext()) {
+                    Object element = iterator2.next();
+                    CategoryEntity it = (CategoryEntity) element;
+                    if (Intrinsics.areEqual(it.getId(), id)) {
+                        category = (CategoryEntity) element;
+                        break;
+                    }
+                }
+
+                return category != null ? category.getIconName() : null;
+            }
+            case 26: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                state.setValue(it);
                 return Unit.INSTANCE;
             }
             default:

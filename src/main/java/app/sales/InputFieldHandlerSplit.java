@@ -25,7 +25,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
 
-// InputFieldHandler's cases other than 4, 8-13 and 19 (R8 merged them into it: the keypads, colour and time pickers, the floor and
+// InputFieldHandler's cases other than 4-15, 19, 23 and 26-28 (R8 merged them into it: the keypads, colour and time pickers, the floor and
 // reservation forms' fields), split off: they need names that no file of the build or stub holds.
 public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFunction {
     public final int caseIndex;
@@ -66,17 +66,6 @@ public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFun
                 long it = ((Payload) value).value;
                 float size = LayoutMetrics.size;
                 this.state.setValue(true);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(it);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                boolean it = ((Boolean) value).booleanValue();
-                this.state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -159,22 +148,6 @@ public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFun
                 else colorLong = Palette.fallback;
                 return new Color(colorLong);
             }
-            case 23: {
-                String id = (String) value;
-                Intrinsics.checkNotNullParameter(id, "id");
-                CategoryEntity category = null;
-                Iterator iterator2 = ((List) state.getValue()).iterator();
-                while (iterator2.hasNext()) {
-                    Object element = iterator2.next();
-                    CategoryEntity it = (CategoryEntity) element;
-                    if (Intrinsics.areEqual(it.getId(), id)) {
-                        category = (CategoryEntity) element;
-                        break;
-                    }
-                }
-
-                return category != null ? category.getIconName() : null;
-            }
             case 24: {
                 String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -209,24 +182,6 @@ public final class InputFieldHandlerSplit extends LambdaBase implements UnaryFun
                         builder.toString(),
                         5
                 ));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                state.setValue(it);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                state.setValue(it);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                String it = (String) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                state.setValue(it);
                 return Unit.INSTANCE;
             }
             default: {

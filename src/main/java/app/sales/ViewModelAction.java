@@ -1,9 +1,11 @@
 package app.sales;
 
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
+import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ViewModelAction's case 0 (the reports' daily Z report, DailyReportPrinter on the view model's scope); the other cases are in
-// ViewModelActionSplit.java, out of the build.
+// ViewModelAction's cases 0 (the reports' daily Z report, DailyReportPrinter on the view model's scope), 4 (a text's callback
+// given "": cleared), 5 (a CardPaymentAction run) and 7 (the employees' "Dodaj pracownika": none selected); the other cases are
+// in ViewModelActionSplit.java, out of the build.
 public final class ViewModelAction extends T1.j_2 implements S1.a_2 {
   public final Object receiver;
   public final int caseIndex;
@@ -12,6 +14,12 @@ public final class ViewModelAction extends T1.j_2 implements S1.a_2 {
     super(0);
     this.caseIndex = caseIndex;
     this.receiver = receiver;
+  }
+
+  public ViewModelAction(S1.c_2 callback) {
+    super(0);
+    this.caseIndex = 4;
+    this.receiver = (T1.g_2) callback;
   }
 
   @Override
@@ -26,6 +34,17 @@ public final class ViewModelAction extends T1.j_2 implements S1.a_2 {
       d2.y_2.p(androidx.lifecycle.Q_2.i(viewModel), null, new DailyReportPrinter(viewModel, null), 3);
       return u;
     }
+    case 4: {
+      ((S1.c_2) (T1.g_2) receiver).invoke("");
+      return u;
+    }
+    case 5: {
+      ((CardPaymentAction) receiver).d();
+      return u;
+    }
+    case 7:
+      ((EmployeeManageViewModel) receiver).selectEmployee(null);
+      return u;
     default:
       throw new IllegalStateException("ViewModelAction case " + this.caseIndex + " is in ViewModelActionSplit");
     }

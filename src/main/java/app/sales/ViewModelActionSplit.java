@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ViewModelAction's cases other than 0 (R8 merged them into it: the employees' forms, views and windows, databases,
+// ViewModelAction's cases other than 0, 4, 5 and 7 (R8 merged them into it: the employees' forms, views and windows, databases,
 // collections and states of the library), split off: they need names that no file of the build or stub holds.
 public final class ViewModelActionSplit extends T1.j_2 implements S1.a_2 {
   public final Object receiver;
@@ -24,12 +24,6 @@ public final class ViewModelActionSplit extends T1.j_2 implements S1.a_2 {
     super(0);
     this.caseIndex = caseIndex;
     this.receiver = receiver;
-  }
-
-  public ViewModelActionSplit(S1.c_2 callback) {
-    super(0);
-    this.caseIndex = 4;
-    this.receiver = (T1.g_2) callback;
   }
 
   @Override
@@ -52,23 +46,12 @@ public final class ViewModelActionSplit extends T1.j_2 implements S1.a_2 {
       ((Z2.k_2) receiver).invoke(null);
       return u;
     }
-    case 4: {
-      ((S1.c_2) (T1.g_2) receiver).invoke("");
-      return u;
-    }
-    case 5: {
-      ((CardPaymentAction) receiver).d();
-      return u;
-    }
     case 6: {
       androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) receiver;
       androidx.lifecycle.P_2 factory = new androidx.lifecycle.P_2();
       return (androidx.lifecycle.T_2) new P2.J_2(owner, factory)
           .d("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.T_2.class);
     }
-    case 7:
-      ((EmployeeManageViewModel) receiver).selectEmployee(null);
-      return u;
     case 8: {
       e0.I_2 update = (e0.I_2) receiver;
       int index = update.k;
