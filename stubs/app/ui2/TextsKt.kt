@@ -8,7 +8,7 @@
 // one takes the Composer as a parameter, applies Text's defaults where the real mask says so, and runs Text in a composable
 // lambda on that Composer (the $changed masks are skipping hints only: the lambda always composes). Colours and text units
 // come as packed longs, overflow as TextOverflow's int (1 Clip, 2 Ellipsis, 3 Visible). Where R8 kept textAlign in
-// textDecoration's place (I0.i_2, ReceiptComposables), the alignment goes into the style. Text is the same under the name
+// textDecoration's place (I0.i_2, ReceiptComposables, StockTextComposable), the alignment goes into the style. Text is the same under the name
 // PairingStepLambda calls, b the one
 // SetupPageLambda calls, showText ScreenContentLambda's, and Label the panel employees' (EmployeeManageContent, DialogLabelContent). The app's own part of TextsKt (screenTitle) is app/ui2/Texts.kt in src/main/java.
 @file:JvmName("TextsKt")
@@ -92,7 +92,7 @@ fun text(
 
 fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: app.fonts.FontWeight?, letterSpacing: Long,
-    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     style: app.textstyle.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
     minLines, style, composer, changed, changed1, defaults)

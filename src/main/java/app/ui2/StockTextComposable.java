@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.base.UnitValue;
+import app.core.UnitValue;
 import app.font.TextFont;
 import app.paths.ComposeUtilsKt;
 import app.runtime.UiComposer;
 import app.text.TextStyle2;
 import app.text.align.TextAlignment;
-import app.ui.Repository;
+import app.modifier.Repository;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 
