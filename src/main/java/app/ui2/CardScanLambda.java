@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.flow.ActionDispatcher;
 import app.input.TextChange;
 import app.paths.MutableState2;
-import app.product.ui.StockDialogs;
+import app.product.ui.ReceiptComposables;
 import app.range.DateValidator;
 import app.style.StyledText;
 import app.text.TextUtils2;
@@ -104,7 +104,7 @@ public final class CardScanLambda extends LambdaBase implements UnaryFunction
                                 }
                                 ProductEntity match = (ProductEntity) found;
                                 if (match != null) {
-                                    StockDialogs.addOrIncrementItem((MutableState2) this.support, match);
+                                    ReceiptComposables.addOrIncrementItem((MutableState2) this.support, match);
                                     mutableState2.setValue("");
                                 } else {
                                     String name = (String) ((ActionDispatcher) this.extra).invoke(str);
