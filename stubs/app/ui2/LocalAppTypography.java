@@ -1,6 +1,6 @@
 // Stands for Material3's LocalTypography (MaterialTheme.typography) under an invented name: the typography comes out
 // as the Typography stand-in (local: the same, under the name LoginScreenLambda reads, an AppTypography as
-// PrinterSettingsContent reads it; KEY, PinUnlockContent's).
+// PrinterSettingsContent reads it; KEY, PinUnlockContent's; current, ItemTextContent's 3).
 package app.ui2;
 
 import androidx.compose.material3.TypographyKt;
@@ -16,6 +16,7 @@ public final class LocalAppTypography {
             value -> new Typography((androidx.compose.material3.Typography) value));
 
     public static final CompositionLocal KEY = LOCAL;
+    public static final CompositionLocal current = LOCAL;
 
     private LocalAppTypography() {}
 }

@@ -5,6 +5,8 @@ import app.util.LambdaBase;
 import app.product.ui.ReceiptComposables;
 import app.paths.Composer;
 import runtime.RuntimeHelpers;
+import app.text.align.TextAlignment;
+import text.TextStyle2;
 
 public final class ItemTextContent extends LambdaBase implements BinaryFunction {
     public final int variant;
@@ -27,7 +29,28 @@ public final class ItemTextContent extends LambdaBase implements BinaryFunction 
                 ReceiptComposables.TableHeader(RuntimeHelpers.updateChangedFlags(i|1), composer);
                 return unit2;
             }
+            case 3: {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    String text = "\u2212" + i + "%";
+                    TextStyle2 style = ((Typography)composer.consume(LocalAppTypography.current)).bodyStyle;
+                    TextsKt.text(text, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0x30, 0, 65020);
+                }
+                return unit2;
+            }
+            default: {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    TextsKt.text(i==0?"wszystkie":i + " os.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit2;
+            }
         }
-        return unit2;
     }
 }

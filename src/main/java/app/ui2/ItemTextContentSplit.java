@@ -13,11 +13,9 @@ import app.paths.Composer;
 import runtime.RuntimeHelpers;
 import semantics.Semantics;
 import style.TextAlignment;
-import text.TextStyle2;
 
-// ItemTextContent's variants other than 2 (R8 merged these lambdas into it: a numbered text, the printer's clock, a
-// discount, the party size), split off: they need Formats, SemanticsBlocks, style.TextAlignment, PrinterComponentsKt.ClockDisplay
-// and Typography.bodyStyle's TextStyle2, which no file or stand-in holds in these forms.
+// ItemTextContent's variants 0 and 1 (R8 merged these lambdas into it: a numbered text, the printer's clock), split off:
+// they need Formats, SemanticsBlocks, semantics.Semantics and PrinterComponentsKt.ClockDisplay, which no file or stand-in holds.
 public final class ItemTextContentSplit extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final int value;
@@ -53,28 +51,7 @@ public final class ItemTextContentSplit extends LambdaBase implements BinaryFunc
                 PrinterComponentsKt.ClockDisplay(RuntimeHelpers.updateChangedFlags(i|1), composer);
                 return unit2;
             }
-            case 3: {
-                Composer composer = (Composer)obj;
-                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    String text = "\u2212" + i + "%";
-                    TextStyle2 style = ((Typography)composer.consume(LocalAppTypography.current)).bodyStyle;
-                    TextsKt.text(text, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0x30, 0, 65020);
-                }
-                return unit2;
-            }
-            default: {
-                Composer composer = (Composer)obj;
-                if((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    TextsKt.text(i==0?"wszystkie":i + " os.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                }
-                return unit2;
-            }
         }
+        return unit2;
     }
 }
