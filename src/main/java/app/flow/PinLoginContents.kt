@@ -4,7 +4,6 @@ import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -15,13 +14,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Person
@@ -36,13 +32,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import app.cardlogin.Backspace
+import app.cardlogin.Digit
 import app.components.ButtonSize
 import app.components.EmptyState
+import app.components.PinKey
 import app.components.PinPadKey
 import app.components.PrimaryButton
 import app.components.rememberCardScannerModifier
@@ -341,49 +338,20 @@ fun cashierCard(person: LockPerson, selected: Boolean, onClick: RowActionLambda)
     CashierCard(person, selected, onClick = { onClick.invoke() })
 }
 
-/** PinDotsAndMessage: the dots (filled as the PIN grows, in its colour; LazyListBuilder 2 shakes them) and the error or
- *  the hint under them (ContentScreenKt's, over PinListState). */
+/** PinDotsAndMessage: ContentScreenKt's, over PinListState as its PinLoginUiState. */
 @Composable
 fun pinDots(state: PinListState, dotSize: Float, dotSpacing: Float, messageGap: Float, messageHeight: Float,
     messageStyle: app.text.TextStyle2) {
-    val colors = MaterialTheme.colorScheme
-    val shake = remember(state) { LazyListBuilder(state, 2) }
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Row(
-            modifier = Modifier.offset {
-                val packed = (shake.invoke(J0.b_2(this)) as J0.i_2).packed
-                IntOffset((packed shr 32).toInt(), packed.toInt())
-            },
-            horizontalArrangement = Arrangement.spacedBy(dotSpacing.dp)
-        ) {
-            for (index in 0 until state.pinLength) {
-                val filled = index < state.selectedIndex
-                Box(
-                    Modifier
-                        .size(dotSize.dp)
-                        .clip(CircleShape)
-                        .then(
-                            if (filled) {
-                                Modifier.background(Color(state.accentColor.toULong()))
-                            } else {
-                                Modifier.border(2.dp, colors.outline, CircleShape)
-                            }
-                        )
-                )
-            }
-        }
-        Spacer(Modifier.height(messageGap.dp))
-        Box(Modifier.height(messageHeight.dp).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            val error = state.title
-            val hint = state.subtitle
-            if (error != null) {
-                Text(error, color = colors.error, style = messageStyle.real)
-            } else if (hint != null) {
-                Text(hint, color = colors.onSurfaceVariant, style = messageStyle.real)
-            }
-        }
-    }
+    PinDotsAndMessage(state.uiState(), dotSize.dp, dotSpacing.dp, messageGap.dp, messageHeight.dp, messageStyle.real)
 }
+
+/** ContentScreenKt's PinLoginUiState from PinListState's fields (as pinLoginContent fills them); keys go to PinKeyHandler. */
+@Suppress("UNCHECKED_CAST")
+private fun PinListState.uiState() = PinLoginUiState(
+    items as List<Cashier>, person, selectedIndex, pinLength, Color(accentColor.toULong()),
+    shakeOffset.real as Animatable<Float, AnimationVector1D>, title, subtitle, checking, locked, { onSelect.invoke(it) },
+    { pinKeyHandler.invoke(if (it is PinKey.Digit) Digit(it.digit.toString()) else Backspace.INSTANCE) }, { apiClient.invoke() }
+)
 
 /** PinPad: the keys ([onDigit] 1-9, PinKeyHandler's digits; [clear], [zero], [backspace] ButtonAction's Clear, 0 and
  *  Backspace) and "Zaloguj" (ContentScreenKt's PinPadScreen). */

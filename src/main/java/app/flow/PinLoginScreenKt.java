@@ -168,7 +168,7 @@ public final class PinLoginScreenKt {
         CashierCard(person, selected, onClick, composer, changed);
     }
 
-    /** The PIN's dots (their shake LazyListBuilder 2) and the message under them, restarted by ContentLambda. */
+    /** The PIN's dots and the message under them (ContentScreenKt's PinDotsAndMessage), restarted by ContentLambda. */
     public static void PinDotsAndMessage(PinListState state, float dotSize, float dotSpacing, float messageGap, float messageHeight,
             TextStyle2 messageStyle, I.o_2 composer, int changed) {
         composer.V(-889612164);
