@@ -2,10 +2,10 @@
 // app.paths.LocalsSnapshot, EmployeeManageContent's name.
 package I;
 
-public final class k0_2 implements app.paths.LocalsSnapshot {
+public class k0_2 implements app.paths.LocalsSnapshot {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
-    k0_2(androidx.compose.runtime.CompositionLocalMap real) {
+    protected k0_2(androidx.compose.runtime.CompositionLocalMap real) {
         this.real = real;
     }
 }

@@ -7,6 +7,11 @@ import kotlin.collections.CollectionsKt;
 public final class Lists {
     private Lists() {}
 
+    /** listOf(vararg elements) (NumericKeypad's key rows). */
+    public static List X(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static Object topOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }

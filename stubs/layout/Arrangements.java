@@ -6,4 +6,10 @@ public final class Arrangements {
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     private Arrangements() {}
+
+    /** spacedBy(space dp) under NumericKeypad's name, as app.layout.Arrangements.spacedBy. */
+    public static SpacedArrangement g(float space) {
+        return new SpacedArrangement((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical)
+                app.arrangement.Arrangements.spacedBy(space).real);
+    }
 }

@@ -5,6 +5,11 @@ package layout;
 public final class RowMeasure {
     private RowMeasure() {}
 
+    /** rowMeasurePolicy under NumericKeypad's name. */
+    public static measure.MeasurePolicy a(SpacedArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, I.o_2 composer) {
+        return rowMeasurePolicy(arrangement.horizontal, alignment, composer);
+    }
+
     public static measure.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, I.o_2 composer) {
         return new measure.MeasurePolicy(app.arrange.RowPolicies.rowMeasurePolicy(arrangement, alignment, composer).real);

@@ -12,5 +12,11 @@ public final class NodeSetters {
     public static final NodeSetter SetResolvedCompositionLocals = app.node.NodeSetters.SET_LOCALS;
     public static final NodeSetter SetCompositeKeyHash = app.node.NodeSetters.SET_KEY_HASH;
 
+    /** NumericKeypad's names: b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash. */
+    public static final node.NodeFactory b = new node.NodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+    public static final node.NodeSetter f = new node.NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final node.NodeSetter e = new node.NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final node.NodeSetter g = new node.NodeSetter(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+
     private NodeSetters() {}
 }

@@ -5,5 +5,8 @@ package runtime;
 public final class Composers {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
+    /** Composer.Empty as I.o_2.L gives it (NumericKeypad). */
+    public static final Object a = I.k_2.a;
+
     private Composers() {}
 }

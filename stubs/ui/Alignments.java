@@ -12,5 +12,10 @@ public final class Alignments {
     public static final BoxAlignment centerStart = new BoxAlignment(Alignment.Companion.getCenterStart());
     public static final app.modifier.HorizontalAlignment start = app.modifier.Alignments.columnAlignment;
 
+    /** NumericKeypad's names: p Start (the Column's), m Top (the Row's), i Center (the Box's). */
+    public static final app.modifier.HorizontalAlignment p = start;
+    public static final VerticalAlignment m = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final BoxAlignment i = new BoxAlignment(Alignment.Companion.getCenter());
+
     private Alignments() {}
 }

@@ -6,7 +6,7 @@ package v0
 
 import androidx.compose.ui.semantics.Role
 
-class h_2(value: Int) {
+open class h_2(value: Int) {
     val real: Role = when (value) {
         1 -> Role.Checkbox
         2 -> Role.Switch

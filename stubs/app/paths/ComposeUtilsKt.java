@@ -54,6 +54,15 @@ public final class ComposeUtilsKt {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
+    /** updateNode and launchedEffect under NumericKeypad's names. */
+    public static void P(Composer composer, NodeSetter setter, Object value) {
+        updateNode(composer, setter, value);
+    }
+
+    public static void e(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     public static MutableState2 mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return I.q_2.H(value, policy);
     }

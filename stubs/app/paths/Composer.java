@@ -120,6 +120,12 @@ public class Composer extends app.runtime.UiComposer {
         return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
+    /** currentCompositionLocalMap (I.o_2's n) as runtime.PrintTransactionContinuation, NumericKeypad's name of the map. */
+    @Override
+    public runtime.PrintTransactionContinuation n() {
+        return new runtime.PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
+    }
+
     public PrintTransactionContinuation currentCompositionLocalMap() {
         return new PrintTransactionContinuation(real.getCurrentCompositionLocalMap());
     }

@@ -39,6 +39,10 @@ open class AppColors(real: ColorScheme) {
     @JvmField val surfaceContainerHigh: Long = real.surfaceContainerHigh.value.toLong()
     @JvmField val background: Long = real.background.value.toLong()
     @JvmField val primaryText: Long = real.onSurface.value.toLong()
+    /** NumericKeypad's names, G.M0_2's: q onSurface (a key's text), r surfaceVariant (a key), H surfaceContainerLow (the delete key). */
+    @JvmField val q: Long = real.onSurface.value.toLong()
+    @JvmField val r: Long = real.surfaceVariant.value.toLong()
+    @JvmField val H: Long = real.surfaceContainerLow.value.toLong()
 
     companion object {
         @JvmField val editModeButton: Long = theme.ForegroundChecker.lightWarningContainer

@@ -17,6 +17,7 @@ public final class LocalAppColors {
     public static final CompositionLocal provider = LOCAL;
     public static final CompositionLocal KEY = LOCAL;
     public static final CompositionLocal INSTANCE = LOCAL;
+    public static final CompositionLocal a = LOCAL;
 
     private LocalAppColors() {}
 }

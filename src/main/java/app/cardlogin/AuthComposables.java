@@ -5,12 +5,17 @@ import G.y2_2;
 
 import I.l0_2;
 
-// AuthComposables' kinds 2 (a card's icon), 7 (the menu icon: the top bar's button that opens the navigation drawer),
+// AuthComposables' kinds 0 and 1 (the keypad's "00" and "0": DigitsKt.Digits is NumericKeypad.KeypadText, the keys' label),
+// 2 (a card's icon), 7 (the menu icon: the top bar's button that opens the navigation drawer),
 // 8 (the update's chip), 9 (nothing: PrinterChipList's trailing where none is given), 10 and 11 ("Zablokuj", "Wyloguj");
 // the other kinds, which R8 merged into it, are in AuthComposablesSplit.java, out of the build.
 public final class AuthComposables extends T1.j_2 implements S1.e_2 {
 
     static {
+        AuthComposables x = new AuthComposables(2,0);
+        zeroPadded = x;
+        AuthComposables x2 = new AuthComposables(2,1);
+        zeroText = x2;
         AuthComposables x3 = new AuthComposables(2,2);
         cardIcon = x3;
         AuthComposables x8 = new AuthComposables(2,7);
@@ -25,6 +30,8 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
         AuthComposables x13 = new AuthComposables(2,11);
         logoutButton = x13;
     }
+    public static final AuthComposables zeroPadded;
+    public static final AuthComposables zeroText;
     public static final AuthComposables cardIcon;
     public static final AuthComposables menuIcon;
     public static final AuthComposables updateTitle;
@@ -44,6 +51,12 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
             return F1.w_2.a;
         }
         switch (slotIndex) {
+            case 0:
+                NumericKeypad.KeypadText("00", (app.paths.Composer) composer, 6);
+                break;
+            case 1:
+                NumericKeypad.KeypadText("0", (app.paths.Composer) composer, 6);
+                break;
             case 2:
                 y2_2.a(V1.a_2.c(), null, null, 0L, composer, 48, 12);
                 break;

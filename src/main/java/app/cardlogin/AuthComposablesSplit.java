@@ -8,16 +8,11 @@ import G.y2_2;
 import app.theme.AppPalette;
 import app.theme.AppTheme;
 
-// AuthComposables' kinds 0, 1, 3-6 (the keypad's "00" and "0", a "C", a status icon and "BRAK"; R8 merged these app
-// lambdas into it), split off: they need DigitsKt.Digits, E.f_2.k, E.d_2.o, E.e_2.y, SemanticColors.accent and AppPalette,
-// which no file or stand-in holds.
+// AuthComposables' kinds 3-6 (a "C", a "0", a status icon and "BRAK"; R8 merged these app lambdas into it), split off: they
+// need E.f_2.k, E.d_2.o, E.e_2.y, SemanticColors.accent and AppPalette, which no file or stand-in holds.
 public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
 
     static {
-        AuthComposables x = new AuthComposablesSplit(2,0);
-        zeroPadded = x;
-        AuthComposables x2 = new AuthComposablesSplit(2,1);
-        zeroText = x2;
         AuthComposables x4 = new AuthComposablesSplit(2,3);
         letterC = x4;
         AuthComposables x5 = new AuthComposablesSplit(2,4);
@@ -28,8 +23,6 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
         deniedText = x7;
 
     }
-    public static final AuthComposablesSplit zeroPadded;
-    public static final AuthComposablesSplit zeroText;
     public static final AuthComposablesSplit letterC;
     public static final AuthComposablesSplit zeroTextSmall;
     public static final AuthComposablesSplit statusIcon;
@@ -47,12 +40,6 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
             return F1.w_2.a;
         }
         switch (slotIndex) {
-            case 0:
-                DigitsKt.Digits("00", composer, 6);
-                break;
-            case 1:
-                DigitsKt.Digits("0", composer, 6);
-                break;
             case 3: {
                 long fontSize = E.e_2.y(28);
                 C0.u_2 fontWeight = C0.u_2.k;
@@ -72,7 +59,7 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
                 E.d_2.o("BRAK", AppPalette.neutral, a0.s_2.c, composer, 390);
                 break;
             default:
-                throw new IllegalStateException("AuthComposables' kinds 2 and 7-11 are in AuthComposables");
+                throw new IllegalStateException("AuthComposables' kinds 0-2 and 7-11 are in AuthComposables");
         }
         return F1.w_2.a;
     }

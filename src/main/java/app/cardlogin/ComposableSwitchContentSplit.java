@@ -3,9 +3,10 @@ package app.cardlogin;
 import app.product.ui.StockScreens;
 import app.settings.ui.SettingsScreens;
 
-// ComposableSwitchContent's kinds other than 5 (R8 merged these restart lambdas into it: the keypad's, the printer's, the
-// stock's and the settings' texts), split off: they need E.f_2.k and n, StockScreens.WarehouseLabel and NumericKeypad,
-// which no file of the build holds or which do not compile.
+// ComposableSwitchContent's kinds other than 0 and 5 (R8 merged these restart lambdas into it: the printer's, the stock's and
+// the settings' texts), split off: kinds 1-4 need E.f_2.k and n and StockScreens.WarehouseLabel, which no file of the build
+// holds, and PrinterComponentsKt.PrinterStatusLabel, which is split off; the default kind (SettingsScreens.StatusMessage's
+// restart) would catch them in the class, and stays beside them.
 public final class ComposableSwitchContentSplit extends T1.j_2 implements S1.e_2 {
     public final String text;
     public final int flags;
@@ -14,13 +15,6 @@ public final class ComposableSwitchContentSplit extends T1.j_2 implements S1.e_2
     @Override
     public final Object l(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0: {
-                I.o_2 $composer = (I.o_2) arg1;
-                ((Number) arg2).intValue();
-                int $changed = this.flags | 1;
-                NumericKeypad.KeypadText(this.text, $composer, I.q_2.R($changed));
-                return F1.w_2.a;
-            }
             case 1: {
                 I.o_2 $composer2 = (I.o_2) arg1;
                 ((Number) arg2).intValue();

@@ -77,8 +77,6 @@ import app.util.Intrinsics;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -211,7 +209,7 @@ public abstract class NumericKeypad {
                 ComposeHelpers.v(compoundKeyHash3, composer, compoundKeyHash3, hVar4);
             }
             ComposeHelpers.w(0, h3, new PairRequest(composer), composer, 2058660585);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b;
             Modifier g5 = rowScope.b(EmptyModifier.a, 1.0F).g(fill);
             composer.U(1922403675);
             int i12 = i3 & 14;
@@ -251,7 +249,7 @@ public abstract class NumericKeypad {
         } else {
             composer.P();
         }
-        Key y = composer.v();
+        I.q0_2 y = composer.v();
         if (y == null) {
             return;
         }
@@ -342,7 +340,7 @@ public abstract class NumericKeypad {
             composer.r(false);
             composer.r(false);
         }
-        Key y = composer.v();
+        I.q0_2 y = composer.v();
         if (y == null) {
             return;
         }
@@ -367,10 +365,10 @@ public abstract class NumericKeypad {
             FontWeights k = FontWeights.k;
             TextsKt.b(str, null, ((AppColors) composer.k(LocalAppColors.a)).q, fontSize, k, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 14 | 199680, 0, 131026);
         }
-        Key y = composer.v();
+        I.q0_2 y = composer.v();
         if (y == null) {
             return;
         }
-        y.d = new KeypadRestartLambda(i, 0, str);
+        y.d = new ComposableSwitchContent(i, 0, str);
     }
 }

@@ -2,7 +2,8 @@
 // (readText, UpdateFileCheckJob's), merged by R8 with library statics that app code calls through this name: androidx.room.util.DBUtil (query) and, in MainActivity,
 // androidx.savedstate.ViewTreeSavedStateRegistryOwner (get/setSavedStateRegistryOwner) and, in the onboarding forms,
 // androidx.compose.foundation.layout.SpacerKt (spacer, Spacer: the Composer first) and, in the icon picker's grid,
-// androidx.compose.foundation.lazy.grid.LazyGridSpanKt (colorToLong: GridItemSpan(currentLineSpan)), handed on as they are.
+// androidx.compose.foundation.lazy.grid.LazyGridSpanKt (colorToLong: GridItemSpan(currentLineSpan)) and, in NumericKeypad, PressInteractionKt
+// (g: collectIsPressedAsState), handed on as they are.
 package app.terminal;
 
 import android.database.Cursor;
@@ -14,6 +15,11 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class EftFields {
     private EftFields() {}
+
+    /** foundation's collectIsPressedAsState (NumericKeypad: whether a key is held), its state as runtime.ObservedState. */
+    public static runtime.ObservedState g(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
+        return new runtime.ObservedState(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer, changed & 14));
+    }
 
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return c3.n_2.s(db, query);

@@ -3,14 +3,16 @@ package app.ui2;
 import kotlin.Unit;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
+import app.cardlogin.NumericKeypad;
 import app.sales.ReservationDialogs;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
 
-// ComposableWrapper's variant 2 (ReservationDialogs.showAddItemDialog's restart, the zone's name dialog); variants 0 and 1
-// are in ComposableWrapperSplit.java, out of the build.
+// ComposableWrapper's variants 1 (NumericKeypad.KeypadButton's restart; its modifier and content typed as KeypadButton takes
+// them, ui.Modifier and lambda.ComposableLambda, the same classes as app.layout.Modifier and app.lambdas.ComposableLambda) and 2
+// (ReservationDialogs.showAddItemDialog's restart, the zone's name dialog); variant 0 is in ComposableWrapperSplit.java, out of the build.
 public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object content;
@@ -21,6 +23,19 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
     public final Object label;
     public final int changedBits;
     public final int defaultBits;
+
+    public ComposableWrapper(ui.Modifier modifier, String str, NullaryFunction nullaryFunction, boolean z, boolean z2, lambda.ComposableLambda composableLambda, int i, int i2) {
+        super(2);
+        this.variant = 1;
+        this.content = modifier;
+        this.onClick = str;
+        this.action = nullaryFunction;
+        this.visible = z;
+        this.enabled = z2;
+        this.label = composableLambda;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
 
     public ComposableWrapper(String str, boolean z, UnaryFunction unaryFunction, NullaryFunction nullaryFunction, String str2, boolean z2, int i, int i2) {
         super(2);
@@ -38,6 +53,15 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
     @Override
     public final Object applyPair(Object obj, Object obj2) {
         switch (this.variant) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags2 = ComposeUtilsKt.updateChangedFlags(this.changedBits | 1);
+                lambda.ComposableLambda composableLambda = (lambda.ComposableLambda) this.label;
+                boolean z2 = this.visible;
+                boolean z3 = this.enabled;
+                NumericKeypad.KeypadButton((ui.Modifier) this.content, (String) this.onClick, (NullaryFunction) this.action, z2, z3, composableLambda, composer2, flags2, this.defaultBits);
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();

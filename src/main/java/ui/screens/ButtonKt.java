@@ -184,6 +184,11 @@ public class ButtonKt {
         return app.modifier.Modifier.wrap(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
+    // ui's Modifier.clip(shape) under NumericKeypad's name (a key's rounded corners): decorated.
+    public static app.modifier.Modifier M(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return app.modifier.Modifier.wrap(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
     // ui's Modifier.clip(shape) under its other name (the variant section's demo-data row): decorated.
     public static U.o_2 withSpacing(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return decorated(modifier, shape);
