@@ -1,7 +1,8 @@
-// Stands for androidx.compose.ui.unit.Dp (boxed) under another invented name (NumericKeypad: a key's size): as J0.e_2.
+// Stands for androidx.compose.ui.unit.Dp (boxed) under another invented name (NumericKeypad: a key's size): as app.unit.Dp
+// (ScreenContentLambda 3, the keypad's row modifier, casts it so).
 package unit;
 
-public final class Dp extends J0.e_2 {
+public final class Dp extends app.unit.Dp {
     public Dp(float value) {
         super(value);
     }

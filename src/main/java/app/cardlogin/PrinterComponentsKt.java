@@ -37,6 +37,11 @@ import java.util.Locale;
 // the build.
 public abstract class PrinterComponentsKt {
     public static final float itemSpacing = 8;
+
+    /** NumericKeypad.KeypadText (a key's label) under the name StockScreenLambda 3, a digit key's content, calls it by: R8 merged it here. */
+    public static final void KeypadText(String text, app.runtime.UiComposer composer, int changed) {
+        NumericKeypad.KeypadText(text, (app.paths.Composer) composer, changed);
+    }
     public static final float contentWidth = 260;
 
     public static final void PrinterStatusRow(String printerName, PrinterTone printerTone, String printerText, String secondaryText, U.o_2 modifier, String licenseText, PrinterTone licenseTone, boolean serviceMode, boolean demoMode, boolean compact, u3 style, boolean updateAvailable, S1.a_2 onUpdateClick, Q.b_2 actions, Q.b_2 trailing, I.o_2 composer, int changed) {

@@ -1,10 +1,11 @@
 package app.ui2;
 
+import app.cardlogin.PrinterComponentsKt;
 import app.runtime.UiComposer;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 
-// R8 merged app lambdas; case 18 (a text: the stock move form's unit, a field's label) is here, the others are in
+// R8 merged app lambdas; cases 3 (a NumericKeypad key's digit) and 18 (a text: the stock move form's unit, a field's label) are here, the others are in
 // StockScreenLambdaSplit while the classes they name are missing.
 public final class StockScreenLambda extends LambdaBase implements BinaryFunction {
     public final int caseIndex;
@@ -27,6 +28,14 @@ public final class StockScreenLambda extends LambdaBase implements BinaryFunctio
         String str = this.text;
         UiComposer $composer = (UiComposer) arg1;
         switch (this.caseIndex) {
+            case 3:
+                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
+                    ((UiComposer) arg1).skipToGroupEnd();
+                    break;
+                } else {
+                    PrinterComponentsKt.KeypadText(str, $composer, 0);
+                    break;
+                }
             case 18:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
                     ((UiComposer) arg1).skipToGroupEnd();

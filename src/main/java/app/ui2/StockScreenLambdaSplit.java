@@ -43,7 +43,7 @@ import app.util.LambdaBase;
 import app.util.ObjectChecks;
 import app.vectors.PlaceholderIcon;
 
-// StockScreenLambda's cases other than 18 (R8 merged these app lambdas into it), split off: they name classes no file
+// StockScreenLambda's cases other than 3 and 18 (R8 merged these app lambdas into it), split off: they name classes no file
 // or stand-in holds (app.runtime's LocalValueMap, UpdaterScope, app.inline.ComposeInline, app.spacer.Spacers, SizeModifiers,
 // SemanticsModifiers, AppTypography, StatusBarKt ...); move each back with its screen.
 public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFunction {
@@ -106,14 +106,6 @@ public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFu
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(clearCenteredText);
                     TextAlignment alignment = new TextAlignment(3);
                     TextsKt.Text(str, element, 0L, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, null, $composer, 0, 0, 130556);
-                    break;
-                }
-            case 3:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    PrinterComponentsKt.KeypadText(str, $composer, 0);
                     break;
                 }
             case 4:
