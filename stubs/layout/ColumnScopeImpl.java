@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.ColumnScopeInstance under an invented name (NumericKeypad): a, a ColumnScope
-// handing each member on to the instance.
+// (as app.layout.ColumnScope, ScreenContentLambda 3's name) handing each member on to the instance.
 package layout;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class ColumnScopeImpl implements ColumnScope {
+public final class ColumnScopeImpl implements app.layout.ColumnScope {
     public static final ColumnScopeImpl a = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {}
 
     @Override
-    public Modifier weight(Modifier modifier, float weight, boolean fill) {
-        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    public app.modifier.Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return app.modifier.Modifier.wrap(ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill));
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class ComposeSupport {
         LayoutHelpers.endLayout((app.paths.Composer) composer, node, node1, node2, node3);
     }
 
+    /** R8's outlined end of a concatenation (PinEntryContent's prompt): the value and the end appended, as V0.c_2.p. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return V0.c_2.p(builder, value, end);
+    }
+
     public static String buildMessage(String start, float value, String end) {
         return start + value + end;
     }

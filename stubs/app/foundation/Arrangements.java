@@ -9,4 +9,9 @@ public final class Arrangements {
     public static final app.arrange.VerticalArrangement top = new app.arrange.VerticalArrangement(Arrangement.INSTANCE.getTop());
 
     private Arrangements() {}
+
+    /** spacedBy(space dp) (PinEntryContent's buttons), as app.arrangement.Arrangements.spacedBy. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement((Arrangement.HorizontalOrVertical) app.arrangement.Arrangements.spacedBy(space).real);
+    }
 }

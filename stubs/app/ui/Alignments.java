@@ -8,5 +8,10 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final BoxAlignment topStart = new BoxAlignment(Alignment.Companion.getTopStart());
 
+    /** PinEntryContent's names: centerHorizontally (a Column's), center (a Box's), top (a Row's). */
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
+
     private Alignments() {}
 }

@@ -43,6 +43,8 @@ open class AppColors(real: ColorScheme) {
     @JvmField val q: Long = real.onSurface.value.toLong()
     @JvmField val r: Long = real.surfaceVariant.value.toLong()
     @JvmField val H: Long = real.surfaceContainerLow.value.toLong()
+    /** PinEntryContent's error (a refusal's status line). */
+    @JvmField val error: Long = real.error.value.toLong()
 
     companion object {
         @JvmField val editModeButton: Long = theme.ForegroundChecker.lightWarningContainer

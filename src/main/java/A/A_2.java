@@ -1,7 +1,7 @@
 package A;
 
 // App lambdas R8 merged under this name (written from their calls in ProductContentLambda): a text field's new text
-// goes to its state; kinds 9 content, 10 icon name, 11 gross price, 12 purchase price, 13 PLU, 14 EAN; 24 a zone's name
+// goes to its state; kind 2 the PIN dialog's card reader's focus (PrinterScreenContent: a Boolean); kinds 9 content, 10 icon name, 11 gross price, 12 purchase price, 13 PLU, 14 EAN; 24 a zone's name
 // (RoomNameDialog), 25-29 the reservation form's guest, phone, price per night, time and minutes (ReservationDialogContent).
 public final class A_2 extends T1.j_2 implements S1.c_2 {
     public final I.Z_2 state;
@@ -15,7 +15,7 @@ public final class A_2 extends T1.j_2 implements S1.c_2 {
 
     @Override
     public final Object invoke(Object text) {
-        this.state.setValue((String) text);
+        this.state.setValue(text);
         return F1.w_2.a;
     }
 }

@@ -9,18 +9,33 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.lannomex.ui.ViewModelActionFunction
 
 /**
- * Statics R8 merged under this name: the library's [A] and [z] (coerceIn of an Int and a Float), the app's [W] (a text
- * style with tabular figures, for amounts and quantities), [d] (the invoice-buyer dialog after a sale: widgets.WarningIcon's)
+ * Statics R8 merged under this name: the library's [A], [z] and [C] (coerceIn of an Int, a Float and a Dp), the app's [W] (a text
+ * style with tabular figures, for amounts and quantities), [Z] (the PIN dialog's card reader), [d] (the invoice-buyer dialog after a sale: widgets.WarningIcon's)
  * and [m] (the settings' scale test result).
  */
 fun A(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
 fun z(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+/**
+ * The PIN dialog's card reader (PrinterScreenContent's modifier): the employee card reader types the card's characters, then
+ * Enter ([app.components.rememberCardScannerModifier]): a code goes to [onCard], an Enter without one to [onSubmit]; whether the
+ * dialog listens to the reader (its focus) goes to [onReaderActive], which CardPrompt shows. Written from its caller.
+ */
+fun Z(onCard: S1.c_2, onSubmit: S1.a_2, onReaderActive: S1.c_2, composer: I.o_2, changed: Int, defaults: Int): app.modifier.Modifier {
+    val scanner = @Composable { app.components.rememberCardScannerModifier({ onCard.invoke(it) }, { onSubmit.d() }) }
+    val modifier = (scanner as Any as (androidx.compose.runtime.Composer, Int) -> Modifier).invoke(composer, 0)
+    return app.modifier.Modifier.wrap(Modifier.onFocusChanged { onReaderActive.invoke(it.isFocused) }.then(modifier))
+}
+
+/** coerceIn of a Comparable, here a Dp (J0.e_2: the PIN dialog's key height, PrinterDialogContent). */
+fun C(value: J0.e_2, min: J0.e_2, max: J0.e_2): J0.e_2 = if (value.e < min.e) min else if (value.e > max.e) max else value
 
 fun W(style: x0.B): x0.B = x0.B(style.real.copy(fontFeatureSettings = "tnum"))
 

@@ -10,7 +10,7 @@ import app.foundation.RowRules;
 import app.foundation.RowScopeImpl;
 import app.foundation.SpacedArrangement;
 import app.jvm.Equality;
-import app.jvm.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.util.LambdaBase;
 import app.lambda.ComposableBlock;
 import app.layout.LayoutFactory;
@@ -43,9 +43,8 @@ import app.ui2.TextViews;
 import app.widgets.PinKeypadKt;
 import app.widgets.Widgets;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 
 public final class PinEntryContent extends LambdaBase implements BinaryFunction {
 	public final String title;
@@ -65,6 +64,7 @@ public final class PinEntryContent extends LambdaBase implements BinaryFunction 
 	public final FunctionBase onConfirm;
 	
 	public PinEntryContent(String str, String str2, String str3, String str4, String str5, String str6, UnaryFunction onKey, boolean z, float f, boolean z2, int i, boolean z3, WritableState readerActive, NullaryFunction onCancel, NullaryFunction onConfirm) {
+		super(2);
 		this.title = str;
 		this.subtitle = str2;
 		this.caption = str3;
@@ -80,11 +80,10 @@ public final class PinEntryContent extends LambdaBase implements BinaryFunction 
 		this.readerActive = readerActive;
 		this.onCancel = (FunctionBase) onCancel;
 		this.onConfirm = (FunctionBase) onConfirm;
-		super(2);
 	}
 	
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object applyPair(Object obj, Object obj2) {
 		UiComposer composer = (UiComposer) obj;
 		if ((((Number) obj2).intValue() & 0xb) == 2 && composer.isSkipping()) {
 			composer.skipGroup();
@@ -117,7 +116,7 @@ public final class PinEntryContent extends LambdaBase implements BinaryFunction 
 			}
 			ComposeSupport.beginContent(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
 			String caption = this.caption;
-			PinWidgets.header(title, subtitle, caption, composer, 0);
+			AuthScreens.InfoRow(title, subtitle, caption, composer, 0);
 			float f2 = 16;
 			LayoutKit.spacer(composer, SizeKt.d(root, f2));
 			String prompt = ComposeSupport.finish(new StringBuilder("Wpisz PIN albo zeskanuj kartę: "), cardLabel, ".");
@@ -129,8 +128,8 @@ public final class PinEntryContent extends LambdaBase implements BinaryFunction 
 			String str = this.pin;
 			int length = str.length();
 			String str2 = this.errorText;
-			PinWidgets.pinDots(length, 0, composer, str2 != null);
-			FillElement fillMaxWidth = SizeKt.a;
+			AuthScreens.PinDots(length, 0, composer, str2 != null);
+			UiModifier fillMaxWidth = SizeKt.a;
 			UiModifier statusModifier = SizeKt.d(fillMaxWidth, 40);
 			BoxAlignment center = Alignments.center;
 			composer.startGroup(733328855);
@@ -182,7 +181,7 @@ public final class PinEntryContent extends LambdaBase implements BinaryFunction 
 			PinKeypadKt.pinKeypad((UnaryFunction) keyHandler, fillMaxWidth, enabled, keyHeight, composer, 48);
 			float f3 = 12;
 			LayoutKit.spacer(composer, SizeKt.d(root, f3));
-			PinWidgets.readerStatus(0, composer, (Boolean) readerActive.getValue());
+			AuthScreens.CardPrompt(0, composer, (Boolean) readerActive.getValue());
 			LayoutKit.spacer(composer, SizeKt.d(root, f2));
 			SpacedArrangement buttonSpacing = Arrangements.spacedBy(f3);
 			composer.startGroup(693286680);

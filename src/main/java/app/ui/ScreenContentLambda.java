@@ -7,6 +7,10 @@ import app.flow.PinLoginScreenKt;
 import app.paths.ComposeUtils;
 import app.grid.LazyGridItemScope;
 import app.layout.BoxWithConstraintsScope;
+import app.layout.ColumnScope;
+import app.layout.SizeKt;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
 import app.unit.Dp;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -14,7 +18,7 @@ import app.runtime.ComposerImpl;
 import app.ui.function.TernaryFunction;
 import app.util.LambdaBase;
 
-// ScreenContentLambda's case 2, the lock screen's layout by the window (PinLoginScreenKt.pinLoginContent's BoxWithConstraints:
+// ScreenContentLambda's case 3 (NumericKeypad's row modifier: the key size's height, else a filling weight), case 2, the lock screen's layout by the window (PinLoginScreenKt.pinLoginContent's BoxWithConstraints:
 // the key size, then PinPadScreen, Footer or CashierGrid), and case 5, the icon picker's group header
 // (app.category.CategoryGridContent); the other cases are in ScreenContentLambdaSplit.java, out of the build.
 public final class ScreenContentLambda extends LambdaBase implements TernaryFunction {
@@ -32,6 +36,17 @@ public final class ScreenContentLambda extends LambdaBase implements TernaryFunc
         Unit unit = Unit.INSTANCE;
         Object arg = this.captured;
         switch (this.caseIndex) {
+            case 3: {
+                ColumnScope $this$null = (ColumnScope) p1;
+                ComposerImpl composer2 = (ComposerImpl) p2;
+                ((Number) p3).intValue();
+                Modifier baseModifier = ModifierCompanion.INSTANCE;
+                composer2.startReplaceableGroup(1918895443);
+                Dp effectiveHeight = (Dp) arg;
+                Modifier result = effectiveHeight == null ? $this$null.weight(baseModifier, 1.0F, true) : SizeKt.height(baseModifier, effectiveHeight.value);
+                composer2.end(false);
+                return result;
+            }
             case 2: {
                 BoxWithConstraintsScope windowSize = (BoxWithConstraintsScope) p1;
                 ComposerImpl $composer = (ComposerImpl) p2;

@@ -113,7 +113,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 
-// ScreenContentLambda's cases other than 2 and 5 (the icon picker's group header, app.category.CategoryGridContent's), split off:
+// ScreenContentLambda's cases other than 2, 3 (NumericKeypad's row modifier) and 5 (the icon picker's group header, app.category.CategoryGridContent's), split off:
 // R8 merged them into it (the PIN login's keypad, the stocktake's header, card-payment texts, text layout and animation
 // internals ...); they name classes that no file of the build or stub holds; move them back with their screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements TernaryFunction {
@@ -206,16 +206,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Ternar
                 Modifier thenComposed2 = ComposedModifierKt.attach(composed2, new PositionElement(holder2, onPositioned2));
                 composer$iv2.end(false);
                 return thenComposed2;
-            }
-            case 3: {
-                ColumnScope $this$null = (ColumnScope) p1;
-                ComposerImpl composer2 = (ComposerImpl) p2;
-                ((Number) p3).intValue();
-                composer2.startReplaceableGroup(1918895443);
-                Dp effectiveHeight = (Dp) arg;
-                Modifier result = effectiveHeight == null ? $this$null.weight(baseModifier, 1.0F, true) : SizeKt.height(baseModifier, effectiveHeight.value);
-                composer2.end(false);
-                return result;
             }
             case 4: {
                 Modifier composed3 = (Modifier) p1;
