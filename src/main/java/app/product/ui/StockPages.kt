@@ -230,8 +230,9 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
 }
 
 /**
- * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (Enter or the
- * keyboard's search takes the code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
+ * The goods receipt's content (ProductPickerContent, ReceiptComposables.ProductPickerDialog's): the code field (its change is the
+ * first commit's CardScanLambda 1: the card filter, an EAN that matches adds its line; Enter or the keyboard's search takes the
+ * code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
  * addOrIncrementItem), the lines (TableHeader; ListItemContent 2: ProductRow, quantity and purchase price through
  * ItemTextUpdater, removed by CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
  * the lines as RECEIPT moves (StockListLambda 1).
@@ -253,7 +254,7 @@ fun ProductPickerBody(p: ProductPickerContent) {
                 Text("Przyjęcie towaru", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
                 IconButton({ p.onDismiss.create() }) { Slot(StockScreenContent.RECEIVING_CLOSE_ICON) }
             }
-            OutlinedTextField(query, { p.searchQuery.setValue(it); p.scanMessage.setValue(null); p.fallbackResult.setValue(null) },
+            OutlinedTextField(query, app.ui2.CardScanLambda(p.filter, p.stockProducts, p.searchQuery, p.scanMessage, p.fallbackResult, p.items, p.onUnknownCode)::invoke,
                 Modifier.fillMaxWidth().focusRequester(p.focusRequester)
                     .onPreviewKeyEvent { event -> (event.key == Key.Enter || event.key == Key.NumPadEnter).also { if (it && event.type == KeyEventType.KeyUp) scan() } },
                 placeholder = { Slot(StockScreenContent.RECEIVING_SCAN_PLACEHOLDER) },

@@ -74,7 +74,7 @@ class StockTest {
         app.click(app.waitFor { app.tagged("stock:receive") })
         app.waitFor { app.tagged("receipt") }
         app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "5901234123457")
-        app.click(app.waitFor { app.tagged("receipt:pick:Mleko") })
+        receiptField("szt.") // an EAN that matches adds its line at once
         app.type("Zeskanuj kod lub szukaj po nazwie, EAN, PLU…", "gouda")
         app.click(app.waitFor { app.tagged("receipt:pick:Ser gouda") })
         // a line's quantity field shows the product's unit, its price field "zł"
