@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import app.cardlogin.DigitKey as Letter
 import app.flow.ActionDispatcher
 import app.flow.LockPerson
 import app.product.ui.CallbackDispatcher
@@ -18,7 +19,7 @@ import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex] (19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
+/** Zero-argument callback whose action is chosen by [caseIndex] (8: a keypad's digit key, handed on as a DigitKey; 19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any?, app.ui.function.NullaryFunction {
@@ -28,6 +29,11 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
     when (caseIndex) {
       7 -> {
         (receiver as ActionDispatcher).invoke(argument as LockPerson)
+        return Unit
+      }
+      8 -> {
+        val letter = Letter(argument as String)
+        (receiver as (Letter) -> Unit).invoke(letter)
         return Unit
       }
       10 -> {

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -353,29 +352,4 @@ fun EntryStatusBody(rejectedReason: String?, colors: theme.StatusColors) {
 @Composable
 fun ErrorBannerBody(colors: theme.StatusColors, text: String) {
     Text(text, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = Color(colors.rejectedContent.toULong()))
-}
-
-/**
- * The stocktake's keypad (A.t0_2 11, in StocktakeScreens.AddLineRow's BoxWithConstraints): 1-9, then "00", 0 and "Usuń", each key
- * handed to [onKey] (ActionHandler 20: DigitKey, DoubleZeroKey, BackspaceKey), the keys as tall as [maxHeight] lets four rows be.
- * Written: no first-commit file holds it (NumericKeypad, the PIN's, hands its digits on as Letter, CatalogLambda 8, not as DigitKey).
- */
-@Composable
-fun QuantityKeypad(onKey: app.ui.ActionHandler, maxHeight: Float) {
-    val keyHeight = ((maxHeight - 3 * 8) / 4).coerceIn(40f, 76f).dp
-    val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("00", "0", "Usuń"))
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (row in rows) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (key in row) {
-                    val marker: Any = when (key) {
-                        "00" -> app.cardlogin.DoubleZeroKey
-                        "Usuń" -> app.cardlogin.BackspaceKey
-                        else -> app.cardlogin.DigitKey(key)
-                    }
-                    OutlinedButton({ onKey.invoke(marker) }, Modifier.weight(1f).height(keyHeight)) { Text(key) }
-                }
-            }
-        }
-    }
 }
