@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import app.approval2.ApprovalRequest
 import app.cardlogin.AuthScreens
 import app.flow.ApprovalUiState
+import approval.ApprovalActions
 import approval.ViewModelReference
 import pl.velbevio.lannomex.ApprovalViewModel
 import pl.velbevio.lannomex.core.model.permissions.PermissionGate
@@ -17,7 +18,7 @@ import pl.velbevio.lannomex.core.model.permissions.PermissionGate
  * The manager-approval dialog (written from its callers, approval.ApprovalDialogContent and the shell): while
  * ApprovalManager holds a request, [AuthScreens.ApprovalDialog] with the request's action and context, the roles that
  * may approve it, and ApprovalViewModel's state (PIN, refusal, check running, lockout). The keypad's keys and the code
- * given (a PIN, or a card's code) go to ViewModelReference cases 0 and 1; "Anuluj" drops the request.
+ * given (a PIN, or a card's code) go to ViewModelReference cases 0 and 1; "Zatwierdź" and "Anuluj" are ApprovalActions 0 and 1.
  */
 @Composable
 fun ApprovalDialog(@Suppress("UNUSED_PARAMETER") host: Any?, model: ApprovalViewModel) {
@@ -33,7 +34,7 @@ fun ApprovalDialog(@Suppress("UNUSED_PARAMETER") host: Any?, model: ApprovalView
         .joinToString(" albo ") { ApprovalViewModel.getCompanion().roleLabel(it) }.ifEmpty { "właściciel" }
     AuthScreens.ApprovalDialog(
         request.actionLabel, request.context, approvers, state.pin, state.message, state.checking, state.lockedSeconds,
-        onKey, S1.a_2 { onCode.invoke(state.pin) }, onCode, S1.a_2 { model.permissions.cancelApproval() }, "",
+        onKey, ApprovalActions(model, "submit", 0), onCode, ApprovalActions(model, "cancel", 1), "",
         I.o_2.wrap(currentComposer), 0, 2048,
     )
 }

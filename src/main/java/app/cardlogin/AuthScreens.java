@@ -70,7 +70,7 @@ public abstract class AuthScreens {
 
             boolean acceptAvailable = !acceptEnabled && !acceptEnabled2;
 
-            E.d_2.d(onCancel, new M0.q_2(23, false, false), Q.g_2.b(composer, 515637915, new StockLevelUpdateAdapter(acceptAvailable, onDualApprove, pin, onSingleApprove, pinVisible, shownTitle, actionLabel, description, approvers, leftAction, onPinChange, acceptEnabled2, acceptCountdown, acceptEnabled, onCancel)), composer, (dirty1 & 14) | 432, 0);
+            E.d_2.d(onCancel, new M0.q_2(23, false, false), Q.g_2.b(composer, 515637915, new PrinterScreenContent(acceptAvailable, onDualApprove, pin, onSingleApprove, pinVisible, shownTitle, actionLabel, description, approvers, leftAction, onPinChange, acceptEnabled2, acceptCountdown, acceptEnabled, onCancel)), composer, (dirty1 & 14) | 432, 0);
         }
 
         q0_2 endRestartGroup = composer.v();

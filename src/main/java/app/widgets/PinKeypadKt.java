@@ -10,7 +10,13 @@ public final class PinKeypadKt {
 
     public static void pinKeypad(UnaryFunction onKey, androidx.compose.ui.Modifier modifier, boolean enabled, float keyHeight,
             androidx.compose.runtime.Composer composer, int changed) {
-        UnaryFunction keys = enabled ? onKey : key -> kotlin.Unit.INSTANCE;
+        // the approval takes the sales keypad's keys (app.sales): a digit, "00" as two zeros, the delete key
+        UnaryFunction keys = !enabled ? key -> kotlin.Unit.INSTANCE : key -> {
+            if (key == app.cardlogin.BackspaceKey.INSTANCE) return onKey.invoke(app.sales.BackspaceKey.INSTANCE);
+            String digits = key == app.cardlogin.DoubleZeroKey.INSTANCE ? "00" : ((app.cardlogin.DigitKey) key).digit;
+            for (char c : digits.toCharArray()) onKey.invoke(new app.sales.DigitKey(c));
+            return kotlin.Unit.INSTANCE;
+        };
         NumericKeypad.Keypad(keys, app.modifier.Modifier.wrap(modifier), new unit.Dp(keyHeight), app.paths.Composer.wrap(composer), 0, 0);
     }
 }

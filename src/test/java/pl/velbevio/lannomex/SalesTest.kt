@@ -195,6 +195,10 @@ class SalesTest {
         return card
     }
 
+    /** The approval dialog, by its prompt ("Wpisz PIN albo zeskanuj kartę: " and who may approve). */
+    private fun approvalDialog(): SemanticsNode? =
+        app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wpisz PIN albo zeskanuj kartę: ") } == true }
+
     /** The approval dialog's keypad: [pin], then "Zatwierdź". */
     private fun enter(pin: String) {
         pin.forEach { app.click(app.waitFor { inDialog(it.toString()) }) }
@@ -209,7 +213,7 @@ class SalesTest {
             app.click("Bułka kajzerka")
             app.click("Wyczyść")
             app.click(app.waitFor { inDialog("Wyczyść") }) // "Wyczyścić koszyk?"
-            app.waitFor { app.tagged("approvalDialog") }
+            app.waitFor { approvalDialog() }
         }
         clearCart()
         // a wrong PIN: refused, and counted towards the lockout
@@ -220,12 +224,12 @@ class SalesTest {
         assertEquals(null, app.text("Dotknij produkt, aby dodać"))
         enter("9999")
         app.waitFor { app.text("Dotknij produkt, aby dodać") } // the cart is empty
-        assertEquals(null, app.tagged("approvalDialog"))
+        assertEquals(null, approvalDialog())
         // the manager's card on the reader, into the dialog's window, clears it as well
         clearCart()
         scan(card, ShadowDialog.getShownDialogs().last { it.isShowing })
         app.waitFor { app.text("Dotknij produkt, aby dodać") }
-        assertEquals(null, app.tagged("approvalDialog"))
+        assertEquals(null, approvalDialog())
     }
 
     @Test
@@ -237,11 +241,11 @@ class SalesTest {
         app.click("Rabat")
         app.click(app.waitFor { app.text("5%") })
         app.waitFor { app.text("0,76 zł") }
-        assertEquals(null, app.tagged("approvalDialog"))
+        assertEquals(null, approvalDialog())
         // 15 %: the manager's PIN lets it through, and the approval goes on the record
         app.click("Rabat 5%")
         app.click(app.waitFor { app.text("15%") })
-        app.waitFor { app.text("Zgody udziela: kierownik albo właściciel") }
+        app.waitFor { app.text("Wpisz PIN albo zeskanuj kartę: kierownik albo właściciel.") }
         app.screenshot("sales-discount-approval")
         assertEquals(null, app.text("0,68 zł"))
         enter("9999")
