@@ -78,7 +78,6 @@ import app.sales.OtherVariant
 import app.sales.Sellable
 import app.sales.LookupResult
 import app.sales.NoMatch
-import sales.QuickLookupIdle
 import app.sales.InvoiceIssueService
 import sales.RestoreOpenOrderTask
 import app.sales.DisplayMode
@@ -89,12 +88,11 @@ import app.sales.IdleResolution
 import app.sales.InvoiceDraft
 import app.sales.CardPaymentState
 import app.sales.PaymentPending
-import app.sales.QuantityInputKt
 import app.sales.Resolution
 import app.sales.SaveInputModeSetting
 import app.sales.SaveKeypadCompactSetting
 import app.sales.SaveRailCollapsedSetting
-import app.sales.WeightBarcodeFilter
+import app.product.ui.StockListLoader
 import app.sales.CacheHolder
 import app.sales.CardCheckoutArgs
 import app.sales.CardUnknown
@@ -108,7 +106,6 @@ import app.sales.StayCharge
 import sales.VoidLineAction
 import weighing.WeighingDevice
 import weighing.DeviceKind
-import search.QuickLookupCombiner
 import shared.OverrideCallback
 import shared.SearchCombiner
 import terminal.TerminalProvider
@@ -194,8 +191,9 @@ class SalesViewModel(
         hiddenCategoryIds,
         variantGroups,
         weightBarcodeConfig,
-        QuickLookupCombiner(1, null),
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), QuickLookupIdle)
+        @Suppress("UNCHECKED_CAST") (StockListLoader(1, null) as suspend (String, List<ProductEntity>, Set<String>,
+            Map<String, CategoryEntity>, WeightBarcodeConfig) -> Resolution),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), IdleResolution.INSTANCE)
 
     @JvmField val tileSize = settings.observeSetting("tile_size")
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -732,11 +730,9 @@ class SalesViewModel(
     @JvmField
     val keypadEntry: MutableStateFlow<String> = quickQueryState
 
-    /** What the keypad's entry resolves to (QuantityInputKt.parseEntry): a product, a hint, a problem or a weight code. */
+    /** What the keypad's entry resolves to ([quickLookup]: StockListLoader kind 1, QuantityInputKt.parseEntry under the weight barcode config): a product, a hint, a problem or a weight code. */
     @JvmField
-    val keypadResolution: StateFlow<Resolution> = combine(quickQueryState, products, hiddenCategoryIds, variantGroups) {
-        entry, list, hidden, groups -> QuantityInputKt.parseEntry(entry, list, hidden, groups, WeightBarcodeFilter(this))
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleResolution.INSTANCE)
+    val keypadResolution: StateFlow<Resolution> = quickLookup
 
     /** The invoice buyer's form after a printed sale with an invoice wanted (CardPaymentCoroutine sets it). */
     @JvmField
