@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.RowScopeInstance under another invented name (CategoryFormContent): as RowScopeInstance.
+// Stands for androidx.compose.foundation.layout.RowScopeInstance under another invented name (CategoryFormContent, PinEntryContent): as RowScopeInstance.
 package app.layout;
 
 public final class RowScopeImpl {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.TextKt (the String Text) under another invented name (PrinterSettingsContent): text in
-// TextsKt.text's call form, handed on to it (a TextAlign, app.style.TextAlignment, in textDecoration's place: PinEntryContent).
+// TextsKt.text's call form, handed on to it (a TextAlign, app.text.align.TextAlignment, in textDecoration's place: PinEntryContent).
 package app.ui2;
 
 public final class TextViews {
