@@ -5,6 +5,7 @@ import app.database.dao.DatabaseWriteTask
 import app.database.dao.ListChangeApplier
 import app.database.executeInTransaction
 import app.sync.SyncCoordinator
+import app.ui2.StateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +19,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -61,11 +61,11 @@ class ApprovalManager(
         scope, SharingStarted.Eagerly, PermissionPolicy.Unmanaged,
     )
 
-    private val _pendingApproval = MutableStateFlow<ApprovalRequest?>(null)
+    internal val _pendingApproval = MutableStateFlow<ApprovalRequest?>(null)
     val pendingApprovalFlow: StateFlow<ApprovalRequest?> = _pendingApproval.asStateFlow()
 
     init {
-        scope.launch { CashierSession.current.collect { requested -> _pendingApproval.update { current -> current?.takeIf { it.requestedBy == requested } } } }
+        scope.launch { CashierSession.current.collect(StateCollector(3, this@ApprovalManager)) }
     }
 
     /** Sprawdza poświadczenie dla oczekującej prośby o zatwierdzenie; po sukcesie zapisuje wpis

@@ -24,21 +24,21 @@ import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 import pl.velbevio.lannomex.hardware.fiscal.SimulatorFiscalPrinter
 
 class FiscalPrinterRouter(
-    private val simulatorDriver: SimulatorFiscalPrinter,
-    private val posnetDriver: PosnetPrinter,
-    private val novitusDriver: NovitusUsbDriver,
-    private val elzabDriver: ElzabDriver,
+    internal val simulatorDriver: SimulatorFiscalPrinter,
+    internal val posnetDriver: PosnetPrinter,
+    internal val novitusDriver: NovitusUsbDriver,
+    internal val elzabDriver: ElzabDriver,
     settings: AppSettingDao,
     private val gateProvider: () -> FiscalOperationGate?
 ) : FiscalPrinter {
 
-    @Volatile private var activePrinter: FiscalPrinter = simulatorDriver
+    @Volatile internal var activePrinter: FiscalPrinter = simulatorDriver
 
     /** Odbiornik wynikow operacji drukarek innych niz symulator. null = brak odbiornika. */
     @JvmField @Volatile var listener: ((FiscalVendor, FiscalResult<*>) -> Unit)? = null
 
     /** Dopoki true, operacje zwracaja blad NOT_CONNECTED. */
-    @Volatile private var disconnected: Boolean = true
+    @Volatile internal var disconnected: Boolean = true
 
     override val vendor: FiscalVendor get() = activePrinter.vendor
 

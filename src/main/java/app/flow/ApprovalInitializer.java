@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui2.StateCollector;
 import pl.velbevio.lannomex.ApprovalViewModel;
 
 // ApprovalViewModel's init: each change of the manager's pending approval (a new request, or none) starts the
-// dialog afresh (no PIN, no message, not checking); a lockout's seconds stay.
+// dialog afresh (no PIN, no message, not checking); a lockout's seconds stay: StateCollector's kind 1.
 public final class ApprovalInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ApprovalViewModel viewModel;
@@ -38,17 +38,7 @@ public final class ApprovalInitializer extends SuspendLambda implements Function
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            final MutableStateFlow state = viewModel._state;
-            FlowCollector reset = new FlowCollector() {
-                @Override
-                public Object emit(Object value, Continuation continuation) {
-                    Object prev;
-                    do {
-                        prev = state.getValue();
-                    } while (!state.compareAndSet(prev, ApprovalUiState.copy((ApprovalUiState) prev, "", null, false, 0, 8)));
-                    return Unit.INSTANCE;
-                }
-            };
+            FlowCollector reset = new StateCollector(1, viewModel);
             this.label = 1;
             if (viewModel.permissionFlow.collect(reset, this) == suspended) {
                 return suspended;

@@ -40,12 +40,8 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
             1 -> {
                 val viewModel = t as ApprovalViewModel
                 viewModel._state.update { prev ->
-                    ApprovalUiState(lockedSeconds = prev.lockedSeconds)
+                    ApprovalUiState(prev.lockedSeconds, 7)
                 }
-            }
-            2 -> {
-                val t = t as MainViewModel
-                t.invalidator.invalidate()
             }
             3 -> {
                 val t = t as ApprovalManager
@@ -59,64 +55,11 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
                 val vendor = value as FiscalVendor?
                 t.disconnected = vendor == null
                 t.activePrinter = when (vendor) {
-                    FiscalVendor.POSNET_BINOTEL -> t.posnetDriver
+                    FiscalVendor.POSNET -> t.posnetDriver
                     FiscalVendor.NOVITUS -> t.novitusDriver
                     FiscalVendor.ELZAB -> t.elzabDriver
                     // Simulator, plus null: use the simulator driver.
                     FiscalVendor.SIMULATOR, null -> t.simulatorDriver
-                }
-            }
-            5 -> {
-                val t = t as FloorViewModel
-                val k = value as String
-                val existingCount = t.resourceStore.countAsync(k)
-                // Seed default rooms or tables only when none of this kind exist yet.
-                if (existingCount == 0) {
-                    val seeded = when (k) {
-                        "ROOM" -> {
-                            val roomSeatCounts =
-                                listOf(2, 2, 3, 4, 2, 2, 3, 4, 2, 2, 4, 4)
-                            (0..11).map { i ->
-                                ResourceEntity(
-                                    id = UUID.randomUUID().toString(),
-                                    name = "Pokój ${i + 101}",
-                                    kind = "ROOM",
-                                    seats = roomSeatCounts[i],
-                                    posX = FloorViewModel.tileLeft(i),
-                                    posY = FloorViewModel.tileTop(i),
-                                    markupIndex = i + 1,
-                                )
-                            }
-                        }
-                        else -> {
-                            val tableSeatCounts = listOf(2, 2, 4, 4, 4, 6, 6, 8, 4, 2)
-                            (1..tableSeatCounts.size).map { idx ->
-                                ResourceEntity(
-                                    id = UUID.randomUUID().toString(),
-                                    name = "Stolik $idx",
-                                    kind = "TABLE",
-                                    seats = tableSeatCounts[idx - 1],
-                                    posX = FloorViewModel.tileLeft(idx - 1),
-                                    posY = FloorViewModel.tileTop(idx - 1),
-                                    markupIndex = idx,
-                                )
-                            }
-                        }
-                    }
-                    t.resourceStore.insertAll(seeded)
-                }
-            }
-            6 -> {
-                val t = t as SalesViewModel
-                val varRoots = value as Set<String>
-                // Clear the selected category once it is in the emitted set.
-                t.selectedCategory.value?.let { selectedId ->
-                    if (selectedId in varRoots)
-                        t.selectedCategory.value = null
-                }
-                if (hasLinesFromOtherVariant(t.cartLines.value as List<*>, varRoots)) {
-                    t.statusMessage.value =
-                        "Rachunek zawiera towary z innego wariantu - stan zejdzie z magazynu bieżącego wariantu"
                 }
             }
             7 -> {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ApprovalViewModel extends ViewModel {
     private static final Placeholder Companion = new Placeholder();
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<ApprovalUiState> _state;
     public Job coroutineScope;
     public final ApprovalManager permissions;
     public final StateFlow permissionFlow;

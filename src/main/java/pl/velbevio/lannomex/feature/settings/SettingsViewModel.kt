@@ -547,6 +547,9 @@ class SettingsViewModel(
         return !settingsStore.getSetting("admin_pin").isNullOrBlank()
     }
 
+    /** The company's fiscal header for the printer's cache (StateCollector kind 7): [CompanyEntity.toFiscalHeader]. */
+    fun toFiscalHeader(company: CompanyEntity): FiscalHeader = company.toFiscalHeader()
+
     private companion object
 }
 
