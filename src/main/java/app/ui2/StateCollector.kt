@@ -62,6 +62,19 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
                     FiscalVendor.SIMULATOR, null -> t.simulatorDriver
                 }
             }
+            6 -> {
+                val t = t as SalesViewModel
+                val varRoots = value as Set<String>
+                // Clear the selected category once it is in the emitted set.
+                t.selectedCategory.value?.let { selectedId ->
+                    if (selectedId in varRoots)
+                        t.selectedCategory.value = null
+                }
+                if (hasLinesFromOtherVariant(t.cartLines.value as List<*>, varRoots)) {
+                    t.statusMessage.value =
+                        "Rachunek zawiera towary z innego wariantu - stan zejdzie z magazynu bieżącego wariantu"
+                }
+            }
             7 -> {
                 val h = value as CompanyEntity?
                 if (h != null) {

@@ -5,12 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.database.ResourceEntity
 import pl.velbevio.lannomex.feature.sales.FloorViewModel
-import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
-/** StateCollector's kinds 2 (MainViewModel's invalidator), 5 (the floor's default rooms or tables) and 6 (the variant's
- *  category and cart check), split off: nothing makes them; they need MainViewModel.invalidator, FloorViewModel's
- *  resourceStore, tileLeft and tileTop, ResourceStore's countAsync and insertAll, ResourceEntity's name, seats, posX, posY
- *  and markupIndex, SalesViewModel's selectedCategory and cartLines and hasLinesFromOtherVariant. */
+/** StateCollector's kinds 2 (MainViewModel's invalidator) and 5 (the floor's default rooms or tables), split off: nothing
+ *  makes them; they need MainViewModel.invalidator, FloorViewModel's resourceStore, tileLeft and tileTop, ResourceStore's
+ *  countAsync and insertAll, ResourceEntity's name, seats, posX, posY and markupIndex. */
 class StateCollectorSplit(val kind: Int, val t: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -56,19 +54,6 @@ class StateCollectorSplit(val kind: Int, val t: Any?) : FlowCollector<Any?> {
                         }
                     }
                     t.resourceStore.insertAll(seeded)
-                }
-            }
-            6 -> {
-                val t = t as SalesViewModel
-                val varRoots = value as Set<String>
-                // Clear the selected category once it is in the emitted set.
-                t.selectedCategory.value?.let { selectedId ->
-                    if (selectedId in varRoots)
-                        t.selectedCategory.value = null
-                }
-                if (hasLinesFromOtherVariant(t.cartLines.value as List<*>, varRoots)) {
-                    t.statusMessage.value =
-                        "Rachunek zawiera towary z innego wariantu - stan zejdzie z magazynu bieżącego wariantu"
                 }
             }
             else -> Unit

@@ -766,6 +766,10 @@ class SalesViewModel(
     @JvmField
     internal val statusMessage: MutableStateFlow<String?> = _message
 
+    /** The selected category and the cart under the names StateCollector's kind 6 gives them. */
+    internal val selectedCategory get() = selectedCategoryId
+    internal val cartLines get() = cart
+
     /** The buyer's data from the MF white list (NipLookupCoroutine on [gusClient]) into the invoice's form; when the register
      *  holds no subject under the NIP or cannot be asked, the form says so and the cashier types the buyer in. */
     suspend fun lookupBuyer(nip: String) {
