@@ -1,6 +1,8 @@
 package app.ui2
 
 import app.approval2.ApprovalManager
+import app.database.dao.countAsync
+import app.database.dao.insertAll
 import app.fiscal.FiscalPrinterRouter
 import app.flow.ApprovalUiState
 import java.util.UUID
@@ -60,6 +62,46 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
                     FiscalVendor.ELZAB -> t.elzabDriver
                     // Simulator, plus null: use the simulator driver.
                     FiscalVendor.SIMULATOR, null -> t.simulatorDriver
+                }
+            }
+            5 -> {
+                val t = t as FloorViewModel
+                val k = value as String
+                val existingCount = t.resourceStore.countAsync(k)
+                // Seed default rooms or tables only when none of this kind exist yet.
+                if (existingCount == 0) {
+                    val seeded = when (k) {
+                        "ROOM" -> {
+                            val roomSeatCounts =
+                                listOf(2, 2, 3, 4, 2, 2, 3, 4, 2, 2, 4, 4)
+                            (0..11).map { i ->
+                                ResourceEntity(
+                                    id = UUID.randomUUID().toString(),
+                                    name = "Pokój ${i + 101}",
+                                    kind = "ROOM",
+                                    seats = roomSeatCounts[i],
+                                    posX = FloorViewModel.tileLeft(i),
+                                    posY = FloorViewModel.tileTop(i),
+                                    markupIndex = i + 1,
+                                )
+                            }
+                        }
+                        else -> {
+                            val tableSeatCounts = listOf(2, 2, 4, 4, 4, 6, 6, 8, 4, 2)
+                            (1..tableSeatCounts.size).map { idx ->
+                                ResourceEntity(
+                                    id = UUID.randomUUID().toString(),
+                                    name = "Stolik $idx",
+                                    kind = "TABLE",
+                                    seats = tableSeatCounts[idx - 1],
+                                    posX = FloorViewModel.tileLeft(idx - 1),
+                                    posY = FloorViewModel.tileTop(idx - 1),
+                                    markupIndex = idx,
+                                )
+                            }
+                        }
+                    }
+                    t.resourceStore.insertAll(seeded)
                 }
             }
             6 -> {

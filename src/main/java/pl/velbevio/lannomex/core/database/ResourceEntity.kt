@@ -29,6 +29,10 @@ data class ResourceEntity(
     /** Rozciagniecie elementu w pionie (mnoznik scale). Domyslnie 1.0 = bez zmian. */
     val scaleY: Float = 1.0f
 ) {
+    /** A default room or table as StateCollector's kind 5 seeds them: its name, seats, place and order on the plan. */
+    constructor(id: String, name: String, kind: String, seats: Int, posX: Float, posY: Float, markupIndex: Int) :
+        this(id, name, kind, seats, posX, posY, sortOrder = markupIndex)
+
     companion object {
         /** Rodzaj "korytarza". */
         const val KIND_CORRIDOR = "CORRIDOR"

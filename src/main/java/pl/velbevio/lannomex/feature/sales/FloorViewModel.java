@@ -127,6 +127,11 @@ public final class FloorViewModel extends W_2 {
         selectedSection.setValue(floor);
     }
 
+    /** The resources' DAO under the name StateCollector's kind 5 (the default rooms or tables) gives it. */
+    public final ResourceStore getResourceStore() {
+        return resourceDao;
+    }
+
     /**
      * Pozioma pozycja lewego-górnego rogu kafla w siatce o 4 kolumnach, jako ułamek szerokości obszaru.
      */
@@ -139,5 +144,14 @@ public final class FloorViewModel extends W_2 {
      */
     public static float tileY(int index) {
         return index / 4 * 0.26F + 0.05F;
+    }
+
+    /** [tileX] and [tileY] under the names StateCollector's kind 5 gives them. */
+    public static float tileLeft(int index) {
+        return tileX(index);
+    }
+
+    public static float tileTop(int index) {
+        return tileY(index);
     }
 }
