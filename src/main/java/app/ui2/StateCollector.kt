@@ -1,6 +1,8 @@
 package app.ui2
 
 import app.approval2.ApprovalManager
+import app.database.dao.countAsync
+import app.database.dao.insertAll
 import app.fiscal.FiscalPrinterRouter
 import app.flow.ApprovalUiState
 import java.util.UUID
@@ -40,12 +42,8 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
             1 -> {
                 val viewModel = t as ApprovalViewModel
                 viewModel._state.update { prev ->
-                    ApprovalUiState(lockedSeconds = prev.lockedSeconds)
+                    ApprovalUiState(prev.lockedSeconds, 7)
                 }
-            }
-            2 -> {
-                val t = t as MainViewModel
-                t.invalidator.invalidate()
             }
             3 -> {
                 val t = t as ApprovalManager
@@ -59,7 +57,7 @@ class StateCollector(val kind: Int, val t: Any?) : FlowCollector<Any?> {
                 val vendor = value as FiscalVendor?
                 t.disconnected = vendor == null
                 t.activePrinter = when (vendor) {
-                    FiscalVendor.POSNET_BINOTEL -> t.posnetDriver
+                    FiscalVendor.POSNET -> t.posnetDriver
                     FiscalVendor.NOVITUS -> t.novitusDriver
                     FiscalVendor.ELZAB -> t.elzabDriver
                     // Simulator, plus null: use the simulator driver.
