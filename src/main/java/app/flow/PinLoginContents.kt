@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.cardlogin.Backspace
 import app.cardlogin.Digit
@@ -353,32 +354,35 @@ private fun PinListState.uiState() = PinLoginUiState(
     { pinKeyHandler.invoke(if (it is PinKey.Digit) Digit(it.digit.toString()) else Backspace.INSTANCE) }, { apiClient.invoke() }
 )
 
+/** The PIN keys, 1-9, then C, 0 and delete ('<'), [keySize] each; a key goes to [onKey] by its character. The lock
+ *  screen's pad and the PIN dialog's (app.widgets.PinKeypadKt) both lay them out. */
+@Composable
+fun pinKeys(modifier: Modifier, enabled: Boolean, keySize: Dp, onKey: (Char) -> Unit) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(PinLoginScreenKt.SpacingSmall.dp)) {
+        for (row in listOf("123", "456", "789", "C0<")) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                for (c in row) {
+                    PinPadKey({ onKey(c) }, enabled, keySize) {
+                        if (c == '<') Icon(Icons.AutoMirrored.Filled.ArrowBack, "Usu\u0144")
+                        else Text(c.toString(), style = MaterialTheme.typography.headlineMedium)
+                    }
+                }
+            }
+        }
+    }
+}
+
 /** PinPad: the keys ([onDigit] 1-9, PinKeyHandler's digits; [clear], [zero], [backspace] ButtonAction's Clear, 0 and
  *  Backspace) and "Zaloguj" (ContentScreenKt's PinPadScreen). */
 @Composable
 fun pinPad(state: PinListState, keySize: Float, onDigit: (String) -> Unit, clear: () -> Any?, zero: () -> Any?, backspace: () -> Any?) {
-    val enabled = state.checking
     Column(Modifier.widthIn(max = PinLoginScreenKt.keyPadWidth.dp)) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(PinLoginScreenKt.SpacingSmall.dp)) {
-            for (row in listOf("123", "456", "789")) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    for (digit in row) {
-                        PinPadKey({ onDigit(digit.toString()) }, enabled, keySize.dp) {
-                            Text(digit.toString(), style = MaterialTheme.typography.headlineMedium)
-                        }
-                    }
-                }
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                PinPadKey({ clear() }, enabled, keySize.dp) {
-                    Text("C", style = MaterialTheme.typography.headlineMedium)
-                }
-                PinPadKey({ zero() }, enabled, keySize.dp) {
-                    Text("0", style = MaterialTheme.typography.headlineMedium)
-                }
-                PinPadKey({ backspace() }, enabled, keySize.dp) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, "Usu\u0144")
-                }
+        pinKeys(Modifier.fillMaxWidth(), state.checking, keySize.dp) {
+            when (it) {
+                'C' -> clear()
+                '0' -> zero()
+                '<' -> backspace()
+                else -> onDigit(it.toString())
             }
         }
         Spacer(Modifier.height(LockButtonGap))
