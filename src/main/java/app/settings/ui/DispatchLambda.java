@@ -9,9 +9,9 @@ public final class DispatchLambda extends LambdaBase
         implements NullaryFunction {
     public final int kind;
 
-    public final SettingsActionHandler action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public DispatchLambda(SettingsActionHandler action, int kind) {
+    public DispatchLambda(kotlin.jvm.functions.Function1 action, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
