@@ -25,10 +25,16 @@ import androidx.lifecycle.ViewModelKt;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import coroutines.AppScopes;
+import app.product.ui.SaveMinimalStateContinuation;
+import app.product.ui.SaveStatesContinuation;
+import app.product.ui.StockRow;
+import java.util.Set;
+import pl.velbevio.lannomex.feature.catalog.StockViewModel;
 
 // SwitchLambda's cases 18 (the reports' failed receipt closed by the fiscal number from its printout) and 14-17 (the floor plan:
-// its row of parked bills, a booking seated or checked in with its stay, an unsaved cart's question before a bill opens); the
-// other cases are in SwitchLambdaSplit.java, out of the build.
+// its row of parked bills, a booking seated or checked in with its stay, an unsaved cart's question before a bill opens), 10 and 11
+// (the stock's minimum level saved for one product or for the selected ones); the other cases are in SwitchLambdaSplit.java, out
+// of the build.
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int id;
     public final Object captured;
@@ -118,6 +124,22 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } else {
                     ((MutableState2) third).setValue(new Pair(unsavedCart, open));
                 }
+                return unit;
+            case 10:
+                Long stockAmount = (Long) input;
+                String productId = ((StockRow) second).product.getId();
+                StockViewModel stockViewModel = (StockViewModel) first;
+                Intrinsics.checkNotNullParameter(productId, "productId");
+                AppScopes.launch$default(ViewModelKt.getViewModelScope(stockViewModel), null, new SaveMinimalStateContinuation(stockViewModel, productId, stockAmount, null), 3);
+                ((MutableState2) third).setValue(null);
+                return unit;
+            case 11:
+                Long bulkAmount = (Long) input;
+                Set set = (Set) ((MutableState2) second).getValue();
+                StockViewModel stockViewModel2 = (StockViewModel) first;
+                Intrinsics.checkNotNullParameter(set, "productIds");
+                AppScopes.launch$default(ViewModelKt.getViewModelScope(stockViewModel2), null, new SaveStatesContinuation(set, stockViewModel2, bulkAmount, null), 3);
+                ((MutableState2) third).setValue(Boolean.FALSE);
                 return unit;
             default:
                 throw new IllegalStateException("SwitchLambda case " + this.id + " is in SwitchLambdaSplit");

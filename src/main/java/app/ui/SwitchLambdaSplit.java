@@ -118,7 +118,7 @@ import v0.Telemetry;
 import H1.TextBuffer;
 import Q.ComposableLambda;
 
-// SwitchLambda's cases other than 14-18 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
+// SwitchLambda's cases other than 10, 11 and 14-18 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
 // sales and stock screens' callbacks), split off: they need names that no file of the build or stub holds.
 public final class SwitchLambdaSplit extends Lambda implements Function1 {
     public final int id;
@@ -330,22 +330,6 @@ public final class SwitchLambdaSplit extends Lambda implements Function1 {
                 Map map3 = (Map) second;
                 ListItemContent listItemContent2 = new ListItemContent(list3, map3, productClickLambda, 1);
                 lazyListScope.items(size2, lazyItemKeys3, lazyItemKeys4, new ComposableLambda(listItemContent2, true, -632812321));
-                return unit;
-            case 10:
-                Long stockAmount = (Long) input;
-                String productId = ((StockRow) second).product.getId();
-                StockViewModel stockViewModel = (StockViewModel) first;
-                Intrinsics.checkNotNullParameter(productId, "productId");
-                AppScopes.launch$default(ViewModelKt.getViewModelScope(stockViewModel), null, new SaveMinimalStateContinuation(stockViewModel, productId, stockAmount, null), 3);
-                ((MutableState2) third).setValue(null);
-                return unit;
-            case 11:
-                Long bulkAmount = (Long) input;
-                Set set = (Set) ((MutableState2) second).getValue();
-                StockViewModel stockViewModel2 = (StockViewModel) first;
-                Intrinsics.checkNotNullParameter(set, "productIds");
-                AppScopes.launch$default(ViewModelKt.getViewModelScope(stockViewModel2), null, new SaveStatesContinuation(set, stockViewModel2, bulkAmount, null), 3);
-                ((MutableState2) third).setValue(Boolean.FALSE);
                 return unit;
             case 12:
                 LazyListScope lazyListScope2 = (LazyListScope) input;
