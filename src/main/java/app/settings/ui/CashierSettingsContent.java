@@ -184,8 +184,8 @@ public final class CashierSettingsContent extends T1.j_2 implements S1.e_2 {
                     composer.r(false);
                     SelectUserAction selectUserAction = new SelectUserAction(userEntity, this.onUserDelete, 0);
                     float buttonSize = 48;
-                    G.f2_2.g(selectUserAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, WatchKind.deleteIcon, composer, 196656, 28);
-                    G.f2_2.g(new SelectUserAction(userEntity, this.onUserEdit, 1), androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, WatchKind.editIcon, composer, 196656, 28);
+                    G.f2_2.g(selectUserAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, TextStyles.footerStyle, composer, 196656, 28);
+                    G.f2_2.g(new SelectUserAction(userEntity, this.onUserEdit, 1), androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null, null, TextStyles.headerStyle, composer, 196656, 28);
                     V0.c_2.y(composer, false, true, false, false);
                     index = nextIndex;
                 }
