@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import app.cardlogin.Digit
 import app.cardlogin.DigitKey as Letter
 import app.flow.ActionDispatcher
 import app.flow.LockPerson
@@ -19,7 +20,7 @@ import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex] (8: a keypad's digit key, handed on as a DigitKey; 19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
+/** Zero-argument callback whose action is chosen by [caseIndex] (8: a keypad's digit key, handed on as a DigitKey; 9: the same as a Digit; 19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any?, app.ui.function.NullaryFunction {
@@ -34,6 +35,11 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
       8 -> {
         val letter = Letter(argument as String)
         (receiver as (Letter) -> Unit).invoke(letter)
+        return Unit
+      }
+      9 -> {
+        val digit = Digit(argument as String)
+        (receiver as (Digit) -> Unit).invoke(digit)
         return Unit
       }
       10 -> {

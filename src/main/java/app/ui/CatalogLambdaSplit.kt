@@ -1,6 +1,5 @@
 package app.ui
 
-import app.cardlogin.Digit
 import app.fiscal.TerminalConnector
 import app.fiscal.printing2.UsbChannel
 import app.flow.ActionDispatcher
@@ -21,7 +20,7 @@ import scale.Sink
 import listeners.Listener
 import listeners.ListenerRegistry
 
-/** CatalogLambda's cases 0-6, 9, 11-15, 17, 21, 22 and 25 (text selection, bottom sheet, keypad, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
+/** CatalogLambda's cases 0-6, 11-15, 17, 21, 22 and 25 (text selection, bottom sheet, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
 class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -125,11 +124,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
           (argument as I.u_2).x(key)
           i++
         }
-        return Unit
-      }
-      9 -> {
-        val digit = Digit(argument as String)
-        (receiver as (Digit) -> Unit).invoke(digit)
         return Unit
       }
       11 -> {
