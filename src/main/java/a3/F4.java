@@ -2,6 +2,7 @@ package a3;
 
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 
+// SalesViewModel's LineQtyChange (its import name): a line's quantity change run once allowed (adjustLine); h is changeLineQty.
 public final class F4 extends T1.j_2 implements S1.a_2 {
 
     public final int kind;
@@ -24,12 +25,12 @@ public final class F4 extends T1.j_2 implements S1.a_2 {
             case 0:
                 long l = this.value;
                 SalesViewModel viewModel = this.model;
-                viewModel.h(s, l);
+                viewModel.changeLineQty(s, l);
                 break;
             default:
                 long amount = this.value;
                 SalesViewModel target = this.model;
-                target.h(s, amount);
+                target.changeLineQty(s, amount);
                 break;
         }
         return F1.w_2.a;

@@ -1,9 +1,9 @@
 package app.database.dao;
 
-import continuations.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsSuspendContinuation extends ContinuationBase {
+public final class SettingsSuspendContinuation extends ContinuationImpl {
     public StockMoveDao dao;
     public long id;
     public String key;
@@ -18,6 +18,6 @@ public final class SettingsSuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return StockMoveDao.query(null, null, 0L, this);
+        return StockOperations.adjustLevel(null, null, 0L, this);
     }
 }

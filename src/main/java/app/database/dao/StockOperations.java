@@ -9,25 +9,53 @@ import pl.velbevio.lannomex.core.model.Vertical;
 
 // The bodies of StockMoveDao's transactions (the @Transaction members of its Kotlin source, DatabaseQueries.kt), which Room's
 // invokers call inside the transaction (ShiftSaveInvoker recordMove, LookupInvoker adjustLevel, DeleteInvoker loadAll);
-// their continuations (ListQueryContinuation, OrderSaveContinuation, ReceiptLookupContinuation, ReadContinuation) resume
-// them. Written from those callers.
+// their continuations (SettingsSuspendContinuation, ListQueryContinuation, OrderSaveContinuation, ReceiptLookupContinuation,
+// ReadContinuation) resume them. Written from those callers.
 public final class StockOperations {
     private StockOperations() {}
 
     /** addToStockLevel: adds {@code delta} to the product's level, a new level row when it has none. */
-    public static Object adjustLevel(StockMoveDao dao, String productId, long delta, Continuation continuation) {
-        return c2.e_2.q(dao.database, () -> {
-            if (((Integer) new KeyedUpdate(delta, dao, productId).call()) == 0) {
-                dao.database.b();
-                try {
-                    dao.stockLevelAdapter.z(new StockLevelEntity(productId, delta, null));
-                    dao.database.n();
-                } finally {
-                    dao.database.k();
+    public static Object adjustLevel(StockMoveDao dao, String productId, long delta, Continuation completion) {
+        SettingsSuspendContinuation continuation;
+        if (completion instanceof SettingsSuspendContinuation
+                && (((SettingsSuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (SettingsSuspendContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new SettingsSuspendContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                continuation.dao = dao;
+                continuation.key = productId;
+                continuation.id = delta;
+                continuation.label = 1;
+                result = c2.e_2.q(dao.database, new KeyedUpdate(delta, dao, productId), continuation);
+                if (result == suspended) {
+                    return suspended;
                 }
-            }
-            return F1.w_2.a;
-        }, continuation);
+            case 1:
+                if (continuation.label == 1) {
+                    ResultKt.throwOnFailure(result);
+                }
+                if (((Number) result).intValue() != 0) {
+                    return F1.w_2.a;
+                }
+                continuation.label = 2;
+                result = continuation.dao.insertStockLevel(new StockLevelEntity(continuation.key, continuation.id, null), continuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+                return F1.w_2.a;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return F1.w_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     /**

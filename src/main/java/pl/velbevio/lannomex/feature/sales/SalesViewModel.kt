@@ -66,6 +66,7 @@ import sales.CheckoutHost
 import app.sales.FiscalPrintGuard
 import sales.GuardedTask
 import sales.InitTask
+import a3.F4 as LineQtyChange
 import app.sales.InvoicePrintController
 import sales.OpenOrderRef
 import app.sales.AuthorizingCard
@@ -434,7 +435,7 @@ class SalesViewModel(
             val stock = availableStock(product)
             if (stock != null && cartQtyOf(product.id) + deltaMilli > stock) {
                 val reason = "Na stanie tylko " + quantityText(product.unit, stock) + ": " + product.name
-                val retry = { changeLineQty(lineId, deltaMilli) }
+                val retry = LineQtyChange(this, lineId, deltaMilli, 0) as () -> Unit
                 if (!permissions.isPolicyEnforced()) {
                     _message.value = reason
                     return
@@ -446,7 +447,7 @@ class SalesViewModel(
             return
         }
         val qty = minOf(-deltaMilli, line.quantityMilli)
-        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, qty), { changeLineQty(lineId, deltaMilli) })
+        permissions.requirePermission(Permission.SALE_VOID_LINE, voidReason(line, qty), LineQtyChange(this, lineId, deltaMilli, 1) as () -> Unit)
     }
 
     fun discardOpenOrder() {
