@@ -3,10 +3,10 @@ package app.database.dao;
 import java.util.List;
 
 import common.SettingsFunctions;
-import continuations.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsStateMachine extends ContinuationBase {
+public final class SettingsStateMachine extends ContinuationImpl {
     public ThreadLocalValue dao;
     public List entry;
     public Object result;

@@ -76,12 +76,10 @@ public final class ThreadLocalValue implements dao.ReturnDao {
         return c2.e_2.p((LannomexDatabase_Impl) this.reference, new CancellationSignal(), new LongQueryCallable(this, query, 0), continuation);
     }
 
-    // variant 0: the return document and its items in one transaction (DatabaseWriteTask 13 and 14)
+    // variant 0: the return document and its items in one transaction (its body common.SettingsFunctions: DatabaseWriteTask 13, 14)
     public final Object insertReturn(ReturnDocEntity doc, List items, Continuation continuation) {
-        return c2.e_2.q((LannomexDatabase_Impl) this.reference, () -> {
-            new DatabaseWriteTask(this, 13, doc).call();
-            return new DatabaseWriteTask(this, 14, items).call();
-        }, continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction((LannomexDatabase_Impl) this.reference, (kotlin.jvm.functions.Function1)
+                transaction -> common.SettingsFunctions.invoke(this, doc, items, (Continuation) transaction), continuation);
     }
 
     // variant 0: the total of the return documents made since [from] (the reports' "Zwroty dzisiaj")
