@@ -4,8 +4,8 @@ import app.product.ui.PriceTagStore;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 
 // An R8-merged Function1 of the app: kind 17 hands the end of the price tags' print (PrintLabelAction) to the
-// PriceTagStore; kind 23 is the keypad's PLU predicate (a product whose PLU is the typed one); its other kinds are
-// reached by no file in the build.
+// PriceTagStore; kind 23 is the keypad's PLU predicate (a product whose PLU is the typed one); kind 27 hands the weight typed
+// on the weighing card (a3.E5) to its setter (SalesViewModel.setWeighManualText); its other kinds are reached by no file in the build.
 public final class k0_2 extends T1.j_2 implements S1.c_2 {
     public final int kind;
     public final Object target;
@@ -20,6 +20,10 @@ public final class k0_2 extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object value) {
         if (this.kind == 23) {
             return T1.i_2.a(((ProductEntity) value).getPlu(), this.target);
+        }
+        if (this.kind == 27) {
+            ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+            return kotlin.Unit.INSTANCE;
         }
         ((PriceTagStore) this.target).printFinished(value);
         return kotlin.Unit.INSTANCE;

@@ -2,15 +2,11 @@ package E
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,9 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -129,60 +122,35 @@ object d_2 {
 
     /**
      * The weighing dialog (written from its callers: SalesComposablesKt.salesScreen, the restart lambda
-     * app.ui2.ScreenContentLambda2 kind 3): the product and its price per unit; the scale's live reading with its hint
-     * (app.sales.ScreenLambda kind 6) or the weight typed by hand (its field takes the focus, StopScaleContinuation);
-     * "Wpisz ręcznie" / "Użyj wagi" switch between them, "Dodaj" adds the weight once it can be sold
-     * (QuantityUtilsKt.resolveQuantity: a reading stable where the setting asks for it, or a typed weight).
+     * app.ui2.ScreenContentLambda2 kind 3): the first commit's weighing card, a3.E5 (its default kind the surface, kind 0 the
+     * product, the scale's reading or the weight typed by hand, the line's value and "Anuluj", "Wpisz ręcznie" / "Czytaj z
+     * wagi", "Dodaj"), in a dialog; the typed weight's field takes the focus (StopScaleContinuation), and "Dodaj" adds the
+     * weight once it can be sold (QuantityUtilsKt.resolveQuantity: a reading stable where the setting asks for it, or a typed
+     * weight).
      */
     @JvmStatic
     @Composable
     fun p(
         weigh: app.sales.WeighState,
-        onManualText: (Any?) -> Any?,
-        onManual: () -> Any?,
-        onScale: () -> Any?,
-        onConfirm: () -> Any?,
-        onDismiss: () -> Any?,
+        onManualText: app.lannomex.ui.ViewModelActionFunction,
+        onManual: app.sales.ViewModelActionLambda,
+        onScale: app.sales.ViewModelActionLambda,
+        onConfirm: app.sales.ViewModelActionLambda,
+        onDismiss: app.sales.ViewModelActionLambda,
     ) {
-        val product = weigh.product
         val quantity = app.sales.QuantityUtilsKt.resolveQuantity(weigh)
         val focus = androidx.compose.runtime.remember { Y.j_2() }
         I.q_2.e(I.o_2.wrap(currentComposer), app.sales.StopScaleContinuation(weigh, focus, null), weigh.manual)
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            modifier = Modifier.testTag("weighDialog"),
-            title = { Text(product.name) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(product.priceGrossGr) + " / " +
-                        app.sales.QuantityUtilsKt.normalizeUnit(product.unit), style = MaterialTheme.typography.bodyMedium)
-                    if (weigh.manual) {
-                        OutlinedTextField(
-                            value = weigh.manualText,
-                            onValueChange = { onManualText(it) },
-                            label = { Text("Waga (" + app.sales.QuantityUtilsKt.normalizeUnit(product.unit) + ")") },
-                            singleLine = true,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                            modifier = Modifier.focusRequester(focus.real),
-                        )
-                    } else {
-                        app.sales.ScreenLambda(0, 6, weigh, weigh.reading).l(I.o_2.wrap(currentComposer), 0)
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton({ onConfirm() }, enabled = quantity != null) {
-                    Text(if (quantity != null) "Dodaj " + pl.velbevio.lannomex.core.model.MoneyKt.formatQuantityMilli(quantity)
-                        else "Dodaj")
-                }
-            },
-            dismissButton = {
-                Row {
-                    if (weigh.manual && weigh.scaleAvailable) TextButton({ onScale() }) { Text("Użyj wagi") }
-                    if (!weigh.manual) TextButton({ onManual() }) { Text("Wpisz ręcznie") }
-                    TextButton({ onDismiss() }) { Text("Anuluj") }
-                }
-            },
-        )
+        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+            a3.E5(weigh, quantity, onConfirm, focus, onManualText, weigh.product, onDismiss, onScale, onManual, 1)
+                .l(I.o_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /** The scale's live reading with its hint (app.sales.ScreenLambda kind 6) on the weighing card (a3.E5). */
+    @JvmStatic
+    @Composable
+    fun s(weigh: app.sales.WeighState) {
+        app.sales.ScreenLambda(0, 6, weigh, weigh.reading).l(I.o_2.wrap(currentComposer), 0)
     }
 }

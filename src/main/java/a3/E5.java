@@ -2,7 +2,10 @@ package a3;
 
 import G.Y5;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.sales.QuantityUtilsKt;
+import app.sales.ViewModelActionLambda;
+import app.sales.WeighState;
 
 import java.util.Set;
 
@@ -12,18 +15,18 @@ import pl.velbevio.lannomex.core.model.MoneyKt;
 public final class E5 extends T1.j_2 implements S1.e_2 {
 
     public final int kind;
-    public final G5 state;
+    public final WeighState state;
     public final Long quantityMilli;
-    public final t4 onAdd;
+    public final ViewModelActionLambda onAdd;
     public final Y.j_2 focusRequester;
-    public final Z2.k_2 onQuantityChange;
+    public final ViewModelActionFunction onQuantityChange;
     public final ProductEntity product;
-    public final t4 onCancel;
-    public final t4 onReadScale;
-    public final t4 onEnterManually;
+    public final ViewModelActionLambda onCancel;
+    public final ViewModelActionLambda onReadScale;
+    public final ViewModelActionLambda onEnterManually;
 
-    public E5(G5 state, Long quantityMilli, t4 onAdd, Y.j_2 focusRequester, Z2.k_2 onQuantityChange,
-            ProductEntity entity, t4 onCancel, t4 onReadScale, t4 onEnterManually, int kind) {
+    public E5(WeighState state, Long quantityMilli, ViewModelActionLambda onAdd, Y.j_2 focusRequester, ViewModelActionFunction onQuantityChange,
+            ProductEntity entity, ViewModelActionLambda onCancel, ViewModelActionLambda onReadScale, ViewModelActionLambda onEnterManually, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -39,7 +42,7 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        F1.w_2 result = F1.w_2.a;
+        kotlin.Unit result = F1.w_2.a;
         switch(this.kind) {
             case 0: {
                 I.o_2 composer = (I.o_2) obj;
@@ -108,9 +111,9 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
                 Y5.b(priceLabel, null, G.f2_2.x(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer,
                         0, 0, 0xFFFA);
                 V0.c_2.y(composer, false, true, false, false);
-                G5 state = this.state;
-                t4 onAdd = this.onAdd;
-                boolean b = state.b;
+                WeighState state = this.state;
+                ViewModelActionLambda onAdd = this.onAdd;
+                boolean b = state.manual;
                 Long quantity = this.quantityMilli;
                 if (b) {
                     composer.U(-989351729);
@@ -137,7 +140,7 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
                             focusRequester);
                     composer.U(-989351598);
 
-                    Z2.k_2 onQuantityChange = this.onQuantityChange;
+                    ViewModelActionFunction onQuantityChange = this.onQuantityChange;
                     boolean inputChanged = composer.h(onQuantityChange);
                     Object input = composer.L();
 
@@ -150,7 +153,7 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
                     composer.r(false);
                     Q.b_2 label = Q.g_2.b(composer, -1404077213, new D5(0, product));
                     Q.b_2 suffix = O_2.a;
-                    G.N3.b(state.c, onValueChange, fieldModifier, false, fieldStyle, label, suffix, null, null, null, null,
+                    G.N3.b(state.manualText, onValueChange, fieldModifier, false, fieldStyle, label, suffix, null, null, null, null,
                             false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, null, composer,
                             14155776, 12779520, 6061848);
                     x0.B hintStyle = G.f2_2.z(composer).n;
@@ -193,7 +196,7 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
                         0xFFFA);
                 r.f_2 rowArrangement = r.i_2.h(8, U.b_2.r);
                 U.f_2 centerVertically = U.b_2.n;
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.U(693286680);
                 n0.F_2 rowPolicy = r.T_2.a(rowArrangement, centerVertically, composer);
                 composer.U(-1323940314);
@@ -220,19 +223,19 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
                 G.f2_2.o(this.onCancel, null, false, null, null, null, null, cancelContent, composer, 805306368, 510);
                 composer.U(757446282);
 
-                if (state.d) {
+                if (state.scaleAvailable) {
                     String unit = product.getUnit();
-                    Set knownUnits = q5.a;
+                    Set knownUnits = QuantityUtilsKt.weightUnits;
 
                     // Switching between scale and manual entry only applies to goods sold by weight.
-                    if (q5.c(unit).equals("kg")) {
+                    if (QuantityUtilsKt.normalizeUnit(unit).equals("kg")) {
                         E.b_2.l(b ? "Czytaj z wagi" : "Wpisz r\u0119cznie", b ? this.onReadScale : this.onEnterManually, null,
-                                R2.P_2.Outlined, R2.O_2.M, false, null, composer, 27648, 100);
+                                R2.P_2.Outlined, app.cardlogin.ButtonSize.M, false, null, composer, 27648, 100);
                     }
                 }
 
                 composer.r(false);
-                E.b_2.l("Dodaj", onAdd, null, R2.P_2.Primary, R2.O_2.M, quantity != null, null, composer, 27654, 68);
+                E.b_2.l("Dodaj", onAdd, null, R2.P_2.Primary, app.cardlogin.ButtonSize.M, quantity != null, null, composer, 27654, 68);
                 V0.c_2.y(composer, false, true, false, false);
                 V0.c_2.y(composer, false, true, false, false);
                 return result;
@@ -247,12 +250,12 @@ public final class E5 extends T1.j_2 implements S1.e_2 {
 
                 x.d_2 shape = W2.f_2.e;
                 long colorOnSurface = ((G.M0_2) composer.k(G.O0_2.a)).p;
-                t4 onCancel = this.onCancel;
-                G5 state = this.state;
-                t4 onAdd = this.onAdd;
-                Z2.k_2 onQuantityChange = this.onQuantityChange;
-                t4 onReadScale = this.onReadScale;
-                t4 onEnterManually = this.onEnterManually;
+                ViewModelActionLambda onCancel = this.onCancel;
+                WeighState state = this.state;
+                ViewModelActionLambda onAdd = this.onAdd;
+                ViewModelActionFunction onQuantityChange = this.onQuantityChange;
+                ViewModelActionLambda onReadScale = this.onReadScale;
+                ViewModelActionLambda onEnterManually = this.onEnterManually;
                 Q.b_2 content = Q.g_2.b(composer, 700459192, new E5(state, this.quantityMilli, onAdd, this.focusRequester,
                         onQuantityChange, this.product, onCancel, onReadScale, onEnterManually, 0));
 

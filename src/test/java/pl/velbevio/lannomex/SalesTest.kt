@@ -159,19 +159,23 @@ class SalesTest {
         scale.mode = Int.MAX_VALUE
         app.click("Nabiał")
         app.click(app.waitFor { app.text("Ser gouda") })
-        app.waitFor { app.tagged("weighDialog") }
+        app.waitFor { inDialog("Ser gouda") }
         app.waitFor { app.text("Waga jeszcze się waha.") }
         app.waitFor { app.text("1,25 kg") }
         app.screenshot("sales-weighing")
-        assertEquals(null, app.find { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Dodaj 1,25") } == true })
+        app.waitFor { app.text("Podaj ilość, żeby zobaczyć wartość pozycji") }
+        assertEquals(null, app.find { n -> n.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Dodaj" } == true })
         scale.mode = 0
-        app.click(button("Dodaj 1,25"))
-        app.waitFor { Unit.takeIf { app.tagged("weighDialog") == null } }
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("1,25") && it.text.endsWith("= 49,87 zł") } == true } }
+        app.click(button("Dodaj"))
+        app.waitFor { Unit.takeIf { inDialog("Ser gouda") == null } }
         // by hand: 0,75 kg on a line of its own
         app.click("Ser gouda")
         app.click(button("Wpisz ręcznie"))
         app.type("Waga (kg)", "0,75")
-        app.click(button("Dodaj 0,75"))
+        app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("0,75") && it.text.endsWith("= 29,92 zł") } == true } }
+        app.click(button("Dodaj"))
         app.waitFor { app.text("79,79 zł") } // 1,25 and 0,75 kg × 39,90, each line in whole grosze down (49,87 + 29,92)
     }
 
