@@ -9,7 +9,7 @@ internal suspend fun saveCheckpointAndStore(
     committedCheckpoint: ValueHolder<StoredCheckpoint?>,
     checkpoint: FiscalCheckpoint,
 ) {
-    val stored = StoredCheckpoint(checkpoint.copy(protocolTrace = false), guard.store.nextOperationSeq())
+    val stored = StoredCheckpoint(checkpoint.copy(committed = false), guard.store.nextOperationSeq())
     guard.store.putCheckpoint(receiptId, stored)
     committedCheckpoint.value = stored
 }

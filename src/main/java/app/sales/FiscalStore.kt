@@ -104,6 +104,9 @@ internal class FiscalStore(
         return stored
     }
 
+    /** The checkpoint saved before the receipt prints, the receipt noted as printing (saveCheckpointAndStore). */
+    suspend fun putCheckpoint(receiptId: String, stored: StoredCheckpoint) = runPrintReceipt(this, receiptId, stored)
+
     /** Nadpisuje zapisany checkpoint paragonu, zachowując numer operacji. */
     suspend fun writeCheckpoint(receiptId: String, checkpoint: FiscalCheckpoint, sequence: Long?) {
         saveCheckpoint(receiptId, StoredCheckpoint(checkpoint, sequence))

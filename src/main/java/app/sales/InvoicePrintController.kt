@@ -126,7 +126,7 @@ class InvoicePrintController(
         }
     }
 
-    private suspend fun refreshState(current: InvoiceTarget): InvoiceTarget {
+    internal suspend fun refreshState(current: InvoiceTarget): InvoiceTarget {
         val invoiceId = current.invoiceId ?: return current
         return when (val r = source.runForStation { source.fetchInvoiceDetails(this, invoiceId) }) {
             is CountResultData -> {

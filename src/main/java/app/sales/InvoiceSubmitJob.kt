@@ -1,6 +1,6 @@
 package app.sales
 
 /** Odświeża stan faktury i przetwarza wynik. */
-private suspend fun InvoicePrintController.submit(request: InvoiceRequest) {
-    processState(refreshState(request))
+private suspend fun InvoicePrintController.submit(request: InvoiceTarget) {
+    printOrReject(refreshState(request))
 }

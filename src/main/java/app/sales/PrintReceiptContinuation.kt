@@ -1,6 +1,6 @@
 package app.sales
 
-import kotlin.jvm.internal.Ref
+import app.util.ValueHolder
 import kotlinx.coroutines.sync.withLock
 import pl.velbevio.lannomex.hardware.fiscal.FiscalErrorCode
 import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
@@ -19,19 +19,24 @@ internal suspend fun printReceiptLocked(
             viewModel.commitSale("FISCAL_ERROR", null, message, {})
             return FiscalResult.Error(FiscalErrorCode.NOT_CONNECTED, message)
         }
-        val committedCheckpoint = Ref.ObjectRef<StoredCheckpoint?>()
+        val committedCheckpoint = ValueHolder<StoredCheckpoint?>(null)
         guard.inFlight.add(receiptId)
         try {
             // the checkpoint before the receipt opens: the sale is saved first, its result unknown until the printer answers
             val session = ReceiptPrintCallbacks(
                 { checkpoint ->
-                    committedCheckpoint.element = guard.store.recordCheckpoint(receiptId, checkpoint)
+                    saveCheckpointAndStore(
+                        guard,
+                        receiptId,
+                        committedCheckpoint,
+                        checkpoint,
+                    )
                     viewModel.commitSale("FISCAL_UNKNOWN", null, null, {})
                 },
-                { guard.confirmCheckpoint(receiptId, committedCheckpoint.element) },
+                { guard.confirmCheckpoint(receiptId, committedCheckpoint.value) },
             )
             val result = guard.printer.printReceipt(transaction, session)
-            if (committedCheckpoint.element != null) {
+            if (committedCheckpoint.value != null) {
                 guard.handleResult(receiptId, result)
             } else {
                 val status = when (result) {

@@ -7,5 +7,5 @@ internal suspend fun saveStoredCheckpoint(
     receiptId: String,
     committedCheckpoint: ValueHolder<StoredCheckpoint?>,
 ) {
-    FiscalPrintGuard.saveCheckpoint(guard, receiptId, committedCheckpoint.value)
+    guard.saveCheckpoint(receiptId, committedCheckpoint.value)
 }
