@@ -10,13 +10,13 @@ class FiscalPendingCoroutine(
     private val key: String,
 ) {
     suspend operator fun invoke(value: FiscalCheckpoint) {
-        val pending = value.copy(printed = false)
-        val stored = StoredCheckpoint(pending, service.store.currentTimestamp())
+        val pending = value.copy(committed = false)
+        val stored = StoredCheckpoint(pending, service.store.nextOperationSeq())
         dialog.commitSale(
             "FISCAL_UNKNOWN",
             null,
             "Druk w toku - je\u015bli zostanie ten komunikat, kasa sprawdzi paragon na drukarce",
-            FiscalReceiptSaveCoroutine(service, key, stored)::invoke,
+            FiscalReceiptSaveCoroutine(service, key, stored)::invoke as Function1<*, *>,
         )
         holder.element = stored
     }

@@ -181,7 +181,7 @@ class FiscalPrintGuard(
     }
 
     /** Ustala, czy paragon z wynikiem nieznanym się wydrukował, w razie potrzeby pytając drukarkę. */
-    private suspend fun resolveReceipt(receiptId: String): BookingCallbacks {
+    internal suspend fun resolveReceipt(receiptId: String): BookingCallbacks {
         val receipt = store.findReceipt(receiptId)
             ?: return Manual(
                 "Kasa nie ma tego paragonu w bazie"

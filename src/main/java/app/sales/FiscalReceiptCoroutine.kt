@@ -1,6 +1,8 @@
 package app.sales
 
 import kotlinx.coroutines.sync.withLock
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
+import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 
 class FiscalReceiptCoroutine(
@@ -8,13 +10,13 @@ class FiscalReceiptCoroutine(
     private val key: String,
     private val stage: suspend () -> FiscalTransaction?,
 ) {
-    suspend operator fun invoke(): Pair<FiscalReceiptState, FiscalResult?> =
+    suspend operator fun invoke(): Pair<BookingCallbacks, FiscalResult<FiscalPrintout>?> =
         service.mutex.withLock {
             when (val current = service.resolveReceipt(key)) {
                 !is NotPrinted -> current to null
                 else -> {
                     val tx = stage() ?: return@withLock current to null
-                    current to service.printWithRecovery(key, tx)
+                    current to service.printReceipt(key, tx)
                 }
             }
         }

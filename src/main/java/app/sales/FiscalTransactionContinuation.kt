@@ -1,6 +1,7 @@
 package app.sales
 
 import kotlinx.coroutines.sync.withLock
+import pl.velbevio.lannomex.hardware.fiscal.FiscalPrintout
 import pl.velbevio.lannomex.hardware.fiscal.FiscalResult
 import pl.velbevio.lannomex.hardware.fiscal.FiscalTransaction
 
@@ -8,4 +9,4 @@ internal suspend fun runLocked(
     guard: FiscalPrintGuard,
     receiptId: String,
     transaction: FiscalTransaction,
-): FiscalResult = guard.mutex.withLock { FiscalPrintGuard.printWithRecovery(guard, receiptId, transaction) }
+): FiscalResult<FiscalPrintout> = guard.mutex.withLock { guard.printReceipt(receiptId, transaction) }
