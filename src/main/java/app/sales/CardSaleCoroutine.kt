@@ -8,9 +8,9 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
  * i przechodzi do zapłaty kartą.
  */
 suspend fun SalesViewModel.runCardSale() {
-    pendingCardPayment.clear()
+    terminalProvider.runExclusive()
     permissions.logPermissionOverride("SALE_CARD_MANUAL", "Usunięty nieczytelny zapis płatności kartą w toku")
-    val scopeArgs = scope ?: BuyerScope(null, false)
+    val scopeArgs = invoiceRequest ?: BuyerScope(null, false)
     pay(
         method = PaymentMethod.CARD,
         cashGiven = null,

@@ -31,6 +31,9 @@ class TraceBrokenResult(val state: CardTraceBroken)
 /** CardPaymentCoroutine's name for how a card payment is settled (SalesViewModel's PaymentOptions). */
 typealias BuyerOverrideDtoCompanion = sales.PaymentOptions
 
+/** CardSaleCoroutine's name for the checkout's buyer (SalesViewModel.invoiceRequest: the NIP, and whether an invoice is wanted). */
+typealias BuyerScope = CardCheckoutArgs
+
 /** Whether the card payment left open is for [amountGr] in full (and the terminal showed no smaller charge). */
 internal fun coversAmount(pending: PendingCardPayment, amountGr: Long): Boolean =
     pending.amountGr == amountGr && !pending.isUnderpaid()

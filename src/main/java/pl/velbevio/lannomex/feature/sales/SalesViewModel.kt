@@ -688,10 +688,10 @@ class SalesViewModel(
         }
     }
 
-    /** [pay] as the card decisions call it (CardPaymentAction): [previous], the payment left open, is the checkout state's. */
-    fun pay(method: PaymentMethod, paidGr: Long?, nip: String?, withInvoice: Boolean, options: PaymentOptions,
-            @Suppress("UNUSED_PARAMETER") previous: app.terminal.PendingCardPayment?) =
-        pay(method, paidGr, nip, withInvoice, options, ReceiptSink { _, _ -> })
+    /** [pay] as the card decisions (CardPaymentAction) and runCardSale call it: [terminalPayment], the payment left open, is the checkout state's. */
+    fun pay(method: PaymentMethod, cashGiven: Long?, buyerNipOverride: String?, wantInvoice: Boolean, buyerOverride: PaymentOptions,
+            @Suppress("UNUSED_PARAMETER") terminalPayment: app.terminal.PendingCardPayment?) =
+        pay(method, cashGiven, buyerNipOverride, wantInvoice, buyerOverride, ReceiptSink { _, _ -> })
 
     fun onSearchChange(query: String) {
         val now = System.currentTimeMillis()
