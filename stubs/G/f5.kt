@@ -8,4 +8,10 @@ class f5 : app.ui2.SnackbarState() {
     suspend fun b(message: String) {
         real.showSnackbar(message)
     }
+
+    companion object {
+        /** R8's static form of [b] (StringSuspendAdapter). */
+        @JvmStatic
+        suspend fun b(state: f5, message: String) = state.b(message)
+    }
 }

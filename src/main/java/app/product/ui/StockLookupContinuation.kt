@@ -11,6 +11,6 @@ internal suspend fun stockLookup(collector: FlowCollector<Any?>, model: StockVie
     collector.emitAll(if (query == null) {
         flowOf(emptyList<Any?>())
     } else {
-        model.repository.search(query, limit)
+        model.repository.observeRecentMoves(query, limit)
     })
 }
