@@ -1,6 +1,6 @@
 package app.flow;
 
-import G.u3;
+import app.ui2.PanelState;
 
 import app.cardlogin.PrinterTone;
 
@@ -22,13 +22,14 @@ public final class LockScreenContent extends Lambda implements Function2 {
     public final boolean showBack;
     public final boolean showHeader;
     public final boolean enabled;
-    public final ScreenEffect onNavigate;
-    public final u3 firstState;
-    public final u3 secondState;
+    public final NavigationActions onNavigate;
+    public final PanelState firstState;
+    public final PanelState secondState;
     public final int flagsA;
     public final int flagsB;
 
-    public LockScreenContent(MainTab mainTab, Vertical vertical, String headline, String caption, String placeholder, PrinterTone firstField, String message, PrinterTone secondField, boolean showBack, boolean showHeader, boolean enabled, ScreenEffect onNavigate, u3 firstState, u3 secondState, int flagsA, int flagsB) {
+    public LockScreenContent(MainTab mainTab, Vertical vertical, String headline, String caption, String placeholder, PrinterTone firstField, String message, PrinterTone secondField, boolean showBack, boolean showHeader, boolean enabled, NavigationActions onNavigate, PanelState firstState, PanelState secondState, int flagsA, int flagsB) {
+        super(2);
         this.screen = mainTab;
         this.vertical = vertical;
         this.headline = headline;
@@ -45,14 +46,13 @@ public final class LockScreenContent extends Lambda implements Function2 {
         this.secondState = secondState;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        I.o_2 composer = (I.o_2) composerObj;
+        app.paths.Composer composer = (app.paths.Composer) composerObj;
         ((Number) changedObj).intValue();
-        SalesScreens.MainScreen(this.screen, this.vertical, this.headline, this.caption, this.placeholder, this.firstField, this.message, this.secondField, this.showBack, this.showHeader, this.enabled, this.onNavigate, this.firstState, this.secondState, composer, I.q_2.R(this.flagsA | 1), I.q_2.R(this.flagsB));
+        SalesScreens.NavigationDrawer(this.screen, this.vertical, this.headline, this.caption, this.placeholder, this.firstField, this.message, this.secondField, this.showBack, this.showHeader, this.enabled, this.onNavigate, this.firstState, this.secondState, composer, I.q_2.R(this.flagsA | 1), I.q_2.R(this.flagsB));
         return Unit.INSTANCE;
     }
 }

@@ -296,7 +296,7 @@ public abstract class SalesScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawerRestart(tab, vertical, title, subtitle, statusLabel, statusTone, secondaryLabel,
+            scope.block = new LockScreenContent(tab, vertical, title, subtitle, statusLabel, statusTone, secondaryLabel,
                     secondaryTone, statusBlinks, secondaryBlinks, expanded, actions, primaryState, secondaryState,
                     changed, changed1);
         }
