@@ -4,15 +4,18 @@ import kotlin.Unit;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.cardlogin.NumericKeypad;
+import eventqueue.EventChannelQueue;
+import ui.Modifier;
 import app.sales.ReservationDialogs;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import app.util.LambdaBase;
 
-// ComposableWrapper's variants 1 (NumericKeypad.KeypadButton's restart; its modifier and content typed as KeypadButton takes
+// ComposableWrapper's variants 0 (material3's Checkbox restart, CheckboxKt$Checkbox$2, which no app code makes; ThemeRenderer
+// is its stand-in), 1 (NumericKeypad.KeypadButton's restart; its modifier and content typed as KeypadButton takes
 // them, ui.Modifier and lambda.ComposableLambda, the same classes as app.layout.Modifier and app.lambdas.ComposableLambda) and 2
-// (ReservationDialogs.showAddItemDialog's restart, the zone's name dialog); variant 0 is in ComposableWrapperSplit.java, out of the build.
+// (ReservationDialogs.showAddItemDialog's restart, the zone's name dialog).
 public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object content;
@@ -50,9 +53,30 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
         this.defaultBits = i2;
     }
 
+    public ComposableWrapper(boolean z, UnaryFunction unaryFunction, Modifier modifier, boolean z2, ThemeColors2 themeColors2, EventChannelQueue eventChannelQueue, int i, int i2) {
+        super(2);
+        this.variant = 0;
+        this.visible = z;
+        this.onClick = unaryFunction;
+        this.content = modifier;
+        this.enabled = z2;
+        this.action = themeColors2;
+        this.label = eventChannelQueue;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
     @Override
     public final Object applyPair(Object obj, Object obj2) {
         switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags = ComposeUtilsKt.updateChangedFlags(this.changedBits | 1);
+                boolean z = this.enabled;
+                int i = this.defaultBits;
+                ThemeRenderer.renderTheme(this.visible, (UnaryFunction) this.onClick, (Modifier) this.content, z, (ThemeColors2) this.action, (EventChannelQueue) this.label, composer, flags, i);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
