@@ -1,10 +1,6 @@
 package app.ui2;
 
-import G.T4;
-import G.V4;
 import G.b1_2;
-import G.q0_2;
-import G.w0_2;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.product.ui.ReceiveGoodsAction;
 import app.product.ui.StockScreens;
@@ -12,8 +8,9 @@ import app.product.ui.StocktakeAvailability;
 import app.product.ui.ViewModelAction;
 import java.util.List;
 
-// ScreenLambda's kinds 0-2 (R8 merged these restart lambdas into it: w0_2.c's, T4.d's and StockScreens.StockActions'), split
-// off: they need G.b1_2, V4, q0_2, T4, w0_2, which no file holds.
+// ScreenLambda's kind 2 (R8 merged this restart lambda into it: StockScreens.StockActions'), split off: it restarts a
+// StockActions(text, receive-goods action, G.b1_2 host, availability, action, enabled) that no file holds (the build's
+// StockActions takes a flag and the row actions), and G.b1_2 no file or stand-in holds.
 public final class ScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
     public final int kind;
     public final Object stateOwner;
@@ -23,30 +20,6 @@ public final class ScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
     public final Object context;
     public final F1.c_2 action;
     public final Object extra;
-
-    public ScreenLambdaSplit(w0.a_2 state, S1.a_2 onClick, U.o_2 modifier, boolean enabled, q0_2 style, q.l_2 eventSource, int flags) {
-        super(2);
-        this.kind = 0;
-        this.context = state;
-        this.action = onClick;
-        this.stateOwner = modifier;
-        this.enabled = enabled;
-        this.extra = style;
-        this.callbacks = eventSource;
-        this.flags = flags;
-    }
-
-    public ScreenLambdaSplit(U.o_2 modifier, V4 value, boolean enabled, q.l_2 eventSource, Q.b_2 content, Q.b_2 secondContent, int flags) {
-        super(2);
-        this.kind = 1;
-        this.stateOwner = modifier;
-        this.context = value;
-        this.enabled = enabled;
-        this.callbacks = eventSource;
-        this.action = content;
-        this.extra = secondContent;
-        this.flags = flags;
-    }
 
     public ScreenLambdaSplit(String text, ReceiveGoodsAction receiveGoodsAction, b1_2 host, StocktakeAvailability availability, ViewModelAction viewModelAction, boolean enabled, int flags) {
         super(2);
@@ -63,23 +36,6 @@ public final class ScreenLambdaSplit extends T1.j_2 implements S1.e_2 {
     @Override
     public final Object l(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                S1.a_2 onClick = (S1.a_2) this.action;
-                w0_2.c((w0.a_2) this.context, onClick, (U.o_2) this.stateOwner, this.enabled, (q0_2) this.extra, (q.l_2) this.callbacks, composer, changed);
-                return F1.w_2.a;
-            }
-            case 1: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                Q.b_2 content = (Q.b_2) this.action;
-                Q.b_2 secondContent = (Q.b_2) this.extra;
-                T4.d((U.o_2) this.stateOwner, (V4) this.context, this.enabled, (q.l_2) this.callbacks, content, secondContent, composer, changed);
-                return F1.w_2.a;
-            }
             case 2: {
                 I.o_2 composer = (I.o_2) composerObj;
                 ((Number) changedObj).intValue();

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import G.q0_2;
+import G.w0_2;
 import app.product.ui.CallbackDispatcher;
 import app.sales.FloorPlanComposables;
 import app.sales.ReservationInvoker;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
 
-// StockEditLambda's kind 3 (FloorPlanComposables.drawReservationCard's restart); its other kinds are in StockEditLambdaSplit.java,
-// out of the build.
+// StockEditLambda's kinds 0 (material3's CheckboxImpl restart, which no app code makes) and 3 (FloorPlanComposables.drawReservationCard's
+// restart); its other kinds are in StockEditLambdaSplit.java, out of the build.
 public final class StockEditLambda extends T1.j_2 implements S1.e_2 {
     public final int kind;
     public final Object first;
@@ -25,9 +27,28 @@ public final class StockEditLambda extends T1.j_2 implements S1.e_2 {
         this.flags = flags;
     }
 
+    public StockEditLambda(boolean enabled, w0.a_2 state, U.o_2 modifier, q0_2 style, int flags) {
+        super(2);
+        this.kind = 0;
+        this.enabled = enabled;
+        this.first = state;
+        this.second = modifier;
+        this.third = style;
+        this.flags = flags;
+    }
+
     @Override
     public final Object l(Object composerObj, Object changedObj) {
         switch (this.kind) {
+            case 0: {
+                I.o_2 composer = (I.o_2) composerObj;
+                ((Number) changedObj).intValue();
+                int changed = I.q_2.R(this.flags | 1);
+                U.o_2 modifier = (U.o_2) this.second;
+                q0_2 style = (q0_2) this.third;
+                w0_2.b(this.enabled, (w0.a_2) this.first, modifier, style, composer, changed);
+                return F1.w_2.a;
+            }
             case 3: {
                 I.o_2 composer = (I.o_2) composerObj;
                 ((Number) changedObj).intValue();

@@ -7,8 +7,6 @@ import G.Z5;
 import G.a6;
 import G.b2_2;
 import G.f2_2;
-import G.q0_2;
-import G.w0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -30,8 +28,8 @@ import pl.velbevio.lannomex.core.database.ReservationEntity;
 import ui.screens.ButtonKt;
 import ui.screens.StockFormKt;
 
-// StockEditLambda's kinds other than 3 (R8 merged these restart lambdas into it: the stock's and the sales screen's), split off:
-// they need ProductClickAction, ProductComposables, G.q0_2 and w0_2, which no file or stand-in holds, or screens that do not
+// StockEditLambda's kinds other than 0 and 3 (R8 merged these restart lambdas into it: the stock's and the sales screen's), split
+// off: they need ProductClickAction, ProductComposables and G.b2_2.n, which no file or stand-in holds, or screens that do not
 // compile.
 public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
     public final int kind;
@@ -81,16 +79,6 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
         this.third = viewModelAction;
     }
 
-    public StockEditLambdaSplit(boolean enabled, w0.a_2 state, U.o_2 modifier, q0_2 style, int flags) {
-        super(2);
-        this.kind = 0;
-        this.enabled = enabled;
-        this.first = state;
-        this.second = modifier;
-        this.third = style;
-        this.flags = flags;
-    }
-
     public StockEditLambdaSplit(String text, Object second, boolean enabled, F1.c_2 third, int flags, int kind) {
         super(2);
         this.kind = kind;
@@ -114,15 +102,6 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
     @Override
     public final Object l(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                U.o_2 modifier = (U.o_2) this.second;
-                q0_2 style = (q0_2) this.third;
-                w0_2.b(this.enabled, (w0.a_2) this.first, modifier, style, composer, changed);
-                return F1.w_2.a;
-            }
             case 1: {
                 I.o_2 composer = (I.o_2) composerObj;
                 ((Number) changedObj).intValue();
