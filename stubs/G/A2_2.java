@@ -3,8 +3,8 @@ package G;
 
 import androidx.compose.material3.ContentColorKt;
 
-public final class A2_2 {
+public class A2_2 {
     public static final I.W0_2 a = new I.W0_2(ContentColorKt.getLocalContentColor());
 
-    private A2_2() {}
+    protected A2_2() {}
 }

@@ -1,4 +1,4 @@
-// Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider,
+// Stands for Compose runtime statics merged by R8: H mutableStateOf(value, policy), b CompositionLocalProvider (a over one value),
 // g SideEffect, B currentCompositeKeyHash, F mutableFloatStateOf, G mutableIntStateOf, L rememberUpdatedState.
 package I;
 
@@ -28,6 +28,10 @@ public final class q_2 {
             real[i] = values[i].real;
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, composer, changed);
+    }
+
+    public static void a(o0_2 value, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, composer, changed);
     }
 
     public static void g(kotlin.jvm.functions.Function0 effect, o_2 composer) {

@@ -13,7 +13,6 @@ import G.O0_2;
 import G.Y5;
 import G.Z5;
 import G.a6;
-import G.e2_2;
 import G.y2_2;
 import app.product.ui.CallbackDispatcher;
 import app.sales.FloorPlanComposables;
@@ -24,23 +23,14 @@ import theme.Palette;
 import ui.screens.ButtonsKt;
 
 // Several composable lambda bodies share this class; caseIndex selects the one that runs.
-// ReservationCardContent's case 0 and the default (R8 merged these composable lambdas into it: a row of an icon and its label,
-// a settings row), split off: they need G.e2_2 and G.V0_2, which no file or stand-in holds.
+// ReservationCardContent's default case (R8 merged this composable lambda into it: a settings row, an icon, a title and a
+// subtitle, "Wybrano" when chosen; nothing makes it), split off: it needs theme.Palette.accent, a colour no file holds.
 public final class ReservationCardContentSplit extends T1.j_2 implements S1.e_2 {
     public final int caseIndex;
     public final boolean checkIn;
     public final Object colors;
     public final Object extraValue;
     public final Object payload;
-
-    public ReservationCardContentSplit(Q.b_2 icon, e2_2 colors, boolean checkIn, Q.b_2 label) {
-        super(2);
-        this.caseIndex = 0;
-        this.payload = icon;
-        this.colors = colors;
-        this.checkIn = checkIn;
-        this.extraValue = label;
-    }
 
     public ReservationCardContentSplit(Object payload, boolean checkIn, Object extraValue, Object colors, int caseIndex) {
         super(2);
@@ -59,88 +49,6 @@ public final class ReservationCardContentSplit extends T1.j_2 implements S1.e_2 
         Object extraValue = this.extraValue;
         Object payload = this.payload;
         switch (this.caseIndex) {
-            case 0:
-                I.o_2 composer = (I.o_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
-                    composer.P();
-                    return unit;
-                }
-                U.l_2 baseModifier = U.l_2.a;
-                U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 16, 0.0f, 24, 0.0f, 10);
-                U.f_2 verticalAlignment = U.b_2.n;
-                composer.U(693286680);
-                n0.F_2 rowPolicy = r.T_2.a(r.i_2.a, verticalAlignment, composer);
-                composer.U(-1323940314);
-                int keyHash = composer.P;
-                I.k0_2 localMap = composer.n();
-                p0.k_2.d.getClass();
-                p0.i_2 nodeFactory = p0.j_2.b;
-                Q.b_2 rowContent = n0.U_2.h(rowModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.m(nodeFactory);
-                } else {
-                    composer.j0();
-                }
-                I.q_2.P(composer, p0.j_2.f, rowPolicy);
-                I.q_2.P(composer, p0.j_2.e, localMap);
-                p0.h_2 setKeyHash = p0.j_2.g;
-                if (composer.O || !T1.i_2.a(composer.L(), keyHash)) {
-                    V0.c_2.v(keyHash, composer, keyHash, setKeyHash);
-                }
-                V0.c_2.w(0, rowContent, new I.B0_2(composer), composer, 2058660585);
-                composer.U(-1538529193);
-                e2_2 colorSet = (e2_2) colors;
-                Q.b_2 icon = (Q.b_2) payload;
-                if (icon != null) {
-                    composer.U(1141354218);
-                    long iconColor = checkIn ? colorSet.a : colorSet.b;
-                    I.V0_2 iconColorState = I.q_2.L(new a0.s_2(iconColor), composer);
-                    composer.r(false);
-                    long currentIconColor = ((a0.s_2) iconColorState.getValue()).a;
-                    I.q_2.a(G.V0_2.a.a(new a0.s_2(currentIconColor)), icon, composer, 0);
-                    c3.n_2.c(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 12));
-                }
-                composer.r(false);
-                if (!(1.0f > 0.0)) {
-                    String message = V0.c_2.i("invalid weight ", 1.0f, "; must be greater than zero");
-                    throw new IllegalArgumentException(message.toString());
-                }
-                LayoutWeightElement labelWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE
-                        : 1.0f, true);
-                composer.U(733328855);
-                n0.F_2 boxPolicy = r.m_2.c(U.b_2.e, false, composer);
-                composer.U(-1323940314);
-                int keyHash2 = composer.P;
-                I.k0_2 localMap2 = composer.n();
-                Q.b_2 boxContent = n0.U_2.h(labelWeight);
-                composer.X();
-                if (composer.O) {
-                    composer.m(nodeFactory);
-                } else {
-                    composer.j0();
-                }
-                I.q_2.P(composer, p0.j_2.f, boxPolicy);
-                I.q_2.P(composer, p0.j_2.e, localMap2);
-                p0.h_2 setKeyHash2 = p0.j_2.g;
-                if (composer.O || !T1.i_2.a(composer.L(), keyHash2)) {
-                    V0.c_2.v(keyHash2, composer, keyHash2, setKeyHash2);
-                }
-                V0.c_2.w(0, boxContent, new I.B0_2(composer), composer, 2058660585);
-                composer.U(1275109558);
-                long labelColor = checkIn ? colorSet.c : colorSet.d;
-                I.V0_2 labelColorState = I.q_2.L(new a0.s_2(labelColor), composer);
-                composer.r(false);
-                long currentLabelColor = ((a0.s_2) labelColorState.getValue()).a;
-                I.q_2.a(G.V0_2.a.a(new a0.s_2(currentLabelColor)), (Q.b_2) extraValue, composer, 0);
-                V0.c_2.y(composer, false, true, false, false);
-                composer.U(-533536502);
-                composer.r(false);
-                composer.r(false);
-                composer.r(true);
-                composer.r(false);
-                composer.r(false);
-                return unit;
             default:
                 I.o_2 composer4 = (I.o_2) first;
                 if ((((Number) second).intValue() & 11) != 2 || !composer4.D()) {
