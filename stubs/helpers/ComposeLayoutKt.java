@@ -1,7 +1,8 @@
 // Stands for the steps of Compose's inline Layout as R8 outlined them, under another invented name (ScreenContentLambda):
 // reconcileNode sets the node's composite key hash, composeNodeContent runs the modifier's materializer and opens the
 // content's group, as app.layoutkit.LayoutHelpers; formatMessage R8's outlined concatenation of a float between two texts;
-// MainScreen's names: setNodeUpdate, ComposeNode, endGroupWithFlags (the four closings), concat.
+// MainScreen's names: setNodeUpdate, ComposeNode, endGroupWithFlags (the four closings), concat; ProductPanelContent's (over
+// I.o_2, as V0.c_2 v, w, y): updateCompositeKeyHash, materialize, endGroups, buildMessage.
 package helpers;
 
 import app.layoutkit.LayoutHelpers;
@@ -44,5 +45,25 @@ public final class ComposeLayoutKt {
     /** formatMessage under MainScreen's name. */
     public static String concat(String start, float value, String end) {
         return start + value + end;
+    }
+
+    /** reconcileNode under ProductPanelContent's name (V0.c_2.v). */
+    public static void updateCompositeKeyHash(int rememberedHash, I.o_2 composer, int keyHash, p0.h_2 setter) {
+        V0.c_2.v(rememberedHash, composer, keyHash, setter);
+    }
+
+    /** composeNodeContent under ProductPanelContent's name (V0.c_2.w). */
+    public static void materialize(int changed, Q.b_2 materializer, I.B0_2 updater, I.o_2 composer, int key) {
+        V0.c_2.w(changed, materializer, updater, composer, key);
+    }
+
+    /** The four closings under ProductPanelContent's name (V0.c_2.y). */
+    public static void endGroups(I.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        V0.c_2.y(composer, first, second, third, fourth);
+    }
+
+    /** formatMessage under ProductPanelContent's name. */
+    public static String buildMessage(String start, float value, String end) {
+        return formatMessage(start, value, end);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cardlogin.HapticClickAction;
-
+import app.cardlogin.ProductPanelContent;
 import app.database.dao.ProductLabelFormatter;
 import app.flow.ComposableAdapter;
 import app.lannomex.ui.ViewModelActionFunction;

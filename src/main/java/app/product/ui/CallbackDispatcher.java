@@ -11,6 +11,7 @@ import app.collections.ListUtils;
 import pl.velbevio.lannomex.feature.catalog.StocktakeViewModel;
 import app.stocktake.OpenStocktake;
 import app.stocktake.StocktakeLine;
+import app.sales.KeyboardMode;
 import app.sales.ReportsScreenKt;
 import app.sales.SalesActionLambda;
 import app.sales.SalesComposablesKt;
@@ -151,6 +152,10 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
                 return unit;
             case 17:
                 ((UnaryFunction) obj2).invoke((OpenOrderEntity) obj);
+                return unit;
+            case 18:
+                Boolean valueOf = ((KeyboardMode) obj).compact;
+                ((ViewModelActionFunction) obj2).invoke(valueOf);
                 return unit;
             case 19:
                 SimpleDateFormat simpleDateFormat = ReportsScreenKt.timeFormat;

@@ -1,4 +1,4 @@
-// CallbackDispatcher's kinds 2, 4, 11, 16 and 18
+// CallbackDispatcher's kinds 2, 4, 11 and 16
 package app.product.ui;
 
 import app.ui.SwitchLambda;
@@ -13,7 +13,6 @@ import app.flow.ActionDispatcher;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.sales.CartLine;
 import app.sales.InvoiceDraft;
-import app.sales.KeypadWidthToggle;
 import app.sales.ReportsScreenKt;
 import app.sales.SalesCallbackDispatcher;
 import app.sales.SalesItemClickHandler;
@@ -105,10 +104,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                 if (!((InvoiceDraft) obj2).issuing) {
                     ((IssueAction) obj).create();
                 }
-                return unit;
-            case 18:
-                Boolean valueOf = ((KeypadWidthToggle) obj).compact;
-                ((ViewModelActionFunction) obj2).invoke(valueOf);
                 return unit;
         }
     }
