@@ -1,7 +1,8 @@
 // Stands for androidx.compose.foundation.text.BasicTextFieldKt (c BasicTextField, String value, in R8's call form:
 // readOnly dropped; the real $default mask by the real order: 3 enabled, 4 readOnly, 5 textStyle, 6 keyboardOptions,
 // 7 keyboardActions, 8 singleLine, 9 maxLines, 10 minLines, 11 visualTransformation, 12 onTextLayout,
-// 13 interactionSource, 14 cursorBrush, 15 decorationBox).
+// 13 interactionSource, 14 cursorBrush, 15 decorationBox); b BasicTextField's TextFieldValue form as its restart calls it (all
+// given; StocktakeHostLambda variant 1, a library case no app code reaches).
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package y
@@ -40,6 +41,34 @@ object H_2 {
                 visualTransformation = if (d(11)) VisualTransformation.None else visualTransformation ?: VisualTransformation.None,
                 cursorBrush = if (d(14)) SolidColor(Color.Black) else cursorBrush?.real ?: SolidColor(Color.Black),
                 decorationBox = if (d(15) || decorationBox == null) { inner -> inner() }
+                    else { inner -> box(decorationBox)(inner, androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+        (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun b(value: D0.z_2, onValueChange: S1.c_2, modifier: Modifier?, enabled: Boolean, textStyle: app.textstyle.TextStyle?,
+          keyboardOptions: K_2?, keyboardActions: J_2?, singleLine: Boolean, maxLines: Int, minLines: Int,
+          visualTransformation: VisualTransformation?, onTextLayout: e_2?, interactionSource: q.l_2?, cursorBrush: app.graphics.SolidColor?,
+          decorationBox: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            BasicTextField(
+                value = value.real,
+                onValueChange = { onValueChange.invoke(D0.z_2(it)) },
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                textStyle = textStyle?.real ?: TextStyle.Default,
+                keyboardOptions = keyboardOptions?.real ?: KeyboardOptions.Default,
+                keyboardActions = keyboardActions?.real ?: KeyboardActions.Default,
+                singleLine = singleLine,
+                maxLines = maxLines,
+                minLines = minLines,
+                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                onTextLayout = { onTextLayout?.invoke(it) },
+                interactionSource = interactionSource?.real,
+                cursorBrush = cursorBrush?.real ?: SolidColor(Color.Black),
+                decorationBox = if (decorationBox == null) { inner -> inner() }
                     else { inner -> box(decorationBox)(inner, androidx.compose.runtime.currentComposer, 0) },
             )
         }

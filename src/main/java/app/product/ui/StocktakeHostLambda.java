@@ -5,8 +5,7 @@ import app.image.ImagePickerState;
 import app.ui.ProductNavigator;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 
-// One class serves two call sites; the variant picks which one runs. Variant 0, the category editor's dialog content, is
-// here; variant 1 (BasicTextField's restart, R8-merged) is in StocktakeHostLambdaSplit.java, out of the build.
+// One class serves two call sites; the variant picks which one runs.
 public final class StocktakeHostLambda extends T1.j_2 implements S1.e_2 {
     public final int variant;
     public final Object theme;
@@ -24,6 +23,26 @@ public final class StocktakeHostLambda extends T1.j_2 implements S1.e_2 {
     public final Object viewModel;
     public final Object category;
     public final Object categoryEntity;
+
+    public StocktakeHostLambda(D0.z_2 value, S1.c_2 onValueChange, U.o_2 modifier, boolean enabled, x0.B textStyle, y.K_2 keyboardOptions, y.J_2 keyboardActions, boolean singleLine, int maxLines, int minLines, D0.K_2 visualTransformation, y.e_2 textLayout, q.l_2 interactionSource, a0.L_2 cursorBrush, Q.b_2 decorationBox, int changed) {
+        super(2);
+        this.variant = 1;
+        this.theme = value;
+        this.state = onValueChange;
+        this.onScan = modifier;
+        this.isEditable = enabled;
+        this.query = textStyle;
+        this.items = keyboardOptions;
+        this.onSelect = keyboardActions;
+        this.isLoading = singleLine;
+        this.columnCount = maxLines;
+        this.rowHeight = minLines;
+        this.onAction = visualTransformation;
+        this.onBack = textLayout;
+        this.viewModel = interactionSource;
+        this.category = cursorBrush;
+        this.categoryEntity = decorationBox;
+    }
 
     public StocktakeHostLambda(boolean z, int i, ProductNavigator productNavigator, boolean z2, I.Z_2 mutableState2, I.Z_2 mutableState22, ImagePickerState imagePickerState, I.Z_2 mutableState23, I.Z_2 mutableState24, I.Z_2 mutableState25, I.Z_2 mutableState26, int i2, I.Z_2 mutableState27, ActionDispatcher actionDispatcher, CategoryEntity categoryEntity) {
         super(2);
@@ -75,7 +94,19 @@ public final class StocktakeHostLambda extends T1.j_2 implements S1.e_2 {
                     return F1.w_2.a;
                 }
             default:
-                throw new IllegalStateException("StocktakeHostLambda variant " + this.variant + " is in StocktakeHostLambdaSplit");
+                {
+                    I.o_2 composer = (I.o_2) obj;
+                    ((Number) obj2).intValue();
+                    int iR = I.q_2.R(1);
+                    a0.L_2 cursorBrush = (a0.L_2) this.category;
+                    Q.b_2 decorationBox = (Q.b_2) this.categoryEntity;
+                    y.K_2 keyboardOptions = (y.K_2) this.items;
+                    D0.K_2 visualTransformation = (D0.K_2) this.onAction;
+                    y.e_2 textLayout = (y.e_2) this.onBack;
+                    q.l_2 interactionSource = (q.l_2) this.viewModel;
+                    y.H_2.b((D0.z_2) this.theme, (S1.c_2) this.state, (U.o_2) this.onScan, this.isEditable, (x0.B) this.query, keyboardOptions, (y.J_2) this.onSelect, this.isLoading, this.columnCount, this.rowHeight, visualTransformation, textLayout, interactionSource, cursorBrush, decorationBox, composer, iR);
+                    return F1.w_2.a;
+                }
         }
     }
 }
