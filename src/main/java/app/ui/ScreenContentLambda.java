@@ -15,12 +15,16 @@ import app.unit.Dp;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.runtime.ComposerImpl;
+import app.layout.RowScope;
+import app.ui2.TextsKt;
+import pl.velbevio.lannomex.core.database.UserEntity;
 import app.ui.function.TernaryFunction;
 import app.util.LambdaBase;
 
 // ScreenContentLambda's case 3 (NumericKeypad's row modifier: the key size's height, else a filling weight), case 2, the lock screen's layout by the window (PinLoginScreenKt.pinLoginContent's BoxWithConstraints:
 // the key size, then PinPadScreen, Footer or CashierGrid), and case 5, the icon picker's group header
-// (app.category.CategoryGridContent); the other cases are in ScreenContentLambdaSplit.java, out of the build.
+// (app.category.CategoryGridContent), and case 14, the cashier form's confirm ("Dodaj", else "Zapisz"; SettingsScreens.CashierDialog);
+// the other cases are in ScreenContentLambdaSplit.java, out of the build.
 public final class ScreenContentLambda extends LambdaBase implements TernaryFunction {
     public final int caseIndex;
     public final Object captured;
@@ -112,6 +116,18 @@ public final class ScreenContentLambda extends LambdaBase implements TernaryFunc
                     ComposeUtils.renderCategoryGroup(((CategoryGroup) arg).label, $composer3, 0);
                 } else {
                     $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                RowScope $this$TextButton3 = (RowScope) p1;
+                ComposerImpl composer5 = (ComposerImpl) p2;
+                int $changed11 = ((Number) p3).intValue();
+                if (($changed11 & 81) != 16 || !composer5.getSkipping()) {
+                    TextsKt.Text((UserEntity) arg == null ? "Dodaj" : "Zapisz", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }

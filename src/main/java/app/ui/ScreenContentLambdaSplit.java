@@ -113,7 +113,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 
-// ScreenContentLambda's cases other than 2, 3 (NumericKeypad's row modifier) and 5 (the icon picker's group header, app.category.CategoryGridContent's), split off:
+// ScreenContentLambda's cases other than 2, 3 (NumericKeypad's row modifier), 5 (the icon picker's group header, app.category.CategoryGridContent's) and 14 (the cashier form's confirm), split off:
 // R8 merged them into it (the PIN login's keypad, the stocktake's header, card-payment texts, text layout and animation
 // internals ...); they name classes that no file of the build or stub holds; move them back with their screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements TernaryFunction {
@@ -450,18 +450,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Ternar
                             0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
                 } else {
                     $composer9.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                RowScope $this$TextButton3 = (RowScope) p1;
-                ComposerImpl composer5 = (ComposerImpl) p2;
-                int $changed11 = ((Number) p3).intValue();
-                if (($changed11 & 81) != 16 || !composer5.getSkipping()) {
-                    TextsKt.Text((UserEntity) arg == null ? "Dodaj" : "Zapisz", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, null, composer5, 0, 0, 131070);
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -387,8 +387,8 @@ fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runti
 }
 
 /**
- * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8): imię, rola, PIN (tylko cyfry, najwyżej 6:
- * FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
+ * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8, jego przycisk ScreenContentLambda 14: "Dodaj" albo
+ * "Zapisz"): imię, rola, PIN (tylko cyfry, najwyżej 6: FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
  */
 @Composable
 fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>,
@@ -427,7 +427,11 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
             TextButton({
                 val save = { app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value) }
                 scope.launch { ConfirmActionOnResult(viewModel, { save() }, pending)() }
-            }, enabled = valid) { Text("Zapisz") }
+            }, enabled = valid) {
+                val row = this
+                app.ui.ScreenContentLambda(14, user).applyTriple(object : app.layout.RowScope, androidx.compose.foundation.layout.RowScope by row {},
+                    app.paths.Composer.wrap(currentComposer), 0)
+            }
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )

@@ -179,7 +179,7 @@ class SettingsScreenTest {
         app.type("PIN (4-6 cyfr)", "12ab34")
         app.waitFor { app.text("1234") ?: app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234" } }
         app.screenshot("settings-cashier-form")
-        app.click("Zapisz")
+        app.click("Dodaj")
         app.waitFor { app.text("Zapisano: kasjer Ola") }
         val saved = app.graph.databaseProvider.get().openHelper.readableDatabase
             .query("SELECT role, pin, active FROM users WHERE name = 'Ola'").use { c ->
@@ -206,7 +206,7 @@ class SettingsScreenTest {
         app.click("Dodaj kasjera")
         app.type("Imię / nazwa", "Ola")
         app.type("PIN (4-6 cyfr)", "1234")
-        app.click("Zapisz")
+        app.click("Dodaj")
         app.type("PIN administratora", "1111")
         app.click("OK")
         app.waitFor { app.text("Nieprawidłowy PIN") }
