@@ -1,7 +1,8 @@
 // Stands for kotlin.text.CharsKt (checkRadix) and kotlin.ranges.RangesKt (clamp coerceIn(Float)); R8 merged the app's stock composables into it: StockSheet (the product panel,
 // StockSheetLambda) hands on to the app's StockPagesKt.StockSheetBody; StockRowSection (StocktakeSectionLambda 0 and 1,
 // which no code in the tree constructs) is the plainest form and shows nothing; the icon picker's IconTile and SectionLabel
-// (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's; adjustStyle (the goods receipt's table
+// (app.category.ItemsLazyContent, SuggestionsSection) hand on to IconPickerKt's, the tile also as lannomexIconItem, the name its
+// restart (app.flow.ComposableCallback 2) calls; adjustStyle (the goods receipt's table
 // cells) gives the style with tabular figures, so that the amounts line up.
 package ui.screens;
 
@@ -50,6 +51,11 @@ public final class StockFormKt {
 
     public static void IconTile(app.category.LannomexIcon icon, boolean selected, kotlin.jvm.functions.Function0 onClick, I.o_2 composer,
             int changed) {
+        IconPickerKt.IconTile(icon, selected, onClick, composer, changed);
+    }
+
+    public static void lannomexIconItem(app.category.LannomexIcon icon, boolean selected, app.ui.function.NullaryFunction onClick,
+            app.paths.Composer composer, int changed) {
         IconPickerKt.IconTile(icon, selected, onClick, composer, changed);
     }
 

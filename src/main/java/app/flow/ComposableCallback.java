@@ -1,5 +1,6 @@
 // ComposableCallback's kinds 0 and 1, the restarts of the lock screen's CashierItem and CashierCard (PinLoginScreenKt's
-// cashierItem, cashierCard); the other kinds are in ComposableCallbackSplit.java, out of the build.
+// cashierItem, cashierCard), and 2, the icon picker's tile (StockFormKt.lannomexIconItem, its IconTile); the other kinds are in
+// ComposableCallbackSplit.java, out of the build.
 package app.flow;
 
 import kotlin.Unit;
@@ -7,6 +8,9 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
+import app.category.LannomexIcon;
+import app.ui.function.NullaryFunction;
+import ui.screens.StockFormKt;
 
 public final class ComposableCallback extends LambdaBase implements BinaryFunction {
     public final Object value;
@@ -24,6 +28,15 @@ public final class ComposableCallback extends LambdaBase implements BinaryFuncti
         this.changed = changed;
     }
 
+    public ComposableCallback(LannomexIcon value, boolean enabled, NullaryFunction callbacks, int changed) {
+        super(2);
+        this.kind = 2;
+        this.value = value;
+        this.enabled = enabled;
+        this.callbacks = (LambdaBase) callbacks;
+        this.changed = changed;
+    }
+
     @Override
     public final Object applyPair(Object composer, Object changedValue) {
         Composer c = (Composer) composer;
@@ -38,6 +51,12 @@ public final class ComposableCallback extends LambdaBase implements BinaryFuncti
                 int c1 = ComposeUtilsKt.updateChangedFlags(changed | 1);
                 RowActionLambda c1b = (RowActionLambda) callbacks;
                 PinLoginScreenKt.cashierCard((LockPerson) value, enabled, c1b, c, c1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int c2 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                LambdaBase c2b = (LambdaBase) callbacks;
+                StockFormKt.lannomexIconItem((LannomexIcon) value, enabled, (NullaryFunction) c2b, c, c2);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,9 +1,8 @@
-// ComposableCallback's kinds other than 0 and 1 (the lock screen's CashierItem and CashierCard restarts; R8 merged these
-// restart lambdas into it), split off: kind 2 the icon picker's lannomexIconItem, 3-5 the settings' switchRow,
-// updateInstallPrompt and settingsItem, which no file holds; move them back with their screens.
+// ComposableCallback's kinds 3 and on (R8 merged these restart lambdas into it beside the lock screen's CashierItem and
+// CashierCard restarts, 0 and 1, and the icon picker's tile, 2), split off: 3-5 the settings' switchRow, updateInstallPrompt
+// and settingsItem, which no file holds; move them back with their screens.
 package app.flow;
 
-import app.category.LannomexIcon;
 import app.lang.Unit;
 import app.modifier.Repository;
 import app.paths.ComposeUtilsKt;
@@ -14,7 +13,6 @@ import app.settings.ui.SettingsScreens;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.util.LambdaBase;
-import ui.screens.StockFormKt;
 
 public final class ComposableCallbackSplit extends LambdaBase implements BinaryFunction {
     public final Object value;
@@ -32,15 +30,6 @@ public final class ComposableCallbackSplit extends LambdaBase implements BinaryF
         this.changed = changed;
     }
 
-    public ComposableCallbackSplit(LannomexIcon value, boolean enabled, NullaryFunction callbacks, int changed) {
-        super(2);
-        this.kind = 2;
-        this.value = value;
-        this.enabled = enabled;
-        this.callbacks = (LambdaBase) callbacks;
-        this.changed = changed;
-    }
-
     public ComposableCallbackSplit(boolean enabled, NullaryFunction callbacks, Repository value, int changed) {
         super(2);
         this.kind = 4;
@@ -55,12 +44,6 @@ public final class ComposableCallbackSplit extends LambdaBase implements BinaryF
         Composer c = (Composer) composer;
         ((Number) changedValue).intValue();
         switch (kind) {
-            case 2: {
-                int c2 = ComposeUtilsKt.updateChangedFlags(changed | 1);
-                LambdaBase c2b = (LambdaBase) callbacks;
-                StockFormKt.lannomexIconItem((LannomexIcon) value, enabled, (NullaryFunction) c2b, c, c2);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 int c3 = ComposeUtilsKt.updateChangedFlags(changed | 1);
                 boolean c3b = enabled;
