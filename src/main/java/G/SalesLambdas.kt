@@ -42,12 +42,9 @@ class i4(private val kind: Int, private val flag: Boolean) : (Any?, Any?) -> Any
     }
 }
 
-/** A discount preset chip's label (kind 3): the percent; kind 1 re-runs the header's clock (app.cardlogin.PrinterComponentsKt.
- *  ClockDisplay, [value] its changed flags: its restart, written from its caller). */
-class J1_2(private val value: Int, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        if (kind == 1) app.cardlogin.PrinterComponentsKt.ClockDisplay(I.q_2.R(value or 1), composer as I.o_2)
-        else compose(composer) { Text("$value%") }
+/** A discount preset chip's label (kind 3): the percent. */
+class J1_2(private val value: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) { Text("$value%") }
 }
 
 /** A semantics block that reads [text] out (kind 24 a category tile, 23 a PLU key; Java holds it as S1.c_2). */

@@ -5,7 +5,6 @@ import app.ui.DispatchingLambda;
 
 import G.A2_2;
 import G.C5;
-import G.J1_2;
 import G.M0_2;
 import G.O0_2;
 import G.X0_2;
@@ -136,7 +135,7 @@ public abstract class PrinterComponentsKt {
         }
         q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new J1_2(changed, 1);
+            scope.d = new app.ui2.ItemTextContent(changed, 1);
         }
     }
 

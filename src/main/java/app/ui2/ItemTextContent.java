@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cardlogin.PrinterComponentsKt;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
 import app.product.ui.ReceiptComposables;
@@ -23,6 +24,12 @@ public final class ItemTextContent extends LambdaBase implements BinaryFunction 
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.value;
         switch(this.variant) {
+            case 1: {
+                Composer composer = (Composer)obj;
+                ((Number)obj2).intValue();
+                PrinterComponentsKt.ClockDisplay(RuntimeHelpers.updateChangedFlags(i|1), composer);
+                return unit2;
+            }
             case 2: {
                 Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();

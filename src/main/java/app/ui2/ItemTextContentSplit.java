@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.cardlogin.PrinterComponentsKt;
 import core.Unit;
 import app.ui.function.BinaryFunction;
 import app.util.LambdaBase;
@@ -14,8 +13,8 @@ import runtime.RuntimeHelpers;
 import semantics.Semantics;
 import style.TextAlignment;
 
-// ItemTextContent's variants 0 and 1 (R8 merged these lambdas into it: a numbered text, the printer's clock), split off:
-// they need Formats, SemanticsBlocks, semantics.Semantics and PrinterComponentsKt.ClockDisplay, which no file or stand-in holds.
+// ItemTextContent's variant 0 (R8 merged this lambda into it: a numbered text; nothing makes it), split off: it needs Formats,
+// SemanticsBlocks and semantics.Semantics, which no file or stand-in holds.
 public final class ItemTextContentSplit extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final int value;
@@ -43,12 +42,6 @@ public final class ItemTextContentSplit extends LambdaBase implements BinaryFunc
                     AtomicInteger idCounter = Semantics.idCounter;
                     TextsKt.text(text, new ClearAndSetSemanticsElement(block), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130556);
                 }
-                return unit2;
-            }
-            case 1: {
-                Composer composer = (Composer)obj;
-                ((Number)obj2).intValue();
-                PrinterComponentsKt.ClockDisplay(RuntimeHelpers.updateChangedFlags(i|1), composer);
                 return unit2;
             }
         }
