@@ -46,16 +46,19 @@ data class EmployeeFormData(
 
     companion object {
         /**
-         * R8's copy$default in the form its callers call it: a clear bit of [mask] sets that slot's field; bit 4 the PIN's
-         * repeat (SettingsStringAction 0: the digits typed, at most 6), bit 5 [active] (FormFieldUpdater 0, the form's
-         * "Aktywny", mask 223), bit 6 [allStations] (SettingsLabelMapper 1 and 2). Which fields its other slots stand for
-         * no caller shows; those calls keep them all.
+         * R8's copy$default in the form its callers call it: a clear bit of [mask] sets that slot's field; bit 1 the name
+         * (ActionLambda 28: the text typed, at most 80), bit 3 the PIN and bit 4 its repeat (ActionLambda 29 and
+         * SettingsStringAction 0: the digits typed, at most 6), bit 5 [active] (FormFieldUpdater 0, the form's "Aktywny",
+         * mask 223), bit 6 [allStations] (SettingsLabelMapper 1 and 2). Which fields its other slots stand for no caller
+         * shows; those calls keep them all.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun copy(form: EmployeeFormData, s1: Any?, s2: Any?, s3: Any?, pinRepeat: Any?, active: Boolean, allStations: Boolean,
+        fun copy(form: EmployeeFormData, name: Any?, s2: Any?, pin: Any?, pinRepeat: Any?, active: Boolean, allStations: Boolean,
                  s7: Any?, mask: Int): EmployeeFormData {
             var copy = form
+            if (mask and 2 == 0) copy = copy.copy(name = name as String)
+            if (mask and 8 == 0) copy = copy.copy(pin = pin as String)
             if (mask and 16 == 0) copy = copy.copy(pinRepeat = pinRepeat as String)
             if (mask and 32 == 0) copy = copy.copy(active = active)
             if (mask and 64 == 0) copy = copy.copy(allStations = allStations)

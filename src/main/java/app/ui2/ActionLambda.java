@@ -2,14 +2,15 @@ package app.ui2;
 
 import app.approval.EmployeeApproverCandidate;
 import app.approval.EmployeeCardApi;
+import app.approval.EmployeeFormData;
 import app.stocktake.StocktakeLine;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// Several single-argument lambdas share this class; caseIndex selects the body. Cases 10-17, 20-22, 25 and 26 (the invoices'
-// URLs and JSON requests, an employee's card or PIN matched by the panel employees' unlock, the product and stocktake line
-// filters) are here; the others are in ActionLambdaSplit.java, out of the build.
+// Several single-argument lambdas share this class; caseIndex selects the body. Cases 10-17, 20-22, 25, 26, 28 and 29 (the
+// invoices' URLs and JSON requests, an employee's card or PIN matched by the panel employees' unlock, the product and stocktake
+// line filters, the panel employee form's name and PIN) are here; the others are in ActionLambdaSplit.java, out of the build.
 public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -90,6 +91,24 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
             case 26: {
                 ProductEntity it = (ProductEntity) object;
                 return T1.i_2.a(it.getPlu() != null ? String.valueOf(it.getPlu().intValue()) : null, arg);
+            }
+            case 28: {
+                EmployeeFormData it = (EmployeeFormData) object;
+                return EmployeeFormData.copy(it, b2.g_2.Z0(arg, 80), null, null, null, false, false, null, 253);
+            }
+            case 29: {
+                EmployeeFormData receiver = (EmployeeFormData) object;
+                EmployeeFormData it = receiver;
+                StringBuilder filterTo = new StringBuilder();
+                int stringLength = arg.length();
+                for (int i = 0; i < stringLength; i++) {
+                    char c = arg.charAt(i);
+                    if (Character.isDigit(c)) {
+                        filterTo.append(c);
+                    }
+                }
+                String digits = filterTo.toString();
+                return EmployeeFormData.copy(it, null, null, b2.g_2.Z0(digits, 6), null, false, false, null, 247);
             }
             default:
                 throw new IllegalStateException("ActionLambda case " + caseIndex + " is in ActionLambdaSplit");

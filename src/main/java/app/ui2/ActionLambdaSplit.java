@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.approval.ApproverForm;
 import app.approval.EmployeeApproverCandidate;
 import app.approval.EmployeeCardApi;
 import app.approvers.ApproverCandidate;
@@ -9,7 +8,7 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// ActionLambda's cases 0-9, 18, 19, 23, 24, 27 and on (R8 merged them into it), split off.
+// ActionLambda's cases 0-9, 18, 19, 23, 24 and 27 (R8 merged them into it), split off.
 public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -102,24 +101,8 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
                 Y1.g_2 it = (Y1.g_2) object;
                 return b2.g_2.U0(arg, it);
             }
-            case 28: {
-                ApproverForm it = (ApproverForm) object;
-                return ApproverForm.copy$default(it, b2.g_2.Z0(arg, 80), null, null, null, false, false, null, 253);
-            }
-            default: {
-                ApproverForm receiver = (ApproverForm) object;
-                ApproverForm it = receiver;
-                StringBuilder filterTo = new StringBuilder();
-                int stringLength = arg.length();
-                for (int i = 0; i < stringLength; i++) {
-                    char c = arg.charAt(i);
-                    if (Character.isDigit(c)) {
-                        filterTo.append(c);
-                    }
-                }
-                String digits = filterTo.toString();
-                return ApproverForm.copy$default(it, null, null, b2.g_2.Z0(digits, 6), null, false, false, null, 247);
-            }
+            default:
+                throw new IllegalStateException("ActionLambda case " + caseIndex + " is in ActionLambda");
         }
     }
 }

@@ -6,9 +6,9 @@ import app.util.LambdaBase;
 
 public final class FormEventDispatcher extends LambdaBase implements UnaryFunction {
     public final int kind;
-    public final SettingsActionHandler onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public FormEventDispatcher(SettingsActionHandler settingsActionHandler, int i) {
+    public FormEventDispatcher(kotlin.jvm.functions.Function1 settingsActionHandler, int i) {
         super(1);
         this.kind = i;
         this.onEvent = settingsActionHandler;
