@@ -771,7 +771,7 @@ internal suspend fun flashWrongPin(
 }
 
 /** Krótki błysk po poprawnym PIN-ie, potem logowanie. */
-private suspend fun flashCorrectPin(
+internal suspend fun flashCorrectPin(
     successFlash: MutableState<Boolean>,
     pin: MutableState<String>,
     onSuccess: () -> Unit

@@ -10,33 +10,33 @@ import kotlinx.coroutines.CoroutineScope
 
 // PinVerifier — checks the entered PIN for the card; a wrong PIN triggers the error cue.
 private suspend fun PinVerifier(
-    verifier: ViewModelRef,
+    verifier: pl.velbevio.lannomex.LockViewModel,
     card: LockPerson,
     pin: String,
     busyState: MutableState<Boolean>,
     owner: ActionDispatcher,
     resultState: MutableState<Boolean>,
-    pinState: MutableState<String?>,
+    pinState: MutableState<String>,
     navigator: ProductNavigator,
     view: View,
     dispatcher: CoroutineScope,
-    errorState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
     statusState: MutableState<Boolean>,
     animatable: Animatable<Float, AnimationVector1D>,
 ): Unit {
     val valid = verifier.verifyPin(card, pin)
     busyState.value = false
     if (valid) {
-        clearAfterDelay(resultState, pinState, ResultVariant(owner, 7, card))
+        flashCorrectPin(resultState, pinState, ResultVariant(owner, 7, card))
     } else {
         flashWrongPin(
-            navigator = navigator,
+            onFailedAttempt = navigator::invoke,
             view = view,
-            dispatcher = dispatcher,
-            busyState = errorState,
-            resultState = statusState,
-            animatable = animatable,
-            messageState = pinState,
+            scope = dispatcher,
+            errorText = errorState,
+            errorFlash = statusState,
+            shake = animatable,
+            pin = pinState,
             message = "Nieprawidłowy PIN",
         )
     }
