@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.Typography under another invented name (SummaryRowContent: captionStyle bodySmall,
 // valueStyle titleMedium; PrinterSettingsContent: caption bodySmall, the top bar's title titleLarge and body bodyMedium;
-// ComposableContent: captionStyle): as G.Z5, the obfuscated name; Typography, the one typography the stand-ins make
+// ComposableContent: captionStyle; StockScreenLambda 4 and 5: bodySmall, labelMedium, as text.TextStyle2): as G.Z5, the obfuscated name; Typography, the one typography the stand-ins make
 // (LocalAppTypography), extends it.
 package app.ui2;
 
@@ -10,6 +10,8 @@ public abstract class AppTypography extends G.Z5 {
     public final app.text.TextStyleSpec caption;
     public final app.text.TextStyleSpec title;
     public final app.text.TextStyleSpec body;
+    public final text.TextStyle2 bodySmall;
+    public final text.TextStyle2 labelMedium;
 
     protected AppTypography(androidx.compose.material3.Typography real) {
         super(real);
@@ -18,5 +20,7 @@ public abstract class AppTypography extends G.Z5 {
         this.caption = new app.text.TextStyleSpec(real.getBodySmall());
         this.title = new app.text.TextStyleSpec(real.getTitleLarge());
         this.body = new app.text.TextStyleSpec(real.getBodyMedium());
+        this.bodySmall = new text.TextStyle2(real.getBodySmall());
+        this.labelMedium = new text.TextStyle2(real.getLabelMedium());
     }
 }

@@ -22,9 +22,7 @@ public class Typography extends AppTypography {
     public final text.TextStyle2 bodyMedium;
     public final text.TextStyle2 titleMedium;
     public final text.TextStyle2 titleSmall;
-    public final text.TextStyle2 bodySmall;
     public final text.TextStyle2 bodyLarge;
-    public final text.TextStyle2 labelMedium;
     public final app.text.TextStyle headingStyle;
     public final text.TextStyle2 bodyStyle;
     public final app.text.TextStyle2 title;
@@ -47,9 +45,7 @@ public class Typography extends AppTypography {
         this.bodyMedium = new text.TextStyle2(real.getBodyMedium());
         this.titleMedium = new text.TextStyle2(real.getTitleMedium());
         this.titleSmall = new text.TextStyle2(real.getTitleSmall());
-        this.bodySmall = new text.TextStyle2(real.getBodySmall());
         this.bodyLarge = new text.TextStyle2(real.getBodyLarge());
-        this.labelMedium = new text.TextStyle2(real.getLabelMedium());
         this.headingStyle = new app.text.TextStyle(real.getHeadlineSmall());
         this.bodyStyle = new text.TextStyle2(real.getBodyMedium());
         this.title = new app.text.TextStyle2(real.getTitleLarge());

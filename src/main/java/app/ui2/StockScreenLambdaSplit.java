@@ -43,7 +43,7 @@ import app.util.LambdaBase;
 import app.util.ObjectChecks;
 import app.vectors.PlaceholderIcon;
 
-// StockScreenLambda's cases other than 3 and 18 (R8 merged these app lambdas into it), split off: they name classes no file
+// StockScreenLambda's cases 0-2, 6-10, 12, 20, 21, 26 and 27 (R8 merged these app lambdas into it), split off: they name classes no file
 // or stand-in holds (app.runtime's LocalValueMap, UpdaterScope, app.inline.ComposeInline, app.spacer.Spacers, SizeModifiers,
 // SemanticsModifiers, AppTypography, StatusBarKt ...); move each back with its screen.
 public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFunction {
@@ -106,24 +106,6 @@ public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFu
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(clearCenteredText);
                     TextAlignment alignment = new TextAlignment(3);
                     TextsKt.Text(str, element, 0L, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, null, $composer, 0, 0, 130556);
-                    break;
-                }
-            case 4:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    AppTypography $this$AppTypography$iv = (AppTypography) $composer.consume(LocalAppTypography.INSTANCE);
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, $this$AppTypography$iv.bodySmall, $composer, 0, 0, 65534);
-                    break;
-                }
-            case 5:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    AppTypography $this$AppTypography$iv2 = (AppTypography) $composer.consume(LocalAppTypography.INSTANCE);
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, $this$AppTypography$iv2.labelMedium, $composer, 0, 0, 65534);
                     break;
                 }
             case 6:
@@ -228,71 +210,11 @@ public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFu
                     $composer.endGroup(false);
                     break;
                 }
-            case 11:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
             case 12:
                 $composer = (UiComposer) arg1;
                 ((Number) arg2).intValue();
                 SharedComposables.MessageLine(str, $composer, ComposeUtilsKt.updateChangedFlags(7));
                 break;
-            case 13:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 14:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 15:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 16:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 17:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    if (str == null) {
-                        str = "Poniżej tej wartości towar dostaje status „Niski stan”. Puste pole wyłącza alert.";
-                    }
-                    String str2 = str;
-                    TextsKt.Text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 19:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
             case 20:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
                     ((UiComposer) arg1).skipToGroupEnd();
@@ -311,38 +233,6 @@ public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFu
                 } else {
                     break;
                 }
-            case 22:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 23:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 24:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            case 25:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
             case 26:
                 $composer = (UiComposer) arg1;
                 ((Number) arg2).intValue();
@@ -353,22 +243,6 @@ public final class StockScreenLambdaSplit extends LambdaBase implements BinaryFu
                 ((Number) arg2).intValue();
                 ButtonsKt.ButtonSecondary(str, $composer, ComposeUtilsKt.updateChangedFlags(7));
                 break;
-            case 28:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
-            default:
-                if ((((Number) arg2).intValue() & 11) == 2 && ((UiComposer) arg1).isSkipping()) {
-                    ((UiComposer) arg1).skipToGroupEnd();
-                    break;
-                } else {
-                    TextsKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                    break;
-                }
         }
         return UnitValue.INSTANCE;
     }
