@@ -20,8 +20,12 @@ import java.util.List;
 import pl.velbevio.lannomex.LockViewModel;
 import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
+import app.lannomex.ui.OnboardingState;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.product.ui.ViewModelAction;
+import ui.screens.ButtonsKt;
 
-// ScreenContentLambda2's kind 4, the terminal test's card (its note, "Test połączenia" through PrinterTestAction 1 on the
+// ScreenContentLambda2's kinds 1 (the lock screen's restart), 2 (ButtonsKt.onboardingPanel's restart) and 4, the terminal test's card (its note, "Test połączenia" through PrinterTestAction 1 on the
 // form's states, the result); the other kinds are in ScreenContentLambda2Split.java, out of the build.
 public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunction {
     public final int kind;
@@ -55,6 +59,18 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     ProductNavigator navigator = (ProductNavigator) this.callback;
                     LockViewModel ref = (LockViewModel) this.controller;
                     PinLoginScreenKt.pinLoginContent(items, (AttemptState) this.viewModel, navigator, ref, callbacks, (ActionDispatcher) this.scope, composer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ComposeUtilsKt.changedBits(1);
+                    ViewModelAction firstAction = (ViewModelAction) this.theme;
+                    ViewModelAction secondAction = (ViewModelAction) this.scope;
+                    ViewModelActionFunction firstFunction = (ViewModelActionFunction) this.viewModel;
+                    ViewModelActionFunction secondFunction = (ViewModelActionFunction) this.callback;
+                    ViewModelActionFunction thirdFunction = (ViewModelActionFunction) this.controller;
+                    ButtonsKt.onboardingPanel((OnboardingState) this.state, firstFunction, secondFunction, thirdFunction, firstAction, secondAction, composer, changed);
                     return UnitValue.INSTANCE;
                 }
             case 4:

@@ -94,18 +94,6 @@ public final class ScreenContentLambda2Split extends LambdaBase implements Binar
                     ComposeRowFunction.render((Decoration) this.state, (AppColors) this.viewModel, repository, errorCallback, (InputSource) this.theme, content, composer, changed);
                     return UnitValue.INSTANCE;
                 }
-            case 2:
-                {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = ComposeUtilsKt.changedBits(1);
-                    ViewModelAction firstAction = (ViewModelAction) this.theme;
-                    ViewModelAction secondAction = (ViewModelAction) this.scope;
-                    ViewModelActionFunction firstFunction = (ViewModelActionFunction) this.viewModel;
-                    ViewModelActionFunction secondFunction = (ViewModelActionFunction) this.callback;
-                    ViewModelActionFunction thirdFunction = (ViewModelActionFunction) this.controller;
-                    ButtonsKt.onboardingPanel((OnboardingState) this.state, firstFunction, secondFunction, thirdFunction, firstAction, secondAction, composer, changed);
-                    return UnitValue.INSTANCE;
-                }
             case 3:
                 {
                     UiComposer composer = (UiComposer) composerArg;

@@ -6,9 +6,14 @@ import app.product.ui.CallbackDispatcher;
 import app.sales.FloorPlanComposables;
 import app.sales.ReservationInvoker;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.sales.ActionRunner;
+import app.sales.PrintEvent;
+import app.sales.QuantityInputKt;
+import app.sales.SalesActionLambda;
 
-// StockEditLambda's kinds 0 (material3's CheckboxImpl restart, which no app code makes) and 3 (FloorPlanComposables.drawReservationCard's
-// restart); its other kinds are in StockEditLambdaSplit.java, out of the build.
+// StockEditLambda's kinds 0 (material3's CheckboxImpl restart, which no app code makes), 3 (FloorPlanComposables.drawReservationCard's
+// restart), 4 and 5 (QuantityInputKt.renderKeypad's and renderSummary's restarts); its other kinds are in StockEditLambdaSplit.java, out of the build.
 public final class StockEditLambda extends T1.j_2 implements S1.e_2 {
     public final int kind;
     public final Object first;
@@ -57,6 +62,24 @@ public final class StockEditLambda extends T1.j_2 implements S1.e_2 {
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) dispatcherObj;
                 ReservationInvoker reservationInvoker = (ReservationInvoker) this.third;
                 FloorPlanComposables.drawReservationCard((ReservationEntity) this.first, this.enabled, callbackDispatcher, reservationInvoker, composer, changed);
+                return F1.w_2.a;
+            }
+            case 4: {
+                I.o_2 composer = (I.o_2) composerObj;
+                ((Number) changedObj).intValue();
+                int changed = I.q_2.R(this.flags | 1);
+                Object actionObj = this.third;
+                PrintEvent printEvent = (PrintEvent) this.second;
+                QuantityInputKt.renderKeypad((String) this.first, printEvent, this.enabled, (ViewModelActionFunction) actionObj, composer, changed);
+                return F1.w_2.a;
+            }
+            case 5: {
+                I.o_2 composer = (I.o_2) composerObj;
+                ((Number) changedObj).intValue();
+                int changed = I.q_2.R(this.flags | 1);
+                ActionRunner actionRunner = (ActionRunner) this.third;
+                Object modifierObj = this.second;
+                QuantityInputKt.renderSummary((SalesActionLambda) this.first, actionRunner, this.enabled, (U.o_2) modifierObj, composer, changed);
                 return F1.w_2.a;
             }
             default:

@@ -28,7 +28,7 @@ import pl.velbevio.lannomex.core.database.ReservationEntity;
 import ui.screens.ButtonKt;
 import ui.screens.StockFormKt;
 
-// StockEditLambda's kinds other than 0 and 3 (R8 merged these restart lambdas into it: the stock's and the sales screen's), split
+// StockEditLambda's kinds 1, 2, 6, 7 and the default (R8 merged these restart lambdas into it: the stock's and the sales screen's), split
 // off: they need ProductClickAction, ProductComposables and G.b2_2.n, which no file or stand-in holds, or screens that do not
 // compile.
 public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
@@ -206,24 +206,6 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
                 } else {
                     composer.P();
                 }
-                return F1.w_2.a;
-            }
-            case 4: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                Object actionObj = this.third;
-                PrintEvent printEvent = (PrintEvent) this.second;
-                QuantityInputKt.renderKeypad((String) this.first, printEvent, this.enabled, (ViewModelActionFunction) actionObj, composer, changed);
-                return F1.w_2.a;
-            }
-            case 5: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                ActionRunner actionRunner = (ActionRunner) this.third;
-                Object modifierObj = this.second;
-                QuantityInputKt.renderSummary((SalesActionLambda) this.first, actionRunner, this.enabled, (U.o_2) modifierObj, composer, changed);
                 return F1.w_2.a;
             }
             case 6: {

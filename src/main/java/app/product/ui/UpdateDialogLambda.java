@@ -7,9 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 
-// UpdateDialogLambda's mode 3 (the printer address form's port hint, PrinterSettingsContent 1); the other modes are in
+// UpdateDialogLambda's modes 1 (a day's label: "Wybierz dzień" or the day) and 3 (the printer address form's port hint,
+// PrinterSettingsContent 1); the other modes are in
 // UpdateDialogLambdaSplit.java, out of the build.
 public final class UpdateDialogLambda extends Lambda
         implements Function2 {
@@ -21,6 +26,30 @@ public final class UpdateDialogLambda extends Lambda
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
+            case 1: {
+                I.o_2 composer = (I.o_2) composerArg;
+                boolean skippable = (((Number) changedArg).intValue() & 11) == 2;
+                Unit unit = Unit.INSTANCE;
+                if (skippable && composer.D()) {
+                    composer.P();
+                } else {
+                    String s;
+                    if (!this.third) {
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d.MM", new Locale("pl"));
+                        s = ((LocalDate) this.second).format(formatter);
+                    } else {
+                        s = "Wybierz dzień";
+                    }
+
+                    Intrinsics.checkNotNull(s);
+
+                    Y5.b(
+                            s, null, 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
             case 3: {
                 I.o_2 composer = (I.o_2) composerArg;
                 boolean skippable = (((Number) changedArg).intValue() & 11) == 2;

@@ -52,30 +52,6 @@ public final class UpdateDialogLambdaSplit extends Lambda
                 }
                 return unit;
             }
-            case 1: {
-                I.o_2 composer = (I.o_2) composerArg;
-                boolean skippable = (((Number) changedArg).intValue() & 11) == 2;
-                Unit unit = Unit.INSTANCE;
-                if (skippable && composer.D()) {
-                    composer.P();
-                } else {
-                    String s;
-                    if (!this.third) {
-                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d.MM", new Locale("pl"));
-                        s = ((LocalDate) this.second).format(formatter);
-                    } else {
-                        s = "Wybierz dzień";
-                    }
-
-                    Intrinsics.checkNotNull(s);
-
-                    Y5.b(
-                            s, null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0,
-                            null, composer, 0, 0, 131070);
-                }
-                return unit;
-            }
             case 2: {
                 I.o_2 composer = (I.o_2) composerArg;
                 boolean skippable = (((Number) changedArg).intValue() & 11) == 2;
