@@ -1,11 +1,13 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (d the contentDescription's setter, g the role's, its number
-// as v0.h_2 reads it), the setters of unreached library cases (SettingsStringAction 5 and 6).
+// as v0.h_2 reads it, h the text's, an x0.e_2), the setters of unreached library cases (SettingsStringAction 5 and 6) and of
+// ActionLambda's semantics blocks.
 @file:Suppress("ClassName")
 
 package v0
 
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.text
 
 object t_2 {
     @JvmStatic
@@ -16,5 +18,10 @@ object t_2 {
     @JvmStatic
     fun g(receiver: k_2, role: Int) {
         receiver.real.role = h_2(role).real
+    }
+
+    @JvmStatic
+    fun h(receiver: k_2, value: x0.e_2) {
+        receiver.real.text = value.real
     }
 }

@@ -7,7 +7,8 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// Several single-argument lambdas share this class; caseIndex selects the body. Cases 10-17, 20-22, 25 and 26 (the invoices'
+// Several single-argument lambdas share this class; caseIndex selects the body. Cases 1, 7, 23 and 24 (a content
+// description set, with role 5 in 7), 4 and 6 (a text with role 0), 10-17, 20-22, 25 and 26 (the invoices'
 // URLs and JSON requests, an employee's card or PIN matched by the panel employees' unlock, the product and stocktake line
 // filters) are here; the others are in ActionLambdaSplit.java, out of the build.
 public final class ActionLambda extends T1.j_2 implements S1.c_2 {
@@ -24,6 +25,29 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object object) {
         String arg = argument;
         switch (caseIndex) {
+            case 1: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.d(e, arg);
+                return F1.w_2.a;
+            }
+            case 4: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.h(e, new x0.e_2(arg, null, 6));
+                v0.t_2.g(e, 0);
+                return F1.w_2.a;
+            }
+            case 6: {
+                v0.k_2 receiver = (v0.k_2) object;
+                v0.t_2.h(receiver, new x0.e_2(arg, null, 6));
+                v0.t_2.g(receiver, 0);
+                return F1.w_2.a;
+            }
+            case 7: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.d(e, arg);
+                v0.t_2.g(e, 5);
+                return F1.w_2.a;
+            }
             case 10: {
                 v2.m_2 receiver = (v2.m_2) object;
                 v2.m_2 e = receiver;
@@ -82,6 +106,16 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
             case 22: {
                 StocktakeLine l = (StocktakeLine) object;
                 return b2.g_2.v0(l.name, arg, true) || (l.ean != null && b2.g_2.v0(l.ean, arg, true)) || T1.i_2.a(l.plu != null ? String.valueOf(l.plu.intValue()) : null, arg);
+            }
+            case 23: {
+                v0.k_2 receiver = (v0.k_2) object;
+                v0.t_2.d(receiver, arg);
+                return F1.w_2.a;
+            }
+            case 24: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.d(e, arg);
+                return F1.w_2.a;
             }
             case 25: {
                 ProductEntity it = (ProductEntity) object;

@@ -9,7 +9,7 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// ActionLambda's cases 0-9, 18, 19, 23, 24, 27 and on (R8 merged them into it), split off.
+// ActionLambda's cases 0, 2, 3, 5, 8, 9, 18, 19, 27 and on (R8 merged them into it), split off.
 public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -29,11 +29,6 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
                 v0.t_2.f(e, arg);
                 return F1.w_2.a;
             }
-            case 1: {
-                v0.k_2 e = (v0.k_2) object;
-                v0.t_2.d(e, arg);
-                return F1.w_2.a;
-            }
             case 2: {
                 v0.k_2 receiver = (v0.k_2) object;
                 v0.t_2.e(receiver);
@@ -45,28 +40,10 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
                 v0.t_2.f(e, arg);
                 return F1.w_2.a;
             }
-            case 4: {
-                v0.k_2 e = (v0.k_2) object;
-                v0.t_2.h(e, new x0.e_2(arg, null, 6));
-                v0.t_2.g(e, 0);
-                return F1.w_2.a;
-            }
             case 5: {
                 v0.k_2 receiver = (v0.k_2) object;
                 v0.t_2.e(receiver);
                 v0.t_2.d(receiver, arg);
-                return F1.w_2.a;
-            }
-            case 6: {
-                v0.k_2 receiver = (v0.k_2) object;
-                v0.t_2.h(receiver, new x0.e_2(arg, null, 6));
-                v0.t_2.g(receiver, 0);
-                return F1.w_2.a;
-            }
-            case 7: {
-                v0.k_2 e = (v0.k_2) object;
-                v0.t_2.d(e, arg);
-                v0.t_2.g(e, 5);
                 return F1.w_2.a;
             }
             case 8: {
@@ -87,16 +64,6 @@ public final class ActionLambdaSplit extends T1.j_2 implements S1.c_2 {
             case 19: {
                 ApproverCandidate c = (ApproverCandidate) object;
                 return PinHash.INSTANCE.verify(arg, c.employee.getPinHash());
-            }
-            case 23: {
-                v0.k_2 receiver = (v0.k_2) object;
-                v0.t_2.d(receiver, arg);
-                return F1.w_2.a;
-            }
-            case 24: {
-                v0.k_2 e = (v0.k_2) object;
-                v0.t_2.d(e, arg);
-                return F1.w_2.a;
             }
             case 27: {
                 Y1.g_2 it = (Y1.g_2) object;
