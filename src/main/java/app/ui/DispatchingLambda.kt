@@ -8,11 +8,13 @@ import app.sales.ReportsScreenKt.ReportsScreen
 import app.ui2.Text
 import app.cardlogin.StatusBadge
 import ui.screens.ButtonKt.Badge as StatusBadgeContent
+import pl.velbevio.lannomex.core.database.VatRateEntity
+import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.StockMoveType
 
 // DispatchingLambda's cases 12 and 13 (the header's chips, one by one, and its DEMO/SERWIS badge: PrinterComponentsKt),
-// 20 (a stock move kind's chip label) and 25 (the reports screen's restart); the other cases are in DispatchingLambdaSplit.kt,
-// out of the build.
+// 19 (a VAT rate's label), 20 (a stock move kind's chip label), 25 (the reports screen's restart) and 26 (a payout's
+// method label); the other cases are in DispatchingLambdaSplit.kt, out of the build.
 /**
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
@@ -62,6 +64,68 @@ public class DispatchingLambda(
                     val card = captured as StockMoveType
                     Text(
                         card.displayName,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            19 -> {
+                val composer = a as androidx.compose.runtime.Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val rate = captured as VatRateEntity
+                    val key = rate.code
+                    val percent = rate.percent
+                    val label = (if (percent == null) "zw." else percent.toInt().toString() + "%")
+                    Text(
+                        "$key $label",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            26 -> {
+                val composer = a as androidx.compose.runtime.Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val method = captured as PaymentMethod
+                    val text = "Wypłata: ${method.displayName}"
+                    Text(
+                        text,
                         null,
                         0L,
                         0L,

@@ -50,8 +50,6 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.Channel
 import pl.velbevio.lannomex.MainViewModel
-import pl.velbevio.lannomex.core.database.VatRateEntity
-import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
@@ -59,7 +57,7 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import java.util.ArrayList
 
 /**
- * DispatchingLambda's tags other than 12, 13, 20 and 25 (R8 merged them into it: compose-runtime internals, the screens' restarts and
+ * DispatchingLambda's tags other than 12, 13, 19, 20, 25 and 26 (R8 merged them into it: compose-runtime internals, the screens' restarts and
  * labels), split off: they name classes no file or stand-in holds; move each back with its screen.
  *
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
@@ -346,38 +344,6 @@ public class DispatchingLambdaSplit(
                 return Unit
             }
 
-            19 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val rate = captured as VatRateEntity
-                    val key = rate.code
-                    val percent = rate.percent
-                    val label = (if (percent == null) "zw." else percent.toInt().toString() + "%")
-                    Text(
-                        "$key $label",
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
             21 -> {
                 val composer = a as Composer
                 if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
@@ -471,36 +437,6 @@ public class DispatchingLambdaSplit(
                 if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
                     val st = captured as InvoicePrintState
                     InvoicePrintContent(st, composer, 8)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            26 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val method = captured as PaymentMethod
-                    val text = "Wypłata: ${method.displayName}"
-                    Text(
-                        text,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
                 } else {
                     composer.skipToGroupEnd()
                 }
