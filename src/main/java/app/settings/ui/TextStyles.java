@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.composition.ComposableBlock;
+import app.compose.ComposableBlock;
 
 public abstract class TextStyles {
     public static final ComposableBlock titleStyle = new ComposableBlock(SetupPageLambda.BackIcon, false, -1001694926);
