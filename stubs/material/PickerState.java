@@ -1,13 +1,18 @@
 // Stands for androidx.compose.material3.DatePickerState under an invented name (DayPickerUi, DatePickerContentLambda): wraps the
 // real state where it comes out of rememberDatePickerState (material.DatePickers, G.b2_2); G.c2_2, its obfuscated name,
-// extends it.
+// extends it. It is app.ui2.DateSelection too (selectedMillis).
 package material;
 
-public class PickerState {
+public class PickerState implements app.ui2.DateSelection {
     public final androidx.compose.material3.DatePickerState real;
 
     public PickerState(androidx.compose.material3.DatePickerState real) {
         this.real = real;
+    }
+
+    @Override
+    public Long selectedMillis() {
+        return real.getSelectedDateMillis();
     }
 
     @Override

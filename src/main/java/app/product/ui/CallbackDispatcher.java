@@ -22,6 +22,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +39,7 @@ import pl.velbevio.lannomex.core.model.PaymentMethod;
 import pl.velbevio.lannomex.core.model.Vertical;
 import app.sales.UnknownDecision;
 import app.sales.ViewModelAction;
+import app.ui2.DateSelection;
 import app.ui2.DeferredAction;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velbevio.lannomex.core.database.ReceiptEntity;
@@ -137,6 +142,14 @@ public final class CallbackDispatcher extends LambdaBase implements NullaryFunct
             case 10:
                 String str = (String) ((MutableState2) obj2).getValue();
                 ((UnaryFunction) obj).invoke(str);
+                return unit;
+            case 11:
+                Number l = ((DateSelection) obj2).selectedMillis();
+                if (l != null) {
+                    ZonedDateTime atZone = Instant.ofEpochMilli(l.longValue()).atZone(ZoneId.systemDefault());
+                    LocalDate date = atZone.toLocalDate();
+                    ((UnaryFunction) obj).invoke(date);
+                }
                 return unit;
             case 12:
                 ((UnaryFunction) obj2).invoke((ReservationEntity) obj);

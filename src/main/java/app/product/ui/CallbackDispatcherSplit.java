@@ -1,10 +1,9 @@
-// CallbackDispatcher's kinds 2, 4, 11 and 16
+// CallbackDispatcher's kinds 2, 4 and 16
 package app.product.ui;
 
 import app.ui.SwitchLambda;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
-import app.ui2.DateSelection;
 import app.ui2.DeferredAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
@@ -91,14 +90,6 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
             case 4:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 stockViewModel.selectedWarehouseState.emitValue((String) obj);
-                return unit;
-            case 11:
-                Number l = ((DateSelection) obj2).selectedMillis();
-                if (l != null) {
-                    ZonedDateTime atZone = Instant.ofEpochMilli(l.longValue()).atZone(ZoneId.systemDefault());
-                    LocalDate date = atZone.toLocalDate();
-                    ((UnaryFunction) obj).invoke(date);
-                }
                 return unit;
             case 16:
                 if (!((InvoiceDraft) obj2).issuing) {
