@@ -1,4 +1,4 @@
-// CatalogBranchLambda's kinds other than 1 and 2 (R8 merged them into it: library lambdas of Compose's animations and text fields), split off: no code in the build reaches them; move them back with their callers.
+// CatalogBranchLambda's kinds other than 1 and 2 (R8 merged them into it: app lists and library lambdas of Compose's animations and text fields), split off: no code in the build reaches them; move them back with their callers.
 package app.product.ui;
 
 import android.os.Bundle;
