@@ -1,6 +1,6 @@
-// Stands for androidx.compose.runtime.MutableIntState under an invented name (ReservationContent, InvoiceSubmitter): wraps the
-// real state; I.d0_2, its obfuscated name, extends it (through runtime.MutableIntValue; every int state the stand-ins make
-// is an I.d0_2).
+// Stands for androidx.compose.runtime.MutableIntState under an invented name (ReservationContent, InvoiceSubmitter; LambdaTask
+// sets it with invoke(int), the state's one int-taking member, setIntValue): wraps the real state; I.d0_2, its obfuscated
+// name, extends it (through runtime.MutableIntValue; every int state the stand-ins make is an I.d0_2).
 package app.paths;
 
 import androidx.compose.runtime.MutableIntState;
@@ -20,6 +20,10 @@ public class IntCallback implements MutableIntState {
 
     @Override
     public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
+
+    public void invoke(int value) {
         real.setIntValue(value);
     }
 

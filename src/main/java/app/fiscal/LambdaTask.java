@@ -6,7 +6,7 @@ import app.sales.ReservationDialogs;
 import app.terminal.ConnectionConfig;
 import app.ui.function.NullaryFunction;
 import app.util.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 

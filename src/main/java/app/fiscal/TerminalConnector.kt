@@ -85,7 +85,7 @@ class TerminalConnector(
         )
 
     companion object {
-        internal fun createConnection(p: TerminalConnector, config: ConnectionConfig, timeoutMilliseconds: Int): EftTerminalLink = when (config) {
+        @JvmStatic fun createConnection(p: TerminalConnector, config: ConnectionConfig, timeoutMilliseconds: Int): EftTerminalLink = when (config) {
             is NetworkConfig -> TerminalConnection(
                 host = config.host,
                 port = config.port,
