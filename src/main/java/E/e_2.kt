@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A class R8 merged under this name: the library's kotlin.enums.EnumEntriesKt (u, enumEntries of an enum's values()), kotlin.TuplesKt
- * (Y, to: the pair as F1.h_2), kotlin.comparisons.ComparisonsKt (p, compareValues) and
+ * (Y, to: the pair as F1.h_2), kotlin.comparisons.ComparisonsKt (p, compareValues), compose's TextUnitKt (y, an Int's sp, as
+ * ext.TextUnits.y, NumericKeypad's name for it) and
  * the base of androidx.core.view.WindowInsetsControllerCompat's implementations (Y0.Y_2: U setAppearanceLightStatusBars,
  * T setAppearanceLightNavigationBars), and the app's quantity stepper [f] (written from its caller,
  * SalesComposablesKt.productRow: "−", the quantity, "+"), and its primary button [b] (the floor plan's dialogs' "Dodaj",
@@ -33,6 +34,9 @@ abstract class e_2 protected constructor() {
     companion object {
         @JvmStatic
         fun <E> u(values: Array<E>): M1.a_2<E> = M1.a_2(values.asList())
+
+        @JvmStatic
+        fun y(value: Int): Long = ext.TextUnits.y(value)
 
         @JvmStatic
         fun Y(first: Any?, second: Any?): F1.h_2 = F1.h_2(first, second)

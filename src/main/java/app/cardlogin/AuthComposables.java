@@ -1,12 +1,14 @@
 package app.cardlogin;
 
+import G.M0_2;
+import G.O0_2;
 import G.Y5;
 import G.y2_2;
 
 import I.l0_2;
 
 // AuthComposables' kinds 0 and 1 (the keypad's "00" and "0": DigitsKt.Digits is NumericKeypad.KeypadText, the keys' label),
-// 2 (a card's icon), 7 (the menu icon: the top bar's button that opens the navigation drawer),
+// 2 (a card's icon), 3 (a "C" in 28 sp), 7 (the menu icon: the top bar's button that opens the navigation drawer),
 // 8 (the update's chip), 9 (nothing: PrinterChipList's trailing where none is given), 10 and 11 ("Zablokuj", "Wyloguj");
 // the other kinds, which R8 merged into it, are in AuthComposablesSplit.java, out of the build.
 public final class AuthComposables extends T1.j_2 implements S1.e_2 {
@@ -18,6 +20,8 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
         zeroText = x2;
         AuthComposables x3 = new AuthComposables(2,2);
         cardIcon = x3;
+        AuthComposables x4 = new AuthComposables(2,3);
+        letterC = x4;
         AuthComposables x8 = new AuthComposables(2,7);
         menuIcon = x8;
         AuthComposables x9 = new AuthComposables(2,8);
@@ -33,6 +37,7 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
     public static final AuthComposables zeroPadded;
     public static final AuthComposables zeroText;
     public static final AuthComposables cardIcon;
+    public static final AuthComposables letterC;
     public static final AuthComposables menuIcon;
     public static final AuthComposables updateTitle;
     public static final AuthComposables emptyContent;
@@ -60,6 +65,12 @@ public final class AuthComposables extends T1.j_2 implements S1.e_2 {
             case 2:
                 y2_2.a(V1.a_2.c(), null, null, 0L, composer, 48, 12);
                 break;
+            case 3: {
+                long fontSize = E.e_2.y(28);
+                C0.u_2 fontWeight = C0.u_2.k;
+                Y5.b("C", null, ((M0_2) composer.k(O0_2.a)).s, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                break;
+            }
             case 7: {
                 // built once and cached in the shared icon holder
                 e0.f_2 menu = D2.m_2.v;

@@ -1,20 +1,15 @@
 package app.cardlogin;
 
-import G.M0_2;
-import G.O0_2;
-import G.Y5;
 import G.y2_2;
 
 import app.theme.AppPalette;
 import app.theme.AppTheme;
 
-// AuthComposables' kinds 3-6 (a "C", a "0", a status icon and "BRAK"; R8 merged these app lambdas into it), split off: they
-// need E.f_2.k, E.d_2.o, E.e_2.y, SemanticColors.accent and AppPalette, which no file or stand-in holds.
+// AuthComposables' kinds 4-6 (a "0", a status icon and "BRAK"; R8 merged these app lambdas into it), split off: they
+// need E.f_2.k, E.d_2.o, SemanticColors.accent and AppPalette, which no file or stand-in holds.
 public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
 
     static {
-        AuthComposables x4 = new AuthComposablesSplit(2,3);
-        letterC = x4;
         AuthComposables x5 = new AuthComposablesSplit(2,4);
         zeroTextSmall = x5;
         AuthComposables x6 = new AuthComposablesSplit(2,5);
@@ -23,7 +18,6 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
         deniedText = x7;
 
     }
-    public static final AuthComposablesSplit letterC;
     public static final AuthComposablesSplit zeroTextSmall;
     public static final AuthComposablesSplit statusIcon;
     public static final AuthComposablesSplit deniedText;
@@ -40,12 +34,6 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
             return F1.w_2.a;
         }
         switch (slotIndex) {
-            case 3: {
-                long fontSize = E.e_2.y(28);
-                C0.u_2 fontWeight = C0.u_2.k;
-                Y5.b("C", null, ((M0_2) composer.k(O0_2.a)).s, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                break;
-            }
             case 4:
                 E.f_2.k("0", composer, 6);
                 break;
@@ -59,7 +47,7 @@ public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
                 E.d_2.o("BRAK", AppPalette.neutral, a0.s_2.c, composer, 390);
                 break;
             default:
-                throw new IllegalStateException("AuthComposables' kinds 0-2 and 7-11 are in AuthComposables");
+                throw new IllegalStateException("AuthComposables' kinds 0-3 and 7-11 are in AuthComposables");
         }
         return F1.w_2.a;
     }
