@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * schematu Material3, na którym stoi motyw aplikacji: tytuł, nagłówek, treść, komunikat błędu, link powrotu; akcent
  * wybranego pola licznika (ReservationDialogs.selectableBox), primary schematu; przyciski panelu stolika (TableActionButtons):
  * „Zwolnij …” w kolorze błędu, „Posadź”/„Zamelduj” w kolorze powodzenia; wyciszona ikona pustej listy wizyt (PanelSettings,
- * ICON_MUTED: onSurfaceVariant).
+ * ICON_MUTED: onSurfaceVariant); przycisk „Usuń …” (SuggestionsSection 1, DANGER) w kolorze błędu.
  */
 object ThemeColors {
     @JvmField val primary: Long = packed(0xFF6750A4)
@@ -19,6 +19,7 @@ object ThemeColors {
     @JvmField val messageColor: Long = packed(0xFFB3261E)
     @JvmField val backLinkColor: Long = packed(0xFF6750A4)
     @JvmField val ICON_MUTED: Long = packed(0xFF49454F)
+    @JvmField val DANGER: Long = packed(0xFFB3261E)
 
     /** The theme's semantic colours as the availability grid reads them (DayPickerUi: free, reserved, taken). */
     @JvmStatic

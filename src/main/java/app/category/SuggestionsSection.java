@@ -7,12 +7,19 @@ import G.O0_2;
 import G.Y5;
 import G.Z5;
 import G.a6;
+import G.y2_2;
 
 import I.o_2;
 
 import app.ui.function.TernaryFunction;
 
+import icons.ActionIcons;
+
+import r.U_2;
+
 import t.m_2;
+
+import theme.ThemeColors;
 
 import ui.screens.StockFormKt;
 
@@ -20,8 +27,8 @@ import x0.B;
 
 import java.util.Locale;
 
-// SuggestionsSection's kinds 0 (the icon picker's suggestions header) and 3 (an upper-case list header); kinds 1 and 2 are
-// in SuggestionsSectionSplit.java, out of the build.
+// SuggestionsSection's kinds 0 (the icon picker's suggestions header), 1 (a danger "Usuń …" text button's content) and 3 (an
+// upper-case list header); kind 2 is in SuggestionsSectionSplit.java, out of the build.
 public final class SuggestionsSection extends T1.j_2 implements TernaryFunction {
     public final int variant;
     public final String text;
@@ -47,9 +54,23 @@ public final class SuggestionsSection extends T1.j_2 implements TernaryFunction 
                 }
                 return w_2.a;
             }
-            case 1:
+            case 1: {
+                U_2 rowScope = (U_2) scopeArg;
+                o_2 composer = (o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                T1.i_2.f(rowScope, "$this$TextButton");
+                if ((changed & 81) != 16 || !composer.D()) {
+                    e0.f_2 deleteIcon = ActionIcons.deleteIcon();
+                    long danger = ThemeColors.DANGER;
+                    y2_2.a(deleteIcon, null, null, danger, composer, 48, 4);
+                    Y5.b("  Usuń ".concat(this.text), null, danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                return w_2.a;
+            }
             case 2:
-                throw new IllegalStateException("SuggestionsSection kind " + this.variant + ": in SuggestionsSectionSplit, waiting for its icons");
+                throw new IllegalStateException("SuggestionsSection kind 2: in SuggestionsSectionSplit, waiting for its icon");
             default: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 o_2 composer = (o_2) composerArg;

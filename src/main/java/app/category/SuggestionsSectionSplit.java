@@ -20,17 +20,14 @@ import r.U_2;
 
 import t.m_2;
 
-import theme.ThemeColors;
-
 import ui.screens.StockFormKt;
 
 import x0.B;
 
 import java.util.Locale;
 
-// SuggestionsSection's kinds 1 and 2 (R8 merged them into it: a danger "Usuń …" text button's content and a text button's
-// icon and text), split off: no code of the tree asks for them, and they need icons.ActionIcons (deleteIcon, actionIcon) and
-// theme.ThemeColors.DANGER, which no file holds.
+// SuggestionsSection's kind 2 (R8 merged it into it: a text button's icon and text), split off: no code of the tree asks
+// for it, and it needs icons.ActionIcons.actionIcon, an icon that no file holds or names.
 public final class SuggestionsSectionSplit extends T1.j_2 implements TernaryFunction {
     public final int variant;
     public final String text;
@@ -44,21 +41,6 @@ public final class SuggestionsSectionSplit extends T1.j_2 implements TernaryFunc
     @Override
     public final Object applyTriple(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 1: {
-                U_2 rowScope = (U_2) scopeArg;
-                o_2 composer = (o_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                T1.i_2.f(rowScope, "$this$TextButton");
-                if ((changed & 81) != 16 || !composer.D()) {
-                    e0.f_2 deleteIcon = ActionIcons.deleteIcon();
-                    long danger = ThemeColors.DANGER;
-                    y2_2.a(deleteIcon, null, null, danger, composer, 48, 4);
-                    Y5.b("  Usuń ".concat(this.text), null, danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                } else {
-                    composer.P();
-                }
-                return w_2.a;
-            }
             case 2: {
                 U_2 rowScope = (U_2) scopeArg;
                 o_2 composer = (o_2) composerArg;
