@@ -1,10 +1,12 @@
 package app.cardlogin;
 
 import app.sales.ReservationDialogs;
+import app.settings.ui.SettingsScreens;
 
-// ComposableSwitchContent's kinds 0 (NumericKeypad.KeypadText's restart, a key's label) and 5 (ReservationDialogs.showUppercaseText's
-// restart, a reservation form's section title), and NumericKeypad.Keypad's restart (the constructor with the keypad's arguments,
-// written from its caller); its other kinds are in ComposableSwitchContentSplit.java, out of the build.
+// ComposableSwitchContent's kinds 0 (NumericKeypad.KeypadText's restart, a key's label), 5 (ReservationDialogs.showUppercaseText's
+// restart, a reservation form's section title) and the default (SettingsScreens.StatusMessage's restart), and NumericKeypad.Keypad's
+// restart (the constructor with the keypad's arguments, written from its caller); kinds 1-4 are in ComposableSwitchContentSplit.java,
+// out of the build.
 public final class ComposableSwitchContent extends T1.j_2 implements S1.e_2 {
     public final String text;
     public final int flags;
@@ -37,8 +39,18 @@ public final class ComposableSwitchContent extends T1.j_2 implements S1.e_2 {
                 ReservationDialogs.showUppercaseText(this.text, $composer6, I.q_2.R($changed6));
                 return F1.w_2.a;
             }
-            default:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
                 throw new IllegalStateException("ComposableSwitchContent kind " + this.kind + " is in ComposableSwitchContentSplit");
+            default: {
+                I.o_2 $composer7 = (I.o_2) arg1;
+                ((Number) arg2).intValue();
+                int $changed7 = this.flags | 1;
+                SettingsScreens.StatusMessage(this.text, $composer7, I.q_2.R($changed7));
+                return F1.w_2.a;
+            }
         }
     }
 

@@ -1,12 +1,10 @@
 package app.cardlogin;
 
 import app.product.ui.StockScreens;
-import app.settings.ui.SettingsScreens;
 
-// ComposableSwitchContent's kinds other than 0 and 5 (R8 merged these restart lambdas into it: the printer's, the stock's and
-// the settings' texts), split off: kinds 1-4 need E.f_2.k and n and StockScreens.WarehouseLabel, which no file of the build
-// holds, and PrinterComponentsKt.PrinterStatusLabel, which is split off; the default kind (SettingsScreens.StatusMessage's
-// restart) would catch them in the class, and stays beside them.
+// ComposableSwitchContent's kinds 1-4 (R8 merged these restart lambdas into it: the printer's and the stock's texts), split
+// off: they need E.f_2.k and n and StockScreens.WarehouseLabel, which no file of the build holds, and
+// PrinterComponentsKt.PrinterStatusLabel, which is split off; kinds 0, 5 and the default are in ComposableSwitchContent.
 public final class ComposableSwitchContentSplit extends T1.j_2 implements S1.e_2 {
     public final String text;
     public final int flags;
@@ -43,13 +41,8 @@ public final class ComposableSwitchContentSplit extends T1.j_2 implements S1.e_2
                 StockScreens.WarehouseLabel(this.text, $composer5, I.q_2.R($changed5));
                 return F1.w_2.a;
             }
-            default: {
-                I.o_2 $composer7 = (I.o_2) arg1;
-                ((Number) arg2).intValue();
-                int $changed7 = this.flags | 1;
-                SettingsScreens.StatusMessage(this.text, $composer7, I.q_2.R($changed7));
-                return F1.w_2.a;
-            }
+            default:
+                throw new IllegalStateException("ComposableSwitchContent's kinds 0, 5 and the default are in ComposableSwitchContent");
         }
     }
 
