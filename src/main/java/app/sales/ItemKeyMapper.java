@@ -1,5 +1,6 @@
 package app.sales;
 
+import app.settings.ui.SettingsEntry;
 import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -116,8 +117,12 @@ public final class ItemKeyMapper extends T1.j_2 implements S1.c_2 {
                 this.$this_items.get(intValue);
                 return null;
             }
-            case 18:
-                throw new IllegalStateException("ItemKeyMapper kind " + $variant + ": in ItemKeyMapperSplit, waiting for its job");
+            case 18: {
+                final int intValue = ((Number) object).intValue();
+                final SettingsEntry option = (SettingsEntry) this.$this_items.get(intValue);
+                T1.i_2.f(option, "it");
+                return option.name();
+            }
             default: {
                 final int intValue = ((Number) object).intValue();
                 this.$this_items.get(intValue);
