@@ -237,6 +237,11 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     model.permissions.requirePermissionWithLabel(permission, title, "Raport miesi\u0119czny", callback);
                     return unit;
                 }
+            case 17:
+                {
+                    ((kotlin.jvm.functions.Function1) target).invoke((app.settings.ui.SettingsEntry) argument);
+                    return unit;
+                }
             case 18:
                 {
                     SettingsViewModel model = (SettingsViewModel) target;

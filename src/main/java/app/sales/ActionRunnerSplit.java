@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 5, 8-16 and 18-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 5 and 8-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -24,7 +24,6 @@ import app.settings.ui.EmployeeTransferState;
 import app.settings.ui.SaveThemeModeSetting;
 import app.settings.ui.SaveTileSizeSetting;
 import app.settings.ui.SettingsActionHandler;
-import app.settings.ui.SettingsEvent;
 import app.settings.ui.SyncDialogState;
 import app.settings.ui.SyncStatusPollCoroutine;
 import app.settings.ui.TransferSelection;
@@ -115,11 +114,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
             case 7:
                 ((EmployeeManageViewModel) target).onAction((EmployeeAction) argument);
                 return unit;
-            case 17:
-                {
-                    ((S1.Function1) target).invoke((SettingsEvent) argument);
-                    return unit;
-                }
             case 21:
                 {
                     j1.h_2 item = (j1.h_2) argument;

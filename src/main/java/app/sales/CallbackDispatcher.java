@@ -7,11 +7,16 @@ import java.util.List;
 import java.util.Set;
 
 import app.approval.BootstrapCandidate;
+import app.category.SuggestionsSection;
 import app.fiscal.device.UsbPermissionManager;
 import app.fiscal.device.UsbPermissionReceiver;
+import app.product.ui.ListItemContent;
 import app.settings.ui.BootstrapUiState;
 import app.settings.ui.EmployeeForm;
 import app.settings.ui.EmployeeFormUiState;
+import app.settings.ui.SettingsEntry;
+import app.settings.ui.SettingsScreens;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +31,8 @@ import scale.Sink;
 
 // CallbackDispatcher's cases 0 (the reports' unknown receipt closed by the number from its printout), 1 (an index picked, then
 // its menu closed), 3 (the schedule's day picked in its date picker, DayPickerUi.showDayDialog), 5 (a cashier chosen or left out
-// of the transfer to the panel), 9 (the scale's USB permission request cancelled) and 11 (a USB permission request cancelled:
-// its receiver unregistered); the other cases are in CallbackDispatcherSplit.java, out of the build.
+// of the transfer to the panel), 7 (the settings menu's lazy column: each section's header, then its options), 9 (the scale's
+// USB permission request cancelled) and 11 (a USB permission request cancelled: its receiver unregistered); the other cases are in CallbackDispatcherSplit.java, out of the build.
 public final class CallbackDispatcher extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
@@ -134,6 +139,36 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     }
 
                 } while (!stateFlow.compareAndSet(current, state));
+
+                return Unit.INSTANCE;
+
+            }
+            case 7: {
+
+                s.f_2 scope = (s.f_2) p1;
+
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+
+                for (Pair pair : (List<Pair>) (List) SettingsScreens.sections) {
+
+                    String first = (String) pair.getFirst();
+                    List second = (List) pair.getSecond();
+                    String string = V0.c_2.k("header-", first);
+
+                    SuggestionsSection section = new SuggestionsSection(first, 3);
+
+                    s.f_2.N(scope, string, new Q.b_2(section, true, -2017717804), 2);
+
+                    int len = second.size();
+
+                    ItemKeyMapper itemKeyMapper = new ItemKeyMapper(18, second);
+                    ItemKeyMapper itemKeyMapper2 = new ItemKeyMapper(19, second);
+
+                    ListItemContent listItemContent = new ListItemContent(second, (SettingsEntry) target, (Function1) argument, 9);
+
+                    scope.O(len, itemKeyMapper, itemKeyMapper2, new Q.b_2(listItemContent, true, -632812321));
+
+                }
 
                 return Unit.INSTANCE;
 

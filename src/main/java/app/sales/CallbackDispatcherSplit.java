@@ -8,14 +8,10 @@ import android.view.View;
 import app.actions.ToggleAction;
 import app.approval.ApprovalEntry;
 import app.approval.ApprovalOption;
-import app.category.SuggestionsSection;
 import app.lannomex.ui.ViewModelActionFunction;
-import app.product.ui.ListItemContent;
 import app.settings.ui.BootstrapUiState;
 import app.settings.ui.EmployeeForm;
 import app.settings.ui.SettingsActionHandler;
-import app.settings.ui.SettingsListState;
-import app.settings.ui.SettingsScreens;
 import app.settings.ui.SettingsUiState;
 
 import java.time.LocalDate;
@@ -24,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +33,7 @@ import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 import scale.PermissionReceiver;
 import scale.Sink;
 
-// CallbackDispatcher's cases other than 0, 1, 3, 5, 9 and 11 (R8 merged them into it: the settings' and employees' forms, USB permissions,
+// CallbackDispatcher's cases other than 0, 1, 3, 5, 7, 9 and 11 (R8 merged them into it: the settings' and employees' forms, USB permissions,
 // approvals, insets, the sales screen's callbacks), split off: they need names that no file of the build or stub holds.
 public final class CallbackDispatcherSplit extends Lambda implements Function1 {
     public final int caseIndex;
@@ -97,36 +92,6 @@ public final class CallbackDispatcherSplit extends Lambda implements Function1 {
                 ToggleAction action = new ToggleAction(checked, (ApprovalOption) argument, 2);
 
                 ((SettingsActionHandler) target).invoke(action);
-
-                return Unit.INSTANCE;
-
-            }
-            case 7: {
-
-                s.f_2 scope = (s.f_2) p1;
-
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-
-                for (Pair pair : (List<Pair>) SettingsScreens.sections) {
-
-                    String first = (String) pair.getFirst();
-                    List second = (List) pair.getSecond();
-                    String string = V0.c_2.k("header-", first);
-
-                    SuggestionsSection section = new SuggestionsSection(first, 3);
-
-                    s.f_2.N(scope, string, new Q.b_2(section, true, -2017717804), 2);
-
-                    int len = second.size();
-
-                    ItemKeyMapper itemKeyMapper = new ItemKeyMapper(18, second);
-                    ItemKeyMapper itemKeyMapper2 = new ItemKeyMapper(19, second);
-
-                    ListItemContent listItemContent = new ListItemContent(second, (SettingsListState) target, (Function1) argument, 9);
-
-                    scope.O(len, itemKeyMapper, itemKeyMapper2, new Q.b_2(listItemContent, true, -632812321));
-
-                }
 
                 return Unit.INSTANCE;
 
