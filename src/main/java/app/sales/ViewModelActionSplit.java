@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ViewModelAction's cases other than 0, 4, 5 and 7 (R8 merged them into it: the employees' forms, views and windows, databases,
+// ViewModelAction's cases other than 0-5 and 7 (R8 merged them into it: the employees' forms, views and windows, databases,
 // collections and states of the library), split off: they need names that no file of the build or stub holds.
 public final class ViewModelActionSplit extends T1.j_2 implements S1.a_2 {
   public final Object receiver;
@@ -33,19 +33,6 @@ public final class ViewModelActionSplit extends T1.j_2 implements S1.a_2 {
     F1.w_2 u = F1.w_2.a;
     var receiver = this.receiver;
     switch (this.caseIndex) {
-    case 1: {
-      Integer zero = 0;
-      ((Z2.k_2) receiver).invoke(zero);
-      return u;
-    }
-    case 2: {
-      ((Z2.k_2) receiver).invoke(null);
-      return u;
-    }
-    case 3: {
-      ((Z2.k_2) receiver).invoke(null);
-      return u;
-    }
     case 6: {
       androidx.lifecycle.d0_2 owner = (androidx.lifecycle.d0_2) receiver;
       androidx.lifecycle.P_2 factory = new androidx.lifecycle.P_2();
