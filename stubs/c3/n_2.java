@@ -1,5 +1,6 @@
 // Stands for statics merged by R8: androidx.room.util.DBUtil (s query), navigation-compose NavGraphBuilderKt
-// (h composable(route, content)), foundation-layout SpacerKt (c Spacer(modifier)).
+// (h composable(route, content)), foundation-layout SpacerKt (c Spacer(modifier)), foundation's LazyGridSpanKt (a GridItemSpan(lineSpan),
+// its packed value, as t.d_2 holds it).
 package c3;
 
 import android.database.Cursor;
@@ -24,6 +25,10 @@ public final class n_2 {
                 (Function4) (scope, entry, composer, changed) -> content.invoke(
                         new l.g_2((androidx.compose.animation.AnimatedContentScope) scope),
                         new j1.h_2((androidx.navigation.NavBackStackEntry) entry), composer, changed));
+    }
+
+    public static long a(int currentLineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
 
     public static void c(I.o_2 composer, androidx.compose.ui.Modifier modifier) {

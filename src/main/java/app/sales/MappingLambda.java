@@ -29,6 +29,11 @@ public final class MappingLambda extends T1.j_2 implements S1.c_2 {
                     T1.i_2.f(item, "it");
                     return item.product.getName();
                 }
+            case 8: {
+                    T1.i_2.f((t.v_2) arg0, "$this$item");
+                    long span = c3.n_2.a(((t.v_2) arg0).b);
+                    return new t.d_2(span);
+                }
             case 6: {
                     return Integer.valueOf(((Number) arg0).intValue() / 3);
                 }

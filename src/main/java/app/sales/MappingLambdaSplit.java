@@ -1,4 +1,4 @@
-// MappingLambda's kinds 7, 8
+// MappingLambda's kind 7
 package app.sales;
 
 import pl.velbevio.lannomex.core.database.OpenOrderEntity;
@@ -25,11 +25,6 @@ public final class MappingLambdaSplit extends T1.j_2 implements S1.c_2 {
     @Override
     public final Object invoke(Object arg0) {
         switch (this.caseIndex) {
-            case 8: {
-                    T1.i_2.f((t.v_2) arg0, "$this$item");
-                    long span = c3.n_2.a(t.v_2.b);
-                    return new t.d_2(span);
-                }
             case 7: {
                     T1.i_2.f((l.j_2) arg0, "$this$AnimatedContent");
                     return c1.t_2.A(l.y_2.g(thirdOf).a(l.y_2.c(m.d_2.s(220, 0, null, 6), 2)), l.y_2.d(m.d_2.s(120, 0, null, 6), 2));
