@@ -1,6 +1,6 @@
 // Stands for kotlin.text.StringsKt: b1 trim, c1 trimEnd(chars), d1 trimStart, A0 firstOrNull, a1 takeLast, y0 dropLast, v0 contains, E0 indexOf(char) (mask 2: from the start),
 // L0 padEnd to 3 (R8 kept the length inside), Z0 take; w0 contains(char), V0 substringAfter(char, missing), Y0 substringBefore(char, missing), S0 split(chars);
-// T0 split(delimiters), Q0 removeSuffix;
+// T0 split(delimiters), Q0 removeSuffix, U0 substring(IntRange) (ActionLambda 27);
 // F0 indexOf(String) (mask 4: ignoreCase false) and O0 regionMatches(CharSequence), which PosContentLambda's kind 1 (findAnyOf, R8-merged; no app code reaches it) calls;
 // G0 indexOfAny(chars), which SalesScreenLambda's kind 1 (split's delimiter search, R8-merged; no app code reaches it) calls.
 package b2;
@@ -58,6 +58,10 @@ public final class g_2 {
 
     public static boolean w0(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    public static String U0(String text, Y1.g_2 range) {
+        return kotlin.text.StringsKt.substring(text, new kotlin.ranges.IntRange(range.e, range.f));
     }
 
     public static String V0(String text, char delimiter, String missing) {

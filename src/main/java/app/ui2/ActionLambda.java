@@ -8,10 +8,8 @@ import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.model.permissions.EmployeeCard;
 import pl.velbevio.lannomex.core.model.permissions.PinHash;
 
-// Several single-argument lambdas share this class; caseIndex selects the body. Cases 1, 7, 23 and 24 (a content
-// description set, with role 5 in 7), 4 and 6 (a text with role 0), 10-17, 20-22, 25, 26, 28 and 29 (the invoices' URLs and
-// JSON requests, an employee's card or PIN matched by the panel employees' unlock, the product and stocktake line filters, the
-// panel employee form's name and PIN) are here; the others are in ActionLambdaSplit.java, out of the build.
+// Several single-argument lambdas share this class; caseIndex selects the body. Case 9 (a String semantics property, v0.r_2.D)
+// is in ActionLambdaSplit.java, out of the build.
 public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final int caseIndex;
     public final String argument;
@@ -26,15 +24,37 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
     public final Object invoke(Object object) {
         String arg = argument;
         switch (caseIndex) {
+            case 0: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.f(e, arg);
+                return F1.w_2.a;
+            }
             case 1: {
                 v0.k_2 e = (v0.k_2) object;
                 v0.t_2.d(e, arg);
+                return F1.w_2.a;
+            }
+            case 2: {
+                v0.k_2 receiver = (v0.k_2) object;
+                v0.t_2.e(receiver);
+                v0.t_2.d(receiver, arg);
+                return F1.w_2.a;
+            }
+            case 3: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.f(e, arg);
                 return F1.w_2.a;
             }
             case 4: {
                 v0.k_2 e = (v0.k_2) object;
                 v0.t_2.h(e, new x0.e_2(arg, null, 6));
                 v0.t_2.g(e, 0);
+                return F1.w_2.a;
+            }
+            case 5: {
+                v0.k_2 receiver = (v0.k_2) object;
+                v0.t_2.e(receiver);
+                v0.t_2.d(receiver, arg);
                 return F1.w_2.a;
             }
             case 6: {
@@ -47,6 +67,11 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
                 v0.k_2 e = (v0.k_2) object;
                 v0.t_2.d(e, arg);
                 v0.t_2.g(e, 5);
+                return F1.w_2.a;
+            }
+            case 8: {
+                v0.k_2 e = (v0.k_2) object;
+                v0.t_2.f(e, arg);
                 return F1.w_2.a;
             }
             case 10: {
@@ -96,6 +121,14 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
                 receiver.d("PATCH", c2.e_2.n(arg, EmployeeCardApi.JSON_MEDIA_TYPE));
                 return receiver;
             }
+            case 18: {
+                app.approval2.EmployeeApproverCandidate c = (app.approval2.EmployeeApproverCandidate) object;
+                return EmployeeCard.INSTANCE.matches(arg, c.employee.getCardHash());
+            }
+            case 19: {
+                app.approval2.EmployeeApproverCandidate c = (app.approval2.EmployeeApproverCandidate) object;
+                return PinHash.INSTANCE.verify(arg, c.employee.getPinHash());
+            }
             case 20: {
                 ProductEntity p = (ProductEntity) object;
                 return b2.g_2.v0(p.getName(), arg, true) || (p.getEan() != null && b2.g_2.v0(p.getEan(), arg, true)) || T1.i_2.a(p.getPlu() != null ? String.valueOf(p.getPlu().intValue()) : null, arg);
@@ -125,6 +158,10 @@ public final class ActionLambda extends T1.j_2 implements S1.c_2 {
             case 26: {
                 ProductEntity it = (ProductEntity) object;
                 return T1.i_2.a(it.getPlu() != null ? String.valueOf(it.getPlu().intValue()) : null, arg);
+            }
+            case 27: {
+                Y1.g_2 it = (Y1.g_2) object;
+                return b2.g_2.U0(arg, it);
             }
             case 28: {
                 EmployeeFormData it = (EmployeeFormData) object;
