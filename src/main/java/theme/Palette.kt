@@ -50,10 +50,12 @@ object AppColors {
  * Kolory podsumowania utargu w raportach (SalesSummaryLambda): zwroty dzisiaj i saldo; kolor powodzenia (PrintedReceiptContent:
  * znak i reszta wydrukowanego paragonu), zielony tonu Success plakietki (E.b_2.p); ikony planu sali (FormFieldLabels): grafik
  * w kolorze primary, usunięcie w kolorze błędu; karta rezerwacji (ReservationCardContent): ikona i liczba osób wyciszone,
- * „Posadź”/„Zamelduj” w kolorze powodzenia, „Anuluj” w kolorze błędu.
+ * „Posadź”/„Zamelduj” w kolorze powodzenia, „Anuluj” w kolorze błędu; wiersz wyboru (ReservationCardContent, domyślny): ikona
+ * i znacznik „Wybrano” w kolorze akcentu, primary schematu (jak zaznaczony wiersz kasjera w ContentScreenKt).
  */
 object Palette {
     @JvmField val primary: Long = packed(0xFF6750A4)
+    @JvmField val accent: Long = packed(0xFF6750A4)
     @JvmField val error: Long = packed(0xFFB3261E)
     @JvmField val muted: Long = packed(0xFF49454F)
     @JvmField val confirm: Long = packed(0xFF2E7D32)
