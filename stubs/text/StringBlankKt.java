@@ -1,10 +1,10 @@
-// Stands for kotlin.text.StringsKt (isBlank).
+// Stands for kotlin.text.StringsKt (isBlank); strings.StringBlankKt extends it.
 package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringBlankKt {
-    private StringBlankKt() {}
+public class StringBlankKt {
+    protected StringBlankKt() {}
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -42,13 +42,16 @@ import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import sales.PanelSettings;
 import runtime.ComposeBlock;
 import runtime.CompositionLocalKey;
+import androidx.compose.runtime.State;
+import strings.StringBlankKt;
 import text.TextStyle2;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
 import ui.screens.ButtonKt;
 
-// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), 9 and 10, the vertical's
+// ScreenContentLambda's case 6, ProductForm.showConfirmation's restart (the VAT rate's PIN dialog), 7 (the unit price's
+// hint under the product form's amount, which nothing makes), 9 and 10, the vertical's
 // panel's (PanelSettings.SalesScreen's and PendingOrdersSection's restarts; SalesContent is PanelSettings), 11, the reports' unfinished
 // receipts of earlier days (each a ReceiptCard whose fiscal button runs ReceiptStatusAction 0), and 12, the header's
 // dense search field's decoration (R2.W_2: the search icon, "Szukaj / EAN" while nothing is typed, the text field, the
@@ -88,6 +91,24 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 ((Number) p2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(25143);
                 ProductForm.showConfirmation((ViewModelCallbacks) obj2, (Function0) obj3, (Function0) obj4, composer7, changed2);
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) p1;
+                if ((((Number) p2).intValue() & 11) != 2 || !composer8.skipping()) {
+                    List units = ProductForm.units;
+                    State amountState = (MutableState) obj3;
+                    String str7;
+                    if (!StringBlankKt.isNotBlankString((String) amountState.getValue()) && (Integer) obj2 == null) {
+                        str7 = "Podaj wartość od 0,001 do 100, np. 0,5";
+                    } else if (!StringBlankKt.isNotBlankString((String) amountState.getValue()) && (String) ((MutableState) obj4).getValue() == null) {
+                        str7 = "Wybierz jednostkę obok";
+                    } else {
+                        str7 = "Puste = bez ceny za l/kg na cenówce";
+                    }
+                    TextsKt.showText(str7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) p1;

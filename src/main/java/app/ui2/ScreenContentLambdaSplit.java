@@ -49,7 +49,6 @@ import measure.ComposeNodeHelpers;
 import measure.MeasurePolicy;
 import models.ListItemModel;
 import models.NavItemModel;
-import navigation.ConfirmationRequest;
 import app.flow.MainTab;
 import navigation.NavCallbacks;
 import navigation.NavRail;
@@ -65,7 +64,6 @@ import node.ScaffoldSource;
 import app.product.ui.ListItemContent;
 import product.PriceStep;
 import app.product.ui.PriceTagState;
-import app.product.ui.ProductForm;
 import app.product.ui.StockDialogs;
 import query.QueryRequest;
 import render.RenderCallback;
@@ -76,7 +74,6 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import app.paths.MutableState;
-import runtime.State;
 import app.sales.ActionRunner;
 import sales.AssignmentEditAction;
 import app.sales.ColorStyles;
@@ -93,7 +90,6 @@ import scaffold.ScaffoldSlots;
 import settings.SettingsEntry;
 import settings.SettingsMessage;
 import app.settings.ui.SettingsScreens;
-import strings.StringBlankKt;
 import app.ui2.ButtonStyle;
 import app.cardlogin.PrinterTone;
 import styling.ListItemStyle;
@@ -124,8 +120,8 @@ import pl.velbevio.lannomex.feature.sales.ReportsViewModel;
 import pl.velbevio.lannomex.feature.sales.SalesViewModel;
 import pl.velbevio.lannomex.feature.settings.EmployeeManageViewModel;
 
-// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart), 11 (the reports' unfinished receipts) and 12 (the
-// header's search field), split off: the screens they recompose (the PIN
+// ScreenContentLambda's cases other than 6 (the VAT PIN dialog's restart), 7 (the unit price's hint), 9 and 10 (the vertical's
+// panel's restarts), 11 (the reports' unfinished receipts) and 12 (the header's search field), split off: the screens they recompose (the PIN
 // login layout, the stock header, card-payment labels, empty states) and the invented names they call are not in the build;
 // move them back with those screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements BinaryFunction {
@@ -378,30 +374,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
                     ResultKt.stockDialog((PriceTagState) obj2, (ViewModelCallbacks) obj3, (ViewModelCallbacks) obj4, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                Composer composer7 = (Composer) p1;
-                ((Number) p2).intValue();
-                int changed2 = ComposeUtilsKt.computeChangedFlags(25143);
-                ProductForm.showConfirmation((ConfirmationRequest) obj2, (NullaryFunction) obj3, (NullaryFunction) obj4, composer7, changed2);
-                return unit;
-            case 7:
-                Composer composer8 = (Composer) p1;
-                if ((((Number) p2).intValue() & 11) != 2 || !composer8.skipping()) {
-                    List units = ProductForm.units;
-                    State amountState = (MutableState) obj3;
-                    String str7;
-                    if (!StringBlankKt.isNotBlankString((String) amountState.getValue()) && (Integer) obj2 == null) {
-                        str7 = "Podaj wartość od 0,001 do 100, np. 0,5";
-                    } else if (!StringBlankKt.isNotBlankString((String) amountState.getValue()) && (String) ((MutableState) obj4).getValue() == null) {
-                        str7 = "Wybierz jednostkę obok";
-                    } else {
-                        str7 = "Puste = bez ceny za l/kg na cenówce";
-                    }
-                    TextsKt.showText(str7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
-                } else {
-                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:

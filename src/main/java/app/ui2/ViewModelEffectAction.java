@@ -22,6 +22,14 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
     public final Object receiver;
     public final Object payload;
 
+    public ViewModelEffectAction(NullaryFunction nullaryFunction, String str, boolean z) {
+        super(0);
+        this.variant = 1;
+        this.flag = z;
+        this.receiver = str;
+        this.payload = (kotlin.jvm.functions.Function0) nullaryFunction;
+    }
+
     public ViewModelEffectAction(ViewModel viewModel, ProductEntity productEntity, boolean z, int i) {
         super(0);
         this.variant = i;
@@ -53,6 +61,11 @@ public final class ViewModelEffectAction extends LambdaBase implements NullaryFu
         Object obj2 = this.receiver;
         boolean z = this.flag;
         switch (this.variant) {
+            case 1:
+                if (z && ((String) obj2).length() >= 4) {
+                    ((NullaryFunction) (kotlin.jvm.functions.Function0) obj).create();
+                }
+                return unit;
             case 3:
                 StockViewModel stockViewModel = (StockViewModel) obj2;
                 AppScopes.launch(ViewModelKt.getViewModelScope(stockViewModel), null, new TrackingToggleContinuation(stockViewModel, (ProductEntity) obj, z, null), 3);

@@ -1,7 +1,7 @@
 package app.ui2;
 
-// ViewModelEffectAction's cases 0-2 and 6 (R8 merged them into it: user sheet refresh, PIN length, catalog visibility,
-// preference removal), split off while their screens are out of the build; move each back with its screen.
+// ViewModelEffectAction's cases 0, 2 and 6 (R8 merged them into it: user sheet refresh, catalog visibility, preference
+// removal), split off while their screens are out of the build; move each back with its screen.
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +17,6 @@ import app.scopes.AppScopes;
 import app.ui.function.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
-import app.util.NullaryAction;
 import pl.velbevio.lannomex.core.database.ProductEntity;
 import pl.velbevio.lannomex.core.database.ResourceEntity;
 import pl.velbevio.lannomex.core.model.Vertical;
@@ -29,14 +28,6 @@ public final class ViewModelEffectActionSplit extends LambdaBase implements Null
     public final boolean flag;
     public final Object receiver;
     public final Object payload;
-
-    public ViewModelEffectActionSplit(NullaryFunction nullaryFunction, String str, boolean z) {
-        super(0);
-        this.variant = 1;
-        this.flag = z;
-        this.receiver = str;
-        this.payload = (NullaryAction) nullaryFunction;
-    }
 
     public ViewModelEffectActionSplit(ViewModel viewModel, ProductEntity productEntity, boolean z, int i) {
         super(0);
@@ -64,11 +55,6 @@ public final class ViewModelEffectActionSplit extends LambdaBase implements Null
             case 0:
                 if (z && ((Boolean) ((UserState) obj2).sheetState.onChange.invoke(SheetValue.Closed)).booleanValue()) {
                     AppScopes.launch((CoroutineScope) obj, null, new RefreshContinuation((UserState) obj2, null), 3);
-                }
-                return unit;
-            case 1:
-                if (z && ((String) obj2).length() >= 4) {
-                    ((NullaryFunction) (NullaryAction) obj).create();
                 }
                 return unit;
             case 2:
