@@ -23,9 +23,12 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
 import app.lannomex.ui.OnboardingState;
 import app.lannomex.ui.ViewModelActionFunction;
 import app.product.ui.ViewModelAction;
+import app.sales.ViewModelActionLambda;
+import app.sales.WeighState;
 import ui.screens.ButtonsKt;
 
-// ScreenContentLambda2's kinds 1 (the lock screen's restart), 2 (ButtonsKt.onboardingPanel's restart) and 4, the terminal test's card (its note, "Test połączenia" through PrinterTestAction 1 on the
+// ScreenContentLambda2's kinds 1 (the lock screen's restart), 2 (ButtonsKt.onboardingPanel's restart), 3 (the weighing dialog's
+// restart: WeighComposables.weighPanel is E.d_2.p) and 4, the terminal test's card (its note, "Test połączenia" through PrinterTestAction 1 on the
 // form's states, the result); the other kinds are in ScreenContentLambda2Split.java, out of the build.
 public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunction {
     public final int kind;
@@ -71,6 +74,15 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     ViewModelActionFunction secondFunction = (ViewModelActionFunction) this.callback;
                     ViewModelActionFunction thirdFunction = (ViewModelActionFunction) this.controller;
                     ButtonsKt.onboardingPanel((OnboardingState) this.state, firstFunction, secondFunction, thirdFunction, firstAction, secondAction, composer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ComposeUtilsKt.changedBits(9);
+                    ViewModelActionLambda firstLambda = (ViewModelActionLambda) this.theme;
+                    ViewModelActionLambda secondLambda = (ViewModelActionLambda) this.scope;
+                    E.d_2.p((WeighState) this.state, (ViewModelActionFunction) this.viewModel, (ViewModelActionLambda) this.callback, (ViewModelActionLambda) this.controller, firstLambda, secondLambda, composer, changed);
                     return UnitValue.INSTANCE;
                 }
             case 4:

@@ -30,8 +30,6 @@ import app.paths.Slots;
 import app.paths.UiComposer;
 import app.product.ui.ViewModelAction;
 import app.sales.SalesScreenLambda;
-import app.sales.ViewModelActionLambda;
-import app.sales.WeighState;
 import app.settings.ui.PrinterTestAction;
 import app.settings.ui.TerminalTestState;
 import app.shared.StateList;
@@ -45,7 +43,6 @@ import app.util.LambdaBase;
 import app.util.ObjectChecks;
 import ui.screens.ButtonKt;
 import ui.screens.ButtonsKt;
-import app.widgets.WeighComposables;
 import java.util.List;
 import pl.velbevio.lannomex.core.model.permissions.AttemptState;
 import pl.velbevio.lannomex.feature.settings.SettingsViewModel;
@@ -92,15 +89,6 @@ public final class ScreenContentLambda2Split extends LambdaBase implements Binar
                     CatalogRepository repository = (CatalogRepository) this.callback;
                     ErrorPrintCallback errorCallback = (ErrorPrintCallback) this.controller;
                     ComposeRowFunction.render((Decoration) this.state, (AppColors) this.viewModel, repository, errorCallback, (InputSource) this.theme, content, composer, changed);
-                    return UnitValue.INSTANCE;
-                }
-            case 3:
-                {
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = ComposeUtilsKt.changedBits(9);
-                    ViewModelActionLambda firstLambda = (ViewModelActionLambda) this.theme;
-                    ViewModelActionLambda secondLambda = (ViewModelActionLambda) this.scope;
-                    WeighComposables.weighPanel((WeighState) this.state, (ViewModelActionFunction) this.viewModel, (ViewModelActionLambda) this.callback, (ViewModelActionLambda) this.controller, firstLambda, secondLambda, composer, changed);
                     return UnitValue.INSTANCE;
                 }
             default:

@@ -16,19 +16,17 @@ import app.product.ui.ProductClickAction;
 import app.product.ui.ProductComposables;
 import app.product.ui.ViewModelAction;
 import app.sales.ActionRunner;
-import app.sales.CartLine;
 import app.sales.FloorPlanComposables;
 import app.sales.PrintEvent;
 import app.sales.QuantityInputKt;
 import app.sales.ReservationInvoker;
 import app.sales.SalesActionLambda;
-import app.sales.SalesComposablesKt;
 import app.settings.ui.SettingsScreenKt;
 import pl.velbevio.lannomex.core.database.ReservationEntity;
 import ui.screens.ButtonKt;
 import ui.screens.StockFormKt;
 
-// StockEditLambda's kinds 1, 2, 6, 7 and the default (R8 merged these restart lambdas into it: the stock's and the sales screen's), split
+// StockEditLambda's kinds 1, 2, 7 and the default (R8 merged these restart lambdas into it: the stock's and the sales screen's), split
 // off: they need ProductClickAction, ProductComposables and G.b2_2.n, which no file or stand-in holds, or screens that do not
 // compile.
 public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
@@ -38,16 +36,6 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
     public final Object second;
     public final Object third;
     public final int flags;
-
-    public StockEditLambdaSplit(CartLine cartLine, boolean enabled, S1.e_2 pairCallback, S1.c_2 singleCallback, int flags) {
-        super(2);
-        this.kind = 6;
-        this.first = cartLine;
-        this.enabled = enabled;
-        this.second = (T1.g_2) pairCallback;
-        this.third = (T1.g_2) singleCallback;
-        this.flags = flags;
-    }
 
     public StockEditLambdaSplit(Object first, boolean enabled, Object second, F1.c_2 third, int flags, int kind) {
         super(2);
@@ -206,16 +194,6 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
                 } else {
                     composer.P();
                 }
-                return F1.w_2.a;
-            }
-            case 6: {
-                I.o_2 composer = (I.o_2) composerObj;
-                ((Number) changedObj).intValue();
-                int changed = I.q_2.R(this.flags | 1);
-                Object callbackObj = this.second;
-                S1.e_2 pairCallback = (S1.e_2) callbackObj;
-                S1.c_2 singleCallback = (S1.c_2) this.third;
-                SalesComposablesKt.CartLineItem((CartLine) this.first, this.enabled, pairCallback, singleCallback, composer, changed);
                 return F1.w_2.a;
             }
             case 7: {
