@@ -1,4 +1,4 @@
-// Stands for R8's outlined string concatenation (no library class) under an invented name: concat joins three parts;
+// Stands for R8's outlined string concatenation (no library class) under an invented name: concat joins three parts (the middle one a string or a number);
 // Strings, its other name, extends it.
 package app.ui;
 
@@ -6,6 +6,10 @@ public class TextConcat {
     protected TextConcat() {}
 
     public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, int second, String third) {
         return first + second + third;
     }
 }

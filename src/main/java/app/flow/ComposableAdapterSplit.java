@@ -1,4 +1,4 @@
-// ComposableAdapter's kinds other than 0, 1, 4 and 6 (R8 merged these restart lambdas into it: the settings, invoice-print, update and weighing composables' restarts), split off: they wait for their screens' missing classes; move them back with them.
+// ComposableAdapter's kinds 2, 3, 9, 12, 13 and the default (R8 merged these restart lambdas into it: the update button's, a product card's, the stock form's, a screen's and the lazy lists' item content), split off: they wait for their missing classes; move them back with them.
 package app.flow;
 
 import app.ui.SchemaCallback;
@@ -15,15 +15,8 @@ import app.modifier.Modifier;
 import app.modifier.Repository;
 import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
-import app.sales.InvoicePrintState;
-import app.sales.PrintEvent;
-import app.sales.PrintMessageKt;
-import app.sales.WeighState;
 import app.screens.RepositoryScreenKt;
-import app.settings.ui.PrinterNetworkTestState;
-import app.settings.ui.SettingsScreenKt;
 import app.settings.ui.StockFormState;
-import app.settings.ui.TerminalTestState;
 import app.shape.Shape;
 import app.text.TextStyle2;
 import app.ui.function.BinaryFunction;
@@ -35,12 +28,7 @@ import app.ui2.ProductCardKt;
 import app.ui2.ProductCardLambda;
 import app.util.LambdaBase;
 import theme.LannomexSpacing;
-import ui.screens.ButtonKt;
-import ui.screens.PrinterTestKt;
-import ui.screens.ResultKt;
 import ui.screens.StockFormKt;
-import ui.screens.WeighResultKt;
-import pl.velbevio.lannomex.core.model.WeightBarcodeConfig;
 
 public final class ComposableAdapterSplit extends LambdaBase implements BinaryFunction {
     public final Object content;
@@ -98,46 +86,11 @@ public final class ComposableAdapterSplit extends LambdaBase implements BinaryFu
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Composer c5 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                ResultKt.invoiceActions(
-                        (InvoicePrintState) content, c5, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer c7 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                WeighResultKt.weighResult(
-                        (WeighState) content, c7, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Composer c8 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                PrinterTestKt.networkTestResult(
-                        (PrinterNetworkTestState) content, c8, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Composer c9 = (Composer) composer;
                 ((Number) changedValue).intValue();
                 StockFormKt.stockForm(
                         (StockFormState) content, c9, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Composer c10 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                SettingsScreenKt.weightPrefixesSummary(
-                        (WeightBarcodeConfig) content, c10, ComposeUtilsKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer c11 = (Composer) composer;
-                ((Number) changedValue).intValue();
-                ButtonKt.terminalTestCard(
-                        (TerminalTestState) content, c11, ComposeUtilsKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -15,6 +15,7 @@ import app.unit.Dp;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.runtime.ComposerImpl;
+import app.settings.ui.BootstrapUiState;
 import app.layout.RowScope;
 import app.ui2.TextsKt;
 import pl.velbevio.lannomex.core.database.UserEntity;
@@ -23,7 +24,8 @@ import app.util.LambdaBase;
 
 // ScreenContentLambda's case 3 (NumericKeypad's row modifier: the key size's height, else a filling weight), case 2, the lock screen's layout by the window (PinLoginScreenKt.pinLoginContent's BoxWithConstraints:
 // the key size, then PinPadScreen, Footer or CashierGrid), and case 5, the icon picker's group header
-// (app.category.CategoryGridContent), and case 14, the cashier form's confirm ("Dodaj", else "Zapisz"; SettingsScreens.CashierDialog);
+// (app.category.CategoryGridContent), case 13, the cashiers' transfer's confirm ("Przenieś (<chosen>)", "Przenoszenie…" while sent;
+// EmployeeManageSection.TransferDialog), and case 14, the cashier form's confirm ("Dodaj", else "Zapisz"; SettingsScreens.CashierDialog);
 // the other cases are in ScreenContentLambdaSplit.java, out of the build.
 public final class ScreenContentLambda extends LambdaBase implements TernaryFunction {
     public final int caseIndex;
@@ -116,6 +118,19 @@ public final class ScreenContentLambda extends LambdaBase implements TernaryFunc
                     ComposeUtils.renderCategoryGroup(((CategoryGroup) arg).label, $composer3, 0);
                 } else {
                     $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                RowScope $this$TextButton2 = (RowScope) p1;
+                ComposerImpl $composer9 = (ComposerImpl) p2;
+                int $changed10 = ((Number) p3).intValue();
+                if (($changed10 & 81) != 16 || !$composer9.getSkipping()) {
+                    BootstrapUiState uiState = (BootstrapUiState) arg;
+                    TextsKt.Text(uiState.sending ? "Przenoszenie\u2026" : Strings.concat("Przenie\u015b (", uiState.countSelected(), ")"), null, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
+                } else {
+                    $composer9.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -78,7 +78,6 @@ import app.sales.CardPaymentState;
 import app.sales.PaymentTextKt;
 import app.sales.PlaceChildLambda;
 import app.sales.TransitionEnterLambda;
-import app.settings.ui.BootstrapUiState;
 import app.style.TextStyleKt;
 import app.terminal.EftFields;
 import app.terminal.EvidenceState;
@@ -113,7 +112,7 @@ import java.util.List;
 import pl.velbevio.lannomex.core.database.CategoryEntity;
 import pl.velbevio.lannomex.core.database.UserEntity;
 
-// ScreenContentLambda's cases other than 2, 3 (NumericKeypad's row modifier), 5 (the icon picker's group header, app.category.CategoryGridContent's) and 14 (the cashier form's confirm), split off:
+// ScreenContentLambda's cases other than 2, 3 (NumericKeypad's row modifier), 5 (the icon picker's group header, app.category.CategoryGridContent's), 13 (the cashiers' transfer's confirm) and 14 (the cashier form's confirm), split off:
 // R8 merged them into it (the PIN login's keypad, the stocktake's header, card-payment texts, text layout and animation
 // internals ...); they name classes that no file of the build or stub holds; move them back with their screens.
 public final class ScreenContentLambdaSplit extends LambdaBase implements TernaryFunction {
@@ -437,19 +436,6 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Ternar
                     TextsKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                RowScope $this$TextButton2 = (RowScope) p1;
-                ComposerImpl $composer9 = (ComposerImpl) p2;
-                int $changed10 = ((Number) p3).intValue();
-                if (($changed10 & 81) != 16 || !$composer9.getSkipping()) {
-                    BootstrapUiState uiState = (BootstrapUiState) arg;
-                    TextsKt.Text(uiState.sending ? "Przenoszenie\u2026" : Strings.concat("Przenie\u015b (", uiState.countSelected(), ")"), null, 0L, 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
-                } else {
-                    $composer9.skipToGroupEnd();
                 }
                 return unit;
             }

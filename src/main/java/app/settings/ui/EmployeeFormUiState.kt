@@ -58,6 +58,9 @@ data class BootstrapUiState(
     @JvmField val sending: Boolean,
     @JvmField val error: String?,
 ) {
+    /** How many of the candidates who can move are chosen (the confirm's "Przenieś (n)", app.ui.ScreenContentLambda 13). */
+    fun countSelected(): Int = candidates.count { it.canSelect() && it.user.id in selectedIds }
+
     companion object {
         /**
          * The decompiled copy$default CallbackDispatcher 5 calls (R8 left out the candidates, which every call keeps): a set

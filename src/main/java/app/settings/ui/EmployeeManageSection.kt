@@ -156,7 +156,8 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
 
 /**
  * Przeniesienie kasjerów kasy do panelu ([BootstrapUiState], ActionRunner 14): treść to [EmployeeManageContent] (opis,
- * kandydaci z zaznaczeniem, CallbackDispatcher 5, powód w miejscu roli, gdy ktoś nie może przejść, i odmowa), "Przenieś"
+ * kandydaci z zaznaczeniem, CallbackDispatcher 5, powód w miejscu roli, gdy ktoś nie może przejść, i odmowa), "Przenieś (n)"
+ * (app.ui.ScreenContentLambda 13, "Przenoszenie…" w trakcie wysyłki)
  * zatwierdza wybór i wysyła go ([EmployeeForm.handleTransfer], które najpierw go sprawdza), "Anuluj" zamyka
  * ([EmployeeManageViewModel.clearSelection]).
  */
@@ -171,7 +172,11 @@ fun TransferDialog(employeeModel: EmployeeManageViewModel, transfer: BootstrapUi
             TextButton({
                 form._state.update { s -> s.copy(transfer = s.transfer?.takeIf { !it.sending }?.copy(locked = true) ?: s.transfer) }
                 employeeModel.viewModelScope.launch { form.handleTransfer() }
-            }, enabled = !transfer.sending) { Text("Przenieś") }
+            }, enabled = !transfer.sending) {
+                val row = this
+                app.ui.ScreenContentLambda(13, transfer).applyTriple(object : app.layout.RowScope, androidx.compose.foundation.layout.RowScope by row {},
+                    app.paths.Composer.wrap(currentComposer), 0)
+            }
         },
         dismissButton = { TextButton({ employeeModel.clearSelection() }, enabled = !transfer.sending) { Text("Anuluj") } },
     )

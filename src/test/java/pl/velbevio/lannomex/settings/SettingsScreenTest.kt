@@ -269,11 +269,11 @@ class SettingsScreenTest {
             n.config.getOrNull(SemanticsActions.OnClick) != null } }
         app.click(candidate("Anna Właścicielka"))
         app.click(candidate("Ewa Kierownik"))
-        app.click("Przenieś")
+        app.click("Przenieś (0)")
         app.waitFor { app.text("Zaznacz co najmniej jedną osobę do przeniesienia") }
         app.click(candidate("Anna Właścicielka"))
         app.click(candidate("Ewa Kierownik"))
-        app.click("Przenieś")
+        app.click("Przenieś (2)")
         app.waitFor(60) { runBlocking { settings.getSetting("employees_managed") }?.takeIf { it == "true" } }
         // the station now runs on the panel's employees: the cashiers' section lists them, with the message, and leads to them
         app.waitFor { app.text("Przeniesiono do konto.example (2) - kasa przechodzi na logowanie pracownikami") }
