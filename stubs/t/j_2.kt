@@ -3,7 +3,7 @@
 // the contentType), N items(count, key, contentType, itemContent) without the span. The contents get their
 // LazyGridItemScope as t.m_2, a span its LazyGridItemSpanScope as t.v_2 and gives a t.d_2; they are cast by Class.cast,
 // as Java casts (see app.lazy.LazyListScope). The constructor with a content is SettingsStateAccessor kind 4's, an
-// unreached library case: the plainest.
+// unreached library case: the plainest. t.LazyGridScope, its invented name, extends it.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package t
@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
-class j_2(@JvmField val real: LazyGridScope?) {
+open class j_2(@JvmField val real: LazyGridScope?) {
     constructor(content: S1.c_2) : this(null)
 
     fun N(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import app.composition.ComposableLambda;
+import app.flow.ActionDispatcher;
+import app.flow.LazyItemKeys;
+import app.flow.ViewModelCallbacks;
+import app.lannomex.ui.ViewModelActionFunction;
+import app.lazy.LazyListScope;
 import app.paths.MutableState2;
 import app.sales.ReceiptPrintMarker;
 import java.util.List;
@@ -28,13 +34,16 @@ import coroutines.AppScopes;
 import app.product.ui.SaveMinimalStateContinuation;
 import app.product.ui.SaveStatesContinuation;
 import app.product.ui.StockRow;
+import java.util.Map;
 import java.util.Set;
 import pl.velbevio.lannomex.feature.catalog.StockViewModel;
+import t.LazyGridScope;
 
 // SwitchLambda's cases 18 (the reports' failed receipt closed by the fiscal number from its printout) and 14-17 (the floor plan:
 // its row of parked bills, a booking seated or checked in with its stay, an unsaved cart's question before a bill opens), 10 and 11
-// (the stock's minimum level saved for one product or for the selected ones); the other cases are in SwitchLambdaSplit.java, out
-// of the build.
+// (the stock's minimum level saved for one product or for the selected ones), 8 (a LazyVerticalGrid of ListItemContent 0), 12 and 13 (the stocktake's LazyColumns: the station's
+// latest counts, StocktakeScreens.RecentEntriesSection, and the lines found, SearchResultsContent) and 19 (a LazyColumn of
+// ListItemContent 7); the other cases are in SwitchLambdaSplit.java, out of the build.
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int id;
     public final Object captured;
@@ -66,6 +75,54 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     AppScopes.launch$default(ViewModelKt.getViewModelScope(reportsViewModel), null, new ReceiptPrintMarker(reportsViewModel, receiptEntity, trimmed, null), 3);
                 }
                 ((MutableState2) third).setValue(null);
+                return unit;
+            case 8:
+                LazyGridScope lazyGridScope = (LazyGridScope) input;
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                List list2 = (List) first;
+                int size = list2.size();
+                LazyItemKeys lazyItemKeys = new LazyItemKeys(12, list2);
+                LazyItemKeys lazyItemKeys2 = new LazyItemKeys(13, list2);
+                ActionDispatcher actionDispatcher = (ActionDispatcher) third;
+                Map map2 = (Map) second;
+                ListItemContent listItemContent = new ListItemContent(list2, map2, actionDispatcher, 0);
+                lazyGridScope.items(size, lazyItemKeys, lazyItemKeys2, new ComposableLambda(listItemContent, true, 699646206));
+                return unit;
+            case 12:
+                LazyListScope lazyListScope2 = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                List list4 = (List) first;
+                int size3 = list4.size();
+                LazyItemKeys lazyItemKeys5 = new LazyItemKeys(24, list4);
+                LazyItemKeys lazyItemKeys6 = new LazyItemKeys(25, list4);
+                ActionDispatcher actionDispatcher2 = (ActionDispatcher) third;
+                Map map4 = (Map) second;
+                ListItemContent listItemContent3 = new ListItemContent(list4, map4, actionDispatcher2, 3);
+                lazyListScope2.items(size3, lazyItemKeys5, lazyItemKeys6, new ComposableLambda(listItemContent3, true, -632812321));
+                return unit;
+            case 13:
+                LazyListScope lazyListScope3 = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
+                List list5 = (List) first;
+                int size4 = list5.size();
+                LazyItemKeys lazyItemKeys7 = new LazyItemKeys(26, list5);
+                LazyItemKeys lazyItemKeys8 = new LazyItemKeys(27, list5);
+                ActionDispatcher actionDispatcher3 = (ActionDispatcher) third;
+                Map map5 = (Map) second;
+                ListItemContent listItemContent4 = new ListItemContent(list5, map5, actionDispatcher3, 4);
+                lazyListScope3.items(size4, lazyItemKeys7, lazyItemKeys8, new ComposableLambda(listItemContent4, true, -632812321));
+                return unit;
+            case 19:
+                LazyListScope lazyListScope5 = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
+                List list7 = (List) first;
+                int size6 = list7.size();
+                ItemKeyMapper itemKeyMapper3 = new ItemKeyMapper(12, list7);
+                ItemKeyMapper itemKeyMapper4 = new ItemKeyMapper(13, list7);
+                ViewModelCallbacks viewModelCallbacks = (ViewModelCallbacks) second;
+                ViewModelActionFunction viewModelActionFunction = (ViewModelActionFunction) third;
+                ListItemContent listItemContent6 = new ListItemContent(list7, viewModelCallbacks, viewModelActionFunction, 7);
+                lazyListScope5.items(size6, itemKeyMapper3, itemKeyMapper4, new ComposableLambda(listItemContent6, true, -632812321));
                 return unit;
             case 14:
                 app.lazy.LazyListScope lazyListScope4 = (app.lazy.LazyListScope) input;

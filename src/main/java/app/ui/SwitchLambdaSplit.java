@@ -118,7 +118,7 @@ import v0.Telemetry;
 import H1.TextBuffer;
 import Q.ComposableLambda;
 
-// SwitchLambda's cases other than 10, 11 and 14-18 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
+// SwitchLambda's cases other than 8 and 10-19 (R8 merged them into it: focus, drag and drop, drawing, lists, the terminal, the
 // sales and stock screens' callbacks), split off: they need names that no file of the build or stub holds.
 public final class SwitchLambdaSplit extends Lambda implements Function1 {
     public final int id;
@@ -307,18 +307,6 @@ public final class SwitchLambdaSplit extends Lambda implements Function1 {
                 } finally {
                     FocusLock.unlock(focusLock);
                 }
-            case 8:
-                LazyGridScope lazyGridScope = (LazyGridScope) input;
-                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                List list2 = (List) first;
-                int size = list2.size();
-                LazyItemKeys lazyItemKeys = new LazyItemKeys(12, list2);
-                LazyItemKeys lazyItemKeys2 = new LazyItemKeys(13, list2);
-                ActionDispatcher actionDispatcher = (ActionDispatcher) third;
-                Map map2 = (Map) second;
-                ListItemContent listItemContent = new ListItemContent(list2, map2, actionDispatcher, 0);
-                lazyGridScope.items(size, lazyItemKeys, lazyItemKeys2, new ComposableLambda(listItemContent, true, 699646206));
-                return unit;
             case 9:
                 LazyListScope lazyListScope = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -330,42 +318,6 @@ public final class SwitchLambdaSplit extends Lambda implements Function1 {
                 Map map3 = (Map) second;
                 ListItemContent listItemContent2 = new ListItemContent(list3, map3, productClickLambda, 1);
                 lazyListScope.items(size2, lazyItemKeys3, lazyItemKeys4, new ComposableLambda(listItemContent2, true, -632812321));
-                return unit;
-            case 12:
-                LazyListScope lazyListScope2 = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                List list4 = (List) first;
-                int size3 = list4.size();
-                LazyItemKeys lazyItemKeys5 = new LazyItemKeys(24, list4);
-                LazyItemKeys lazyItemKeys6 = new LazyItemKeys(25, list4);
-                ActionDispatcher actionDispatcher2 = (ActionDispatcher) third;
-                Map map4 = (Map) second;
-                ListItemContent listItemContent3 = new ListItemContent(list4, map4, actionDispatcher2, 3);
-                lazyListScope2.items(size3, lazyItemKeys5, lazyItemKeys6, new ComposableLambda(listItemContent3, true, -632812321));
-                return unit;
-            case 13:
-                LazyListScope lazyListScope3 = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
-                List list5 = (List) first;
-                int size4 = list5.size();
-                LazyItemKeys lazyItemKeys7 = new LazyItemKeys(26, list5);
-                LazyItemKeys lazyItemKeys8 = new LazyItemKeys(27, list5);
-                ActionDispatcher actionDispatcher3 = (ActionDispatcher) third;
-                Map map5 = (Map) second;
-                ListItemContent listItemContent4 = new ListItemContent(list5, map5, actionDispatcher3, 4);
-                lazyListScope3.items(size4, lazyItemKeys7, lazyItemKeys8, new ComposableLambda(listItemContent4, true, -632812321));
-                return unit;
-            case 19:
-                LazyListScope lazyListScope5 = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
-                List list7 = (List) first;
-                int size6 = list7.size();
-                ItemKeyMapper itemKeyMapper3 = new ItemKeyMapper(12, list7);
-                ItemKeyMapper itemKeyMapper4 = new ItemKeyMapper(13, list7);
-                ViewModelCallbacks viewModelCallbacks = (ViewModelCallbacks) second;
-                ViewModelActionFunction viewModelActionFunction = (ViewModelActionFunction) third;
-                ListItemContent listItemContent6 = new ListItemContent(list7, viewModelCallbacks, viewModelActionFunction, 7);
-                lazyListScope5.items(size6, itemKeyMapper3, itemKeyMapper4, new ComposableLambda(listItemContent6, true, -632812321));
                 return unit;
             case 20:
                 CallbackRegistry callbackRegistry = (CallbackRegistry) first;

@@ -7,7 +7,7 @@ import G.Y3;
 import app.stocktake.StocktakeLine;
 import app.flow.ActionDispatcher;
 import app.ui.ActionHandler;
-import app.ui.ListScreenContent;
+import app.ui.SwitchLambda;
 import app.ui.ScreenContent;
 
 import theme.AppShapes;
@@ -178,7 +178,7 @@ public final class SearchResultsContent extends T1.j_2 implements S1.f_2 {
                     Collection results = this.results;
                     if (!results.isEmpty()) {
                         $composer.U(229414626);
-                        c2.e_2.b(androidx.compose.foundation.layout.b_2.l(column.b(androidx.compose.foundation.layout.c_2.a, 1.0f, true), 0.0f, StocktakeScreens.SpacingLarge, 0.0f, 0.0f, 13), null, null, null, null, null, false, new ListScreenContent(results, pendingByProduct, this.onResultClick, 13), $composer, 0, 254);
+                        c2.e_2.b(androidx.compose.foundation.layout.b_2.l(column.b(androidx.compose.foundation.layout.c_2.a, 1.0f, true), 0.0f, StocktakeScreens.SpacingLarge, 0.0f, 0.0f, 13), null, null, null, null, null, false, new SwitchLambda(results, pendingByProduct, this.onResultClick, 13), $composer, 0, 254);
                         $composer.r(false);
                     } else {
                         $composer.U(229415338);

@@ -599,7 +599,7 @@ public abstract class StocktakeScreens {
         } else {
             k.U(1927409203);
             c2.e_2.b(columnScope.b(androidx.compose.foundation.layout.c_2.a, 1.0F, true), null,
-                    null, null, null, null, false, new A.p(entries, pendingByProduct, onUndo, 12), k, 0, 254);
+                    null, null, null, null, false, new app.ui.SwitchLambda(entries, pendingByProduct, onUndo, 12), k, 0, 254);
 
             k.r(false);
         }
