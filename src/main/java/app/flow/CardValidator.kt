@@ -15,22 +15,22 @@ private suspend fun CardValidator(
     navigator: ProductNavigator,
     view: View,
     dispatcher: CoroutineScope,
-    busyState: MutableState<Boolean>,
+    busyState: MutableState<String?>,
     resultState: MutableState<Boolean>,
     animatable: Animatable<Float, AnimationVector1D>,
-    messageState: MutableState<String?>,
+    messageState: MutableState<String>,
 ): Unit {
     val valid = checker(cardNumber)
     errorState.value = false
     if (!valid) {
         flashWrongPin(
-            navigator = navigator,
+            onFailedAttempt = navigator::invoke,
             view = view,
-            dispatcher = dispatcher,
-            busyState = busyState,
-            resultState = resultState,
-            animatable = animatable,
-            messageState = messageState,
+            scope = dispatcher,
+            errorText = busyState,
+            errorFlash = resultState,
+            shake = animatable,
+            pin = messageState,
             message = "Nieznana albo unieważniona karta",
         )
     }

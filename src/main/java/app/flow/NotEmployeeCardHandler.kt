@@ -12,19 +12,19 @@ internal suspend fun NotEmployeeCardHandler(
     navigator: ProductNavigator,
     view: View,
     dispatcher: CoroutineScope,
-    cardState: MutableState<Boolean>,
+    cardState: MutableState<String?>,
     busyState: MutableState<Boolean>,
     animatable: Animatable<Float, AnimationVector1D>,
-    messageState: MutableState<String?>,
+    messageState: MutableState<String>,
 ): Unit {
     flashWrongPin(
-        navigator = navigator,
+        onFailedAttempt = navigator::invoke,
         view = view,
-        dispatcher = dispatcher,
-        busyState = cardState,
-        resultState = busyState,
-        animatable = animatable,
-        messageState = messageState,
+        scope = dispatcher,
+        errorText = cardState,
+        errorFlash = busyState,
+        shake = animatable,
+        pin = messageState,
         message = "To nie jest karta pracownika",
     )
 }
