@@ -11,10 +11,14 @@ import ui.screens.ButtonKt.Badge as StatusBadgeContent
 import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.PaymentMethod
 import pl.velbevio.lannomex.core.model.StockMoveType
+import app.sales.InvoicePrintState
+import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
+import ui.screens.ButtonKt.button as CatalogScreen
+import ui.screens.ButtonKt.InvoicePrintContent
 
 // DispatchingLambda's cases 12 and 13 (the header's chips, one by one, and its DEMO/SERWIS badge: PrinterComponentsKt),
-// 19 (a VAT rate's label), 20 (a stock move kind's chip label), 25 (the reports screen's restart) and 26 (a payout's
-// method label); the other cases are in DispatchingLambdaSplit.kt, out of the build.
+// 16 (the Catalog tab's restart), 19 (a VAT rate's label), 20 (a stock move kind's chip label), 24 (an invoice print's text),
+// 25 (the reports screen's restart) and 26 (a payout's method label); the other cases are in DispatchingLambdaSplit.kt, out of the build.
 /**
  * Two-argument lambda whose behaviour is selected by [tag]; [captured] holds the value
  * the selected branch works on.
@@ -30,6 +34,24 @@ public class DispatchingLambda(
                 val composer = a as Composer
                 val changed = updateChangedFlags(1)
                 ReportsScreen(captured as ReportsViewModel, composer, changed)
+                return Unit
+            }
+
+            16 -> {
+                val composer = a as Composer
+                val changed = updateChangedFlags(1)
+                CatalogScreen(captured as CatalogViewModel, composer, changed)
+                return Unit
+            }
+
+            24 -> {
+                val composer = a as Composer
+                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
+                    val st = captured as InvoicePrintState
+                    InvoicePrintContent(st, composer, 8)
+                } else {
+                    composer.skipToGroupEnd()
+                }
                 return Unit
             }
 

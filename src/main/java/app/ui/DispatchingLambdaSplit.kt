@@ -20,8 +20,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
-import app.components.CatalogScreen
-import app.components.InvoicePrintContent
 import app.components.TextBadge
 import app.flow.AppContent
 import app.flow.PinLoginScreen
@@ -34,7 +32,6 @@ import app.saver.LambdaSaver
 import app.sales.CartLine
 import app.sales.FloorConfig
 import app.sales.IconIndex
-import app.sales.InvoicePrintState
 import app.sales.ReportsScreen
 import app.sales.SalesInputModeToggle
 import app.sales.SalesScreen
@@ -51,7 +48,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.Channel
 import pl.velbevio.lannomex.MainViewModel
 import pl.velbevio.lannomex.core.model.StockMoveType
-import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 import pl.velbevio.lannomex.feature.sales.ReportsViewModel
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import java.util.ArrayList
@@ -279,13 +275,6 @@ public class DispatchingLambdaSplit(
                 return self.then(other)
             }
 
-            16 -> {
-                val composer = a as Composer
-                val changed = updateChangedFlags(1)
-                CatalogScreen(captured as CatalogViewModel, composer, changed)
-                return Unit
-            }
-
             17 -> {
                 val composer = a as Composer
                 if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
@@ -426,17 +415,6 @@ public class DispatchingLambdaSplit(
                         0,
                         131070
                     )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            24 -> {
-                val composer = a as Composer
-                if (((b as Number).toInt() and 11) != 2 || !composer.skipping) {
-                    val st = captured as InvoicePrintState
-                    InvoicePrintContent(st, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,6 +1,6 @@
 // ButtonKt: the catalog's variant helpers (toSet, findVariants, isVisibleIn, matchesFilter), the onboarding's service
 // login card (serviceEntryScreen), the checkout (paymentDialog, over the first commit's PaymentStatusContent, and its contents), the app's button (Button: AppButtons.kt), badge (Badge: E.b_2.p) and avatar (Avatar: app.components), the Catalog tab
-// (button(viewModel): app.components.CatalogScreen), merged by R8 with library
+// (button(viewModel): app.components.CatalogScreen), an invoice print's text (InvoicePrintContent), merged by R8 with library
 // statics that app code calls through this name: kotlin.io.FilesKt (readBytes), handed on as it is, foundation's padding, ui's clip (decorated), and
 // material-icons-extended's outlined icons the icon catalogue names (getGamingIcon ... getWatchIcon); emphasize, the stocktake's
 // tabular figures (ScreenItemContent), is E.f_2.W under this name.
@@ -130,6 +130,11 @@ public class ButtonKt {
             int changed) {
         app.components.CatalogScreenKt.CatalogScreen(viewModel != null ? viewModel : app.components.CatalogScreenKt.catalogViewModel(composer, 0),
                 composer, 0);
+    }
+
+    /** An invoice print's text (app.components.InvoicePrintContent) in the call form of DispatchingLambda 24, which names it so. */
+    public static void InvoicePrintContent(app.sales.InvoicePrintState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.components.InvoicePrintContentKt.InvoicePrintContent(state, composer, changed);
     }
 
     /** The app's button under its other name (the reports' fiscal-error dialog, "Drukuj paragon"; the stock move form's Anuluj/Zapisz): Button's call form. */
