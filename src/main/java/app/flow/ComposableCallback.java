@@ -1,5 +1,6 @@
 // ComposableCallback's kinds 0 and 1, the restarts of the lock screen's CashierItem and CashierCard (PinLoginScreenKt's
-// cashierItem, cashierCard), and 2, the icon picker's tile (StockFormKt.lannomexIconItem, its IconTile); the other kinds are in
+// cashierItem, cashierCard), 2, the icon picker's tile (StockFormKt.lannomexIconItem, its IconTile), and 5, the default, a settings
+// menu row's (SettingsScreens.settingsItem: settingsRow, as ListItemContent calls it); the other kinds are in
 // ComposableCallbackSplit.java, out of the build.
 package app.flow;
 
@@ -11,6 +12,8 @@ import app.util.LambdaBase;
 import app.category.LannomexIcon;
 import app.ui.function.NullaryFunction;
 import ui.screens.StockFormKt;
+import app.settings.ui.SettingsEntry;
+import app.settings.ui.SettingsScreens;
 
 public final class ComposableCallback extends LambdaBase implements BinaryFunction {
     public final Object value;
@@ -59,8 +62,16 @@ public final class ComposableCallback extends LambdaBase implements BinaryFuncti
                 StockFormKt.lannomexIconItem((LannomexIcon) value, enabled, (NullaryFunction) c2b, c, c2);
                 return Unit.INSTANCE;
             }
-            default:
+            case 3:
+            case 4:
                 throw new IllegalStateException("ComposableCallback kind " + kind + " is in ComposableCallbackSplit");
+            default: {
+                int c5 = ComposeUtilsKt.updateChangedFlags(changed | 1);
+                boolean c5b = enabled;
+                NullaryFunction c5c = (NullaryFunction) callbacks;
+                SettingsScreens.settingsRow((SettingsEntry) value, c5b, c5c, c, c5);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
-// ComposableCallback's kinds 3 and on (R8 merged these restart lambdas into it beside the lock screen's CashierItem and
-// CashierCard restarts, 0 and 1, and the icon picker's tile, 2), split off: 3-5 the settings' switchRow, updateInstallPrompt
-// and settingsItem, which no file holds; move them back with their screens.
+// ComposableCallback's kinds 3 and 4 (R8 merged these restart lambdas into it beside the lock screen's CashierItem and
+// CashierCard restarts, 0 and 1, the icon picker's tile, 2, and a settings row's, 5), split off: the settings' switchRow and
+// updateInstallPrompt, which no file holds; move them back with their screens.
 package app.flow;
 
 import app.lang.Unit;
@@ -57,13 +57,8 @@ public final class ComposableCallbackSplit extends LambdaBase implements BinaryF
                 SettingsScreens.updateInstallPrompt(enabled, (NullaryFunction) value, c4b, c, c4);
                 return Unit.INSTANCE;
             }
-            default: {
-                int c5 = ComposeUtilsKt.updateChangedFlags(changed | 1);
-                boolean c5b = enabled;
-                NullaryFunction c5c = (NullaryFunction) callbacks;
-                SettingsScreens.settingsItem((SettingsEntry) value, c5b, c5c, c, c5);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }
