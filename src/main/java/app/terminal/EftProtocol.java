@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Komunikaty błędów, parsowanie odpowiedzi i budowa pakietu S1 protokołu EFT. */
 public final class EftProtocol {
     public static final EftProtocol instance = new EftProtocol();
+    public static final EftProtocol INSTANCE = instance;
     public static final List ignoredResponseCodes = ListFactory.of("170", "160");
 
     /** Packet types the session waits for (the terminal's answers): versions (V2), parameters (D5), identity (T2), sale result (S2). */

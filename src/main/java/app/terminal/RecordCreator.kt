@@ -9,7 +9,7 @@ import app.util.ResultHolder
 class RecordCreator(
     private val template: EftSaleRequest,
     private val repository: TerminalPaymentService,
-    private val holder: ResultHolder,
+    private val holder: ResultHolder<PendingCardPayment>,
 ) {
     suspend fun create(name: String) {
         val pending = PendingCardPayment(

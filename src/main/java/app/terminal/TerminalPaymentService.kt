@@ -187,7 +187,7 @@ class TerminalPaymentService(
   }
 
   private suspend fun performSale(request: EftSaleRequest): TerminalResponse {
-    val holder = ResultHolder()
+    val holder = ResultHolder<PendingCardPayment>()
     val link = connectionFactory()
     val recoveryMessage: String = try {
       link.startSession()

@@ -366,7 +366,7 @@ class TerminalSession(
     }
 
     /** Pakiet z kodem 993 dla bieżącej transakcji po ponowionym wysłaniu. */
-    private fun isCompletionPacket(packet: EftPacket): Boolean {
+    fun isCompletionPacket(packet: EftPacket): Boolean {
         val token = expectedToken ?: return false
         return retryAllowed &&
                 packet.type == EftProtocol.PACKET_SALE_RESULT &&
