@@ -4,7 +4,7 @@
 // materialize and endNode (CatalogScreenContent2) V0.c_2's v, w, y; setCompositeKeyHash, invokeMaterializer and endGroups
 // (PinUnlockContent), updateCompositeKey and endScope (CategoryFormContent) the first three under other names; reconcileKey,
 // emitNode and rememberKey (V0.c_2.e: a remember group closed and the next opened, its slot read) RoomOrderContent's, and
-// concat its join of two texts.
+// concat its join of two texts; updateNodeKey, composeNode and endColumn UserFormContent's names of the first three.
 package app.compose;
 
 public final class ComposeLayoutKt {
@@ -98,5 +98,18 @@ public final class ComposeLayoutKt {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static void updateNodeKey(int rememberedHash, app.paths.Composer composer, int keyHash, app.node.NodeSetter setter) {
+        applyCompositeKeyHash(rememberedHash, composer, keyHash, setter);
+    }
+
+    public static void composeNode(int changed, app.lambdaui.ComposableLambda materializer, app.paths.SkippableUpdater updater,
+            app.paths.Composer composer, int key) {
+        invokeSkippableUpdate(changed, materializer, updater, composer, key);
+    }
+
+    public static void endColumn(app.paths.Composer composer, boolean unused, boolean unused1, boolean unused2, boolean unused3) {
+        endLayout(composer, unused, unused1, unused2, unused3);
     }
 }

@@ -2,7 +2,8 @@
 // PIN field): textField takes TextFieldsKt.outlinedTextField's 21 slots (value, onValueChange, modifier, enabled, textStyle,
 // label, placeholder, leadingIcon, trailingIcon, suffix, supportingText, isError, visualTransformation, keyboardOptions,
 // keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors), but its default mask is laid out
-// otherwise, so the slots are read by value: a null slot, 0 lines or false enabled is the field's default.
+// otherwise, so the slots are read by value: a null slot, 0 lines or false enabled is the field's default. TextField is
+// textField under UserFormContent's name.
 @file:JvmName("TextFieldKt")
 
 package app.ui2
@@ -46,6 +47,15 @@ fun textField(
     @Suppress("UNCHECKED_CAST")
     (content as Any as (Composer, Int) -> Any?).invoke(composer, 0)
 }
+
+fun TextField(
+    value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
+    placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+    visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+    interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, suffix,
+    supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+    interactionSource, shape, colors, composer, changed, changed1, defaults)
 
 /** An app slot (a composable lambda of the Composer and $changed) as the field's slot. */
 @Suppress("UNCHECKED_CAST")

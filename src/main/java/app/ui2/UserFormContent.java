@@ -1,13 +1,13 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.FillElement;
+import app.layout.SizeKt;
 
 import java.util.ArrayList;
 
-import app.approval.ApprovalState;
+import app.approval.CardSession;
 import app.approval.EmployeeFormErrors;
-import app.approval.EmployeeRecord;
+import app.approval.EmployeeFormData;
 import app.arrangement.Arrangement;
 import app.arrangement.ArrangementSpec;
 import app.arrangement.ColumnLayouts;
@@ -32,7 +32,6 @@ import app.paths.ComposeUtilsKt;
 import app.paths.Composer;
 import app.paths.ComposerLambda;
 import app.paths.CompositionLocalMap;
-import app.paths.EmptySlot;
 import app.paths.EmptySlots;
 import app.paths.MutableState2;
 import app.product.ui.ListItemContent;
@@ -50,7 +49,7 @@ import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import ui.screens.ButtonsKt;
-import app.ui.screens.CommonComposables;
+import app.components.CommonComposables;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.LambdaBase;
 import pl.velbevio.lannomex.core.database.UserEntity;
@@ -118,7 +117,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 ComposeNodes.constructor.getClass();
                 NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                 ComposableLambda columnContent = ComposedLambdas.compose(columnModifier);
-                composer2.endDefaults();
+                composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
@@ -131,8 +130,8 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                     ComposeLayoutKt.updateNodeKey(i, composer2, i, nodeUpdater);
                 }
                 ComposeLayoutKt.composeNode(0, columnContent, new ComposerLambda(composer2), composer2, 2058660585);
-                EmployeeRecord employeeRecord = (EmployeeRecord) this.viewModelState;
-                String str2 = employeeRecord.name;
+                EmployeeFormData employeeRecord = (EmployeeFormData) this.viewModelState;
+                String str2 = employeeRecord.getName();
                 boolean readOnly = !this.enabled;
                 EmployeeFormErrors employeeFormErrors = (EmployeeFormErrors) this.formState;
                 String str3 = employeeFormErrors.name;
@@ -140,10 +139,10 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 ComposableLambda nameError = str3 != null ? ComposableLambdaKt.composableLambda(composer2, -1740078331, new StockScreenLambda(str3, 29)) : null;
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 composer2.startReplaceableGroup(1742921986);
-                SettingsActionHandler handler = (SettingsActionHandler) this.scrollState;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.scrollState;
                 boolean nameHandlerChanged = composer2.changed(handler);
                 Object nameCallback = composer2.rememberedValue();
-                EmptySlot empty = EmptySlots.EMPTY;
+                Object empty = EmptySlots.EMPTY;
                 if (nameHandlerChanged || nameCallback == empty) {
                     nameCallback = new FormEventDispatcher(handler, 1);
                     composer2.updateRememberedValue(nameCallback);
@@ -159,7 +158,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 int i2 = composer2.compositeKeyHash;
                 CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                 ComposableLambda rowContent = ComposedLambdas.compose(rowModifier);
-                composer2.endDefaults();
+                composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
@@ -179,7 +178,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                     Object item = roles.get(index);
                     index++;
                     UserRole userRole = (UserRole) item;
-                    boolean z2 = employeeRecord.role == userRole;
+                    boolean z2 = employeeRecord.getRole() == userRole;
                     Modifier chipModifier = SizeKt.height(companion, 48);
                     composer2.startReplaceableGroup(-74356534);
                     boolean roleChanged = composer2.changed(handler) | composer2.changedInstance(userRole);
@@ -195,12 +194,12 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 ComposeLayoutKt.endColumn(composer2, false, false, true, false);
                 composer2.endReplaceableGroup(false);
                 composer2.startReplaceableGroup(1742923068);
-                String str4 = employeeFormErrors.pin;
+                String str4 = employeeFormErrors.role;
                 if (str4 != null) {
                     CommonComposables.SectionTitle(str4, composer2, 0);
                 }
                 composer2.endReplaceableGroup(false);
-                String str5 = employeeFormErrors.stations;
+                String str5 = employeeFormErrors.pin;
                 boolean z3 = str5 != null;
                 ComposableLambda titleError = str5 != null ? ComposableLambdaKt.composableLambda(composer2, -435688035, new TextContent(str5, 0, (byte) 0)) : null;
                 TextStyleHolder textStyleHolder = new TextStyleHolder();
@@ -216,7 +215,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 UnaryFunction onTitleChange = (UnaryFunction) titleCallback;
                 composer2.endReplaceableGroup(false);
                 ComposableLambda titleLabel = ComposableLambdaKt.composableLambda(composer2, 1223373414, new DialogLabelContent(employeeRecord, 1));
-                TextFieldKt.TextField(employeeRecord.title, onTitleChange, fillWidth2, readOnly, null, titleLabel, null, null, null, null, titleError, z3, textStyleHolder, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8196016);
+                TextFieldKt.TextField(employeeRecord.getPin(), onTitleChange, fillWidth2, readOnly, null, titleLabel, null, null, null, null, titleError, z3, textStyleHolder, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8196016);
                 String str6 = employeeFormErrors.pinRepeat;
                 boolean z4 = str6 != null;
                 ComposableLambda subtitleError = str6 != null ? ComposableLambdaKt.composableLambda(composer2, -113089627, new TextContent(str6, 1, (byte) 0)) : null;
@@ -231,10 +230,10 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 }
                 UnaryFunction onSubtitleChange = (UnaryFunction) subtitleCallback;
                 composer2.endReplaceableGroup(false);
-                ComposableLambda subtitleLabel = SetupComposables.pinRepeatLambda;
-                TextFieldKt.TextField(employeeRecord.subtitle, onSubtitleChange, fillWidth2, readOnly, null, subtitleLabel, null, null, null, null, subtitleError, z4, textStyleHolder2, keyboardOptions2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8196016);
+                app.compose.ComposableLambda subtitleLabel = SetupComposables.pinRepeatLambda;
+                TextFieldKt.TextField(employeeRecord.getPinRepeat(), onSubtitleChange, fillWidth2, readOnly, null, subtitleLabel, null, null, null, null, subtitleError, z4, textStyleHolder2, keyboardOptions2, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 8196016);
                 composer2.startReplaceableGroup(1742924572);
-                if (!employeeRecord.isActive()) {
+                if (!employeeRecord.isNew()) {
                     composer2.startReplaceableGroup(1742924878);
                     boolean activeHandlerChanged = composer2.changed(handler);
                     Object activeCallback = composer2.rememberedValue();
@@ -244,10 +243,10 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                     }
                     UnaryFunction onActiveChange = (UnaryFunction) activeCallback;
                     composer2.endReplaceableGroup(false);
-                    CommonComposables.SelectableListItem("Aktywny", "Nieaktywny pracownik nie zaloguje się na żadnej kasie", employeeRecord.hint, readOnly, onActiveChange, false, composer2, 54, 32);
+                    CommonComposables.SelectableListItem("Aktywny", "Nieaktywny pracownik nie zaloguje się na żadnej kasie", employeeRecord.getActive(), readOnly, onActiveChange, false, composer2, 54, 32);
                 }
                 composer2.endReplaceableGroup(false);
-                CommonComposables.PositionsSection(employeeRecord, (ApprovalState) this.viewModelRef, readOnly, employeeFormErrors.positions, handler, composer2, 72);
+                CommonComposables.PositionsSection(employeeRecord, (CardSession) this.viewModelRef, readOnly, employeeFormErrors.stations, handler, composer2, 72);
                 composer2.startReplaceableGroup(227503268);
                 String str7 = (String) this.errorMessage;
                 if (str7 != null) {

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.approval.CardSession
 import app.approval.EmployeeFormData
 import app.approval.EmployeeFormErrors
 import kotlinx.coroutines.flow.StateFlow
@@ -129,19 +130,7 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
                     Checkbox(draft.active, { v -> edit { FormFieldUpdater(0, v).invoke(it) as EmployeeFormData } })
                     Text("Aktywny")
                 }
-                if (loaded.stationsEnabled && draft.role != UserRole.OWNER) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(draft.allStations, { v -> edit { it.copy(allStations = v) } })
-                        Text("Wszystkie stanowiska")
-                    }
-                    if (!draft.allStations) for (station in loaded.stations) Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(station.id in draft.stationIds, { v ->
-                            edit { it.copy(stationIds = if (v) it.stationIds + station.id else it.stationIds - station.id) }
-                        })
-                        Text(station.name)
-                    }
-                    errors.stations?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
+                StationsSection(draft, loaded, true, errors.stations) { change -> edit(change) }
                 state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
@@ -152,6 +141,29 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )
+}
+
+/**
+ * Stanowiska pracownika (CommonComposables.PositionsSection, jak woła je UserFormContent 1): "Wszystkie stanowiska" albo
+ * wybrane stanowiska sesji, gdy kierownik je przydziela, a pracownik nie jest właścicielem; błąd pod nimi. Każda zmiana idzie
+ * do [edit] jako zmiana formularza (tak jak FormEventDispatcher podaje swoje).
+ */
+@Composable
+fun StationsSection(draft: EmployeeFormData, loaded: CardSession, enabled: Boolean, error: String?,
+                    edit: ((EmployeeFormData) -> EmployeeFormData) -> Any?) {
+    if (loaded.stationsEnabled && draft.role != UserRole.OWNER) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(draft.allStations, { v -> edit { it.copy(allStations = v) } }, enabled = enabled)
+            Text("Wszystkie stanowiska")
+        }
+        if (!draft.allStations) for (station in loaded.stations) Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(station.id in draft.stationIds, { v ->
+                edit { it.copy(stationIds = if (v) it.stationIds + station.id else it.stationIds - station.id) }
+            }, enabled = enabled)
+            Text(station.name)
+        }
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
 }
 
 /**
