@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.MutableIntState under an invented name (ReservationContent, InvoiceSubmitter; LambdaTask
-// sets it with invoke(int), the state's one int-taking member, setIntValue): wraps the real state; I.d0_2, its obfuscated
+// sets it with invoke(int), the state's one int-taking member, setIntValue; ActionLambda2 4 reads it with get(), its boxed
+// intValue): wraps the real state; I.d0_2, its obfuscated
 // name, extends it (through runtime.MutableIntValue; every int state the stand-ins make is an I.d0_2).
 package app.paths;
 
@@ -25,6 +26,10 @@ public class IntCallback implements MutableIntState {
 
     public void invoke(int value) {
         real.setIntValue(value);
+    }
+
+    public Integer get() {
+        return real.getIntValue();
     }
 
     @Override

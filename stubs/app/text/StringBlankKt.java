@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false) and isBlank (the reports', the receipt's price and codes).
+// Stands for kotlin.text.StringsKt.replace(String, Char, Char) (ignoreCase false), isBlank (the reports', the receipt's price and codes)
+// and isNullOrBlank (inline in Kotlin: null or isBlank; ActionLambda2's notes and names).
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -12,5 +13,9 @@ public final class StringBlankKt {
 
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrBlank(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -6,22 +6,17 @@ import java.util.List;
 import java.util.Locale;
 
 import app.async.Launcher;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.node.NodeOwner;
-import app.node.NodeState;
 import app.paths.IntCallback;
 import app.paths.MutableState;
 import app.paths.MutableState2;
-import app.product.ui.PasswordFormAction;
-import app.product.ui.ProductLine;
-import app.product.ui.QuantityText;
+import app.product.ui.ApiCallback;
+import app.product.ui.StockDialogs;
 import app.product.ui.ReceiveLine;
 import app.product.ui.StockListLambda;
 import app.range.DateValidator;
-import app.report.ReportFormats;
-import app.scope.ScopeHandle;
-import app.semantics.ActionNode;
+import app.sales.ReservationDialogs;
 import app.settings.ui.SettingsScreens;
 import app.settings.ui.ToggleOnResult;
 import app.text.StringBlankKt;
@@ -84,10 +79,7 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             return new DateSelectionState(l, l1, validator, 0, dateRange, locale);
         }
         case 1: {
-            NullaryFunction action = (NullaryFunction) second;
-            NodeState state = (NodeState) third;
-            ((NodeOwner) first).dispatch(action, state, (String) fourth, (ActionNode) fifth);
-            return unit;
+            throw new IllegalStateException("ActionLambda2 kind 1 is in ActionLambda2Split");
         }
         case 2: {
             ((MutableState2) second).setValue(null);
@@ -105,11 +97,11 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             Iterable lines = (List) ((MutableState2) second).getValue();
             int capacity = CollectionUtils.sizeOrDefault(lines, 10);
             ArrayList destination = new ArrayList<>(capacity);
-            for (ProductLine line : (Iterable<ProductLine>) lines) {
+            for (ApiCallback line : (Iterable<ApiCallback>) lines) {
                 ProductEntity product = line.product;
-                Long parsed = QuantityText.parseQuantityMilli(line.quantityText);
+                Long parsed = StockDialogs.parseQuantityMilli(line.quantity);
                 long quantity = parsed != null ? parsed.longValue() : 0L;
-                Long price = line.purchasePrice();
+                Long price = line.purchasePriceGrosze();
                 destination.add(new ReceiveLine(product, quantity, price));
             }
             String value1 = (String) ((MutableState2) third).getValue();
@@ -118,17 +110,17 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             String s_2 = StringBlankKt.isNullOrBlank(value2) ? null : value2;
             String value3 = (String) ((MutableState2) fifth).getValue();
             String s_3 = !StringBlankKt.isNullOrBlank(value3) ? value3 : s;
-            ((StockListLambda) first).applyQuad(destination, s_, s_2, s_3);
+            ((StockListLambda) first).j(destination, s_, s_2, s_3);
             return unit;
         }
         case 4: {
             // reads the formatter so that ReportFormats is initialized
-            DateTimeFormatter formatter = ReportFormats.DATE;
+            DateTimeFormatter formatter = ReservationDialogs.dateFormatter;
             String l_8 = (String) ((MutableState2) second).getValue();
             Integer count = ((IntCallback) third).get();
             Float f_ = ((Number) ((MutableState2) fourth).getValue()).floatValue();
             Float f_2 = ((Number) ((MutableState2) fifth).getValue()).floatValue();
-            ((QuaternaryFunction) first).applyQuad(l_8, count, f_, f_2);
+            ((S1.g_2) first).j(l_8, count, f_, f_2);
             return unit;
         }
         case 5: {
@@ -137,7 +129,7 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             NullaryFunction onDone = (NullaryFunction) third;
             MutableState2 toggleState = (MutableState2) fourth;
             ToggleOnResult job = new ToggleOnResult(model, onDone, toggleState, resultState, null);
-            Launcher.launch((ScopeHandle) first, null, job, 3);
+            Launcher.launch((kotlinx.coroutines.CoroutineScope) first, null, job, 3);
             return unit;
         }
         default: {
@@ -148,7 +140,7 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             String pinInput = (String) ((MutableState2) fourth).getValue();
             Boolean hasPosUnlockPassword = (Boolean) ((MutableState2) fifth).getValue();
             hasPosUnlockPassword.booleanValue();
-            ((PasswordFormAction) first).submit(activationInput, passwordInput, pinInput, hasPosUnlockPassword);
+            ((S1.g_2) first).j(activationInput, passwordInput, pinInput, hasPosUnlockPassword);
             return unit;
         }
         }
