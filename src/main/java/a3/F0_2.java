@@ -266,12 +266,12 @@ public final class F0_2 extends T1.j_2 implements S1.e_2 {
                     boolean saveChanged = composer.h(onSave);
                     Object submit = composer.L();
                     if (saveChanged || submit == empty) {
-                        G.Z1_2 submitAction = new G.Z1_2(onSave, nameState, capacityState, lengthState, widthState, 4);
+                        app.ui2.ActionLambda2 submitAction = new app.ui2.ActionLambda2(onSave, nameState, capacityState, lengthState, widthState, 4);
                         composer.g0(submitAction);
                         submit = submitAction;
                     }
 
-                    S1.a_2 onSubmit = (S1.a_2) submit;
+                    kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submit;
                     composer.r(false);
                     E.e_2.b(submitLabel, onSubmit, submitModifier, canSubmit, null, null, composer, 0, 48);
                     V0.c_2.y(composer, false, true, false, false);
