@@ -87,7 +87,7 @@ object StockDialogs {
      * The stock move dialog (a row's "Zmień stan", the selected rows' move): the first commit's StockMoveFormContent (the
      * manual kinds, the quantity with the level after it, the comment, "Anuluj" and "Zapisz" through StockMoveWarningAction)
      * over its states. The field's note says why the quantity cannot be saved; a warning the action sets (more than three
-     * rows, the level set to zero) asks once more before [onSubmit] gets the kind, the quantity and the comment.
+     * rows, the level set to zero) asks once more before [onSubmit] gets the kind, the quantity and the comment (ActionLambda2 2).
      */
     @JvmStatic
     @Composable
@@ -122,10 +122,8 @@ object StockDialogs {
         warning.value?.let { message ->
             AlertDialog({ warning.value = null },
                 confirmButton = {
-                    Button({
-                        warning.value = null
-                        onSubmit.applyTriple(type.value, quantity, comment.value.ifBlank { null })
-                    }) { Text("Zapisz mimo to") }
+                    val confirm = app.ui2.ActionLambda2(warning, quantity, onSubmit, type, comment)
+                    Button({ confirm.create() }) { Text("Zapisz mimo to") }
                 },
                 dismissButton = { TextButton({ warning.value = null }) { Text("Wróć") } },
                 title = { Text(title) },

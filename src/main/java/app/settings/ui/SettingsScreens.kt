@@ -357,14 +357,14 @@ fun CashiersSection(viewModel: SettingsViewModel, onManageEmployees: () -> Unit)
 
 /**
  * PIN administratora przed zmianą kasjerów: czynność, którą [ConfirmActionOnResult] odłożyła w [pending], rusza dopiero po
- * dobrym PIN-ie ([ToggleOnResult]); zły PIN zostawia okno z komunikatem.
+ * dobrym PIN-ie (ActionLambda2 5 uruchamia [ToggleOnResult]); zły PIN zostawia okno z komunikatem.
  */
 @Composable
 fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runtime.MutableState<Any?>) {
     @Suppress("UNCHECKED_CAST")
     val action = pending.value as? () -> Unit ?: return
     val pin = remember(action) { I.Z_2(mutableStateOf("")) }
-    val wrong = remember(action) { mutableStateOf(false) }
+    val wrong = remember(action) { I.Z_2(mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
     val close = { pending.value = null }
     AlertDialog(
@@ -380,15 +380,18 @@ fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runti
             }
         },
         confirmButton = {
-            TextButton({ scope.launch { ToggleOnResult(viewModel, { close(); action() }, pin, wrong)() } }) { Text("OK") }
+            TextButton({ app.ui2.ActionLambda2(scope, viewModel, app.ui.function.NullaryFunction { close(); action() }, pin, wrong, 5).create() }) {
+                Text("OK")
+            }
         },
         dismissButton = { TextButton(close) { Text("Anuluj") } },
     )
 }
 
 /**
- * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8, jego przycisk ScreenContentLambda 14: "Dodaj" albo
- * "Zapisz"): imię, rola, PIN (tylko cyfry, najwyżej 6: FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
+ * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8 przez ActionLambda2 (domyślny rodzaj), jego przycisk
+ * ScreenContentLambda 14: "Dodaj" albo "Zapisz"): imię, rola, PIN (tylko cyfry, najwyżej 6: FormStateUpdater 0; przy edycji
+ * puste = bez zmiany) i aktywność.
  */
 @Composable
 fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>,
@@ -425,8 +428,8 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
         },
         confirmButton = {
             TextButton({
-                val save = { app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value) }
-                scope.launch { ConfirmActionOnResult(viewModel, { save() }, pending)() }
+                val save = app.ui2.ActionLambda2(app.product.ui.ListItemContent(viewModel, editing, adding, 8), name, role, pin, active, 6)
+                scope.launch { ConfirmActionOnResult(viewModel, { save.create() }, pending)() }
             }, enabled = valid) {
                 val row = this
                 app.ui.ScreenContentLambda(14, user).applyTriple(object : app.layout.RowScope, androidx.compose.foundation.layout.RowScope by row {},
