@@ -8,6 +8,8 @@ import java.util.Locale;
 import app.async.Launcher;
 import kotlin.Unit;
 import app.collections.CollectionUtils;
+import app.node.NodeOwner;
+import app.node.NodeState;
 import app.paths.IntCallback;
 import app.paths.MutableState;
 import app.paths.MutableState2;
@@ -17,6 +19,7 @@ import app.product.ui.ReceiveLine;
 import app.product.ui.StockListLambda;
 import app.range.DateValidator;
 import app.sales.ReservationDialogs;
+import app.semantics.ActionNode;
 import app.settings.ui.SettingsScreens;
 import app.settings.ui.ToggleOnResult;
 import app.text.StringBlankKt;
@@ -79,7 +82,10 @@ public final class ActionLambda2 extends LambdaBase implements NullaryFunction
             return new DateSelectionState(l, l1, validator, 0, dateRange, locale);
         }
         case 1: {
-            throw new IllegalStateException("ActionLambda2 kind 1 is in ActionLambda2Split");
+            NullaryFunction action = (NullaryFunction) second;
+            NodeState state = (NodeState) third;
+            ((NodeOwner) first).dispatch(action, state, (String) fourth, (ActionNode) fifth);
+            return unit;
         }
         case 2: {
             ((MutableState2) second).setValue(null);
