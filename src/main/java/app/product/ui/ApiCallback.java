@@ -43,12 +43,6 @@ public final class ApiCallback {
         return quantityMilli.longValue() * priceGr.longValue() / 1000L;
     }
 
-    /** The line as the receipt saves it (StockListLambda 1). */
-    public final ReceiveLine toReceiveLine() {
-        Long quantityMilli = StockDialogs.parseQuantityMilli(this.quantity);
-        return new ReceiveLine(this.product, quantityMilli != null ? quantityMilli.longValue() : 0L, purchasePriceGrosze());
-    }
-
     @Override
     public final String toString() {
         return "ApiCallback(product=" + product + ", quantity=" + quantity + ", price=" + price + ", value=" + MoneyKt.formatGrosze(valueGrosze()) + ")";

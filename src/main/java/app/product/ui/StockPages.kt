@@ -234,7 +234,7 @@ private fun MinimumDialog(title: String, current: Long?, onDismiss: () -> Unit, 
  * code: ReceiptComposables.handleScanInput), the products it finds (a pick adds the line:
  * addOrIncrementItem), the lines (TableHeader; ListItemContent 2: ProductRow, quantity and purchase price through
  * ItemTextUpdater, removed by CallbackDispatcher 0), the document number, supplier and note, the totals (InfoRow) and "Przyjmij na magazyn", which saves
- * the lines as RECEIPT moves (StockListLambda 1).
+ * the lines as RECEIPT moves (ActionLambda2 3: the lines as ReceiveLines, blanks as null, to StockListLambda 1).
  */
 @Composable
 fun ProductPickerBody(p: ProductPickerContent) {
@@ -288,9 +288,8 @@ fun ProductPickerBody(p: ProductPickerContent) {
             ReceiptComposables.InfoRow("Wartość zakupu", MoneyKt.formatGrosze(p.totalValueGrosze), composer, 0)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
                 OutlinedButton({ p.onDismiss.create() }) { Text("Anuluj") }
-                Button({
-                    p.stockListener.j(lines.map { it.toReceiveLine() }, p.supplierName.value, p.documentNumber.value, p.note.value)
-                }, enabled = p.canSave) { Text("Przyjmij na magazyn") }
+                val save = app.ui2.ActionLambda2(p.stockListener, p.items, p.supplierName, p.documentNumber, p.note, 3)
+                Button({ save.create() }, enabled = p.canSave) { Text("Przyjmij na magazyn") }
             }
         }
     }
