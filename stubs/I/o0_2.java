@@ -1,9 +1,9 @@
-// Stands for androidx.compose.runtime.ProvidedValue; wraps the real value.
+// Stands for androidx.compose.runtime.ProvidedValue; wraps the real value (runtime.ProvidedValue, another name, extends it).
 package I;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public final class o0_2 {
+public class o0_2 {
     public final ProvidedValue<?> real;
 
     public o0_2(ProvidedValue<?> real) {

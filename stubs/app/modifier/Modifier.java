@@ -1,12 +1,12 @@
 // Stands for androidx.compose.ui.Modifier under an invented name (and U.o_2, Repository, app.ui.layout.Modifier, ui.Modifier,
-// UiModifier): wraps the
+// UiModifier, modifiers.Modifier): wraps the
 // real modifier where it comes out of the library, and is a Modifier itself wherever it goes into it; U.o_2's g is then.
 package app.modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class Modifier implements U.o_2, Repository, app.ui.layout.Modifier, ui.Modifier, UiModifier, app.ui.UiModifier {
+public class Modifier implements U.o_2, Repository, app.ui.layout.Modifier, ui.Modifier, UiModifier, app.ui.UiModifier, modifiers.Modifier {
     public final androidx.compose.ui.Modifier real;
 
     protected Modifier(androidx.compose.ui.Modifier real) {

@@ -1,5 +1,6 @@
-// Stands for androidx.compose.runtime.State under an invented name (StockFilterContent): as app.paths.State.
+// Stands for androidx.compose.runtime.State under an invented name (StockFilterContent): as app.paths.State (through
+// runtime.State, RoleSelectorContent's name).
 package app.paths;
 
-public interface StateHolder<T> extends State<T> {
+public interface StateHolder<T> extends runtime.State<T> {
 }

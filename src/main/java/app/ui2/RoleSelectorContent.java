@@ -3,16 +3,16 @@ package app.ui2;
 import java.util.List;
 
 import composition.ComposeLayoutKt;
-import core.Unit;
-import fields.KeyboardOptions;
+import app.lang.Unit;
+import app.textinput.KeyboardOptions;
 import app.ui.function.BinaryFunction;
 import app.ui.function.NullaryFunction;
 import app.ui.function.UnaryFunction;
 import gestures.Scrolling;
 import gestures.Toggling;
 import graphics.Color;
-import input.PasswordMask;
-import jvm.Checks;
+import app.textinput.PasswordMask;
+import app.util.Checks;
 import app.util.LambdaBase;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -33,7 +33,6 @@ import pl.velbevio.lannomex.core.database.ResourceEntity;
 import pl.velbevio.lannomex.core.model.UserRole;
 import app.paths.Composer;
 import runtime.LocalMap;
-import runtime.Marker;
 import app.paths.MutableState;
 import runtime.ProvidableLocal;
 import runtime.ProvidedValue;
@@ -41,7 +40,7 @@ import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import runtime.Slots;
 import runtime.State;
-import sales.ResourceForms;
+import app.sales.ReservationDialogs;
 import app.sales.ResourceSaveAction;
 import app.sales.SignedLineUpdate;
 import sales.StateLambda;
@@ -49,10 +48,9 @@ import sales.ValueLambda;
 import semantics.Role;
 import app.settings.ui.FormStateUpdater;
 import app.settings.ui.RoleLabelContent;
-import settings.UserFormLabels;
+import app.settings.ui.TextStyles;
 import app.settings.ui.UserRoleOptions;
 import theme.Shapes;
-import widgets.LineEditors;
 import widgets.ModifierShapes;
 
 public final class RoleSelectorContent extends LambdaBase implements BinaryFunction {
@@ -149,7 +147,7 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                 SignedLineUpdate firstUpdate = (SignedLineUpdate)this.second;
                 SignedLineUpdate secondUpdate = (SignedLineUpdate)this.third;
                 EmptyModifier modifier = (EmptyModifier)this.fourth;
-                LineEditors.lineEditor((String)this.first, firstUpdate, secondUpdate, modifier, this.flag, composer, stepText2);
+                E.e_2.f((String)this.first, firstUpdate, secondUpdate, modifier, this.flag, composer, stepText2);
                 return Unit.instance;
             }
             case 2: {
@@ -159,7 +157,7 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                 ResourceSaveAction saveAction = (ResourceSaveAction)this.third;
                 ResourceEntity resource = (ResourceEntity)this.first;
                 List itemText = (List)this.second;
-                ResourceForms.resourceEditor(resource, this.flag, itemText, saveAction, (NullaryFunction)this.fourth, composer, stepText2);
+                ReservationDialogs.showReservationDialog(resource, this.flag, itemText, saveAction, (S1.a_2)this.fourth, composer, stepText2);
                 return Unit.instance;
             }
             default: {
@@ -198,14 +196,14 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                     String value = (String)firstText.getValue();
                     composer.startReplaceableGroup(-2065850548);
                     Object remembered = composer.rememberedValue();
-                    Marker empty = Slots.empty;
+                    Object empty = Slots.empty;
                     if(remembered == empty) {
                         remembered = new StateLambda(firstText, 29);
                         composer.updateRememberedValue(remembered);
                     }
                     UnaryFunction onFirstChange = (UnaryFunction)remembered;
                     composer.endGroup(false);
-                    OutlinedFields.outlinedTextField(value, onFirstChange, null, false, null, UserFormLabels.primaryLabel, null, null, null, null, null, false, null, null,
+                    OutlinedFields.outlinedTextField(value, onFirstChange, null, false, null, TextStyles.subtitleStyle, null, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
                     // horizontally scrollable row of role chips
                     Modifier rowModifier = Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(composer));
@@ -230,7 +228,7 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                     }
                     ComposeLayoutKt.materialize(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-2065850182);
-                    for(UserRole role : (Iterable<UserRole>)UserRoleOptions.roles) {
+                    for(UserRole role : (Iterable<UserRole>)UserRoleOptions.options) {
                         State selectedRole = (MutableState)second;
                         boolean isSelected = Checks.equal((String)selectedRole.getValue(), role.name());
                         composer.startReplaceableGroup(-465164532);
@@ -256,12 +254,12 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                     composer.startReplaceableGroup(-2065849725);
                     Object onSecondChange = composer.rememberedValue();
                     if(onSecondChange == empty) {
-                        onSecondChange = new FormStateUpdater(secondText, 0);
+                        onSecondChange = new FormStateUpdater((I.Z_2)secondText, 0);
                         composer.updateRememberedValue(onSecondChange);
                     }
                     UnaryFunction secondChange = (UnaryFunction)onSecondChange;
                     composer.endGroup(false);
-                    OutlinedFields.outlinedTextField(secondValue, secondChange, null, false, null, UserFormLabels.secondaryLabel, null, null, null, null, null, isError, mask, options, null,
+                    OutlinedFields.outlinedTextField(secondValue, secondChange, null, false, null, TextStyles.bodyStyle, null, null, null, null, null, isError, mask, options, null,
                             true, 0, 0, null, null, null, composer, 1572912, 12779520, 8200124);
                     // row with the "active" switch, toggled by tapping anywhere on it
                     Modifier clipped = ModifierShapes.clip(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
@@ -272,7 +270,7 @@ public final class RoleSelectorContent extends LambdaBase implements BinaryFunct
                     composer.startReplaceableGroup(-2065848949);
                     Object onToggle = composer.rememberedValue();
                     if(onToggle == empty) {
-                        onToggle = new FormStateUpdater(activeState, 1);
+                        onToggle = new FormStateUpdater((I.Z_2)activeState, 1);
                         composer.updateRememberedValue(onToggle);
                     }
                     UnaryFunction toggle = (UnaryFunction)onToggle;
