@@ -13,7 +13,7 @@ import app.ui.ActionUtils;
 import app.ui.ScreenContent;
 import app.ui.SelectableBoxLambda;
 import app.ui2.ComposableWrapper;
-import app.ui2.ReservationDialogRestart;
+import app.ui2.RoleSelectorContent;
 import app.ui2.ResourceDialogRestart;
 import theme.ThemeColors;
 
@@ -316,7 +316,7 @@ public abstract class ReservationDialogs {
         }
         I.q0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ReservationDialogRestart(resource, isRoom, reservations, onSave, onDismiss, changed);
+            scope.d = new RoleSelectorContent(resource, isRoom, reservations, onSave, onDismiss, changed);
         }
     }
 

@@ -388,7 +388,8 @@ fun AdminPinDialog(viewModel: SettingsViewModel, pending: androidx.compose.runti
 
 /**
  * Formularz kasjera (tytuł SalesScreenLambda 7, zapis ListItemContent 8, jego przycisk ScreenContentLambda 14: "Dodaj" albo
- * "Zapisz"): imię, rola, PIN (tylko cyfry, najwyżej 6: FormStateUpdater 0; przy edycji puste = bez zmiany) i aktywność.
+ * "Zapisz"): pola z pierwszego commitu, RoleSelectorContent 3 (imię, role, PIN - tylko cyfry, najwyżej 6: FormStateUpdater 0;
+ * przy edycji puste = bez zmiany; błąd, gdy wpisany krótszy niż 4 - i przełącznik "Aktywny").
  */
 @Composable
 fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, adding: I.Z_2<Boolean>,
@@ -404,25 +405,7 @@ fun CashierDialog(viewModel: SettingsViewModel, editing: I.Z_2<UserEntity?>, add
     AlertDialog(
         onDismissRequest = close,
         title = { SalesScreenLambda(7, user).l(I.o_2.wrap(currentComposer), 0) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedTextField(name.value, { name.value = it }, label = { Text("Imię / nazwa") }, singleLine = true,
-                    modifier = Modifier.fillMaxWidth())
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (option in UserRoleOptions.options) {
-                        FilterChip(role.value == option.name, { role.value = option.name }, { Text(option.displayName) })
-                    }
-                }
-                OutlinedTextField(pin.value, { FormStateUpdater(pin, 0).invoke(it) },
-                    label = { Text(if (user == null) "PIN (4-6 cyfr)" else "Nowy PIN (puste = bez zmiany)") },
-                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                    modifier = Modifier.fillMaxWidth())
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(active.value, { active.value = it })
-                    Text("Aktywny")
-                }
-            }
-        },
+        text = { app.ui2.RoleSelectorContent(pin.value.length >= 4, name, role, pin, active).invoke(I.o_2.wrap(currentComposer), 0) },
         confirmButton = {
             TextButton({
                 val save = { app.product.ui.ListItemContent(viewModel, editing, adding, 8).invoke(name.value, role.value, pin.value, active.value) }

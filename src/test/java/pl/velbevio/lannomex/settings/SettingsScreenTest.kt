@@ -175,9 +175,9 @@ class SettingsScreenTest {
         app.click("Dodaj kasjera")
         app.waitFor { app.text("Nowy kasjer") }
         app.type("Imię / nazwa", "Ola")
-        // the PIN takes digits only
+        // the PIN takes digits only (the first commit's form masks it: four dots; the row saved below holds "1234")
         app.type("PIN (4-6 cyfr)", "12ab34")
-        app.waitFor { app.text("1234") ?: app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234" } }
+        app.waitFor { app.find { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "\u2022".repeat(4) } }
         app.screenshot("settings-cashier-form")
         app.click("Dodaj")
         app.waitFor { app.text("Zapisano: kasjer Ola") }
