@@ -266,7 +266,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 boolean contentChanged = composer3.changed(listItemContent);
                 Object saveCallback = composer3.rememberedValue();
                 if (contentChanged || saveCallback == EmptySlots.EMPTY) {
-                    saveCallback = new ReturnKeyboardMode(listItemContent, (MutableState2) this.formState, (MutableState2) this.scrollState, (MutableState2) this.viewModelRef, (MutableState2) this.errorMessage, 6);
+                    saveCallback = new ActionLambda2(listItemContent, (MutableState2) this.formState, (MutableState2) this.scrollState, (MutableState2) this.viewModelRef, (MutableState2) this.errorMessage, 6);
                     composer3.updateRememberedValue(saveCallback);
                 }
                 NullaryFunction onSave = (NullaryFunction) saveCallback;
