@@ -118,6 +118,13 @@ public final class ActionRunner extends T1.Lambda implements S1.Function0 {
                     ((ViewModelActionFunction) target).invoke(date);
                     return unit;
                 }
+            case 6:
+                {
+                    UserRole role = (UserRole) argument;
+                    A.k0_2 event = new A.k0_2(29, role);
+                    ((kotlin.jvm.functions.Function1) target).invoke(event);
+                    return unit;
+                }
             case 8:
                 {
                     String deviceName = ((scale.UsbSerialDeviceInfo) argument).key;

@@ -1,4 +1,4 @@
-// ActionRunner's cases other than 1, 2, 5 and 8-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
+// ActionRunner's cases other than 1, 2, 5, 6 and 8-20 (R8 merged them into it: open orders, settings and employee actions, navigation and Compose internals), split off: they wait for their jobs' missing classes; move them back with them.
 package app.sales;
 
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -23,7 +23,6 @@ import app.settings.ui.EmployeeTransferController;
 import app.settings.ui.EmployeeTransferState;
 import app.settings.ui.SaveThemeModeSetting;
 import app.settings.ui.SaveTileSizeSetting;
-import app.settings.ui.SettingsActionHandler;
 import app.settings.ui.SyncDialogState;
 import app.settings.ui.SyncStatusPollCoroutine;
 import app.settings.ui.TransferSelection;
@@ -102,13 +101,6 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
                         model.cartSession.activeOrder = null;
                     }
                     model.recalculateTotals();
-                    return unit;
-                }
-            case 6:
-                {
-                    UserRole role = (UserRole) argument;
-                    A.k0_2 event = new A.k0_2(29, role);
-                    ((SettingsActionHandler) target).invoke(event);
                     return unit;
                 }
             case 7:

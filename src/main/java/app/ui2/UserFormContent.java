@@ -149,7 +149,7 @@ public final class UserFormContent extends LambdaBase implements BinaryFunction 
                 }
                 UnaryFunction onNameChange = (UnaryFunction) nameCallback;
                 composer2.endReplaceableGroup(false);
-                TextFieldKt.TextField(str2, onNameChange, fillWidth, readOnly, null, SetupComposables.scaleNameLambda, null, null, null, null, nameError, z, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8245168);
+                TextFieldKt.TextField(str2, onNameChange, fillWidth, readOnly, null, SetupComposables.nameInputLambda, null, null, null, null, nameError, z, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 8245168);
                 Modifier rowModifier = ModifierOps.composedPadded(companion, ModifierOps.materialize(composer2));
                 ArrangementSpec rowSpacing = Arrangement.spacedBy(8);
                 composer2.startReplaceableGroup(693286680);

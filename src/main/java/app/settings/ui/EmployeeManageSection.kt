@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -29,6 +28,7 @@ import androidx.lifecycle.viewModelScope
 import app.approval.CardSession
 import app.approval.EmployeeFormData
 import app.approval.EmployeeFormErrors
+import app.ui2.UserFormContent
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ import pl.velbevio.lannomex.feature.settings.SettingsViewModel
 
 /*
  * The panel employees' screen, written in Kotlin over EmployeeManageViewModel and its EmployeeForm (the first commit's screen is
- * in no file); the transfer dialog's text is the first commit's EmployeeManageContent, the employee form's title and PIN label its
- * DialogLabelContent, its "Aktywny" its FormFieldUpdater (the cashiers' section on panel employees is its EmployeeListContent).
+ * in no file); the transfer dialog's text is the first commit's EmployeeManageContent, the employee form's title its
+ * DialogLabelContent and its fields its UserFormContent 1 (the cashiers' section on panel employees is its EmployeeListContent).
  */
 
 /**
@@ -96,8 +96,9 @@ fun UnlockPrompt(employeeModel: EmployeeManageViewModel, unlock: UnlockUiState) 
 }
 
 /**
- * Formularz pracownika panelu (EmployeeFormData): tytuł i etykieta PIN-u z [DialogLabelContent] (0, 1), "Aktywny" przez
- * [FormFieldUpdater] 0, błędy [EmployeeForm.saveEmployee] pod polami, "Zapisz" ([RefreshEmployees]).
+ * Formularz pracownika panelu (EmployeeFormData): tytuł z [DialogLabelContent] 0, pola pierwszego commitu (UserFormContent 1:
+ * imię, role do wyboru, PIN i jego powtórzenie, "Aktywny" przy edycji, stanowiska, błędy [EmployeeForm.saveEmployee] pod
+ * polami), "Zapisz" ([RefreshEmployees]).
  */
 @Composable
 fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUiState, draft: EmployeeFormData) {
@@ -110,29 +111,10 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
         onDismissRequest = close,
         title = { DialogLabelContent(draft, 0).invoke(I.o_2.wrap(currentComposer), 0) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(draft.name, { v -> edit { it.copy(name = v) } }, label = { Text("Imię / nazwa") },
-                    isError = errors.name != null, supportingText = errors.name?.let { { Text(it) } }, singleLine = true)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (role in UserRole.entries.filter { it in loaded.roles || it == draft.role }) {
-                        FilterChip(draft.role == role, { edit { it.copy(role = role) } }, { Text(role.displayName) })
-                    }
-                }
-                errors.role?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                val pinOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
-                OutlinedTextField(draft.pin, { v -> edit { it.copy(pin = v.filter(Char::isDigit).take(6)) } },
-                    label = { DialogLabelContent(draft, 1).invoke(I.o_2.wrap(currentComposer), 0) },
-                    isError = errors.pin != null, supportingText = errors.pin?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
-                OutlinedTextField(draft.pinRepeat, { v -> edit { it.copy(pinRepeat = v.filter(Char::isDigit).take(6)) } },
-                    label = { Text("Powtórz PIN") }, isError = errors.pinRepeat != null,
-                    supportingText = errors.pinRepeat?.let { { Text(it) } }, singleLine = true, keyboardOptions = pinOptions)
-                if (!draft.isPinRequired) Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(draft.active, { v -> edit { FormFieldUpdater(0, v).invoke(it) as EmployeeFormData } })
-                    Text("Aktywny")
-                }
-                StationsSection(draft, loaded, true, errors.stations) { change -> edit(change) }
-                state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
+            val roles = ArrayList(UserRole.entries.filter { it in loaded.roles || it == draft.role })
+            val onEdit: (Any?) -> Any? = { change -> @Suppress("UNCHECKED_CAST") edit(change as (EmployeeFormData) -> EmployeeFormData) }
+            UserFormContent(draft, state.submitting, errors, onEdit, loaded, state.error, roles, 1)
+                .invoke(app.paths.Composer.wrap(currentComposer), 0)
         },
         confirmButton = {
             TextButton({ employeeModel.viewModelScope.launch { RefreshEmployees(employeeModel)() } }, enabled = !state.submitting) {
