@@ -1,6 +1,6 @@
 // ComposableContentLambda's modes 0 and 1 (R8 merged them with the lock screen's Panel restart, its default mode), split
-// off: mode 0 restarts ContentBoxKt.ContentBox, which no file holds; mode 1, a box under a string resource's semantics
-// (G.f2_2.y, G.j_2's paddings, G.L_2), is a library case that no code reaches.
+// off: mode 0 restarts ContentBoxKt.ContentBox, which no file holds; mode 1 is a copy of material3's
+// AlertDialogKt$BasicAlertDialog$1 (the "Dialog" pane title, sizeIn of the dialog's widths, a Box), which the real class serves.
 package app.ui;
 
 public final class ComposableContentLambdaSplit extends T1.j_2 implements S1.e_2 {
