@@ -12,6 +12,8 @@ import app.product.ui.ProductForm
 import app.product.ui.ProductClickLambda
 import app.product.ui.SelectionState
 import app.product.ui.StockDialogs
+import keys.KeyListener as Listener
+import keys.KeyRouter as ListenerRegistry
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import pl.velbevio.lannomex.core.database.CategoryEntity
@@ -20,7 +22,7 @@ import pl.velbevio.lannomex.core.database.VatRateEntity
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
-/** Zero-argument callback whose action is chosen by [caseIndex] (8: a keypad's digit key, handed on as a DigitKey; 9: the same as a Digit; 19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
+/** Zero-argument callback whose action is chosen by [caseIndex] (8: a keypad's digit key, handed on as a DigitKey; 9: the same as a Digit; 11: a key listener taken off the KeyRouter's listeners; 19, 20, 24: a product row's or category card's action on its item; 26, 27: the product editor's category and VAT rate chips; 28: the stock move form's kind chip); the stock move form takes it as a NullaryFunction. */
 class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any?, app.ui.function.NullaryFunction {
@@ -45,6 +47,10 @@ class CatalogLambda(val receiver: Any?, val caseIndex: Int, val argument: Any?) 
       10 -> {
         (receiver as View).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         (argument as CallbackDispatcher).invoke()
+        return Unit
+      }
+      11 -> {
+        (receiver as ListenerRegistry).listeners.remove(argument as Listener)
         return Unit
       }
       16 -> {

@@ -17,10 +17,8 @@ import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.core.model.StockMoveType
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 import scale.Sink
-import listeners.Listener
-import listeners.ListenerRegistry
 
-/** CatalogLambda's cases 0-6, 11-15, 17, 21, 22 and 25 (text selection, bottom sheet, listeners, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
+/** CatalogLambda's cases 0-6, 12-15, 17, 21, 22 and 25 (text selection, bottom sheet, USB, terminal, stock and stocktake pickers), split off while their classes are missing; move them back with their screens. */
 class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: Any?) :
   Lambda<Any?>(0),
   () -> Any? {
@@ -124,10 +122,6 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
           (argument as I.u_2).x(key)
           i++
         }
-        return Unit
-      }
-      11 -> {
-        (receiver as ListenerRegistry).listeners.remove(argument as Listener)
         return Unit
       }
       12 -> {
