@@ -19,6 +19,11 @@ public class IntCallback implements MutableIntState {
         return real.getIntValue();
     }
 
+    /** getIntValue under SummaryRowContent's name (the stay's nights). */
+    public int intValue() {
+        return getIntValue();
+    }
+
     @Override
     public void setIntValue(int value) {
         real.setIntValue(value);

@@ -60,20 +60,6 @@ internal fun compose(composer: Any?, content: @Composable () -> Unit): Any? =
     (content as Any as (Composer, Int) -> Any?).invoke(composer as Composer, 0)
 
 /**
- * The room's stay summary in the reservation form (ReservationDialogContent, under the price per night): the nights and their
- * total at that price ("Pobyt: 2 doby · 500,00 zł"). Missing from the first commit: written from its caller.
- */
-class e0_2(private val pricePerNight: Long, private val total: Long, private val nights: I.d0_2) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = compose(composer) {
-        androidx.compose.material3.Text(
-            "Pobyt: " + pl.velbevio.lannomex.core.model.PolishPluralKt.countWithNoun(nights.h(), "doba", "doby", "dób") + " · " +
-                pl.velbevio.lannomex.core.model.MoneyKt.formatGrosze(total),
-            androidx.compose.ui.Modifier.padding(12.dp), style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
-        )
-    }
-}
-
-/**
  * The room's stay in the reservation form (ReservationDialogContent, under the nights): its arrival and departure
  * (ReservationDialogs.dateTimeFormat). Missing from the first commit: written from its caller.
  */

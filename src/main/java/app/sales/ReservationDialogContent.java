@@ -260,7 +260,7 @@ public final class ReservationDialogContent extends T1.j_2 implements S1.e_2 {
                     x.d_2 shape = x.e_2.a(12);
                     long color = ((G.M0_2) composer.k(G.O0_2.a)).c;
                     G.C5.a(androidx.compose.foundation.layout.c_2.c(companion), shape, color, 0L, 0.0F, 0.0F, null,
-                            Q.g_2.b(composer, 1305984766, new G.e0_2(price, total, quantityState)), composer, 12582918, 120);
+                            Q.g_2.b(composer, 1305984766, new app.ui2.SummaryRowContent(price, total, quantityState)), composer, 12582918, 120);
                 }
             }
             composer.u();

@@ -174,7 +174,10 @@ class FloorPlanTest {
         app.type("Imię i nazwisko gościa", "Wiśniewska")
         increase("1") // the nights: the first commit's stepper, 1 to 2
         app.type("Cena za dobę (opcjonalnie)", "250")
-        app.waitFor { app.text("Pobyt: 2 doby · 500,00 zł") }
+        // the stay: the nights at the price, then their total (the first commit's SummaryRowContent)
+        app.waitFor { app.text("2 doby × 250,00 zł") }
+        assertTrue(app.text("500,00 zł") != null)
+        app.screenshot("floor-room-booking")
         app.click("Zarezerwuj")
         app.waitFor { app.find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Wiśniewska" } == true } } // the booking among those to come
         // checked in: the room's bill in the cart with the stay, two nights at 250 zł
