@@ -2,7 +2,6 @@ package app.settings.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -104,7 +103,6 @@ fun UnlockPrompt(employeeModel: EmployeeManageViewModel, unlock: UnlockUiState) 
 fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUiState, draft: EmployeeFormData) {
     val form = employeeModel.manager
     val loaded = state.loaded ?: return
-    val errors = state.errors
     fun edit(change: (EmployeeFormData) -> EmployeeFormData) = form._state.update { it.copy(draft = it.draft?.let(change)) }
     val close = { form._state.update { it.copy(draft = null, errors = EmployeeFormErrors(), error = null) } }
     AlertDialog(
@@ -113,7 +111,7 @@ fun EmployeeDialog(employeeModel: EmployeeManageViewModel, state: EmployeeFormUi
         text = {
             val roles = ArrayList(UserRole.entries.filter { it in loaded.roles || it == draft.role })
             val onEdit: (Any?) -> Any? = { change -> @Suppress("UNCHECKED_CAST") edit(change as (EmployeeFormData) -> EmployeeFormData) }
-            UserFormContent(draft, state.submitting, errors, onEdit, loaded, state.error, roles, 1)
+            UserFormContent(draft, state.submitting, state.errors, onEdit, loaded, state.error, roles, 1)
                 .invoke(app.paths.Composer.wrap(currentComposer), 0)
         },
         confirmButton = {
