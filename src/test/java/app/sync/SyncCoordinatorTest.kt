@@ -81,6 +81,8 @@ class SyncCoordinatorTest {
         assertEquals(listOf(1000L, 2000L, 3000L, 4000L, 5000L), runBlocking { (db.outboxEventDao as dao.StockDao).observeLevels().first() }.sortedBy { it.productId }.map { it.quantityMilli })
         assertEquals(listOf("Jan Kierownik"), runBlocking { (db.stockLevelDao as dao.EmployeeDao).employeesFlow().first() }.map { it.name })
         app.waitFor { File(RuntimeEnvironment.getApplication().filesDir, "media/chleb.png").takeIf { it.exists() } }
+        // the start's one-time icon backfill writes back the rows it read: an edit made before it ends could be undone
+        app.waitFor { setting("icons_backfilled") }
 
         // changed on the panel: the long poll brings it
         panel.addProduct("p1", "Chleb razowy", "c1", 550, imageName = "chleb.png")
