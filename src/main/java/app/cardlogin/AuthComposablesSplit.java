@@ -10,11 +10,11 @@ import app.theme.AppTheme;
 public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
 
     static {
-        AuthComposables x5 = new AuthComposablesSplit(2,4);
+        AuthComposablesSplit x5 = new AuthComposablesSplit(2,4);
         zeroTextSmall = x5;
-        AuthComposables x6 = new AuthComposablesSplit(2,5);
+        AuthComposablesSplit x6 = new AuthComposablesSplit(2,5);
         statusIcon = x6;
-        AuthComposables x7 = new AuthComposablesSplit(2,6);
+        AuthComposablesSplit x7 = new AuthComposablesSplit(2,6);
         deniedText = x7;
 
     }
