@@ -49,6 +49,7 @@ public final class DropdownMenuContentSplit extends T1.j_2 implements S1.f_2 {
                 return F1.w_2.a;
             }
         }
+        return F1.w_2.a;
     }
 
     public DropdownMenuContentSplit(I.Z_2 state, int i) {
