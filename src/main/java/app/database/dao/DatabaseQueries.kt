@@ -22,10 +22,10 @@ abstract class StockMoveDao {
     @Query("SELECT vertical FROM company WHERE id = 1")
     protected abstract suspend fun getCompanyVertical(): String?
 
-    @Query("SELECT setting_value FROM app_settings WHERE setting_key = ?")
+    @Query("SELECT setting_value FROM app_settings WHERE setting_key = :key")
     protected abstract suspend fun getSetting(key: String): String?
 
-    @Query("SELECT * FROM stock_levels WHERE product_id = ?")
+    @Query("SELECT * FROM stock_levels WHERE product_id = :productId")
     protected abstract suspend fun findStockLevel(productId: String): StockLevelEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
