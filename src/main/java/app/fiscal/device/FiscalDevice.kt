@@ -187,8 +187,11 @@ class FiscalDevice(
             return
         }
         if (network && !connected) return
+        val previous = stateFlow.value
         stateFlow.value = Probing
-        applyResult(vendor, router.connectVendor(vendor))
+        val result = router.connectVendor(vendor)
+        if (stateFlow.value == Probing) stateFlow.value = previous
+        applyResult(vendor, result)
     }
 
     private fun offlineState(message: String): FiscalState =
