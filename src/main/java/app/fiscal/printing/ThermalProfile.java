@@ -41,7 +41,7 @@ public final class ThermalProfile {
         if (this == obj) return true;
         if (!(obj instanceof ThermalProfile)) return false;
         ThermalProfile other = (ThermalProfile) obj;
-        if (this.vendor != other.vendor || !this.defaultModel.equals(other.defaultModel)) return false;
+        if (this.vendor != other.vendor || !Intrinsics.areEqual(this.defaultModel, other.defaultModel)) return false;
         Charset charsetValue = PrinterCharset.CHARSET;
         return this.paymentForms == other.paymentForms
                 && this.extendedStatus == other.extendedStatus
