@@ -1,5 +1,5 @@
 // The Posnet fiscal printer's stand-in (a fiscal printer is a device, not to be had here): a plain peer on 127.0.0.1
-// that takes the frames app.fiscal.printing2.PosnetPrinter sends (STX, tokens joined by ':', '#', CRC-16 in hex, ETX)
+// that takes the frames app.fiscal.printing2.PosnetPrinter sends (STX, each token followed by a tab, '#', CRC-16 in hex, ETX)
 // and answers each from what it asks, tab-separated with its own CRC (an error is a "?<code>" field): the counters
 // (scnt: receipts bn, last receipt bt, daily reports rd), the transaction state (strns), hostate, regnum, and a receipt
 // (trinit, trline, trnipset, trpayment, trend; prncancel drops an open one), the monthly report (monthlyrep, kept in
@@ -68,7 +68,7 @@ class PosnetPrinterDevice {
                 reply(output, "ERR", "?1")
                 continue
             }
-            val tokens = String(content, charset).split(':')
+            val tokens = String(content, charset).trimEnd('\t').split('\t')
             val answer = synchronized(this) { answer(tokens[0], tokens.drop(1)) } ?: return
             reply(output, tokens[0], *answer.toTypedArray())
         }

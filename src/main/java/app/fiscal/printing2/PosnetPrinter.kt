@@ -179,8 +179,8 @@ class PosnetPrinter(
     }
 
     suspend fun sendCommand(timeoutMs: Long, vararg tokens: String): FiscalResponse {
-        // Frame layout: STX, tokens joined with ':', '#', hex CRC, ETX
-        val body = tokens.joinToString(":").toByteArray(Checksum.CHARSET)
+        // Frame layout: STX, each token followed by a tab, '#', hex CRC, ETX
+        val body = tokens.joinToString("") { it + "\t" }.toByteArray(Checksum.CHARSET)
         val crc = "%04X".format(Checksum.crc16(body))
         val frame = byteArrayOf(2) + body + byteArrayOf(35) +
             crc.toByteArray() + byteArrayOf(3)

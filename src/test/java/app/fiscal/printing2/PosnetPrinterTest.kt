@@ -1,5 +1,6 @@
 package app.fiscal.printing2
 
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,12 +28,14 @@ class PosnetPrinterTest {
 
         val info = printer.connect()
         assertEquals("ABC123", (info as FiscalResult.Ok).value.serial)
-        assertArrayEquals(frame("scnt"), port.written[0])
-        assertArrayEquals(frame("hostate"), port.written[1])
-        assertArrayEquals(frame("regnum"), port.written[2])
+        // each token is followed by a tab, as the protocol and the printer's replies have it
+        assertArrayEquals(frame("scnt\t"), port.written[0])
+        assertArrayEquals(frame("hostate\t"), port.written[1])
+        assertArrayEquals(frame("regnum\t"), port.written[2])
 
         // the printer refuses the report: its error code and text reach the operator
         val report = printer.dailyReport() as FiscalResult.Error
+        assertArrayEquals(frame("dailyrep\tda${LocalDate.now()}\t"), port.written[3])
         assertEquals(FiscalErrorCode.PROTOCOL_ERROR, report.code)
         assertEquals("Drukarka odrzuciła 'dailyrep' - błąd 360 (brak papieru)", report.message)
     }
