@@ -35,8 +35,8 @@ class PrinterTransport(
     override fun isOpen(): Boolean = tcp != null || usb.isOpen()
 
     override suspend fun open() {
-        if (isOpen()) return
-        val target = address() ?: return usbPort.open()
+        if (tcp != null) return
+        val target = address() ?: return run { if (!usb.isOpen()) usbPort.open() }
         val network = candidates().firstOrNull { it.local }?.network
         socket = withContext(Dispatchers.IO) {
             val s = network?.socketFactory?.createSocket() ?: Socket()
