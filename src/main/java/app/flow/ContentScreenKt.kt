@@ -720,13 +720,13 @@ internal fun submitPin(
     shake: Animatable<Float, AnimationVector1D>
 ) {
     val entered = pin.value
-    if (lockedSeconds > 0) {
+    if (lockedSeconds > 0 || busy.value || cashier == null) {
         return
     }
     busy.value = true
     scope.launch {
         try {
-            if (cashier != null && pinCheck.verify(cashier, entered)) {
+            if (pinCheck.verify(cashier, entered)) {
                 flashCorrectPin(successFlash, pin) { loginHandler.onLogin(cashier) }
             } else {
                 flashWrongPin(onFailedAttempt, view, scope, errorText, errorFlash, shake, pin, "Nieprawid\u0142owy PIN")
