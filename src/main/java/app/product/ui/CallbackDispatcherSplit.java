@@ -96,6 +96,8 @@ public final class CallbackDispatcherSplit extends LambdaBase implements Nullary
                     ((IssueAction) obj).create();
                 }
                 return unit;
+            default:
+                return unit;
         }
     }
 }
