@@ -51,6 +51,7 @@ import ui.VerticalAlignment;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +64,7 @@ public abstract class DayPickerUi {
 
     public static final void showDay(LocalDate date, Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-164502569);
-        PickerState pickerState = DatePickers.rememberState(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), new SelectionRule(17), composer);
+        PickerState pickerState = DatePickers.rememberState(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), new SelectionRule(17), composer);
         DateDialogs.show(onDismiss, ComposableLambdas.composable(composer, -617891963, new PickerActionLambda(pickerState, onSelect, onDismiss, 13)), null, ComposableLambdas.composable(composer, 1541192131, new ActionButtonLambda(onDismiss, 5)), null, 0.0f, null, null, ComposableLambdas.composable(composer, -1394187826, new DatePickerContentLambda(pickerState, 1)), composer, 100666422);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

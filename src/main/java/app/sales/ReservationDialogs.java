@@ -24,6 +24,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Date;
@@ -116,7 +117,7 @@ public abstract class ReservationDialogs {
     public static final void showDatePicker(LocalDate currentDate, S1.c_2 onDateSelected, S1.a_2 onDismiss, I.o_2 composer, int changed) {
         composer.V(-1047235711);
         long todayMillis = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        G.c2_2 pickerState = G.b2_2.o(currentDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+        G.c2_2 pickerState = G.b2_2.o(currentDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
                 new TimestampFilter(todayMillis), composer);
         G.k1_2.a(onDismiss, Q.g_2.b(composer, 687915055, new ScreenContent(pickerState, 23, onDateSelected)), null,
                 Q.g_2.b(composer, 147485549, new components.ActionButtonLambda(onDismiss, 4)), null, 0.0F, null, null,
