@@ -82,7 +82,7 @@ class FiscalPrintGuard(
                 "Paragon nr " + receipt.number + " ma wynik nieznany - kasa najpierw sprawdzi go na drukarce"
             )
         }
-        val blocking = unknownReceiptMessage()
+        val blocking = gate.withLock { unknownReceiptMessage() }
         if (blocking != null) {
             return FiscalResult.Error(FiscalErrorCode.NOT_CONNECTED, blocking)
         }
@@ -121,7 +121,7 @@ class FiscalPrintGuard(
             .map { it to resolveReceipt(it.id) }
 
     /** Rozstrzygnięcia paragonów z wynikiem nieznanym, o które pyta monitor drukarki (FiscalDevice). */
-    suspend fun resolvePendingReceipts(): List<Pair<ReceiptEntity, BookingCallbacks>> = stuckReceipts()
+    suspend fun resolvePendingReceipts(): List<Pair<ReceiptEntity, BookingCallbacks>> = gate.withLock { stuckReceipts() }
 
     /** Komunikat o paragonie z wynikiem nieznanym, którego drukarka nie dała sprawdzić — albo null. */
     suspend fun unknownReceiptMessage(): String? {

@@ -15,7 +15,7 @@ import status.isReady
 internal class ReceiptStatusCollector(private val device: FiscalDevice) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (!value) return
-        val resolved = runCatching { device.receiptRepository.stuckReceipts() }
+        val resolved = runCatching { device.receiptRepository.resolvePendingReceipts() }
             .getOrDefault(emptyList())
         val notice = resolved.firstNotNullOfOrNull { (receipt, resolution) ->
             val number = receipt.number
