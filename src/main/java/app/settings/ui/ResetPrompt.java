@@ -30,7 +30,7 @@ public final class ResetPrompt {
 
     @Override
     public final int hashCode() {
-        return this.confirmLabel.hashCode() + HashCombiner.combine(this.title.hashCode() * 31, 31, this.text);
+        return (this.confirmLabel == null ? 0 : this.confirmLabel.hashCode()) + HashCombiner.combine((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.text);
     }
 
     @Override
