@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class ApiCredentials {
   public ApiCredentials(String accountId, String token) {
-    Intrinsics.f(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     this.accountId = accountId;
     this.token = token;
   }
