@@ -132,7 +132,10 @@ class SyncRepository(
         val done = sent.filter { it.id in answered }
         outbox.deleteOutbox(done.filter { it.type !in setOf("CATEGORY", "PRODUCT", STOCK_MOVE) }.map { it.id })
         for (kind in listOf("CATEGORY", "PRODUCT")) {
-            dirty.deleteDirty(kind, done.filter { it.type == kind }.map { it.id.split(':')[1] })
+            val current = dirty.findDirtyByKind(kind).associate { it.id to it.updatedAt.toString() }
+            dirty.deleteDirty(kind, done.filter { it.type == kind }
+                .filter { current[it.id.split(':')[1]] == it.id.substringAfterLast(':') }
+                .map { it.id.split(':')[1] })
         }
         dirty.insertSyncMarks(done.filter { it.type == STOCK_MOVE }.map { SyncMarkEntity(STOCK_MOVE, it.id) })
     }

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import pl.velbevio.lannomex.AppDriver
 import pl.velbevio.lannomex.core.database.AppSettingEntity
+import pl.velbevio.lannomex.core.database.CatalogDirtyEntity
+import pl.velbevio.lannomex.core.database.CategoryEntity
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModel
 
 /** The sync as LannomexApp starts it (ServiceProvider's SyncCoordinator, its loop), against the panel's replacement. */
@@ -44,6 +46,18 @@ class SyncCoordinatorTest {
         Thread.sleep(200)
         assertEquals(SyncResult.SyncPending, sync.state.value)
         assertEquals(emptyList<String>(), panel.calls)
+    }
+
+    /** A category edited again while the push of its earlier change is out keeps its mark: the later edit goes with the next push. */
+    @Test
+    fun anEditMadeDuringThePushOfAnEarlierOneIsPushedNext() = runBlocking {
+        val repository = app.graph.syncSourceProvider.get()
+        repository.catalog.insertCategories(listOf(CategoryEntity("c1", "Pieczywo", 0xFFFF9800, 1)))
+        repository.dirty.insertCatalogDirty(CatalogDirtyEntity("CATEGORY", "c1", 1_000L))
+        val sent = repository.pendingPush()
+        repository.dirty.insertCatalogDirty(CatalogDirtyEntity("CATEGORY", "c1", 2_000L))
+        repository.applyPush(sent, PushResponseDto(1, sent.map { it.id }, null))
+        assertEquals(listOf(2_000L), repository.dirty.findDirtyByKind("CATEGORY").map { it.updatedAt })
     }
 
     /**
