@@ -243,7 +243,11 @@ class TerminalPaymentService(
     if (encryptionProbe.cachedKey == DeviceKeyHolder.deviceKey(device)) {
       return
     }
-    session.readStatus()
+    try {
+      session.readStatus()
+    } catch (e: EftIoException) {
+      if (e.code == EftErrorCode.ENCRYPTION_REQUIRED) throw e
+    }
     encryptionProbe.cachedKey = DeviceKeyHolder.deviceKey(device)
   }
 
