@@ -158,6 +158,7 @@ class CatalogLambdaSplit(val receiver: Any?, val caseIndex: Int, val argument: A
         (receiver as ActionDispatcher).invoke((argument as StocktakeItem).value)
         return Unit
       }
+      else -> throw IllegalStateException("Unsupported case $caseIndex")
     }
   }
 }
