@@ -28,6 +28,7 @@ public final class SectionContent extends LambdaBase implements BinaryFunction {
     public final InteractionHolder flags;
     public final Object extra;
     public final int changed;
+    private ContentColumn column;
 
     public SectionContent(ContentLambda content, NullaryFunction block, EmptyModifier header, ContentLambda footer, ContentLambda body, boolean enabled, DecimalKey shape, Padding theme, InteractionHolder flags, int changed) {
         super(2);
@@ -56,6 +57,7 @@ public final class SectionContent extends LambdaBase implements BinaryFunction {
         this.enabled = enabled;
         this.header = toggleState;
         this.footer = valueHolder;
+        this.column = column;
         this.body = listState;
         this.theme = padding;
         this.flags = interaction;
@@ -73,7 +75,7 @@ public final class SectionContent extends LambdaBase implements BinaryFunction {
                 int k = ComposeUtilsKt.changedFlags(this.changed | 1);
                 ListState listState = (ListState) this.body;
                 Padding h = this.theme;
-                ContentColumn.section(this.block, (UiModifier) this.content, this.enabled, (ToggleState) this.header, (ValueHolder) this.footer, null, listState, h, this.flags, (TernaryFunction) this.extra, composer, k);
+                ContentColumn.section(this.block, (UiModifier) this.content, this.enabled, (ToggleState) this.header, (ValueHolder) this.footer, this.column, listState, h, this.flags, (TernaryFunction) this.extra, composer, k);
                 return VoidResult.INSTANCE;
             }
             default: {
