@@ -146,5 +146,6 @@ public final class SummaryRowContentSplit extends LambdaBase implements BinaryFu
                 return result;
             }
         }
+        return result;
     }
 }
