@@ -239,7 +239,7 @@ internal class ReportsViewModel(
     fun askUnknownReceiptDecision(receipt: ReceiptEntity, fiscalNumber: String) = confirmPrinted(receipt, fiscalNumber)
 
     fun retryFiscal(receipt: ReceiptEntity) {
-        if (receipt.status != "FISCAL_UNKNOWN") return
+        if (receipt.status != "FISCAL_ERROR") return
         viewModelScope.launch {
             _retrying.value = true
             try {
