@@ -21,7 +21,7 @@ import app.theme.SemanticColors;
 public abstract class AuthScreens {
     public static final float dialogWidth = 420.0f;
 
-    public static final void ApprovalDialog(String actionLabel, String description, String approvers, String pin, String leftAction, boolean acceptEnabled, int acceptCountdown, S1.c_2 onPinChange, S1.a_2 onSingleApprove, S1.c_2 onDualApprove, S1.a_2 onCancel, String title, I.o_2 composer, int changed, int changed1) {
+    public static final void ApprovalDialog(String actionLabel, String description, String approvers, String pin, String leftAction, boolean checking, int lockSeconds, S1.c_2 onPinChange, S1.a_2 onSingleApprove, S1.c_2 onDualApprove, S1.a_2 onCancel, String title, I.o_2 composer, int changed, int changed1) {
         T1.i_2.f(actionLabel, "actionLabel");
         T1.i_2.f(approvers, "approvers");
         T1.i_2.f(pin, "pin");
@@ -32,8 +32,8 @@ public abstract class AuthScreens {
                 | (composer.f(approvers) ? 256 : 128)
                 | (composer.f(pin) ? 2048 : 1024)
                 | (composer.f(leftAction) ? 16384 : 8192)
-                | (composer.g(acceptEnabled) ? 131072 : 65536)
-                | (composer.d(acceptCountdown) ? 1048576 : 524288)
+                | (composer.g(checking) ? 131072 : 65536)
+                | (composer.d(lockSeconds) ? 1048576 : 524288)
                 | (composer.h(onPinChange) ? 8388608 : 4194304)
                 | (composer.h(onSingleApprove) ? 67108864 : 33554432)
                 | (composer.h(onDualApprove) ? 536870912 : 268435456);
@@ -66,16 +66,16 @@ public abstract class AuthScreens {
             I.Z_2 pinVisible = (I.Z_2) remembered;
             composer.r(false);
 
-            boolean acceptEnabled2 = acceptCountdown > 0;
+            boolean tooManyAttempts = lockSeconds > 0;
 
-            boolean acceptAvailable = !acceptEnabled && !acceptEnabled2;
+            boolean enabled = !checking && !tooManyAttempts;
 
-            E.d_2.d(onCancel, new M0.q_2(23, false, false), Q.g_2.b(composer, 515637915, new PrinterScreenContent(acceptAvailable, onDualApprove, pin, onSingleApprove, pinVisible, shownTitle, actionLabel, description, approvers, leftAction, onPinChange, acceptEnabled2, acceptCountdown, acceptEnabled, onCancel)), composer, (dirty1 & 14) | 432, 0);
+            E.d_2.d(onCancel, new M0.q_2(23, false, false), Q.g_2.b(composer, 515637915, new PrinterScreenContent(enabled, onDualApprove, pin, onSingleApprove, pinVisible, shownTitle, actionLabel, description, approvers, leftAction, onPinChange, tooManyAttempts, lockSeconds, checking, onCancel)), composer, (dirty1 & 14) | 432, 0);
         }
 
         q0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InfoRowLambda(actionLabel, description, approvers, pin, leftAction, acceptEnabled, acceptCountdown, onPinChange, onSingleApprove, onDualApprove, onCancel, shownTitle, changed, changed1);
+            endRestartGroup.d = new InfoRowLambda(actionLabel, description, approvers, pin, leftAction, checking, lockSeconds, onPinChange, onSingleApprove, onDualApprove, onCancel, shownTitle, changed, changed1);
         }
     }
 

@@ -7,8 +7,8 @@ public final class InfoRowLambda extends T1.j_2 implements S1.e_2 {
     public final String approvers;
     public final String pin;
     public final String leftAction;
-    public final boolean acceptEnabled;
-    public final int acceptCountdown;
+    public final boolean checking;
+    public final int lockSeconds;
     public final S1.c_2 onPinChange;
     public final S1.a_2 onSingleApprove;
     public final S1.c_2 onDualApprove;
@@ -18,7 +18,7 @@ public final class InfoRowLambda extends T1.j_2 implements S1.e_2 {
     public final int $$changed1;
 
     public InfoRowLambda(String actionLabel, String description, String approvers, String pin, String leftAction,
-            boolean acceptEnabled, int acceptCountdown, S1.c_2 onPinChange, S1.a_2 onSingleApprove, S1.c_2 onDualApprove,
+            boolean checking, int lockSeconds, S1.c_2 onPinChange, S1.a_2 onSingleApprove, S1.c_2 onDualApprove,
             S1.a_2 onCancel, String title, int changed, int changed1) {
         super(2);
         this.actionLabel = actionLabel;
@@ -26,8 +26,8 @@ public final class InfoRowLambda extends T1.j_2 implements S1.e_2 {
         this.approvers = approvers;
         this.pin = pin;
         this.leftAction = leftAction;
-        this.acceptEnabled = acceptEnabled;
-        this.acceptCountdown = acceptCountdown;
+        this.checking = checking;
+        this.lockSeconds = lockSeconds;
         this.onPinChange = onPinChange;
         this.onSingleApprove = onSingleApprove;
         this.onDualApprove = onDualApprove;
@@ -41,7 +41,7 @@ public final class InfoRowLambda extends T1.j_2 implements S1.e_2 {
     public final Object l(Object $composer, Object p1) {
         ((Number) p1).intValue();
         AuthScreens.ApprovalDialog(this.actionLabel, this.description, this.approvers, this.pin, this.leftAction,
-                this.acceptEnabled, this.acceptCountdown, this.onPinChange, this.onSingleApprove, this.onDualApprove,
+                this.checking, this.lockSeconds, this.onPinChange, this.onSingleApprove, this.onDualApprove,
                 this.onCancel, this.title, (I.o_2) $composer, I.q_2.R(this.$$changed | 1), I.q_2.R(this.$$changed1));
         return F1.w_2.a;
     }

@@ -23,14 +23,14 @@ public final class PrinterDialogContent extends j_2 implements f_2 {
     public final String footer;
     public final g_2 onInputChange;
     public final boolean enabled;
-    public final boolean loading;
-    public final int inputLength;
-    public final boolean errorVisible;
+    public final boolean tooManyAttempts;
+    public final int lockSeconds;
+    public final boolean checking;
     public final Z_2 inputState;
     public final g_2 onDismiss;
     public final g_2 onSubmit;
 
-    public PrinterDialogContent(String title, String subtitle, String message, String hint, String input, String footer, c_2 onInputChange, boolean enabled, boolean loading, int inputLength, boolean errorVisible, Z_2 inputState, a_2 onDismiss, a_2 onSubmit) {
+    public PrinterDialogContent(String title, String subtitle, String message, String hint, String input, String footer, c_2 onInputChange, boolean enabled, boolean tooManyAttempts, int lockSeconds, boolean checking, Z_2 inputState, a_2 onDismiss, a_2 onSubmit) {
         super(3);
         this.title = title;
         this.subtitle = subtitle;
@@ -40,9 +40,9 @@ public final class PrinterDialogContent extends j_2 implements f_2 {
         this.footer = footer;
         this.onInputChange = (g_2) onInputChange;
         this.enabled = enabled;
-        this.loading = loading;
-        this.inputLength = inputLength;
-        this.errorVisible = errorVisible;
+        this.tooManyAttempts = tooManyAttempts;
+        this.lockSeconds = lockSeconds;
+        this.checking = checking;
         this.inputState = inputState;
         this.onDismiss = (g_2) onDismiss;
         this.onSubmit = (g_2) onSubmit;
@@ -65,7 +65,7 @@ public final class PrinterDialogContent extends j_2 implements f_2 {
             long color = ((M0_2) composer.k(O0_2.a)).p;
             U.l_2 companion = U.l_2.a;
             U.o_2 modifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.a.a(companion, U.b_2.i), 0.0f, 420, 1).g(androidx.compose.foundation.layout.c_2.a);
-            C5.a(modifier, shape, color, 0L, 0.0f, 0.0f, null, Q.g_2.b(composer, 2108911946, new PinEntryContent(this.title, this.subtitle, this.message, this.hint, this.input, this.footer, (c_2) this.onInputChange, this.enabled, ((J0.e_2) E.f_2.C(new J0.e_2(keyWidth - 12), new J0.e_2(48), new J0.e_2(72))).e, this.loading, this.inputLength, this.errorVisible, this.inputState, (a_2) this.onDismiss, (a_2) this.onSubmit)), composer, 12582912, 120);
+            C5.a(modifier, shape, color, 0L, 0.0f, 0.0f, null, Q.g_2.b(composer, 2108911946, new PinEntryContent(this.title, this.subtitle, this.message, this.hint, this.input, this.footer, (c_2) this.onInputChange, this.enabled, ((J0.e_2) E.f_2.C(new J0.e_2(keyWidth - 12), new J0.e_2(48), new J0.e_2(72))).e, this.tooManyAttempts, this.lockSeconds, this.checking, this.inputState, (a_2) this.onDismiss, (a_2) this.onSubmit)), composer, 12582912, 120);
         }
         return F1.w_2.a;
     }

@@ -25,12 +25,12 @@ public final class PrinterScreenContent extends j_2 implements e_2 {
     public final String hint;
     public final String footer;
     public final g_2 onInputChange;
-    public final boolean loading;
-    public final int inputLength;
-    public final boolean errorVisible;
+    public final boolean tooManyAttempts;
+    public final int lockSeconds;
+    public final boolean checking;
     public final g_2 onDismiss;
 
-    public PrinterScreenContent(boolean enabled, c_2 onDigit, String input, a_2 onSubmit, Z_2 inputState, String title, String subtitle, String message, String hint, String footer, c_2 onInputChange, boolean loading, int inputLength, boolean errorVisible, a_2 onDismiss) {
+    public PrinterScreenContent(boolean enabled, c_2 onDigit, String input, a_2 onSubmit, Z_2 inputState, String title, String subtitle, String message, String hint, String footer, c_2 onInputChange, boolean tooManyAttempts, int lockSeconds, boolean checking, a_2 onDismiss) {
         super(2);
         this.enabled = enabled;
         this.onDigit = (g_2) onDigit;
@@ -43,9 +43,9 @@ public final class PrinterScreenContent extends j_2 implements e_2 {
         this.hint = hint;
         this.footer = footer;
         this.onInputChange = (g_2) onInputChange;
-        this.loading = loading;
-        this.inputLength = inputLength;
-        this.errorVisible = errorVisible;
+        this.tooManyAttempts = tooManyAttempts;
+        this.lockSeconds = lockSeconds;
+        this.checking = checking;
         this.onDismiss = (g_2) onDismiss;
     }
 
@@ -83,7 +83,7 @@ public final class PrinterScreenContent extends j_2 implements e_2 {
             c_2 onFocus = (c_2) focusSlot;
             composer.r(false);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 16).g(E.f_2.Z(onDigitKey, onSubmitKey, onFocus, composer, 384, 0));
-            c1.n_2.a(modifier, null, Q.g_2.b(composer, 1424701701, new PrinterDialogContent(this.title, this.subtitle, this.message, this.hint, this.input, this.footer, (c_2) this.onInputChange, this.enabled, this.loading, this.inputLength, this.errorVisible, this.inputState, (a_2) this.onDismiss, (a_2) this.onSubmit)), composer, 3072, 6);
+            c1.n_2.a(modifier, null, Q.g_2.b(composer, 1424701701, new PrinterDialogContent(this.title, this.subtitle, this.message, this.hint, this.input, this.footer, (c_2) this.onInputChange, this.enabled, this.tooManyAttempts, this.lockSeconds, this.checking, this.inputState, (a_2) this.onDismiss, (a_2) this.onSubmit)), composer, 3072, 6);
         }
         return F1.w_2.a;
     }
