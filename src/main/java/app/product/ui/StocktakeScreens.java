@@ -462,7 +462,7 @@ public abstract class StocktakeScreens {
     }
 
     public static final void AddLineRow(final StocktakeLine line, final String qtyText,
-                                   final long maxQtyMilli, final boolean isSaving, final PendingCount pending, final ActionHandler onQtyChange,
+                                   final long maxQtyMilli, final boolean hasQuantity, final PendingCount pending, final ActionHandler onQtyChange,
                                    final ViewModelAction onAdd, final ViewModelAction onClose,
                                    final U.o_2 stocktakeMessages,
                                    I.o_2 k, int outer) {
@@ -513,13 +513,13 @@ public abstract class StocktakeScreens {
                 ? Float.MAX_VALUE : weight, true)), 0.0F, PaddingSmall, 1), null,
                 Q.g_2.b(k, -1287147027, new A.t0_2(11, onQtyChange)), k, 3072, 6);
 
-        E.b_2.l("Dodaj", onAdd, fillMaxWidth, null, null, isSaving,
+        E.b_2.l("Dodaj", onAdd, fillMaxWidth, null, null, hasQuantity,
                 null, k, (outer >> 15 & 112) | 390 | (outer << 6 & 458752), 88);
 
         I.q0_2 scope = A.l_2.d(k, false, true, false, false);
 
         if (scope != null) {
-            scope.d = new ComposableUpdateLambda(line, qtyText, maxQtyMilli, isSaving, pending, onQtyChange,
+            scope.d = new ComposableUpdateLambda(line, qtyText, maxQtyMilli, hasQuantity, pending, onQtyChange,
                     onAdd, onClose, stocktakeMessages, outer);
         }
     }
