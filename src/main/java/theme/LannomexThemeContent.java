@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LannomexThemeContent extends Lambda implements Function2 {
     public final boolean darkTheme;
-    public final boolean dynamicColor;
+    public final boolean highContrast;
     public final Q.b_2 content;
 
-    public LannomexThemeContent(boolean darkTheme, boolean dynamicColor, Q.b_2 content, int i) {
+    public LannomexThemeContent(boolean darkTheme, boolean highContrast, Q.b_2 content, int i) {
         super(2);
         this.darkTheme = darkTheme;
-        this.dynamicColor = dynamicColor;
+        this.highContrast = highContrast;
         this.content = content;
     }
 
@@ -23,7 +23,7 @@ public final class LannomexThemeContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         o_2 composer = (o_2) composerArg;
         ((Number) changed).intValue();
-        ErrorCode.showError(q_2.R(385), composer, this.content, this.darkTheme, this.dynamicColor);
+        ErrorCode.showError(q_2.R(385), composer, this.content, this.darkTheme, this.highContrast);
         return Unit.INSTANCE;
     }
 }

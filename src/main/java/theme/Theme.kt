@@ -8,23 +8,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Motyw aplikacji: schemat kolorów Material3, jasny albo ciemny. [dynamicColor] to ustawienie `high_contrast`
- * (ThemeViewModel.dynamicColor): tekst na tle i powierzchniach czarny albo biały, jak w wariantach Tinted
+ * Motyw aplikacji: schemat kolorów Material3, jasny albo ciemny. [highContrast] to ustawienie `high_contrast`
+ * (ThemeViewModel.highContrast): tekst na tle i powierzchniach czarny albo biały, jak w wariantach Tinted
  * kolorów semantycznych, które motyw daje ekranom (LannomexTheme.LocalLannomexSemantic).
  */
 @Composable
-fun LannomexTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) {
+fun LannomexTheme(darkTheme: Boolean, highContrast: Boolean, content: @Composable () -> Unit) {
     val base = if (darkTheme) darkColorScheme() else lightColorScheme()
     val onColor = if (darkTheme) Color.White else Color.Black
-    val colorScheme = if (dynamicColor) {
+    val colorScheme = if (highContrast) {
         base.copy(onBackground = onColor, onSurface = onColor, onSurfaceVariant = onColor)
     } else {
         base
     }
     val semantic = when {
-        darkTheme && dynamicColor -> LannomexTheme.darkSemanticColorsTinted
+        darkTheme && highContrast -> LannomexTheme.darkSemanticColorsTinted
         darkTheme -> LannomexTheme.darkSemanticColors
-        dynamicColor -> LannomexTheme.lightSemanticColorsTinted
+        highContrast -> LannomexTheme.lightSemanticColorsTinted
         else -> LannomexTheme.lightSemanticColors
     }
     MaterialTheme(colorScheme = colorScheme) {

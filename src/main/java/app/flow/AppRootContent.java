@@ -86,7 +86,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                         composer.r(false);
                         ThemeViewModel model = (ThemeViewModel) viewModel;
                         I.V0_2 themeModeState = c1.n_2.k(model.themeMode, composer);
-                        I.V0_2 dynamicColorState = c1.n_2.k(model.dynamicColor, composer);
+                        I.V0_2 highContrastState = c1.n_2.k(model.highContrast, composer);
                         ThemeMode value = (ThemeMode) themeModeState.getValue();
                         composer.U(-1906706317);
                         boolean darkTheme;
@@ -105,7 +105,7 @@ public final class AppRootContent extends T1.j_2 implements S1.e_2 {
                             darkTheme = false;
                         }
                         composer.r(false);
-                        boolean booleanValue = (Boolean) dynamicColorState.getValue();
+                        boolean booleanValue = (Boolean) highContrastState.getValue();
                         W2.k_2.a(384, composer, Q.g_2.b(composer, -1439458725, new AppRootContent(this.activity$delegate, 1)),
                                 darkTheme, booleanValue);
                     }

@@ -15,11 +15,11 @@ import pl.velbevio.lannomex.core.model.ThemeMode;
 
 public final class ThemeViewModel extends ViewModel {
     public final StateFlow themeMode;
-    public final StateFlow dynamicColor;
+    public final StateFlow highContrast;
 
     public ThemeViewModel(
             AppSettingDao appSettingDao) {
         this.themeMode = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("theme_mode"), 9), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, ThemeMode.SYSTEM);
-        this.dynamicColor = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("high_contrast"), 10), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, Boolean.FALSE);
+        this.highContrast = FlowKt.stateIn(new SwitchingCollector(appSettingDao.observeSetting("high_contrast"), 10), LifecycleExtensions.getViewModelScope(this), SharingPolicies.defaultPolicy, Boolean.FALSE);
     }
 }
