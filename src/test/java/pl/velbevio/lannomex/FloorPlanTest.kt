@@ -22,7 +22,7 @@ import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
-/** The floor plan and its reservations (job 10) from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
+/** The floor plan and its reservations from the start: a test station of the gastro vertical, a cashier logged in, the Stoliki tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")

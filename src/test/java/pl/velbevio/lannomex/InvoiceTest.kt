@@ -33,7 +33,7 @@ import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.PrintableWebVie
 import pl.velbevio.lannomex.feature.catalog.CatalogViewModelTest.RecordingPrintManager
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 
-// The invoice for a sale (job 12) from the start: a cash sale with the buyer's NIP typed in the checkout, the buyer looked up in
+// The invoice for a sale from the start: a cash sale with the buyer's NIP typed in the checkout, the buyer looked up in
 // the MF white list's replacement, the invoice issued through the panel's replacement, whose KSeF number comes later; on a paired
 // station the form's issue and the print run by clicks behind the licence gate (AppDriver.behindGate), which stays.
 @RunWith(RobolectricTestRunner::class)

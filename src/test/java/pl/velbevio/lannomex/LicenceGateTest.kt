@@ -35,7 +35,7 @@ import pl.velbevio.lannomex.core.model.Vertical
 import pl.velbevio.lannomex.core.model.license.LicenseDocument
 
 /**
- * The licence (job 23) from the app's start: the shell's tab place shows the gate while no licence is in force. The
+ * The licence from the app's start: the shell's tab place shows the gate while no licence is in force. The
  * panel's replacement refuses every licence, so the app never gets past it; the countdown and the expiry need a
  * signed document, and their rules are checked on the jobs themselves.
  */

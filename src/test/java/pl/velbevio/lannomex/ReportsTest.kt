@@ -46,7 +46,7 @@ import sales.PaymentOptions
 import weighing.WeighingDevice
 
 /**
- * Reports (job 13) from the start: a test station (service mode, the simulator prints) with employees managed by the
+ * Reports from the start: a test station (service mode, the simulator prints) with employees managed by the
  * panel, the Reports tab picked in the shell.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import posnet.PosnetPrinterDevice
 import scale.simulator.ScaleSimulator
 
 /**
- * Selling (jobs 6, 7) and parked bills (job 9) from the start: a test station of the shop vertical with its demo catalogue (and a product with
+ * Selling and parked bills from the start: a test station of the shop vertical with its demo catalogue (and a product with
  * an EAN and one sold by weight, as the catalogue gets them), the scale simulator, a cashier logged in, the Sales tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import pl.velbevio.lannomex.core.database.StocktakeCountEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 import pl.velbevio.lannomex.core.model.StockMoveType
 
-/** Stock (jobs 16, 17) from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
+/** Stock from the start: logged in, the Stock tab picked in the shell, driven as a cashier would. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -136,7 +136,7 @@ class StockTest {
         app.waitFor { app.text("Stan magazynowy został zaktualizowany.") }
     }
 
-    /** The stocktake (job 17): the test station, not paired, cannot ask the panel for its open stocktakes, and the Stock tab offers
+    /** The stocktake: the test station, not paired, cannot ask the panel for its open stocktakes, and the Stock tab offers
      *  none ("Remanent" stands there with the panel's open stocktakes only); paired, the licence gate takes the tab's place, and the
      *  counting begins behind it, on the Stock tab's own content with the shell's view models. */
     @Test

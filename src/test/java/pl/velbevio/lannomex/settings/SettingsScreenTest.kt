@@ -30,7 +30,7 @@ import pl.velbevio.lannomex.core.model.WeightBarcodeKind
 import pl.velbevio.lannomex.feature.sales.SalesViewModel
 import pl.velbevio.lannomex.hardware.fiscal.FiscalVendor
 
-/** The Settings tab's jobs (issue 18), run from the start command's start, logged in as the manager. */
+/** The Settings tab's jobs, run from the start command's start, logged in as the manager. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")

@@ -25,7 +25,7 @@ import pl.velbevio.lannomex.AppDriver
 import pl.velbevio.lannomex.core.database.AppSettingEntity
 import pl.velbevio.lannomex.core.model.CashierSession
 
-/** USB attach (job 25) from the start command's start: a scale plugged in goes through UsbAttachActivity to the monitor, or the
+/** USB attach from the start command's start: a scale plugged in goes through UsbAttachActivity to the monitor, or the
  *  scale section's rescan finds it on the bus. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -252,7 +252,7 @@ internal class ReportsViewModel(
         }
     }
 
-    /** The return of a receipt (job 11): ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
+    /** The return of a receipt: ReceiptActionLambda 0 asks for SALE_RETURN, 3 loads the draft (ReceiptReturnLoader). */
     @JvmField val returnDraft = MutableStateFlow<ReturnDraft?>(null)
 
     /** The return's draft under the name the return dialog's close (ViewModelAction 28) gives it. */
