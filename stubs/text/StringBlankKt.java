@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (isBlank); strings.StringBlankKt extends it.
+// Stands for kotlin.text.StringsKt (isBlank).
 package text;
 
 import kotlin.text.StringsKt;

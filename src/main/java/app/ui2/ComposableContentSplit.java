@@ -77,7 +77,7 @@ import setup.ScanResultContent;
 import app.settings.ui.SettingsScreens;
 import app.settings.ui.SetupComposablesD;
 import shape.ShapeSpec;
-import strings.StringBlankKt;
+import kotlin.text.StringsKt;
 import app.cardlogin.PrinterTone;
 import style.PrinterTone2;
 import tasks.Mapper;
@@ -345,7 +345,7 @@ public final class ComposableContentSplit extends LambdaBase implements BinaryFu
                     comp11.endGroup(false);
                     String lastKeyValue2 = (String) lastKey.getValue();
                     PrinterTone tone = PrinterTone.Outlined;
-                    ButtonKt.button("Zapisz odczyt", onSave, null, tone, null, !StringBlankKt.isBlank(lastKeyValue2),
+                    ButtonKt.button("Zapisz odczyt", onSave, null, tone, null, !StringsKt.isBlank(lastKeyValue2),
                             null, comp11, 3126, 84);
                     comp11.startGroup(-2069238861);
                     Object cached5 = comp11.rememberedValue();
@@ -358,7 +358,7 @@ public final class ComposableContentSplit extends LambdaBase implements BinaryFu
                     String lastLookup = (String) textInput.getValue();
                     PrinterTone tone2 = PrinterTone.Ghost;
                     ButtonKt.button("Wyczyść", onReset, null, tone2, null,
-                            lastLookup != null || !StringBlankKt.isBlank((String) lastKey.getValue()),
+                            lastLookup != null || !StringsKt.isBlank((String) lastKey.getValue()),
                             null, comp11, 3126, 84);
                     ComposeLayoutKt.endLayout(comp11, false, true, false, false);
                     String ean = (String) textInput.getValue();

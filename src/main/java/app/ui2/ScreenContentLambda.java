@@ -43,7 +43,7 @@ import sales.PanelSettings;
 import runtime.ComposeBlock;
 import runtime.CompositionLocalKey;
 import androidx.compose.runtime.State;
-import strings.StringBlankKt;
+import kotlin.text.StringsKt;
 import text.TextStyle2;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -98,9 +98,9 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                     List units = ProductForm.units;
                     State amountState = (MutableState) obj3;
                     String str7;
-                    if (StringBlankKt.isNotBlankString((String) amountState.getValue()) && (Integer) obj2 == null) {
+                    if (!StringsKt.isBlank((String) amountState.getValue()) && (Integer) obj2 == null) {
                         str7 = "Podaj wartość od 0,001 do 100, np. 0,5";
-                    } else if (StringBlankKt.isNotBlankString((String) amountState.getValue()) && (String) ((MutableState) obj4).getValue() == null) {
+                    } else if (!StringsKt.isBlank((String) amountState.getValue()) && (String) ((MutableState) obj4).getValue() == null) {
                         str7 = "Wybierz jednostkę obok";
                     } else {
                         str7 = "Puste = bez ceny za l/kg na cenówce";
