@@ -10,12 +10,9 @@ import app.theme.AppTheme;
 public final class AuthComposablesSplit extends T1.j_2 implements S1.e_2 {
 
     static {
-        AuthComposablesSplit x5 = new AuthComposablesSplit(2,4);
-        zeroTextSmall = x5;
-        AuthComposablesSplit x6 = new AuthComposablesSplit(2,5);
-        statusIcon = x6;
-        AuthComposablesSplit x7 = new AuthComposablesSplit(2,6);
-        deniedText = x7;
+        zeroTextSmall = new AuthComposablesSplit(2,4);
+        statusIcon = new AuthComposablesSplit(2,5);
+        deniedText = new AuthComposablesSplit(2,6);
 
     }
     public static final AuthComposablesSplit zeroTextSmall;

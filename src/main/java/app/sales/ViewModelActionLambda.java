@@ -12,7 +12,6 @@ import app.fiscal.device.FiscalDevice;
 import reflection.FunctionReferenceBase;
 
 import java.util.List;
-import java.util.Set;
 
 import app.terminal.PendingCardPayment;
 import java.time.format.DateTimeFormatter;
@@ -107,7 +106,6 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 WeighState weighState2 = (WeighState) stateFlowImpl3.getValue();
                 if (weighState2 != null && weighState2.manual) {
                     String productUnit = weighState2.product.getUnit();
-                    Set knownUnits = QuantityUtilsKt.weightUnits;
                     if (QuantityUtilsKt.normalizeUnit(productUnit).equals("kg")) {
                         MutableStateFlow stateFlowImpl4 = stateFlowImpl3;
                         Object value5;

@@ -24,12 +24,9 @@ public final class StocktakeResetAction extends T1.j_2 implements S1.a_2 {
                 this.$showDiscardDialog$delegate.setValue(Boolean.FALSE);
                 return F1.w_2.a;
             case 2:
-                {
-                    Boolean bool = Boolean.TRUE;
-                    this.$query$delegate.setValue(bool);
-                    this.$showDiscardDialog$delegate.setValue(Boolean.FALSE);
-                    return F1.w_2.a;
-                }
+                this.$query$delegate.setValue(Boolean.TRUE);
+                this.$showDiscardDialog$delegate.setValue(Boolean.FALSE);
+                return F1.w_2.a;
             case 3:
                 this.$query$delegate.setValue("");
                 this.$showDiscardDialog$delegate.setValue(null);
