@@ -119,7 +119,7 @@ class SyncRepository(
         for ((kind, rows) in listOf("CATEGORY" to categories, "PRODUCT" to products)) {
             for (mark in dirty.findDirtyByKind(kind).take(PUSH_LIMIT)) {
                 val row = rows[mark.id] ?: continue
-                events += PushEventDto("$kind:${mark.id}:${mark.updatedAt}", kind, iso(mark.updatedAt), c_2(toJson(row)))
+                events += PushEventDto(eventId(mark), kind, iso(mark.updatedAt), c_2(toJson(row)))
             }
         }
         moves.unsyncedMoves(PUSH_LIMIT).mapTo(events) { PushEventDto(it.id, STOCK_MOVE, iso(it.createdAt), c_2(toJson(it))) }
@@ -132,10 +132,9 @@ class SyncRepository(
         val done = sent.filter { it.id in answered }
         outbox.deleteOutbox(done.filter { it.type !in setOf("CATEGORY", "PRODUCT", STOCK_MOVE) }.map { it.id })
         for (kind in listOf("CATEGORY", "PRODUCT")) {
-            val current = dirty.findDirtyByKind(kind).associate { it.id to it.updatedAt.toString() }
-            dirty.deleteDirty(kind, done.filter { it.type == kind }
-                .filter { current[it.id.split(':')[1]] == it.id.substringAfterLast(':') }
-                .map { it.id.split(':')[1] })
+            // only the marks still as they were sent: an edit made since has a newer one, which stays for the next push
+            val current = dirty.findDirtyByKind(kind).map { eventId(it) }.toSet()
+            dirty.deleteDirty(kind, done.filter { it.id in current }.map { it.id.split(':')[1] })
         }
         dirty.insertSyncMarks(done.filter { it.type == STOCK_MOVE }.map { SyncMarkEntity(STOCK_MOVE, it.id) })
     }
@@ -150,6 +149,9 @@ class SyncRepository(
     }
 
     private fun iso(ms: Long) = Instant.ofEpochMilli(ms).toString()
+
+    /** A catalogue mark's push event id: its kind, the row's id and the mark's time. */
+    private fun eventId(mark: CatalogDirtyEntity) = "${mark.kind}:${mark.id}:${mark.updatedAt}"
 
     private fun toJson(row: Any): JsonObject = when (row) {
         is CategoryEntity -> buildJsonObject {
