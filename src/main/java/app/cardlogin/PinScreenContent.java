@@ -28,6 +28,7 @@ public final class PinScreenContent extends LambdaBase implements BinaryFunction
 	public final ComposableBlock content;
 	
 	public PinScreenContent(String title, EftFields eftFields, String str, String str2, UiModifier modifier, String str3, EftFields eftFields2, boolean z, boolean z2, boolean z3, ClickAction backAction, boolean z4, NullaryFunction cardActions, ComposableBlock header, ComposableBlock content, int i) {
+		super(2);
 		this.title = title;
 		this.subtitle = eftFields;
 		this.label = str;
@@ -43,7 +44,6 @@ public final class PinScreenContent extends LambdaBase implements BinaryFunction
 		this.cardActions = cardActions;
 		this.header = header;
 		this.content = content;
-		super(2);
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ public final class GateContinuation extends ContinuationImpl {
    public final StockMoveComposable this$0;
 
    public GateContinuation(StockMoveComposable owner, Continuation completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class CollectorContinuation extends ContinuationImpl {
     public final ResultCollector collector;
 
     public CollectorContinuation(ResultCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FlowCollectRetry extends ContinuationImpl {
     public final ResultCollector collector;
 
     public FlowCollectRetry(ResultCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

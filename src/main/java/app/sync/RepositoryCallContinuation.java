@@ -6,8 +6,8 @@ public final class RepositoryCallContinuation extends L1.c_2 {
    public final SyncRepository owner;
 
    public RepositoryCallContinuation(SyncRepository owner, L1.c_2 continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    public final Object invokeSuspend(Object value) {

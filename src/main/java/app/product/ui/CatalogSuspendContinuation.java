@@ -8,8 +8,8 @@ public final class CatalogSuspendContinuation extends L1.c_2 {
    public int stateBits;
 
    public CatalogSuspendContinuation(ContinuationMapper owner, J1.d_2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

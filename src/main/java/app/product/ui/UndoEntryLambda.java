@@ -10,17 +10,17 @@ public final class UndoEntryLambda extends T1.j_2 implements S1.e_2 {
     public final String text;
 
     public UndoEntryLambda(LannomexSemanticColors colors, String text) {
+        super(2);
         mode = 1;
         this.colors = colors;
         this.text = text;
-        super(2);
     }
 
     public UndoEntryLambda(String text, LannomexSemanticColors colors) {
+        super(2);
         mode = 0;
         this.text = text;
         this.colors = colors;
-        super(2);
     }
 
     @Override
