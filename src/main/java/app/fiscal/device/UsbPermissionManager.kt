@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class UsbPermissionManager(
     @JvmField val context: Context,
-    private val foregroundState: ForegroundChecker,
+    val foregroundState: ForegroundChecker,
 ) {
     data class PermissionNotice(val role: DeviceRole, val productName: String)
 
