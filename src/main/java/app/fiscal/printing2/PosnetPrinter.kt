@@ -143,7 +143,7 @@ class PosnetPrinter(
     }
 
     companion object {
-        private val vatCodes = listOf('A', 'B', 'C', 'D', 'E', 'F', 'G')
+        internal val vatCodes = listOf('A', 'B', 'C', 'D', 'E', 'F', 'G')
 
         private val errorMessages = mapOf(
             7 to "data/godzina",
