@@ -1,7 +1,12 @@
 package pl.velbevio.lannomex.core.database
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "receipts", indices = [Index(value = ["number"], unique = true)])
 data class ReceiptEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val number: Long,
     val status: String,
     val subtotalGr: Long,
