@@ -294,7 +294,7 @@ class TerminalSession(
                 } == true
             }
         } catch (failure: IOException) {
-            if (denied == null) throw failure
+            if (accepted == null && denied == null) throw failure
         } finally {
             currentCard = null
         }

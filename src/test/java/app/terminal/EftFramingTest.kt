@@ -1,5 +1,7 @@
 package app.terminal
 
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +37,27 @@ class EftFramingTest {
     fun cardPaymentVatSplit() {
         val tax = SaleTaxCompanion.calculateTax(arrayListOf(Pair(12300L, 23), Pair(1080L, 8), Pair(500L, null), Pair(700L, 0)))
         assertEquals(SaleTax(12200, 2380), tax)
+    }
+
+    /** A last-sale lookup whose terminal approves and then drops the line: the approval read before the drop answers it. */
+    @Test
+    fun anApprovalReadBeforeTheLinkDropsAnswersTheLookup() = runBlocking {
+        val body = listOf("7A", "S2", "0", "4111********1111", "VISA", "EFT-1", "A00001", "1230", "", "C", "Transakcja zaakceptowana")
+            .joinToString("") { it + "\u001c" }.toByteArray(Iso8859Text.charset)
+        val lrc = body.fold(0x03) { acc, b -> acc xor (b.toInt() and 0xFF) }
+        val replies = ArrayDeque(listOf(byteArrayOf(0x06), byteArrayOf(0x02) + body + byteArrayOf(0x03, lrc.toByte())))
+        val link = object : EftTerminalLink {
+            override val state = EftLinkStatus.TCP
+            override suspend fun sendBytes(bytes: ByteArray) {}
+            override suspend fun waitForReply(timeoutMs: Long) = replies.removeFirstOrNull() ?: throw IOException("Połączenie zerwane")
+            override suspend fun startSession() {}
+            override suspend fun stopSession() {}
+            override fun close() {}
+        }
+        val session = TerminalSession(link, HexIdGenerator(), PacketFactory(EcrIdentity("KASA1")), null, null)
+
+        val status = session.lookupCard(EftSaleRequest("KASA1", "PAR/1", 1230, 1000, 230), "7A")!!
+        assertEquals(0L, status.result.resultCode)
+        assertTrue(status.direct)
     }
 }
