@@ -383,6 +383,8 @@ public final class ScreenContentLambdaSplit extends LambdaBase implements Binary
                 LambdaBase callback = (LambdaBase) obj4;
                 StockDialogs.productItem((ProductEntity) obj2, (CategoryEntity) obj3, (NullaryFunction) callback, composer9, changed3);
                 return unit;
+            case 12:
+                return new ScreenContentLambda(obj2, obj3, obj4, 12).applyPair(p1, p2);
             case 13:
                 Composer composer14 = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) != 2 || !composer14.skipping()) {

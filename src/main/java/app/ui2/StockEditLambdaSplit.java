@@ -196,6 +196,13 @@ public final class StockEditLambdaSplit extends T1.j_2 implements S1.e_2 {
                 }
                 return F1.w_2.a;
             }
+            case 5: {
+                I.o_2 composer = (I.o_2) composerObj;
+                ((Number) changedObj).intValue();
+                int changed = I.q_2.R(this.flags | 1);
+                QuantityInputKt.renderSummary((SalesActionLambda) this.first, (ActionRunner) this.third, this.enabled, (U.o_2) this.second, composer, changed);
+                return F1.w_2.a;
+            }
             case 7: {
                 I.o_2 composer = (I.o_2) composerObj;
                 ((Number) changedObj).intValue();
