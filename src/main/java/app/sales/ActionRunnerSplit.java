@@ -46,17 +46,17 @@ public final class ActionRunnerSplit extends T1.Lambda implements S1.Function0 {
     public final Object argument;
 
     public ActionRunnerSplit(j1.k_2 receiver, j1.h_2 item, boolean flag) {
+        super(0);
         kind = 21;
         target = receiver;
         argument = item;
-        super(0);
     }
 
     public ActionRunnerSplit(Object target, int kind, Object argument) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.argument = argument;
-        super(0);
     }
 
     @Override

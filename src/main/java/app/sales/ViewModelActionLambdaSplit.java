@@ -43,8 +43,8 @@ public final class ViewModelActionLambdaSplit extends FunctionReferenceBase impl
     public final int kind;
 
     public ViewModelActionLambdaSplit(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -61,6 +61,9 @@ public final class CatalogBranchLambdaSplit extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         switch (this.branch) {
+            case 1:
+            case 2:
+                return new CatalogBranchLambda(this.first, this.second, this.third, this.fourth, this.branch).invoke(obj);
             case 0: {
                 s.f_2 listScope = (s.f_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

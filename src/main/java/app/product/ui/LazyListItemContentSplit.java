@@ -143,6 +143,8 @@ public final class LazyListItemContentSplit extends LambdaBase implements Quater
 				}
 				return unit;
 			}
+			default:
+				return new LazyListItemContent(this.items, (ViewModelCallbacks) this.mapper, (ViewModelActionFunction) this.options, (List) this.extra, (MutableState2) this.filterState).applyQuad(lazyItemScope, obj, obj2, obj3);
 		}
 	}
 }

@@ -146,6 +146,8 @@ public final class SalesScreenContentSplit extends Lambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            default:
+                return new SalesScreenContent(this.target, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.kind).invoke(p1, second, third);
         }
     }
 }

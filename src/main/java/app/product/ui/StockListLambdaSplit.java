@@ -45,9 +45,9 @@ public final class StockListLambdaSplit extends T1.j_2 implements S1.g_2 {
    }
 
    public StockListLambdaSplit(Object target, int caseIndex, Object state) {
+      super(4);
       this.caseIndex = caseIndex;
       this.target = target;
       this.state = state;
-      super(4);
    }
 }
