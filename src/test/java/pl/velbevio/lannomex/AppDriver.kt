@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +26,8 @@ import app.stocktake.MfApiClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,11 +53,27 @@ class AppDriver {
     val whiteList = WhiteListServer()
 
     fun start(): RootForTest {
+        wakeUiDispatcher()
         routePanelClients()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         root = waitFor { findRoot(controller!!.get().window.decorView) }
         draw()
         return root
+    }
+
+    /**
+     * Compose's AndroidUiDispatcher.Main serves the whole JVM. When Robolectric's reset after an earlier test dropped the
+     * callback it had posted (a background write just after that test's stop), its flags stay set and nothing dispatched to
+     * it runs again: the app's first screen would never come. Clears them and dispatches once, which runs what waits.
+     */
+    private fun wakeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** The graph's panel clients send the panel's own address (server.example) and pos-api.example to the panel's replacement, MfApiClient's
