@@ -36,10 +36,11 @@ class PrinterLinkViewModelTest {
         val model = PrinterLinkViewModel(graph.fiscalMarkerProvider.get() as FiscalMarker)
         assertNull(model.status.value) // no printer configured: no notice
 
-        (model.monitor as FiscalDevice).stateFlow.value = Offline("Brak odpowiedzi.")
         val notice = withTimeout(30_000) {
             var seen: PrinterLinkNotice? = null
             while (seen == null) {
+                // set again on each look: the app's own start check (no printer set up) may still leave the monitor Off after it
+                (model.monitor as FiscalDevice).stateFlow.value = Offline("Brak odpowiedzi.")
                 shadowOf(Looper.getMainLooper()).idle()
                 seen = withTimeoutOrNull(100) { model.status.first { it != null } } as PrinterLinkNotice?
             }
